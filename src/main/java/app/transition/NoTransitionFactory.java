@@ -1,0 +1,14 @@
+package app.transition;
+
+import load.DataSource;
+
+/**
+ * Factory for {@link NoTransition}.
+ */
+public final class NoTransitionFactory implements TransitionFactory {
+    @Override
+    public Transition create(DataSource dataSource) {
+        // Ignores the data source; every call returns the same shared instance.
+        return NoTransition.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package app.transition;
+
+import load.DataSource;
+
+public interface TransitionFactory {
+    /**
+     * Creates the transition to use for data from the given source.
+     */
+    Transition create(DataSource dataSource);
+}

@@ -1,0 +1,194 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.taolaishuanapp.AppResources;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import f1.a_2;
+
+import kotlin.collections.y_2;
+
+/**
+ * Holds the views of the activity_my_outs_goods layout; all fields are final and non-null once
+ * bind succeeds.
+ */
+public final class ActivityMyOutsGoodsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageBack;
+
+  @NonNull
+  public final QMUIRoundLinearLayout linTwo;
+
+  @NonNull
+  public final QMUIRoundLinearLayout lineOne;
+
+  @NonNull
+  public final QMUIRoundLinearLayout lineZero;
+
+  @NonNull
+  public final LinearLayout llOne;
+
+  @NonNull
+  public final LinearLayout llTwo;
+
+  @NonNull
+  public final LinearLayout llZero;
+
+  @NonNull
+  public final TextView tvOne;
+
+  @NonNull
+  public final TextView tvTwo;
+
+  @NonNull
+  public final TextView tvZero;
+
+  @NonNull
+  public final ViewPager vpContent;
+
+  /**
+   * Private; bind is the only caller, and it passes only views it has already found.
+   */
+  private ActivityMyOutsGoodsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageBack, @NonNull QMUIRoundLinearLayout linTwo,
+      @NonNull QMUIRoundLinearLayout lineOne, @NonNull QMUIRoundLinearLayout lineZero,
+      @NonNull LinearLayout llOne, @NonNull LinearLayout llTwo, @NonNull LinearLayout llZero,
+      @NonNull TextView tvOne, @NonNull TextView tvTwo, @NonNull TextView tvZero,
+      @NonNull ViewPager vpContent) {
+    this.rootView = rootView;
+    this.imageBack = imageBack;
+    this.linTwo = linTwo;
+    this.lineOne = lineOne;
+    this.lineZero = lineZero;
+    this.llOne = llOne;
+    this.llTwo = llTwo;
+    this.llZero = llZero;
+    this.tvOne = tvOne;
+    this.tvTwo = tvTwo;
+    this.tvZero = tvZero;
+    this.vpContent = vpContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyOutsGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent the root gets no layout params from a container until it is added to one.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyOutsGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false returns the layout root itself; the optional addView
+    // below does the attaching, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(AppResources.layout.activity_my_outs_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyOutsGoodsBinding bind(@NonNull View rootView) {
+    // Each child view is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = AppResources.id.image_back;
+      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      if (imageBack == null) {
+        break missingId;
+      }
+
+      // The field named linTwo pairs with lineOne and lineZero below; the ids differ in spelling,
+      // so the id text must match the layout exactly.
+      id = AppResources.id.lin_two;
+      QMUIRoundLinearLayout linTwo = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      if (linTwo == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.line_one;
+      QMUIRoundLinearLayout lineOne = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      if (lineOne == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.line_zero;
+      QMUIRoundLinearLayout lineZero = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      if (lineZero == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_one;
+      LinearLayout llOne = (LinearLayout) y_2.i(id, rootView);
+      if (llOne == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_two;
+      LinearLayout llTwo = (LinearLayout) y_2.i(id, rootView);
+      if (llTwo == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_zero;
+      LinearLayout llZero = (LinearLayout) y_2.i(id, rootView);
+      if (llZero == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_one;
+      TextView tvOne = (TextView) y_2.i(id, rootView);
+      if (tvOne == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_two;
+      TextView tvTwo = (TextView) y_2.i(id, rootView);
+      if (tvTwo == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_zero;
+      TextView tvZero = (TextView) y_2.i(id, rootView);
+      if (tvZero == null) {
+        break missingId;
+      }
+
+      // This id uses camel case, unlike the snake-case ids above, and must match the layout name
+      // as written.
+      id = AppResources.id.vpContent;
+      ViewPager vpContent = (ViewPager) y_2.i(id, rootView);
+      if (vpContent == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws after every child lookup has
+      // already passed.
+      return new ActivityMyOutsGoodsBinding((ConstraintLayout) rootView, imageBack, linTwo,
+          lineOne, lineZero, llOne, llTwo, llZero, tvOne, tvTwo, tvZero, vpContent);
+    }
+    // Only a break reaches here, so id names the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

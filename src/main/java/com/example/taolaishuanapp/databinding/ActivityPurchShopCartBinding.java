@@ -1,0 +1,244 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.taolaishuanapp.AppResources;
+import com.example.taolaishuanapp.view.ListEmptyView;
+
+import kotlin.collections.ViewFinder;
+
+/**
+ * Holds the shopping-cart layout's views; unlike the others its root is a ConstraintLayout, and
+ * getRoot returns that type.
+ */
+public final class ActivityPurchShopCartBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView butDelete;
+
+  @NonNull
+  public final ImageView imageBack;
+
+  @NonNull
+  public final ImageView imgAllBuy;
+
+  @NonNull
+  public final ImageView imgAllDelete;
+
+  @NonNull
+  public final ListEmptyView listEmpty;
+
+  @NonNull
+  public final LinearLayout llAllBuy;
+
+  @NonNull
+  public final LinearLayout llAllDelete;
+
+  @NonNull
+  public final LinearLayout llBuy;
+
+  @NonNull
+  public final LinearLayout llData;
+
+  @NonNull
+  public final LinearLayout llDelete;
+
+  @NonNull
+  public final LinearLayout llSum;
+
+  @NonNull
+  public final LinearLayout llType;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvNumberGoods;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final TextView tvZMoney;
+
+  private ActivityPurchShopCartBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView butDelete, @NonNull ImageView imageBack, @NonNull ImageView imgAllBuy,
+      @NonNull ImageView imgAllDelete, @NonNull ListEmptyView listEmpty,
+      @NonNull LinearLayout llAllBuy, @NonNull LinearLayout llAllDelete,
+      @NonNull LinearLayout llBuy, @NonNull LinearLayout llData, @NonNull LinearLayout llDelete,
+      @NonNull LinearLayout llSum, @NonNull LinearLayout llType, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvNumberGoods, @NonNull TextView tvType, @NonNull TextView tvZMoney) {
+    this.rootView = rootView;
+    this.butDelete = butDelete;
+    this.imageBack = imageBack;
+    this.imgAllBuy = imgAllBuy;
+    this.imgAllDelete = imgAllDelete;
+    this.listEmpty = listEmpty;
+    this.llAllBuy = llAllBuy;
+    this.llAllDelete = llAllDelete;
+    this.llBuy = llBuy;
+    this.llData = llData;
+    this.llDelete = llDelete;
+    this.llSum = llSum;
+    this.llType = llType;
+    this.recyclerView = recyclerView;
+    this.tvNumberGoods = tvNumberGoods;
+    this.tvType = tvType;
+    this.tvZMoney = tvZMoney;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPurchShopCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPurchShopCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added to parent only when attachToParent is true, so parent supplies
+    // layout params either way.
+    View root = inflater.inflate(AppResources.layout.activity_purch_shop_cart, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPurchShopCartBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    // Sixteen children are checked in order; the first that cannot be found ends the block and the
+    // rest are never searched.
+    missingId: {
+      id = AppResources.id.but_delete;
+      TextView butDelete = ViewFinder.findChildView(id, rootView);
+      if (butDelete == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.image_back;
+      ImageView imageBack = ViewFinder.findChildView(id, rootView);
+      if (imageBack == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.img_all_buy;
+      ImageView imgAllBuy = ViewFinder.findChildView(id, rootView);
+      if (imgAllBuy == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.img_all_delete;
+      ImageView imgAllDelete = ViewFinder.findChildView(id, rootView);
+      if (imgAllDelete == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.list_empty;
+      // ListEmptyView is an app view class; the layout must declare this id with that class for
+      // the result to match.
+      ListEmptyView listEmpty = ViewFinder.findChildView(id, rootView);
+      if (listEmpty == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_all_buy;
+      LinearLayout llAllBuy = ViewFinder.findChildView(id, rootView);
+      if (llAllBuy == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_all_delete;
+      LinearLayout llAllDelete = ViewFinder.findChildView(id, rootView);
+      if (llAllDelete == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_buy;
+      LinearLayout llBuy = ViewFinder.findChildView(id, rootView);
+      if (llBuy == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_data;
+      LinearLayout llData = ViewFinder.findChildView(id, rootView);
+      if (llData == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_delete;
+      LinearLayout llDelete = ViewFinder.findChildView(id, rootView);
+      if (llDelete == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_sum;
+      LinearLayout llSum = ViewFinder.findChildView(id, rootView);
+      if (llSum == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_type;
+      LinearLayout llType = ViewFinder.findChildView(id, rootView);
+      if (llType == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.recycler_view;
+      // The list is required here, so a layout without recycler_view cannot be bound at all.
+      RecyclerView recyclerView = ViewFinder.findChildView(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_number_goods;
+      TextView tvNumberGoods = ViewFinder.findChildView(id, rootView);
+      if (tvNumberGoods == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_type;
+      TextView tvType = ViewFinder.findChildView(id, rootView);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_z_money;
+      TextView tvZMoney = ViewFinder.findChildView(id, rootView);
+      if (tvZMoney == null) {
+        break missingId;
+      }
+
+      // The cast requires the inflated root to be a ConstraintLayout; binding any other root
+      // throws ClassCastException.
+      return new ActivityPurchShopCartBinding((ConstraintLayout) rootView, butDelete, imageBack,
+          imgAllBuy, imgAllDelete, listEmpty, llAllBuy, llAllDelete, llBuy, llData, llDelete, llSum,
+          llType, recyclerView, tvNumberGoods, tvType, tvZMoney);
+    }
+    // id is the last one assigned before the break, so the message names exactly the missing
+    // child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,544 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.weldalia.www.shapeview.ShapeLinearLayout;
+import cn.weldalia.www.shapeview.ShapeTextView;
+
+import com.example.taolaishuanapp.AppResources;
+import com.example.taolaishuanapp.view.CollapsingWebView;
+import com.example.taolaishuanapp.view.ExpandTextView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.youth.banner.Banner;
+
+import viewbinding.ViewBinding;
+
+import kotlin.collections.ViewBindings;
+
+/**
+ * Holds typed references to the views of the purchase goods details layout, so callers reach each
+ * child without their own lookups. Every field is resolved once in bind() and is non-null for the
+ * life of the binding.
+ */
+public final class ActivityPurchaseGoodsDetailsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ShapeTextView btnBanner;
+
+  @NonNull
+  public final ShapeTextView btnComment;
+
+  @NonNull
+  public final QMUIRoundButton butAddCar;
+
+  @NonNull
+  public final TextView butBuy;
+
+  @NonNull
+  public final CardView cardBottom;
+
+  @NonNull
+  public final LinearLayout cdLl;
+
+  @NonNull
+  public final ImageView imgActive;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView imgCollect;
+
+  @NonNull
+  public final ImageView imgShare;
+
+  @NonNull
+  public final LinearLayout linEvaluate;
+
+  @NonNull
+  public final LinearLayout llAddress;
+
+  @NonNull
+  public final ShapeLinearLayout llGoodComment;
+
+  @NonNull
+  public final LinearLayout llGoodPar;
+
+  @NonNull
+  public final LinearLayout llSendTime;
+
+  @NonNull
+  public final LinearLayout llStyle;
+
+  @NonNull
+  public final LinearLayout llTagsAndSale;
+
+  @NonNull
+  public final LinearLayout lookGoodsPar;
+
+  @NonNull
+  public final LinearLayout relCall;
+
+  @NonNull
+  public final LinearLayout relCar;
+
+  @NonNull
+  public final RecyclerView revEva;
+
+  @NonNull
+  public final RecyclerView revGoods;
+
+  @NonNull
+  public final RecyclerView revGoodsPar;
+
+  @NonNull
+  public final RecyclerView revSendTime;
+
+  @NonNull
+  public final RecyclerView revStyle;
+
+  @NonNull
+  public final RecyclerView revTag;
+
+  @NonNull
+  public final RecyclerView rvGoodComment;
+
+  @NonNull
+  public final NestedScrollView scroll;
+
+  @NonNull
+  public final TextView tvAddressEnd;
+
+  @NonNull
+  public final TextView tvAddressStart;
+
+  @NonNull
+  public final TextView tvCallTips;
+
+  @NonNull
+  public final TextView tvCar;
+
+  @NonNull
+  public final TextView tvCommentNull;
+
+  @NonNull
+  public final TextView tvEvaluateNum;
+
+  @NonNull
+  public final TextView tvGoodCommentNum;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvOldPrice;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvPriceDown;
+
+  @NonNull
+  public final TextView tvSalesNm;
+
+  @NonNull
+  public final ExpandTextView tvTitle;
+
+  @NonNull
+  public final CollapsingWebView webView;
+
+  /**
+   * Private so that the only way to obtain an instance is through inflate() or bind(), which
+   * guarantee that every argument was found in the tree before construction.
+   */
+  private ActivityPurchaseGoodsDetailsBinding(@NonNull RelativeLayout rootView,
+      @NonNull Banner banner, @NonNull ShapeTextView btnBanner, @NonNull ShapeTextView btnComment,
+      @NonNull QMUIRoundButton butAddCar, @NonNull TextView butBuy, @NonNull CardView cardBottom,
+      @NonNull LinearLayout cdLl, @NonNull ImageView imgActive, @NonNull ImageView imgBack,
+      @NonNull ImageView imgCollect, @NonNull ImageView imgShare, @NonNull LinearLayout linEvaluate,
+      @NonNull LinearLayout llAddress, @NonNull ShapeLinearLayout llGoodComment,
+      @NonNull LinearLayout llGoodPar, @NonNull LinearLayout llSendTime,
+      @NonNull LinearLayout llStyle, @NonNull LinearLayout llTagsAndSale,
+      @NonNull LinearLayout lookGoodsPar, @NonNull LinearLayout relCall,
+      @NonNull LinearLayout relCar, @NonNull RecyclerView revEva, @NonNull RecyclerView revGoods,
+      @NonNull RecyclerView revGoodsPar, @NonNull RecyclerView revSendTime,
+      @NonNull RecyclerView revStyle, @NonNull RecyclerView revTag,
+      @NonNull RecyclerView rvGoodComment, @NonNull NestedScrollView scroll,
+      @NonNull TextView tvAddressEnd, @NonNull TextView tvAddressStart,
+      @NonNull TextView tvCallTips, @NonNull TextView tvCar, @NonNull TextView tvCommentNull,
+      @NonNull TextView tvEvaluateNum, @NonNull TextView tvGoodCommentNum,
+      @NonNull TextView tvNumber, @NonNull TextView tvOldPrice, @NonNull TextView tvPrice,
+      @NonNull TextView tvPriceDown, @NonNull TextView tvSalesNm, @NonNull ExpandTextView tvTitle,
+      @NonNull CollapsingWebView webView) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.btnBanner = btnBanner;
+    this.btnComment = btnComment;
+    this.butAddCar = butAddCar;
+    this.butBuy = butBuy;
+    this.cardBottom = cardBottom;
+    this.cdLl = cdLl;
+    this.imgActive = imgActive;
+    this.imgBack = imgBack;
+    this.imgCollect = imgCollect;
+    this.imgShare = imgShare;
+    this.linEvaluate = linEvaluate;
+    this.llAddress = llAddress;
+    this.llGoodComment = llGoodComment;
+    this.llGoodPar = llGoodPar;
+    this.llSendTime = llSendTime;
+    this.llStyle = llStyle;
+    this.llTagsAndSale = llTagsAndSale;
+    this.lookGoodsPar = lookGoodsPar;
+    this.relCall = relCall;
+    this.relCar = relCar;
+    this.revEva = revEva;
+    this.revGoods = revGoods;
+    this.revGoodsPar = revGoodsPar;
+    this.revSendTime = revSendTime;
+    this.revStyle = revStyle;
+    this.revTag = revTag;
+    this.rvGoodComment = rvGoodComment;
+    this.scroll = scroll;
+    this.tvAddressEnd = tvAddressEnd;
+    this.tvAddressStart = tvAddressStart;
+    this.tvCallTips = tvCallTips;
+    this.tvCar = tvCar;
+    this.tvCommentNull = tvCommentNull;
+    this.tvEvaluateNum = tvEvaluateNum;
+    this.tvGoodCommentNum = tvGoodCommentNum;
+    this.tvNumber = tvNumber;
+    this.tvOldPrice = tvOldPrice;
+    this.tvPrice = tvPrice;
+    this.tvPriceDown = tvPriceDown;
+    this.tvSalesNm = tvSalesNm;
+    this.tvTitle = tvTitle;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPurchaseGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPurchaseGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToRoot false even when a parent is given: the parent is still used to
+    // build layout params, but the view is added by hand below so that inflate() always returns
+    // the layout's own root rather than the parent.
+    View root = inflater.inflate(AppResources.layout.activity_purchase_goods_details, parent, false);
+    // When attachToParent is true the parent must not be null, since addView is called on it
+    // directly and a null parent throws a NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPurchaseGoodsDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup breaks out of this labelled block with id still holding the ID that was
+    // not found, so the code after the block can name it in the error.
+    missingId: {
+      id = AppResources.id.banner;
+      Banner banner = ViewBindings.findChildViewById(id, rootView);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btnBanner;
+      ShapeTextView btnBanner = ViewBindings.findChildViewById(id, rootView);
+      if (btnBanner == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btnComment;
+      ShapeTextView btnComment = ViewBindings.findChildViewById(id, rootView);
+      if (btnComment == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.but_add_car;
+      QMUIRoundButton butAddCar = ViewBindings.findChildViewById(id, rootView);
+      if (butAddCar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.but_buy;
+      TextView butBuy = ViewBindings.findChildViewById(id, rootView);
+      if (butBuy == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.cardBottom;
+      CardView cardBottom = ViewBindings.findChildViewById(id, rootView);
+      if (cardBottom == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.cd_ll;
+      LinearLayout cdLl = ViewBindings.findChildViewById(id, rootView);
+      if (cdLl == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.imgActive;
+      ImageView imgActive = ViewBindings.findChildViewById(id, rootView);
+      if (imgActive == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.imgCollect;
+      ImageView imgCollect = ViewBindings.findChildViewById(id, rootView);
+      if (imgCollect == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.imgShare;
+      ImageView imgShare = ViewBindings.findChildViewById(id, rootView);
+      if (imgShare == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.lin_evaluate;
+      LinearLayout linEvaluate = ViewBindings.findChildViewById(id, rootView);
+      if (linEvaluate == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_address;
+      LinearLayout llAddress = ViewBindings.findChildViewById(id, rootView);
+      if (llAddress == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.llGoodComment;
+      ShapeLinearLayout llGoodComment = ViewBindings.findChildViewById(id, rootView);
+      if (llGoodComment == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.llGoodPar;
+      LinearLayout llGoodPar = ViewBindings.findChildViewById(id, rootView);
+      if (llGoodPar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.llSendTime;
+      LinearLayout llSendTime = ViewBindings.findChildViewById(id, rootView);
+      if (llSendTime == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.llStyle;
+      LinearLayout llStyle = ViewBindings.findChildViewById(id, rootView);
+      if (llStyle == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.llTagsAndSale;
+      LinearLayout llTagsAndSale = ViewBindings.findChildViewById(id, rootView);
+      if (llTagsAndSale == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.lookGoodsPar;
+      LinearLayout lookGoodsPar = ViewBindings.findChildViewById(id, rootView);
+      if (lookGoodsPar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.relCall;
+      LinearLayout relCall = ViewBindings.findChildViewById(id, rootView);
+      if (relCall == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.relCar;
+      LinearLayout relCar = ViewBindings.findChildViewById(id, rootView);
+      if (relCar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revEva;
+      RecyclerView revEva = ViewBindings.findChildViewById(id, rootView);
+      if (revEva == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revGoods;
+      RecyclerView revGoods = ViewBindings.findChildViewById(id, rootView);
+      if (revGoods == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revGoodsPar;
+      RecyclerView revGoodsPar = ViewBindings.findChildViewById(id, rootView);
+      if (revGoodsPar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revSendTime;
+      RecyclerView revSendTime = ViewBindings.findChildViewById(id, rootView);
+      if (revSendTime == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revStyle;
+      RecyclerView revStyle = ViewBindings.findChildViewById(id, rootView);
+      if (revStyle == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revTag;
+      RecyclerView revTag = ViewBindings.findChildViewById(id, rootView);
+      if (revTag == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rvGoodComment;
+      RecyclerView rvGoodComment = ViewBindings.findChildViewById(id, rootView);
+      if (rvGoodComment == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.scroll;
+      NestedScrollView scroll = ViewBindings.findChildViewById(id, rootView);
+      if (scroll == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvAddressEnd;
+      TextView tvAddressEnd = ViewBindings.findChildViewById(id, rootView);
+      if (tvAddressEnd == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvAddressStart;
+      TextView tvAddressStart = ViewBindings.findChildViewById(id, rootView);
+      if (tvAddressStart == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_call_tips;
+      TextView tvCallTips = ViewBindings.findChildViewById(id, rootView);
+      if (tvCallTips == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvCar;
+      TextView tvCar = ViewBindings.findChildViewById(id, rootView);
+      if (tvCar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvCommentNull;
+      TextView tvCommentNull = ViewBindings.findChildViewById(id, rootView);
+      if (tvCommentNull == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_evaluate_num;
+      TextView tvEvaluateNum = ViewBindings.findChildViewById(id, rootView);
+      if (tvEvaluateNum == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvGoodCommentNum;
+      TextView tvGoodCommentNum = ViewBindings.findChildViewById(id, rootView);
+      if (tvGoodCommentNum == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_number;
+      TextView tvNumber = ViewBindings.findChildViewById(id, rootView);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvOldPrice;
+      TextView tvOldPrice = ViewBindings.findChildViewById(id, rootView);
+      if (tvOldPrice == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(id, rootView);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvPriceDown;
+      TextView tvPriceDown = ViewBindings.findChildViewById(id, rootView);
+      if (tvPriceDown == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvSalesNm;
+      TextView tvSalesNm = ViewBindings.findChildViewById(id, rootView);
+      if (tvSalesNm == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_title;
+      ExpandTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.web_view;
+      CollapsingWebView webView = ViewBindings.findChildViewById(id, rootView);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root element to be a RelativeLayout; binding any other view
+      // here that happens to contain all these IDs throws ClassCastException.
+      return new ActivityPurchaseGoodsDetailsBinding((RelativeLayout) rootView, banner, btnBanner,
+          btnComment, butAddCar, butBuy, cardBottom, cdLl, imgActive, imgBack, imgCollect, imgShare,
+          linEvaluate, llAddress, llGoodComment, llGoodPar, llSendTime, llStyle, llTagsAndSale,
+          lookGoodsPar, relCall, relCar, revEva, revGoods, revGoodsPar, revSendTime, revStyle,
+          revTag, rvGoodComment, scroll, tvAddressEnd, tvAddressStart, tvCallTips, tvCar,
+          tvCommentNull, tvEvaluateNum, tvGoodCommentNum, tvNumber, tvOldPrice, tvPrice,
+          tvPriceDown, tvSalesNm, tvTitle, webView);
+    }
+    // Reached only through a break, so id is the first required ID that was absent.
+    // getResourceName turns it into a readable "package:type/name" string for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout variant that omits any of these views fails here at bind time, not later when the
+    // field is used.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,127 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.taolaishuanapp.AppResources;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import viewbinding.ViewBinding;
+
+import kotlin.collections.y_2;
+
+/**
+ * View binding for activity_select_three, with a LinearLayout root. Every field is non-null once
+ * bind() returns.
+ */
+public final class ActivitySelectThreeBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final LinearLayout emptyLL;
+
+  public final ImageView imSearch;
+
+  public final LayoutTitlebarNomalBinding linTitle;
+
+  public final SmartRefreshLayout refrsh;
+
+  public final RelativeLayout relSearch;
+
+  public final RecyclerView revSort;
+
+  private ActivitySelectThreeBinding(LinearLayout rootView,
+      LinearLayout emptyLL, ImageView imSearch,
+      LayoutTitlebarNomalBinding linTitle, SmartRefreshLayout refrsh,
+      RelativeLayout relSearch, RecyclerView revSort) {
+    this.rootView = rootView;
+    this.emptyLL = emptyLL;
+    this.imSearch = imSearch;
+    this.linTitle = linTitle;
+    this.refrsh = refrsh;
+    this.relSearch = relSearch;
+    this.revSort = revSort;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivitySelectThreeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivitySelectThreeBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The view is added to the parent by hand so that inflate yields the layout root, which bind()
+    // casts to LinearLayout.
+    View root = inflater.inflate(AppResources.layout.activity_select_three, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each child by id in order. The first one not found stops the lookup and is named in
+   * the exception. A view of the wrong type throws ClassCastException instead.
+   */
+  public static ActivitySelectThreeBinding bind(View rootView) {
+    // Each required child is looked up in turn; the first missing one ends the block
+    // and its id is reported in the exception below.
+    int id;
+    missingId: {
+      id = AppResources.id.emptyLL;
+      LinearLayout emptyLL = (LinearLayout) y_2.i(id, rootView);
+      if (emptyLL == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.imSearch;
+      ImageView imSearch = (ImageView) y_2.i(id, rootView);
+      if (imSearch == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.linTitle;
+      View linTitle = y_2.i(id, rootView);
+      if (linTitle == null) {
+        break missingId;
+      }
+      // The included title bar gets its own binding, which may throw if its inner views are
+      // missing.
+      LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
+
+      id = AppResources.id.refrsh;
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) y_2.i(id, rootView);
+      if (refrsh == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.relSearch;
+      RelativeLayout relSearch = (RelativeLayout) y_2.i(id, rootView);
+      if (relSearch == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revSort;
+      RecyclerView revSort = (RecyclerView) y_2.i(id, rootView);
+      if (revSort == null) {
+        break missingId;
+      }
+
+      // Argument order must follow the constructor's parameters.
+      return new ActivitySelectThreeBinding((LinearLayout) rootView, emptyLL, imSearch,
+          binding_linTitle, refrsh, relSearch, revSort);
+    }
+    // If the id is not in the resources, getResourceName throws NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

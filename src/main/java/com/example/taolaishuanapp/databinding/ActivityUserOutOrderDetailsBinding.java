@@ -1,0 +1,524 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.taolaishuanapp.AppResources;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import viewbinding.ViewBinding;
+
+import kotlin.collections.ViewFinder;
+
+/**
+ * 用户订单详情
+ */
+public final class ActivityUserOutOrderDetailsBinding implements ViewBinding {
+    /**
+     * Root of the inflated layout. getRoot hands it out, and bind fills it only after every
+     * required child below has been found.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView imageBack;
+
+    @NonNull
+    public final LinearLayout llAfterSales;
+
+    @NonNull
+    public final LinearLayout llBill;
+
+    @NonNull
+    public final LinearLayout llCall;
+
+    @NonNull
+    public final LinearLayout llComment;
+
+    @NonNull
+    public final LinearLayout llPay;
+
+    @NonNull
+    public final LinearLayout llPayStatus;
+
+    @NonNull
+    public final LinearLayout llPayTime;
+
+    @NonNull
+    public final LinearLayout llPayWay;
+
+    @NonNull
+    public final LinearLayout llReceive;
+
+    @NonNull
+    public final LinearLayout llSend;
+
+    @NonNull
+    public final LinearLayout llShip;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final TextView tvAddress;
+
+    @NonNull
+    public final TextView tvAfterSales;
+
+    @NonNull
+    public final TextView tvBill;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final TextView tvCancelTwo;
+
+    @NonNull
+    public final TextView tvCreateTime;
+
+    @NonNull
+    public final TextView tvDelete;
+
+    @NonNull
+    public final TextView tvDeleteTwo;
+
+    @NonNull
+    public final TextView tvDiscountPrice;
+
+    @NonNull
+    public final TextView tvGoEvaluate;
+
+    @NonNull
+    public final TextView tvLookEvaluate;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvOrder;
+
+    @NonNull
+    public final TextView tvPay;
+
+    @NonNull
+    public final TextView tvPayStatus;
+
+    @NonNull
+    public final TextView tvPayTime;
+
+    @NonNull
+    public final TextView tvPayWay;
+
+    @NonNull
+    public final TextView tvPhone;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvRemark;
+
+    @NonNull
+    public final TextView tvSend;
+
+    @NonNull
+    public final TextView tvSendInfo;
+
+    @NonNull
+    public final TextView tvSendInfoTo;
+
+    @NonNull
+    public final TextView tvStatus;
+
+    @NonNull
+    public final TextView tvSumPrice;
+
+    @NonNull
+    public final TextView tvSureGood;
+
+    private ActivityUserOutOrderDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageBack,
+            @NonNull LinearLayout llAfterSales, @NonNull LinearLayout llBill, @NonNull LinearLayout llCall,
+            @NonNull LinearLayout llComment, @NonNull LinearLayout llPay, @NonNull LinearLayout llPayStatus,
+            @NonNull LinearLayout llPayTime, @NonNull LinearLayout llPayWay, @NonNull LinearLayout llReceive,
+            @NonNull LinearLayout llSend, @NonNull LinearLayout llShip, @NonNull SmartRefreshLayout refreshLayout,
+            @NonNull RecyclerView rv, @NonNull TextView tvAddress, @NonNull TextView tvAfterSales,
+            @NonNull TextView tvBill, @NonNull TextView tvCancel, @NonNull TextView tvCancelTwo,
+            @NonNull TextView tvCreateTime, @NonNull TextView tvDelete, @NonNull TextView tvDeleteTwo,
+            @NonNull TextView tvDiscountPrice, @NonNull TextView tvGoEvaluate, @NonNull TextView tvLookEvaluate,
+            @NonNull TextView tvName, @NonNull TextView tvOrder, @NonNull TextView tvPay,
+            @NonNull TextView tvPayStatus, @NonNull TextView tvPayTime, @NonNull TextView tvPayWay,
+            @NonNull TextView tvPhone, @NonNull TextView tvPrice, @NonNull TextView tvRemark,
+            @NonNull TextView tvSend, @NonNull TextView tvSendInfo, @NonNull TextView tvSendInfoTo,
+            @NonNull TextView tvStatus, @NonNull TextView tvSumPrice, @NonNull TextView tvSureGood) {
+        // Plain assignments in parameter order. Keep this order in step with the argument list in
+        // bind: two views of the same type swapped there would compile and bind the wrong widgets.
+        this.rootView = rootView;
+        this.imageBack = imageBack;
+        this.llAfterSales = llAfterSales;
+        this.llBill = llBill;
+        this.llCall = llCall;
+        this.llComment = llComment;
+        this.llPay = llPay;
+        this.llPayStatus = llPayStatus;
+        this.llPayTime = llPayTime;
+        this.llPayWay = llPayWay;
+        this.llReceive = llReceive;
+        this.llSend = llSend;
+        this.llShip = llShip;
+        this.refreshLayout = refreshLayout;
+        this.rv = rv;
+        this.tvAddress = tvAddress;
+        this.tvAfterSales = tvAfterSales;
+        this.tvBill = tvBill;
+        this.tvCancel = tvCancel;
+        this.tvCancelTwo = tvCancelTwo;
+        this.tvCreateTime = tvCreateTime;
+        this.tvDelete = tvDelete;
+        this.tvDeleteTwo = tvDeleteTwo;
+        this.tvDiscountPrice = tvDiscountPrice;
+        this.tvGoEvaluate = tvGoEvaluate;
+        this.tvLookEvaluate = tvLookEvaluate;
+        this.tvName = tvName;
+        this.tvOrder = tvOrder;
+        this.tvPay = tvPay;
+        this.tvPayStatus = tvPayStatus;
+        this.tvPayTime = tvPayTime;
+        this.tvPayWay = tvPayWay;
+        this.tvPhone = tvPhone;
+        this.tvPrice = tvPrice;
+        this.tvRemark = tvRemark;
+        this.tvSend = tvSend;
+        this.tvSendInfo = tvSendInfo;
+        this.tvSendInfoTo = tvSendInfoTo;
+        this.tvStatus = tvStatus;
+        this.tvSumPrice = tvSumPrice;
+        this.tvSureGood = tvSureGood;
+    }
+
+    /**
+     * Returns the layout's root as a ConstraintLayout, the type bind casts it to. Callers can pass
+     * this to setContentView or add it to a parent.
+     */
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent and does not attach, so the layout's own root layout params are not
+     * resolved against any container.
+     */
+    @NonNull
+    public static ActivityUserOutOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Passing parent to inflate with attach set to false lets the inflater read the root's layout
+     * params against that parent without adding it. The explicit addView then attaches it only on
+     * request.
+     */
+    @NonNull
+    public static ActivityUserOutOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(AppResources.layout.activity_user_out_order_details, parent, false);
+        // When attachToParent is true, parent must be non-null, since addView is called on it
+        // directly.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // bind runs after any attach, so a missing view throws even though the root may already be
+        // in the parent.
+        return bind(root);
+    }
+
+    /**
+     * Looks up every required child of rootView in the fixed order below. It returns a binding
+     * only if all of them are found. rootView must be a ConstraintLayout, or the cast at the end
+     * throws ClassCastException.
+     */
+    @NonNull
+    public static ActivityUserOutOrderDetailsBinding bind(@NonNull View rootView) {
+        // Stops at the first missing view and reports its id.
+        int id;
+        // Every lookup breaks out of this labelled block on a null result. id still holds the id
+        // of the view that failed, so the code after the block can name it.
+        missingId: {
+            // id is set before each lookup, so when the block is left, id is always the id of the
+            // view that failed.
+            id = AppResources.id.image_back;
+            ImageView imageBack = ViewFinder.findChildViewById(id, rootView);
+            if (imageBack == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_after_sales;
+            LinearLayout llAfterSales = ViewFinder.findChildViewById(id, rootView);
+            if (llAfterSales == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_bill;
+            LinearLayout llBill = ViewFinder.findChildViewById(id, rootView);
+            if (llBill == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_call;
+            LinearLayout llCall = ViewFinder.findChildViewById(id, rootView);
+            if (llCall == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_comment;
+            LinearLayout llComment = ViewFinder.findChildViewById(id, rootView);
+            if (llComment == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_pay;
+            LinearLayout llPay = ViewFinder.findChildViewById(id, rootView);
+            if (llPay == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_pay_status;
+            LinearLayout llPayStatus = ViewFinder.findChildViewById(id, rootView);
+            if (llPayStatus == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_pay_time;
+            LinearLayout llPayTime = ViewFinder.findChildViewById(id, rootView);
+            if (llPayTime == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_pay_way;
+            LinearLayout llPayWay = ViewFinder.findChildViewById(id, rootView);
+            if (llPayWay == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_receive;
+            LinearLayout llReceive = ViewFinder.findChildViewById(id, rootView);
+            if (llReceive == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_send;
+            LinearLayout llSend = ViewFinder.findChildViewById(id, rootView);
+            if (llSend == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.ll_ship;
+            LinearLayout llShip = ViewFinder.findChildViewById(id, rootView);
+            if (llShip == null) {
+                break missingId;
+            }
+
+            // refreshLayout and rv are found by id anywhere under rootView, just like the flat
+            // views. Their nesting in the layout does not matter here.
+            id = AppResources.id.refreshLayout;
+            SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(id, rootView);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.rv;
+            RecyclerView rv = ViewFinder.findChildViewById(id, rootView);
+            if (rv == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_address;
+            TextView tvAddress = ViewFinder.findChildViewById(id, rootView);
+            if (tvAddress == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_after_sales;
+            TextView tvAfterSales = ViewFinder.findChildViewById(id, rootView);
+            if (tvAfterSales == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_bill;
+            TextView tvBill = ViewFinder.findChildViewById(id, rootView);
+            if (tvBill == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_cancel;
+            TextView tvCancel = ViewFinder.findChildViewById(id, rootView);
+            if (tvCancel == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_cancel_two;
+            TextView tvCancelTwo = ViewFinder.findChildViewById(id, rootView);
+            if (tvCancelTwo == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_create_time;
+            TextView tvCreateTime = ViewFinder.findChildViewById(id, rootView);
+            if (tvCreateTime == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_delete;
+            TextView tvDelete = ViewFinder.findChildViewById(id, rootView);
+            if (tvDelete == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_delete_two;
+            TextView tvDeleteTwo = ViewFinder.findChildViewById(id, rootView);
+            if (tvDeleteTwo == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_discount_price;
+            TextView tvDiscountPrice = ViewFinder.findChildViewById(id, rootView);
+            if (tvDiscountPrice == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_go_evaluate;
+            TextView tvGoEvaluate = ViewFinder.findChildViewById(id, rootView);
+            if (tvGoEvaluate == null) {
+                break missingId;
+            }
+
+            // The resource id here has a double underscore, while the field name tvLookEvaluate
+            // has none. Renaming the id in the layout means changing this reference too.
+            id = AppResources.id.tv_look__evaluate;
+            TextView tvLookEvaluate = ViewFinder.findChildViewById(id, rootView);
+            if (tvLookEvaluate == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_name;
+            TextView tvName = ViewFinder.findChildViewById(id, rootView);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_order;
+            TextView tvOrder = ViewFinder.findChildViewById(id, rootView);
+            if (tvOrder == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_pay;
+            TextView tvPay = ViewFinder.findChildViewById(id, rootView);
+            if (tvPay == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_pay_status;
+            TextView tvPayStatus = ViewFinder.findChildViewById(id, rootView);
+            if (tvPayStatus == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_pay_time;
+            TextView tvPayTime = ViewFinder.findChildViewById(id, rootView);
+            if (tvPayTime == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_pay_way;
+            TextView tvPayWay = ViewFinder.findChildViewById(id, rootView);
+            if (tvPayWay == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_phone;
+            TextView tvPhone = ViewFinder.findChildViewById(id, rootView);
+            if (tvPhone == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_price;
+            TextView tvPrice = ViewFinder.findChildViewById(id, rootView);
+            if (tvPrice == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_remark;
+            TextView tvRemark = ViewFinder.findChildViewById(id, rootView);
+            if (tvRemark == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_send;
+            TextView tvSend = ViewFinder.findChildViewById(id, rootView);
+            if (tvSend == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_send_info;
+            TextView tvSendInfo = ViewFinder.findChildViewById(id, rootView);
+            if (tvSendInfo == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_send_info_to;
+            TextView tvSendInfoTo = ViewFinder.findChildViewById(id, rootView);
+            if (tvSendInfoTo == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_status;
+            TextView tvStatus = ViewFinder.findChildViewById(id, rootView);
+            if (tvStatus == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_sum_price;
+            TextView tvSumPrice = ViewFinder.findChildViewById(id, rootView);
+            if (tvSumPrice == null) {
+                break missingId;
+            }
+
+            id = AppResources.id.tv_sure_good;
+            TextView tvSureGood = ViewFinder.findChildViewById(id, rootView);
+            if (tvSureGood == null) {
+                break missingId;
+            }
+
+            // This line is reached only when all forty lookups returned non-null. The cast assumes
+            // the layout's root element is a ConstraintLayout.
+            return new ActivityUserOutOrderDetailsBinding((ConstraintLayout) rootView, imageBack, llAfterSales,
+                    llBill, llCall, llComment, llPay, llPayStatus, llPayTime, llPayWay, llReceive, llSend, llShip,
+                    refreshLayout, rv, tvAddress, tvAfterSales, tvBill, tvCancel, tvCancelTwo, tvCreateTime, tvDelete,
+                    tvDeleteTwo, tvDiscountPrice, tvGoEvaluate, tvLookEvaluate, tvName, tvOrder, tvPay, tvPayStatus,
+                    tvPayTime, tvPayWay, tvPhone, tvPrice, tvRemark, tvSend, tvSendInfo, tvSendInfoTo, tvStatus,
+                    tvSumPrice, tvSureGood);
+        }
+        // Reached only through a break. getResourceName turns the int id into its
+        // package:type/name form, so the message names the missing view rather than a bare number.
+        String missingId = rootView.getResources().getResourceName(id);
+        // This is a NullPointerException rather than a silent null field. A layout that lacks any
+        // required id fails at bind time instead of at first use.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,114 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.taolaishuanapp.AppResources;
+import com.example.taolaishuanapp.view.ListTwoEmptyView;
+import com.youth.banner.Banner;
+
+import viewbinding.ViewBinding;
+
+import kotlin.collections.ViewFinder;
+
+/**
+ * Holds typed references to the banner, empty-state view and two lists of the distribution store
+ * layout, all non-null once built.
+ */
+public final class FragmentDistStoreBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ListTwoEmptyView listEmpty;
+
+  @NonNull
+  public final RecyclerView recyclerTab;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentDistStoreBinding(@NonNull FrameLayout rootView, @NonNull Banner banner,
+      @NonNull ListTwoEmptyView listEmpty, @NonNull RecyclerView recyclerTab,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.listEmpty = listEmpty;
+    this.recyclerTab = recyclerTab;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    // Returns the FrameLayout cast in bind(); the layout root must stay a FrameLayout.
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDistStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDistStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, then added by hand if requested, so bind() always gets the layout root
+    // rather than the parent.
+    View root = inflater.inflate(AppResources.layout.fragment_dist_store, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent true with a null parent throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDistStoreBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported.
+    int id;
+    missingId: {
+      id = AppResources.id.banner;
+      Banner banner = ViewFinder.findChildViewById(id, rootView);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.list_empty;
+      // The view with this ID must be a ListTwoEmptyView; a different type under the same ID fails
+      // here with a ClassCastException instead of the missing-view message.
+      ListTwoEmptyView listEmpty = ViewFinder.findChildViewById(id, rootView);
+      if (listEmpty == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.recycler_tab;
+      RecyclerView recyclerTab = ViewFinder.findChildViewById(id, rootView);
+      if (recyclerTab == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.recycler_view;
+      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Requires the layout root to be a FrameLayout, or the cast throws.
+      return new FragmentDistStoreBinding((FrameLayout) rootView, banner, listEmpty, recyclerTab,
+          recyclerView);
+    }
+    // Only reached via a break, so id holds the ID of the missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.taolaishuanapp.AppResources;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import viewbinding.ViewBinding;
+
+import kotlin.collections.ViewBindings;
+
+/**
+ * Binding for the purchase index list layout; the list and its refresh container must both exist
+ * under the LinearLayout root.
+ */
+public final class FragmentPurchaseIndexListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private FragmentPurchaseIndexListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPurchaseIndexListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPurchaseIndexListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the parent can still supply layout params; attachment is only
+    // done below when asked.
+    View root = inflater.inflate(AppResources.layout.fragment_purchase_index_list, parent, false);
+    // A null parent combined with attachToParent true fails on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPurchaseIndexListBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id, which is reported if that view is missing.
+    int id;
+    // The list is looked up before the refresh layout, and the first one missing is reported.
+    missingId: {
+      id = AppResources.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(id, rootView);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout.
+      return new FragmentPurchaseIndexListBinding((LinearLayout) rootView, recyclerView,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,223 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.utils.DelEditText;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import viewbinding.ViewBinding;
+
+import kotlin.collections.ViewFinders;
+
+/**
+ * Holds typed references to the views of R.layout.fragment_role_dealer; every field is non-null
+ * once bind returns, because bind throws instead of building a partial binding.
+ */
+public final class FragmentRoleDealerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView butSubmit;
+
+  @NonNull
+  public final DelEditText etAccurateAddress;
+
+  @NonNull
+  public final DelEditText etCompany;
+
+  @NonNull
+  public final DelEditText etPerson;
+
+  @NonNull
+  public final DelEditText etPersonPhone;
+
+  @NonNull
+  public final DelEditText etPhone;
+
+  @NonNull
+  public final DelEditText etStore;
+
+  @NonNull
+  public final QMUIRoundLinearLayout llCate;
+
+  @NonNull
+  public final QMUIRoundLinearLayout llDistrict;
+
+  @NonNull
+  public final QMUIRoundLinearLayout llLoc;
+
+  @NonNull
+  public final RecyclerView recyclerLicensePic;
+
+  @NonNull
+  public final TextView tvCate;
+
+  @NonNull
+  public final TextView tvDistrict;
+
+  @NonNull
+  public final TextView tvLoc;
+
+  private FragmentRoleDealerBinding(@NonNull LinearLayout rootView, @NonNull TextView butSubmit,
+      @NonNull DelEditText etAccurateAddress, @NonNull DelEditText etCompany,
+      @NonNull DelEditText etPerson, @NonNull DelEditText etPersonPhone,
+      @NonNull DelEditText etPhone, @NonNull DelEditText etStore,
+      @NonNull QMUIRoundLinearLayout llCate, @NonNull QMUIRoundLinearLayout llDistrict,
+      @NonNull QMUIRoundLinearLayout llLoc, @NonNull RecyclerView recyclerLicensePic,
+      @NonNull TextView tvCate, @NonNull TextView tvDistrict, @NonNull TextView tvLoc) {
+    this.rootView = rootView;
+    this.butSubmit = butSubmit;
+    this.etAccurateAddress = etAccurateAddress;
+    this.etCompany = etCompany;
+    this.etPerson = etPerson;
+    this.etPersonPhone = etPersonPhone;
+    this.etPhone = etPhone;
+    this.etStore = etStore;
+    this.llCate = llCate;
+    this.llDistrict = llDistrict;
+    this.llLoc = llLoc;
+    this.recyclerLicensePic = recyclerLicensePic;
+    this.tvCate = tvCate;
+    this.tvDistrict = tvDistrict;
+    this.tvLoc = tvLoc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRoleDealerBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's layout_ attributes have nothing to resolve against and it
+    // is returned detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRoleDealerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the layout still takes its LayoutParams from parent,
+    // then adds it by hand below; attachToParent true with a null parent throws a
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.fragment_role_dealer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRoleDealerBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    // Each lookup stores its id before checking, so on a break id names the first view that was
+    // missing, in the order listed here.
+    missingId: {
+      id = R.id.but_submit;
+      TextView butSubmit = (TextView) ViewFinders.findChildViewById(id, rootView);
+      if (butSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.et_accurate_address;
+      DelEditText etAccurateAddress = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      if (etAccurateAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.et_company;
+      DelEditText etCompany = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      if (etCompany == null) {
+        break missingId;
+      }
+
+      id = R.id.et_person;
+      DelEditText etPerson = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      if (etPerson == null) {
+        break missingId;
+      }
+
+      id = R.id.et_person_phone;
+      DelEditText etPersonPhone = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      if (etPersonPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.et_phone;
+      DelEditText etPhone = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.et_store;
+      DelEditText etStore = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      if (etStore == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_cate;
+      QMUIRoundLinearLayout llCate = (QMUIRoundLinearLayout) ViewFinders.findChildViewById(id, rootView);
+      if (llCate == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_district;
+      QMUIRoundLinearLayout llDistrict = (QMUIRoundLinearLayout) ViewFinders.findChildViewById(id, rootView);
+      if (llDistrict == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_loc;
+      QMUIRoundLinearLayout llLoc = (QMUIRoundLinearLayout) ViewFinders.findChildViewById(id, rootView);
+      if (llLoc == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_license_pic;
+      RecyclerView recyclerLicensePic = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      if (recyclerLicensePic == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cate;
+      TextView tvCate = (TextView) ViewFinders.findChildViewById(id, rootView);
+      if (tvCate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_district;
+      TextView tvDistrict = (TextView) ViewFinders.findChildViewById(id, rootView);
+      if (tvDistrict == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_loc;
+      TextView tvLoc = (TextView) ViewFinders.findChildViewById(id, rootView);
+      if (tvLoc == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a LinearLayout; a different root type throws
+      // ClassCastException, not the missing-view error.
+      return new FragmentRoleDealerBinding((LinearLayout) rootView, butSubmit, etAccurateAddress,
+          etCompany, etPerson, etPersonPhone, etPhone, etStore, llCate, llDistrict, llLoc,
+          recyclerLicensePic, tvCate, tvDistrict, tvLoc);
+    }
+    // getResourceName turns the int id into a readable "package:id/name" string for the exception
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,373 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.taolaishuanapp.AppResources;
+import com.youth.banner.Banner;
+
+import binding.ViewBinding;
+
+import io.github.xiaofeidev.round.RoundImageView;
+
+import kotlin.collections.y_2;
+
+/**
+ * Holds the views of the store-info layout, whose root must be a LinearLayout. Of its 28 views,
+ * all but refrsh are looked up by id; refrsh is the root itself.
+ */
+public final class FragmentStoreInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final RoundImageView imgHead;
+
+  @NonNull
+  public final LinearLayout llLocate;
+
+  @NonNull
+  public final LinearLayout llPhone;
+
+  @NonNull
+  public final LinearLayout refrsh;
+
+  @NonNull
+  public final RecyclerView revLicpic;
+
+  @NonNull
+  public final RecyclerView revQua;
+
+  @NonNull
+  public final TextView tvAccount;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvBank;
+
+  @NonNull
+  public final TextView tvBankNo;
+
+  @NonNull
+  public final TextView tvBillAccount;
+
+  @NonNull
+  public final TextView tvBillAddrss;
+
+  @NonNull
+  public final TextView tvBillBank;
+
+  @NonNull
+  public final TextView tvBillNo;
+
+  @NonNull
+  public final TextView tvBillPhone;
+
+  @NonNull
+  public final TextView tvCompany;
+
+  @NonNull
+  public final TextView tvContact;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvLegalPerson;
+
+  @NonNull
+  public final TextView tvLicenseNum;
+
+  @NonNull
+  public final TextView tvLook;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPrivateAccount;
+
+  @NonNull
+  public final TextView tvPrivateBank;
+
+  @NonNull
+  public final TextView tvPrivateNo;
+
+  @NonNull
+  public final TextView tvProduct;
+
+  @NonNull
+  public final TextView tvYear;
+
+  private FragmentStoreInfoBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
+      @NonNull RoundImageView imgHead, @NonNull LinearLayout llLocate,
+      @NonNull LinearLayout llPhone, @NonNull LinearLayout refrsh,
+      @NonNull RecyclerView revLicpic, @NonNull RecyclerView revQua, @NonNull TextView tvAccount,
+      @NonNull TextView tvAddress, @NonNull TextView tvBank, @NonNull TextView tvBankNo,
+      @NonNull TextView tvBillAccount, @NonNull TextView tvBillAddrss, @NonNull TextView tvBillBank,
+      @NonNull TextView tvBillNo, @NonNull TextView tvBillPhone, @NonNull TextView tvCompany,
+      @NonNull TextView tvContact, @NonNull TextView tvDes, @NonNull TextView tvLegalPerson,
+      @NonNull TextView tvLicenseNum, @NonNull TextView tvLook, @NonNull TextView tvPhone,
+      @NonNull TextView tvPrivateAccount, @NonNull TextView tvPrivateBank,
+      @NonNull TextView tvPrivateNo, @NonNull TextView tvProduct, @NonNull TextView tvYear) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.imgHead = imgHead;
+    this.llLocate = llLocate;
+    this.llPhone = llPhone;
+    this.refrsh = refrsh;
+    this.revLicpic = revLicpic;
+    this.revQua = revQua;
+    this.tvAccount = tvAccount;
+    this.tvAddress = tvAddress;
+    this.tvBank = tvBank;
+    this.tvBankNo = tvBankNo;
+    this.tvBillAccount = tvBillAccount;
+    this.tvBillAddrss = tvBillAddrss;
+    this.tvBillBank = tvBillBank;
+    this.tvBillNo = tvBillNo;
+    this.tvBillPhone = tvBillPhone;
+    this.tvCompany = tvCompany;
+    this.tvContact = tvContact;
+    this.tvDes = tvDes;
+    this.tvLegalPerson = tvLegalPerson;
+    this.tvLicenseNum = tvLicenseNum;
+    this.tvLook = tvLook;
+    this.tvPhone = tvPhone;
+    this.tvPrivateAccount = tvPrivateAccount;
+    this.tvPrivateBank = tvPrivateBank;
+    this.tvPrivateNo = tvPrivateNo;
+    this.tvProduct = tvProduct;
+    this.tvYear = tvYear;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentStoreInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // Builds a detached view tree. The caller must add getRoot() to a container itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentStoreInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed with attach set to false so its layout params still apply to the root.
+    // Attaching is done in a separate step, so the inflater never attaches twice.
+    View root = inflater.inflate(AppResources.layout.fragment_store_info, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must be non-null, or this throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStoreInfoBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Any failed lookup breaks out of this block with id still holding the view that failed.
+    // Lookups run in field order, so when views are missing, the error names the earliest one in
+    // this sequence. When adding a view, set id before its lookup.
+    missingId: {
+      id = AppResources.id.banner;
+      @Nullable Banner banner = y_2.i(id, rootView);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.imgHead;
+      @Nullable RoundImageView imgHead = y_2.i(id, rootView);
+      if (imgHead == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_locate;
+      @Nullable LinearLayout llLocate = y_2.i(id, rootView);
+      if (llLocate == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_phone;
+      @Nullable LinearLayout llPhone = y_2.i(id, rootView);
+      if (llPhone == null) {
+        break missingId;
+      }
+
+      // refrsh is the root LinearLayout itself, not a child found by id. It therefore has no null
+      // check and no id of its own. If the root is not a LinearLayout, this cast throws
+      // ClassCastException before the remaining lookups run.
+      LinearLayout refrsh = (LinearLayout) rootView;
+
+      id = AppResources.id.revLicpic;
+      @Nullable RecyclerView revLicpic = y_2.i(id, rootView);
+      if (revLicpic == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.revQua;
+      @Nullable RecyclerView revQua = y_2.i(id, rootView);
+      if (revQua == null) {
+        break missingId;
+      }
+
+      // The account, bank and number views come in three similar groups: plain, Bill and Private.
+      // Each is looked up separately, and any one of them missing aborts the bind.
+      id = AppResources.id.tvAccount;
+      @Nullable TextView tvAccount = y_2.i(id, rootView);
+      if (tvAccount == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvAddress;
+      @Nullable TextView tvAddress = y_2.i(id, rootView);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvBank;
+      @Nullable TextView tvBank = y_2.i(id, rootView);
+      if (tvBank == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvBankNo;
+      @Nullable TextView tvBankNo = y_2.i(id, rootView);
+      if (tvBankNo == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvBillAccount;
+      @Nullable TextView tvBillAccount = y_2.i(id, rootView);
+      if (tvBillAccount == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvBillAddrss;
+      @Nullable TextView tvBillAddrss = y_2.i(id, rootView);
+      if (tvBillAddrss == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvBillBank;
+      @Nullable TextView tvBillBank = y_2.i(id, rootView);
+      if (tvBillBank == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvBillNo;
+      @Nullable TextView tvBillNo = y_2.i(id, rootView);
+      if (tvBillNo == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvBillPhone;
+      @Nullable TextView tvBillPhone = y_2.i(id, rootView);
+      if (tvBillPhone == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvCompany;
+      @Nullable TextView tvCompany = y_2.i(id, rootView);
+      if (tvCompany == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvContact;
+      @Nullable TextView tvContact = y_2.i(id, rootView);
+      if (tvContact == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvDes;
+      @Nullable TextView tvDes = y_2.i(id, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvLegalPerson;
+      @Nullable TextView tvLegalPerson = y_2.i(id, rootView);
+      if (tvLegalPerson == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvLicenseNum;
+      @Nullable TextView tvLicenseNum = y_2.i(id, rootView);
+      if (tvLicenseNum == null) {
+        break missingId;
+      }
+
+      // This id uses an underscore name, tv_look, unlike its neighbours. It must match the id as
+      // written in the layout.
+      id = AppResources.id.tv_look;
+      @Nullable TextView tvLook = y_2.i(id, rootView);
+      if (tvLook == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvPhone;
+      @Nullable TextView tvPhone = y_2.i(id, rootView);
+      if (tvPhone == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvPrivateAccount;
+      @Nullable TextView tvPrivateAccount = y_2.i(id, rootView);
+      if (tvPrivateAccount == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvPrivateBank;
+      @Nullable TextView tvPrivateBank = y_2.i(id, rootView);
+      if (tvPrivateBank == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvPrivateNo;
+      @Nullable TextView tvPrivateNo = y_2.i(id, rootView);
+      if (tvPrivateNo == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvProduct;
+      @Nullable TextView tvProduct = y_2.i(id, rootView);
+      if (tvProduct == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tvYear;
+      @Nullable TextView tvYear = y_2.i(id, rootView);
+      if (tvYear == null) {
+        break missingId;
+      }
+
+      // rootView is passed twice in effect: once as the root and once as refrsh. Both fields refer
+      // to the same object.
+      return new FragmentStoreInfoBinding((LinearLayout) rootView, banner, imgHead, llLocate,
+          llPhone, refrsh, revLicpic, revQua, tvAccount, tvAddress, tvBank, tvBankNo, tvBillAccount,
+          tvBillAddrss, tvBillBank, tvBillNo, tvBillPhone, tvCompany, tvContact, tvDes,
+          tvLegalPerson, tvLicenseNum, tvLook, tvPhone, tvPrivateAccount, tvPrivateBank,
+          tvPrivateNo, tvProduct, tvYear);
+    }
+    // This is reached only through a break, so id is always assigned here. Only the first missing
+    // view is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,138 @@
+package com.example.taolaishuanapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.taolaishuanapp.AppResources;
+
+import viewbinding.ViewBinding;
+
+import io.github.xiaofeidev.round.RoundImageView;
+
+import kotlin.collections.y_2;
+
+/**
+ * Holds the views of item_purchase_level. Every field is non-null once built, because bind throws
+ * rather than returning a partial binding.
+ */
+public final class ItemPurchaseLevelBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final RoundImageView img;
+
+  public final LinearLayout ll;
+
+  public final LinearLayout llDistance;
+
+  public final TextView tvContent;
+
+  public final TextView tvDistance;
+
+  public final TextView tvNumber;
+
+  public final TextView tvPrice;
+
+  public final TextView tvSendTime;
+
+  private ItemPurchaseLevelBinding(LinearLayout rootView, RoundImageView img,
+      LinearLayout ll, LinearLayout llDistance, TextView tvContent,
+      TextView tvDistance, TextView tvNumber, TextView tvPrice,
+      TextView tvSendTime) {
+    this.rootView = rootView;
+    this.img = img;
+    this.ll = ll;
+    this.llDistance = llDistance;
+    this.tvContent = tvContent;
+    this.tvDistance = tvDistance;
+    this.tvNumber = tvNumber;
+    this.tvPrice = tvPrice;
+    this.tvSendTime = tvSendTime;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root is never attached and takes no layout params from a
+   * container.
+   */
+  public static ItemPurchaseLevelBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemPurchaseLevelBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The inflater is always told not to attach. That way it returns the inflated root itself
+    // rather than the parent, and bind receives the right view. A true attachToParent with a null
+    // parent throws NullPointerException at addView.
+    View root = inflater.inflate(AppResources.layout.item_purchase_level, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemPurchaseLevelBinding bind(View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = AppResources.id.img;
+      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      if (img == null) {
+        break missingId;
+      }
+
+      // ll is the root itself rather than a looked-up child, so it has no missing-id check. A root
+      // that is not a LinearLayout fails here with ClassCastException.
+      LinearLayout ll = (LinearLayout) rootView;
+
+      id = AppResources.id.ll_distance;
+      LinearLayout llDistance = (LinearLayout) y_2.i(id, rootView);
+      if (llDistance == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_content;
+      TextView tvContent = (TextView) y_2.i(id, rootView);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_distance;
+      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      if (tvDistance == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_number;
+      TextView tvNumber = (TextView) y_2.i(id, rootView);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_price;
+      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_send_time;
+      TextView tvSendTime = (TextView) y_2.i(id, rootView);
+      if (tvSendTime == null) {
+        break missingId;
+      }
+
+      return new ItemPurchaseLevelBinding((LinearLayout) rootView, img, ll, llDistance, tvContent,
+          tvDistance, tvNumber, tvPrice, tvSendTime);
+    }
+    // id still holds the last id tried, so the message names the view that was absent.
+    // getResourceName throws if resources do not know that id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package com.example.taolaishuanapp.dialog;
+
+/**
+ * Adapts the Q5.c_2 callback to one of two static actions on ChoseClassifyDialog.
+ */
+public final class ChoseClassifyListener implements Q5.c_2 {
+    public final int kind;
+    public final ChoseClassifyDialog dialog;
+
+    public ChoseClassifyListener(ChoseClassifyDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    /**
+     * 代理回调
+     */
+    @Override
+    public final Object invoke(Object result) {
+        // kind 0 only dismisses; any other value confirms and then dismisses. result must be a
+        // String.
+        switch (this.kind) {
+            case 0:
+                return ChoseClassifyDialog.dismissDialog(dialog, (String) result);
+            default:
+                return ChoseClassifyDialog.confirmAndDismiss(dialog, (String) result);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.taolaishuanapp.dialog;
+
+/**
+ * Adapts the Q5.c_2 callback to one of two static actions on ChoseRoleDialog.
+ */
+public final class ChoseRoleListener implements Q5.c_2 {
+    public final int kind;
+    public final ChoseRoleDialog dialog;
+
+    public ChoseRoleListener(ChoseRoleDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    /**
+     * 代理回调
+     */
+    @Override
+    public final Object invoke(Object result) {
+        // kind 0 only dismisses; every other value confirms, then dismisses. result must be a
+        // String.
+        switch (this.kind) {
+            case 0:
+                return ChoseRoleDialog.dismissDialog(dialog, (String) result);
+            default:
+                return ChoseRoleDialog.confirmAndDismiss(dialog, (String) result);
+        }
+    }
+}

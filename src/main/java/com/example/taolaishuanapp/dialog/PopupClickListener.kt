@@ -1,0 +1,58 @@
+package com.example.taolaishuanapp.dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.PopupWindow
+import com.example.taolaishuanapp.utils.PopOutgoodsUtils
+import kotlin.jvm.internal.y_2
+
+/**
+ * PopuShareMoreDialog 与 PopOutgoodsUtils 共用的点击事件，按 mode 分发
+ */
+class PopupClickListener : View.OnClickListener {
+    val mode: Int
+    val activity: Any
+    val Url: String
+    val holder: Any
+
+    constructor(activity: Context, Url: String, holder: y_2, k: Int) {
+        mode = k
+        this.activity = activity
+        this.Url = Url
+        this.holder = holder
+    }
+
+    /**
+     * This constructor fixes mode at 2, so clicks always reach PopOutgoodsUtils.onDownClick.
+     */
+    constructor(url: String, downWindos: PopOutgoodsUtils, mWindow: PopupWindow) {
+        mode = 2
+        Url = url
+        activity = downWindos
+        holder = mWindow
+    }
+
+    /**
+     * Modes 0 and 1 cast activity and holder back to Context and y_2; any other mode expects the
+     * PopOutgoodsUtils/PopupWindow pair, so a mismatched constructor and mode throws
+     * ClassCastException on click.
+     */
+    override fun onClick(v: View) {
+        when (mode) {
+            0 ->{
+                PopuShareMoreDialog.shareToSession(activity as Context,Url,holder as y_2,v)
+            }
+            1 ->{
+                PopuShareMoreDialog.shareToTimeline(activity as Context,Url,holder as y_2,v)
+            }
+            else -> {
+                PopOutgoodsUtils.onDownClick(
+                    Url,
+                    activity as PopOutgoodsUtils,
+                    holder as PopupWindow,
+                    v
+                )
+            }
+        }
+    }
+}

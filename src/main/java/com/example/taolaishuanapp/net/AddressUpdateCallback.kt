@@ -1,0 +1,26 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+/**
+ * result gets msg on success and errorResult gets true on failure, so the caller is always
+ * answered unless msg is null.
+ */
+class AddressUpdateCallback(private val result: ResultCallback, private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+
+    override fun onSuccess(response: BaseResponse<Void?>?) {
+        response?.let {
+            response.msg?.let { result.invoke(it) }
+        }
+    }
+
+    override fun onError(response: Response<BaseResponse<Void?>>?) {
+        // The base class handles the error before the caller's errorResult runs.
+        super.onError(response)
+
+        errorResult?.invoke(true)
+    }
+
+
+}

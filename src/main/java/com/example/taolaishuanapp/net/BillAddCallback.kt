@@ -1,0 +1,25 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+/**
+ * result gets msg on success; errorResult gets true on failure so the caller can react.
+ */
+class BillAddCallback(private val result: ResultCallback, private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+
+    override fun onSuccess(response: BaseResponse<Void?>?) {
+        response?.let {
+            response.msg?.let { result.invoke(it) }
+        }
+    }
+
+    override fun onError(response: Response<BaseResponse<Void?>>?) {
+        // The base error handling runs before errorResult is called.
+        super.onError(response)
+
+        errorResult?.invoke(true)
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+/**
+ * Forwards msg to result; a null response or null msg skips the call.
+ */
+class BindZfbCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+
+    override fun onSuccess(response: BaseResponse<Void?>?) {
+        response?.let {
+            response.msg?.let { result.invoke(it) }
+        }
+    }
+
+    /**
+     * Failures reach only the base class, with no callback to the caller.
+     */
+    override fun onError(response: Response<BaseResponse<Void?>>?) {
+        super.onError(response)
+
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+/**
+ * Passes msg to result; if response or msg is null, result is never called.
+ */
+class CancelCollectCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+
+    override fun onSuccess(response: BaseResponse<Void?>?) {
+        response?.let {
+            response.msg?.let {result?.invoke(it)}
+        }
+    }
+
+    /**
+     * Failure is handled only by the base class, so the caller gets no callback.
+     */
+    override fun onError(response: Response<BaseResponse<Void?>>?) {
+        super.onError(response)
+
+    }
+
+
+}

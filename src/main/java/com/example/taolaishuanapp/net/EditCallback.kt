@@ -1,0 +1,17 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+class EditCallback(private val result: ResultCallback,private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
+        super.onError(response)
+        // After base error handling, errorResult always receives true, so callers get a failure
+        // signal on every error.
+        errorResult.invoke(true)
+    }
+
+    override fun onSuccess(response: BaseResponse<Void>?) {
+        response?.msg?.let { result.invoke(it) }
+    }
+}

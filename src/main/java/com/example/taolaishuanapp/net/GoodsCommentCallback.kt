@@ -1,0 +1,17 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.FactoryCommentBean
+import com.lzy.okgo.model.Response
+
+class GoodsCommentCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<FactoryCommentBean>>() {
+    override fun onError(response: Response<BaseResponse<FactoryCommentBean>>?) {
+        super.onError(response)
+    }
+
+    override fun onSuccess(response: BaseResponse<FactoryCommentBean>?) {
+        // The FactoryCommentBean is forwarded only when non-null, so the caller is not invoked for
+        // a reply without data.
+        response?.data?.let { result.invoke(it) }
+    }
+}

@@ -1,0 +1,22 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.FootListBean
+import com.lzy.okgo.model.Response
+
+/**
+ * Passes the decoded data to result; a null response or null data skips the callback.
+ */
+class HistoryListCallback(val result: ResultCallback<Any?>) :
+    JsonCallback<BaseResponse<FootListBean>>() {
+
+    override fun onError(response: Response<BaseResponse<FootListBean>>?) {
+        super.onError(response);
+    }
+
+    override fun onSuccess(response: BaseResponse<FootListBean>?) {
+        response?.data?.let {
+            result(it)
+        };
+    }
+}

@@ -1,0 +1,22 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean
+import com.lzy.okgo.model.Response
+
+/**
+ * Passes the decoded data to result; a null response or null data skips the callback.
+ */
+class HomeStoreInfoCallback(val result: ResultCallback<Any?>) :
+    JsonCallback<BaseResponse<StoreFullInfoBean>>() {
+
+    override fun onError(response: Response<BaseResponse<StoreFullInfoBean>>?) {
+        super.onError(response);
+    }
+
+    override fun onSuccess(response: BaseResponse<StoreFullInfoBean>?) {
+        response?.data?.let {
+            result(it)
+        };
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+class InfoUpdateCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
+        super.onError(response)
+    }
+
+    override fun onSuccess(response: BaseResponse<Void>?) {
+        // Only the msg text is forwarded, because the payload is Void; a null msg skips the call.
+        response?.msg?.let { result.invoke(it) }
+    }
+}

@@ -1,0 +1,21 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+/**
+ * Reports only the server message on success; a null message means result is never called.
+ */
+class LoginNumCallback(val result: ResultCallback<Any?>) :
+    JsonCallback<BaseResponse<Void>>() {
+
+    override fun onError(response: Response<BaseResponse<Void>>?) {
+        super.onError(response);
+    }
+
+    override fun onSuccess(response: BaseResponse<Void>?) {
+        response?.msg?.let {
+            result(it)
+        };
+    }
+}

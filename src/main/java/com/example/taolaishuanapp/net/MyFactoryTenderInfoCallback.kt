@@ -1,0 +1,24 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.MyBidDetailsBean
+import com.lzy.okgo.model.Response
+
+/**
+ * Data goes to result on success; errorResult receives true after a failure, once the base error
+ * handler has run.
+ */
+class MyFactoryTenderInfoCallback(val result: ResultCallback<Any?>, val errorResult: ResultCallback<Any?>) :
+    JsonCallback<BaseResponse<MyBidDetailsBean>>() {
+
+    override fun onError(response: Response<BaseResponse<MyBidDetailsBean>>?) {
+        super.onError(response);
+        errorResult(true)
+    }
+
+    override fun onSuccess(response: BaseResponse<MyBidDetailsBean>?) {
+        response?.data?.let {
+            result(it)
+        };
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.TenderListBean
+import com.lzy.okgo.model.Response
+
+/**
+ * Data goes to result on success; errorResult receives true after a failure, once the base handler
+ * has run.
+ */
+class MySupplierMyPartCallback(val result: ResultCallback<Any?>, val errorResult: ResultCallback<Any?>) :
+    JsonCallback<BaseResponse<TenderListBean>>() {
+
+    override fun onError(response: Response<BaseResponse<TenderListBean>>?) {
+        super.onError(response);
+        errorResult(true)
+    }
+
+    override fun onSuccess(response: BaseResponse<TenderListBean>?) {
+        response?.data?.let {
+            result(it)
+        };
+    }
+}

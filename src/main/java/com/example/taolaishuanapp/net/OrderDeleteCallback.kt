@@ -1,0 +1,17 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+class OrderDeleteCallback(private val result: ResultCallback,private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
+        super.onError(response)
+        // Every error runs the base handling and then always passes true to errorResult, whatever
+        // the failure cause.
+        errorResult.invoke(true)
+    }
+
+    override fun onSuccess(response: BaseResponse<Void>?) {
+        response?.msg?.let { result.invoke(it) }
+    }
+}

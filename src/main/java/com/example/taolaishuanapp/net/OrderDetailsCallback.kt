@@ -1,0 +1,17 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
+import com.lzy.okgo.model.Response
+
+class OrderDetailsCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<OrderDetailsBean>>() {
+    override fun onError(response: Response<BaseResponse<OrderDetailsBean>>?) {
+        super.onError(response)
+    }
+
+    override fun onSuccess(response: BaseResponse<OrderDetailsBean>?) {
+        // OrderDetailsBean data reaches the caller only when both response and data are non-null;
+        // otherwise nothing is invoked.
+        response?.data?.let { result.invoke(it) }
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+
+/**
+ * Success is signalled by the message text; failures reach no caller callback.
+ */
+class OutCartDeleteCallback(val result: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+    override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
+        super.onError(response)
+    }
+
+    override fun onSuccess(response: BaseResponse<Void>?) {
+        response?.let {
+            // If msg is null, result is never invoked.
+            it.msg?.let {
+                result.invoke(it)
+            }
+        }
+
+    }
+
+}

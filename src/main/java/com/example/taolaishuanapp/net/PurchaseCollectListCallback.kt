@@ -1,0 +1,22 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.UserCollectionBean
+import com.lzy.okgo.model.Response
+
+/**
+ * Hands UserCollectionBean to result; onError only runs the base handling and tells the caller
+ * nothing.
+ */
+class PurchaseCollectListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<UserCollectionBean>>() {
+    override fun onError(response: Response<BaseResponse<UserCollectionBean>>?) {
+        super.onError(response)
+    }
+
+    override fun onSuccess(response: BaseResponse<UserCollectionBean>?) {
+        response?.data?.apply {
+            result.invoke(this)
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+
+import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
+import com.lzy.okgo.model.Response
+
+/**
+ * Delivers OrderDetailsBean data; neither errors nor null data reach the caller.
+ */
+class ShopOutSellOrderDetailsCallback(private val result: ResultCallback) :
+    JsonCallback<BaseResponse<OrderDetailsBean>>() {
+    override fun onError(response: Response<BaseResponse<OrderDetailsBean>>?) {
+        super.onError(response)
+
+    }
+
+    override fun onSuccess(response: BaseResponse<OrderDetailsBean>?) {
+        // The callback fires at most once, and only when data is present.
+        response?.data?.let {
+            result.invoke(it)
+        }
+
+    }
+}

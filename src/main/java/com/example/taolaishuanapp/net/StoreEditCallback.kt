@@ -1,0 +1,23 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.lzy.okgo.model.Response
+
+/*
+   编辑店铺
+    */
+class StoreEditCallback(private val result: ResultCallback, private val errorResult: ResultCallback) :
+    JsonCallback<BaseResponse<Void>>() {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
+        super.onError(response)
+        // Runs after the base handler, passing true so the caller can react to the failure.
+        errorResult.invoke(true)
+    }
+
+    override fun onSuccess(response: BaseResponse<Void>?) {
+        // There is no data payload, so the msg text is handed to result when present.
+        response?.msg?.let {
+            result.invoke(it)
+        }
+    }
+}

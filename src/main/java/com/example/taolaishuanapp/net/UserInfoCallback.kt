@@ -1,0 +1,25 @@
+package com.example.taolaishuanapp.net
+
+import Functions.ResultCallback
+import com.example.taolaishuanapp.ui.bean.User
+import com.lzy.okgo.model.Response
+
+class UserInfoCallback (private val result: ResultCallback) :
+    JsonCallback<BaseResponse<User>>() {
+
+    override fun onError(response: Response<BaseResponse<User>>?) {
+        super.onError(response)
+    }
+
+    /**
+     * Passes the User data to result only when it is present; a missing data field produces no
+     * callback.
+     */
+    override fun onSuccess(response: BaseResponse<User>?) {
+        response?.let {
+            it.data?.let {
+                result.invoke(it);
+            }
+        }
+    }
+}

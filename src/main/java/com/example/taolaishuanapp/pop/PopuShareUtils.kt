@@ -1,0 +1,143 @@
+package com.example.taolaishuanapp.pop
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.Gravity
+import com.blankj.utilcode.util.x_2
+import com.example.taolaishuanapp.R
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.base.NewBasicDialogFragment
+import com.example.taolaishuanapp.databinding.DialogShareUtilsBinding
+import com.example.taolaishuanapp.utils.SPConstant
+import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.WeChatShareUtils
+
+/**
+ * Share sheet whose link carries a user-entered percentage as a ratio query parameter.
+ */
+class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicViewModel>() {
+
+    var url = ""
+    var shapeTitle = ""
+    var shapeDesc = ""
+    var shapeImg = ""
+
+    override fun startOperate() {
+
+    }
+
+    override fun clickListener() {
+        mBinding.llWx.setOnClickListener {
+            if (!StringUtils.isEmpty(shapeImg) && !shapeImg.contains("http")) {
+                shapeImg = SPConstant.staticUrl + shapeImg
+            }
+            // An empty percentage stops the share with a prompt and leaves url and dialog
+            // unchanged.
+            val ratio = mBinding.etPercentage.text.toString()
+            if (StringUtils.isEmpty(ratio)) {
+                x_2.b(getString(R.string.input_percentage))
+                return@setOnClickListener
+            }
+            // Appends with "&", so url must already contain a query string. Example: url "a?id=5"
+            // and input 10 give "a?id=5&ratio=10". The result is stored, so each further action
+            // would append another ratio.
+            url = "$url&ratio=$ratio"
+
+            // Shares the url with the ratio already appended; results only show toasts.
+            WeChatShareUtils.shareWebPage(
+                requireContext(), shapeTitle, shapeDesc, url, shapeImg,
+                shareType = WeChatShareUtils.ShareType.Session,
+                callback = object : WeChatShareUtils.ShareCallback {
+
+                    override fun onSuccess() {
+                        x_2.b(getString(R.string.share_suecc))
+                    }
+
+                    override fun onError(errorMsg: String) {
+                        x_2.b(getString(R.string.sharing_failed) + " $errorMsg")
+                    }
+
+                    override fun onCancel() {
+                        x_2.b(getString(R.string.share_cancel))
+                    }
+                }
+            )
+            dismiss()
+        }
+
+        mBinding.llWxFriends.setOnClickListener {
+            if (!StringUtils.isEmpty(shapeImg) && !shapeImg.contains("http")) {
+                shapeImg = SPConstant.staticUrl + shapeImg
+            }
+            val ratio = mBinding.etPercentage.text.toString()
+            if (StringUtils.isEmpty(ratio)) {
+                x_2.b(getString(R.string.input_percentage))
+                return@setOnClickListener
+            }
+            // Same append as the chat share, using the same stored url.
+            url = "$url&ratio=$ratio"
+
+            WeChatShareUtils.shareWebPage(
+                requireContext(), shapeTitle, shapeDesc, url, shapeImg,
+                shareType = WeChatShareUtils.ShareType.Timeline,
+                callback = object : WeChatShareUtils.ShareCallback {
+
+                    override fun onSuccess() {
+                        x_2.b(getString(R.string.share_suecc))
+                    }
+
+                    override fun onError(errorMsg: String) {
+                        x_2.b(getString(R.string.sharing_failed) + " $errorMsg")
+                    }
+
+                    override fun onCancel() {
+                        x_2.b(getString(R.string.share_cancel))
+                    }
+                }
+            )
+            dismiss()
+        }
+
+        //复制
+        mBinding.llLink.setOnClickListener {
+            // Copying also requires a percentage, so the copied link matches the shared ones.
+            val ratio = mBinding.etPercentage.text.toString()
+            if (StringUtils.isEmpty(ratio)) {
+                x_2.b(getString(R.string.input_percentage))
+                return@setOnClickListener
+            }
+            url = "$url&ratio=$ratio"
+            // With no context the copy is skipped yet the success toast still appears.
+            val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            val clipData: ClipData = ClipData.newPlainText("Label", url)
+            cmb?.setPrimaryClip(clipData)
+            x_2.b(getString(R.string.the_sharing_address_clipboard))
+            dismiss()
+        }
+
+        mBinding.tvCancel.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun showGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun getViewModel(): Class<BasicViewModel> {
+        return BasicViewModel::class.java
+    }
+
+    /**
+     * Sets fields on this instance and returns it; call before showing, since clicks read these
+     * fields.
+     */
+    fun newInstance(url: String, shapeTitle: String, shapeDesc: String, shapeImg: String): PopuShareUtils {
+        this.url = url
+        this.shapeTitle = shapeTitle
+        this.shapeDesc = shapeDesc
+        this.shapeImg = shapeImg
+        return this
+    }
+}

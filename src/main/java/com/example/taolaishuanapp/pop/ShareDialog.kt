@@ -1,0 +1,71 @@
+package com.example.taolaishuanapp.pop
+
+import android.view.Gravity
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.example.taolaishuanapp.base.NewBasicDialogFragment
+import com.example.taolaishuanapp.databinding.DialogShareBinding
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+
+/**
+ * Bottom sheet of share choices that reports the picked option as a number through one callback.
+ */
+class ShareDialog : NewBasicDialogFragment<DialogShareBinding, e0_2>() {
+    /**
+     * Receives 1 for tvWx, 2 for tvPoster and 3 for tvCopy.
+     */
+    private lateinit var confirmCallback: (Int) -> Unit
+
+    /**
+     * Stored but never invoked; dismissing through vLine calls no callback.
+     */
+    private lateinit var cancelCallback: () -> Unit
+
+    // Stores the callbacks on this instance and returns it for chaining.
+    fun newInstance(
+        cancelCallback: () -> Unit ={},
+        confirmCallback: (Int) -> Unit
+    ): ShareDialog {
+        this.cancelCallback = cancelCallback
+        this.confirmCallback = confirmCallback
+        return this
+    }
+
+    override fun getViewModel(): Class<e0_2> {
+        return e0_2::class.java
+    }
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
+
+    override fun showGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+
+    /**
+     * The no-double-click listener keeps a fast second tap from invoking the callback twice.
+     */
+    override fun clickListener() {
+        mBinding.vLine.setOnNoDoubleClickListener {
+            dismiss()
+        }
+        mBinding.tvWx.setOnNoDoubleClickListener {
+            confirmCallback.invoke(1)
+            dismiss()
+        }
+        mBinding.tvPoster.setOnNoDoubleClickListener {
+            confirmCallback.invoke(2)
+            dismiss()
+        }
+        mBinding.tvCopy.setOnNoDoubleClickListener {
+            confirmCallback.invoke(3)
+            dismiss()
+        }
+    }
+
+    override fun startOperate() {
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.example.taolaishuanapp.pop
+
+import android.view.Gravity
+import androidx.lifecycle.e0_2
+import com.example.taolaishuanapp.base.NewBasicDialogFragment
+import com.example.taolaishuanapp.databinding.DialogTipBinding
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+
+/**
+ * Centred confirm/cancel prompt showing a single text.
+ */
+class TipDialog : NewBasicDialogFragment<DialogTipBinding, e0_2>() {
+    var tip: String =""
+    private lateinit var cancelCallback: () -> Unit
+    private lateinit var confirmCallback: () -> Unit
+
+    /**
+     * Must run before showing; the callbacks are lateinit and a click before this throws.
+     */
+    fun newInstance(
+        tip: String,
+        cancelCallback: () -> Unit = {},
+        confirmCallback: () -> Unit
+    ): TipDialog {
+        this.cancelCallback = cancelCallback
+        this.confirmCallback = confirmCallback
+        this.tip = tip
+        return this@TipDialog
+    }
+
+    override fun startOperate() {
+        mBinding.noticeTv.text=tip
+    }
+
+    override fun getViewModelClass(): Class<e0_2> {
+        return e0_2::class.java
+    }
+
+    override fun clickListener() {
+
+        // Each button runs its callback before dismissing; closing by other means calls neither.
+        mBinding.cancel.setOnNoDoubleClickListener {
+            cancelCallback()
+            dismiss()
+        }
+
+        mBinding.confirm.setOnNoDoubleClickListener {
+            confirmCallback()
+            dismiss()
+        }
+    }
+
+    override fun showGravity(): Int {
+        return Gravity.CENTER
+    }
+}

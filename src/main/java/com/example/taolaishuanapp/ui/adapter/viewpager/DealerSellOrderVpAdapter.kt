@@ -1,0 +1,36 @@
+package com.example.taolaishuanapp.ui.adapter.viewpager
+
+import android.content.Context
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.example.taolaishuanapp.ui.adapter.AbstractWrapFragmentAdapter
+import com.example.taolaishuanapp.ui.dealer.my.DealerSellOrderListFragment
+
+/**
+ * 经销商订单适配器
+ */
+class DealerSellOrderVpAdapter(context: Context, titles: Array<Pair<String, String>>, fragmentManager: FragmentManager) :
+   AbstractWrapFragmentAdapter(context,titles.map { it.second }.toTypedArray(), fragmentManager) {
+
+    // In each pair, first is passed to the page fragment and second becomes the tab label given to
+    // the superclass.
+    var titles: Array<Pair<String, String>> = titles
+
+    private var mFragments: SparseArray<DealerSellOrderListFragment> = SparseArray()
+
+    override fun getItem(position: Int): Fragment {
+        // One fragment is kept per position, so repeated calls for an index return the same
+        // instance.
+        var fragment = if(position < mFragments.size()){ mFragments[position]} else null
+
+        if(fragment == null){
+            // The order type comes from the first element of the pair at this position.
+            fragment = DealerSellOrderListFragment.newInstance(titles[position].first)
+            mFragments.put(position, fragment)
+        }
+        return fragment
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.example.taolaishuanapp.ui.bean
+
+// 区域信息
+data class DistrictInfo(
+    val id: String,
+    val name: String
+)

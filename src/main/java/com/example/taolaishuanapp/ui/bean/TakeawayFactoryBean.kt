@@ -1,0 +1,30 @@
+package com.example.taolaishuanapp.ui.bean
+
+/**
+ * One page of results; hasMore tells the caller whether another page can be requested after
+ * pageNum.
+ */
+data class TakeawayFactoryBean(
+    val hasMore: Boolean,
+    val list: List<ListBean>,
+    val pageNum: Int,
+    val pageSize: Int
+) {
+    data class ListBean(
+        var id: String,
+        var name: String,
+        var star: String,
+        var sales: String,
+        var pic: String,
+        var distance: String,
+        var service_tags: List<String>,
+        var goods: List<TakeGoodsBean>?,
+        var is_follow: Int,
+        var c_name: String,
+        var is_see: Int,
+        var fans_num: String,
+        var takeout_rules: String
+    ) {
+
+    }
+}

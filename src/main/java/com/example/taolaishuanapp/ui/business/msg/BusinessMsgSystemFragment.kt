@@ -1,0 +1,116 @@
+package com.example.taolaishuanapp.ui.business.msg
+
+import A4.b_2
+import A4.c_2
+import X4.d_2
+import a5.f_2
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.taolaishuanapp.R
+import com.example.taolaishuanapp.base.BasicFragment
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.completed
+import com.example.taolaishuanapp.databinding.FragmentBusinessMsgSystemBinding
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.adapter.BusinessSystemAdapter
+import com.example.taolaishuanapp.ui.bean.MsgBean
+import com.example.taolaishuanapp.ui.msg.SystemDelActivity
+import com.example.taolaishuanapp.utils.BundleBuilder
+import com.example.taolaishuanapp.utils.UiSwitch
+
+/**
+ * Paged system-message list with 10 items per request. Page numbers start at 1.
+ */
+class BusinessMsgSystemFragment : BasicFragment<FragmentBusinessMsgSystemBinding, BasicViewModel>(),
+    f_2 {
+
+    private var page: Int = 1
+
+    private var mAdapter: BusinessSystemAdapter? = null
+    override fun getViewModel(): Class<BasicViewModel> {
+        return BasicViewModel::class.java
+    }
+
+    override fun clickListener() {
+        mAdapter?.setOnItemClickListener { adapter, view, position ->
+            val msgBean: MsgBean = adapter.data[position] as MsgBean
+            UiSwitch.bundle(
+                mContext, SystemDelActivity::class.java, BundleBuilder()
+                    .putString("id", msgBean.id)
+                    .putString("type", "factory")
+                    .ok()
+            )
+        }
+    }
+
+    override fun startOperate() {
+        mAdapter = BusinessSystemAdapter()
+        mBinding!!.rv.layoutManager = LinearLayoutManager(mBinding!!.rv.context)
+        mBinding!!.rv.adapter = mAdapter
+
+        mBinding!!.refreshLayout.x(this)
+        getInfoList(page)
+
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    /**
+     * When z is true the adapter contents are replaced (refresh). When false the results are
+     * appended (load more).
+     */
+    fun getInfoList(page: Int, z: Boolean = true) {
+
+        Repository.factorySysMsg(page, 10) {
+            val list = it.list
+            val hasMore = it.hasMore
+
+            if (z) {
+                mAdapter?.setList(list)
+            } else {
+                // A null list is passed as an empty list, so load-more never clears items that are
+                // already shown.
+                mAdapter?.addData(list ?: emptyList())
+            }
+
+            // Empty view is set when there is no list, or when the first page comes back empty
+            if (list == null || list.size == 0 && it.pageNum == 1) {
+                if (mAdapter != null) {
+                    val emptyView = LayoutInflater.from(mContext)
+                        .inflate(R.layout.emptyview_layout_empty, null)
+                    mAdapter!!.setEmptyView(emptyView)
+                }
+            }
+
+            // The callback may arrive after the view is destroyed, so the binding is checked
+            // before the refresh layout is finished.
+            if (mBinding != null) {
+                if (mBinding!!.refreshLayout != null) {
+                    completed(mBinding!!.refreshLayout,
+                        z,
+                        hasMore)
+                }
+            }
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: d_2) {
+        // page is increased before the request and is not rolled back if it fails. Only a refresh
+        // resets it to 1.
+        getInfoList(++page, false)
+    }
+
+    override fun onRefresh(refreshLayout: d_2) {
+        page = 1
+        getInfoList(page)
+    }
+
+    @b_2(tags = arrayOf(c_2("REFRESH_MSG_LIST")))
+    fun refreshMsgList(type: String) {
+        // Starts a refresh on the layout, which is expected to end up in onRefresh and reload from
+        // page 1.
+        mBinding!!.refreshLayout.h()
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.taolaishuanapp.ui.cloud.my.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+
+class CloudFootPrintViewModel: BasicViewModel() {
+
+    var isAll:Boolean = false
+    var isManage:Boolean = false
+
+    var index: MutableLiveData<Int> = MutableLiveData()
+    var isSuccess:MutableLiveData<Boolean> = MutableLiveData()
+
+
+
+    /**
+     * When i is 1 the position in integer is posted to index, so integer must be non-null or the
+     * callback throws; any other i posts true to isSuccess.
+     */
+    fun deHistoryDelete(id: String, i: Int, integer: Int?) {
+        Repository.deHistoryDelete(id) {
+            if (i == 1){
+                index.j(integer!!)
+            }else{
+                isSuccess.j(true)
+            }
+        }
+
+    }
+
+    /**
+     * Same routing as deHistoryDelete, but the request goes through historyDelete.
+     */
+    fun toAllDelete(id: String, i: Int, integer: Int?) {
+        Repository.historyDelete(id) {
+            if (i == 1){
+                index.j(integer!!)
+            }else{
+                isSuccess.j(true)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.example.taolaishuanapp.ui.cloud.store
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import com.example.taolaishuanapp.R
+import com.example.taolaishuanapp.base.BasicFragment
+import com.example.taolaishuanapp.databinding.FragmentCloudStoreInfoBinding
+import com.example.taolaishuanapp.dialog.PopuGuideUtils
+import com.example.taolaishuanapp.ui.bean.StoreInfoBean
+import com.example.taolaishuanapp.ui.cloud.store.viewmodel.CloudStoreViewModel
+import com.example.taolaishuanapp.utils.ImageLoader
+import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.promt.HuaPromatUtils
+import rxbus.Subscribe
+import rxbus.Tag
+
+class CloudStoreInfoFragment : BasicFragment<FragmentCloudStoreInfoBinding, CloudStoreViewModel>() {
+
+    override fun getViewModelClass(): Class<CloudStoreViewModel> {
+        return CloudStoreViewModel::class.java
+    }
+
+    override fun clickListener() {
+        mBinding.llPhone.setOnClickListener {
+            val permissions = arrayOf(Manifest.permission.CALL_PHONE)
+            // Asks for the call permission, then opens the dialer with the store's phone number
+            with(HuaPromatUtils) {
+                // The dial action runs only after CALL_PHONE is granted; the two strings explain
+                // why the permission is requested.
+                this@CloudStoreInfoFragment.requestEachComPermission(
+                    R.string.call_phone_tips,
+                    R.string.used_for_quickly_contacting_customers,
+                    *permissions
+                ) {
+                    // A missing phone number yields the literal "tel:null", because the nullable
+                    // value is concatenated directly.
+                    val tel = "tel:" + viewModel.info.value?.c_phone
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    intent.data = Uri.parse(tel)
+                    context?.startActivity(intent)
+                }
+            }
+        }
+
+        mBinding.llLocate.setOnClickListener {
+            // Navigation needs address, latitude and longitude all present; if any is empty, the
+            // tap does nothing.
+            if (!StringUtils.isEmpty(viewModel.info.value?.address) && !StringUtils.isEmpty(viewModel.info.value?.latitude) && !StringUtils.isEmpty(
+                    viewModel.info.value?.longitude
+                )
+            ) {
+                PopuGuideUtils.show(
+                    mContext,
+                    viewModel.info.value?.address,
+                    viewModel.info.value?.latitude,
+                    viewModel.info.value?.longitude,
+                    mBinding.llLocate
+                )
+            }
+        }
+    }
+
+    @Subscribe(tags = [Tag("home_refresh_store")])
+    fun refreshData(type: String) {
+        viewModel.storeInfo()
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    override fun startOperate() {
+        // Requires an "id" string argument; without one, the !! throws when the fragment starts.
+        viewModel.store_id = arguments?.getString("id")!!
+        viewModel.storeInfo()
+        // The lambda takes a non-null StoreInfoBean, so info must never be posted as null, or the
+        // observer throws.
+        viewModel.info.observe(this, { value: StoreInfoBean ->
+            ImageLoader.loadImage(mContext, mBinding.imgHead, value.cate_pic ?: "")
+            mBinding.tvCompany.text = value.name ?: ""
+            mBinding.tvContact.text = value.person
+            mBinding.tvPhone.text = value.c_phone
+            mBinding.tvAddress.text = value.address_full
+        })
+    }
+}

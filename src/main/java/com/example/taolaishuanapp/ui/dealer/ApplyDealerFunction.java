@@ -1,0 +1,32 @@
+package com.example.taolaishuanapp.ui.dealer;
+
+import Functions.ResultCallback;
+
+import android.view.View;
+
+// Routes each id to one of the activity's click handlers.
+public final class ApplyDealerFunction implements ResultCallback {
+    public final int id;
+    public final ApplyDealerActivity activity;
+
+    /**
+     * Id 0 is back and id 1 is send code; any other id triggers submit.
+     */
+    public ApplyDealerFunction(ApplyDealerActivity applyDealerActivity, int i) {
+        this.id = i;
+        this.activity = applyDealerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is cast to View, so a non-View value throws ClassCastException.
+        switch (this.id) {
+            case 0:
+                return ApplyDealerActivity.backClickListener(this.activity, (View) obj);
+            case 1:
+                return ApplyDealerActivity.sendCodeClickListener(this.activity, (View) obj);
+            default:
+                return ApplyDealerActivity.submitClickListener(this.activity, (View) obj);
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package com.example.taolaishuanapp.ui.dealer.msg
+
+import A4.b_2
+import A4.c_2
+import X4.d_2
+import a5.f_2
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.x_2
+import com.example.taolaishuanapp.R
+import com.example.taolaishuanapp.base.BasicFragment
+import com.example.taolaishuanapp.databinding.EmptyLayoutBinding
+import com.example.taolaishuanapp.databinding.FragmentDealSystemBinding
+import com.example.taolaishuanapp.pop.TipDialog
+import com.example.taolaishuanapp.ui.adapter.MessageAdapter
+import com.example.taolaishuanapp.ui.bean.MsgBean
+import com.example.taolaishuanapp.ui.business.AppUtils
+import com.example.taolaishuanapp.ui.dealer.msg.viewmodel.DealerMsgViewModel
+import com.example.taolaishuanapp.ui.dealer.my.DealerOrderDetailsActivity
+import com.example.taolaishuanapp.ui.dealer.my.DealerSellOrderDetailsActivity
+import com.example.taolaishuanapp.ui.dealer.my.RecRewardActivity
+import com.example.taolaishuanapp.ui.dealer.my.WthdrawRecActivity
+import com.example.taolaishuanapp.ui.factory.my.MyBidDetailsActivity
+import com.example.taolaishuanapp.utils.BundleBuilder
+import com.example.taolaishuanapp.utils.EmptyUtil
+import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.UiSwitch
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgViewModel>() {
+    private var mAdapter: MessageAdapter? = null
+    var sysData: ArrayList<MsgBean> = ArrayList()
+    private lateinit var emptyLayoutBinding: EmptyLayoutBinding
+    /**
+     * The empty layout is added to emptyLL once per startOperate, and its visibility is then
+     * switched by sysMsg.
+     */
+    private fun setEmpty() {
+        emptyLayoutBinding = EmptyUtil.getEmptyBinding(
+            mContext,
+            R.mipmap.icon_empty_search,
+            getString(R.string.emptyview_fine_no_data)
+        )
+        mBinding.emptyLL.addView(emptyLayoutBinding.root)
+    }
+
+    override fun getViewModelClass(): Class<DealerMsgViewModel> {
+        return DealerMsgViewModel::class.java
+    }
+
+    /**
+     * Both bus tags reset to page 1 and reload. The type argument is not used.
+     */
+    @b_2(tags = [c_2("REFRESH_MSG_LIST")])
+    fun refreshMsgList(type: String) {
+        viewModel.pageNum = 1
+        sysMsg()
+    }
+
+    @b_2(tags = [c_2("REFRESH_MSG_NUM")])
+    fun refreshMsgNum(type: String) {
+        viewModel.pageNum = 1
+        sysMsg()
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+
+    override fun startOperate() {
+        setEmpty()
+        mAdapter = MessageAdapter()
+        mBinding.revMsg.setLayoutManager(LinearLayoutManager(context))
+        mBinding.revMsg.setAdapter(mAdapter)
+        mBinding.revMsg.clearFocus()
+        mBinding.revMsg.setFocusable(false)
+        mAdapter?.setOnItemClickListener { baseQuickAdapter, view, position ->
+            val bean = sysData[position]
+            when (bean.msg_type) {
+                "order" -> {
+                    viewModel.dealerLookSysMsg(bean.id)
+                    // An order_type of "1" opens the sell order details. Any other value,
+                    // including null, opens the ordinary order details.
+                    if (bean.order_type == "1") {
+                        UiSwitch.bundle(
+                            mContext,
+                            DealerSellOrderDetailsActivity::class.java,
+                            BundleBuilder().putString("id", bean.record_id).ok()
+                        )
+                    } else {
+                        UiSwitch.bundle(
+                            mContext,
+                            DealerOrderDetailsActivity::class.java,
+                            BundleBuilder().putString("id", bean.record_id).ok()
+                        )
+                    }
+                }
+                "expend" -> {
+                    viewModel.dealerLookSysMsg(bean.id)
+                    UiSwitch.single(mContext, WthdrawRecActivity::class.java)
+                }
+                "spread" -> {
+                    viewModel.dealerLookSysMsg(bean.id)
+                    UiSwitch.bundle(
+                        mContext,
+                        RecRewardActivity::class.java,
+                        BundleBuilder().putString("type", "factory").ok()
+                    )
+                }
+                "notice" -> {
+                    UiSwitch.bundle(
+                        mContext,
+                        DealSystemDelActivity::class.java,
+                        BundleBuilder().putString("id", bean.id).ok()
+                    )
+                }
+                "tender" -> { //跳转竞价详情
+                    viewModel.dealerLookSysMsg(bean.id)
+                    AppUtils.startActivityWithExtra(
+                        BundleBuilder().putString("id", bean.record_id)
+                            .putString("type", "dealer"),
+                        "look",
+                        "1",
+                        mContext,
+                        MyBidDetailsActivity::class.java
+                    )
+                }
+            }
+        }
+        // The first page is requested only after the adapter exists, because sysMsg dereferences
+        // mAdapter with !!.
+        sysMsg()
+    }
+
+
+    override fun clickListener() {
+        setOnNoDoubleClickListener(mBinding.tvClear) {
+            //一键清除
+            if (!StringUtils.isEmpty(sysData)) {
+                val dialog = TipDialog().newInstance(getString(R.string.clearAll)) {
+                    // Each tap starts a new coroutine tied to the fragment's lifecycle, so
+                    // collection stops when the view is destroyed.
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        repeatOnLifecycle(Lifecycle.State.CREATED) {
+                            viewModel.dealerClearSysMsg().collect {
+                                x_2.b(it)
+                                // After clearing, the list is reloaded from page 1 so the cleared
+                                // rows drop out of the view.
+                                viewModel.pageNum = 1
+                                sysMsg()
+                            }
+                        }
+                    }
+                }
+                dialog.show(childFragmentManager, "TipDialog")
+            } else {
+                x_2.b(getString(R.string.noMsg))
+            }
+        }
+        setOnNoDoubleClickListener(mBinding.tvRead) {
+            //全部已读
+            if (!StringUtils.isEmpty(sysData)) {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    repeatOnLifecycle(Lifecycle.State.CREATED) {
+                        // Read all only shows the result and does not reload, so rows keep their
+                        // old read state until the next refresh.
+                        viewModel.dealerReadSysMsg()
+                            .collect {
+                                x_2.b(it)
+                            }
+                    }
+                }
+            } else {
+                x_2.b(getString(R.string.noMsg))
+            }
+        }
+        mBinding.refrsh.x(object : f_2 {
+            override fun onLoadMore(refreshLayout: d_2) {
+                // The page number is raised before the request, because dealerSysMsg reads
+                // viewModel.pageNum to pick the page.
+                viewModel.pageNum++
+                sysMsg()
+            }
+
+            override fun onRefresh(refreshLayout: d_2) {
+                viewModel.pageNum = 1
+                sysMsg()
+            }
+        })
+    }
+
+    private fun sysMsg() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.dealerSysMsg().collect {
+                    // Page 1 means a fresh load, so the old rows are dropped before this page is
+                    // added; any later page is appended to them.
+                    if (1 == viewModel.pageNum) {
+                        sysData.clear()
+                        mBinding.refrsh.l()
+                    }
+                    // A page shorter than pageSize is taken as the last page, so loading more is
+                    // turned off. With pageSize 10, a page of 7 rows ends paging. A page of
+                    // exactly 10 rows leaves it on, so one more request is made.
+                    if (it.list.size < viewModel.pageSize) {
+                        mBinding.refrsh.k()
+                    }
+                    sysData.addAll(it.list)
+                    // The adapter is given the same list object that the click handler indexes, so
+                    // a tapped position always points at the bean that is shown.
+                    mAdapter!!.setNewInstance(sysData)
+                    mAdapter!!.notifyDataSetChanged()
+                    mBinding.refrsh.i()
+                    // The empty view and the list are switched after each page arrives, so
+                    // clearing all messages or a first page with no rows shows the empty layout.
+                    if (!StringUtils.isEmpty(sysData)) {
+                        mBinding.revMsg.setVisibility(View.VISIBLE)
+                        mBinding.emptyLL.setVisibility(View.GONE)
+                    } else {
+                        mBinding.revMsg.setVisibility(View.GONE)
+                        mBinding.emptyLL.setVisibility(View.VISIBLE)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.example.taolaishuanapp.ui.dealer.msg.viewmodel;
+
+import Functions.ResultCallback;
+
+import com.example.taolaishuanapp.ui.bean.LookSysMsgBean;
+import com.example.taolaishuanapp.ui.bean.SysMsgBean;
+
+import kotlinx.coroutines.flow.C_2;
+
+// Forwards a system message result to the DealerMsgViewModel callback picked by the selector.
+public final class DealerMsgViewModelAction implements ResultCallback {
+    public final int $selector;
+    public final C_2 flow;
+    public final DealerMsgViewModel viewModel;
+
+    public DealerMsgViewModelAction(DealerMsgViewModel dealerMsgViewModel, C_2 c_2, int i) {
+        this.$selector = i;
+        this.viewModel = dealerMsgViewModel;
+        this.flow = c_2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Selectors 0 to 2 pick a fixed callback; every other value, including negatives, goes to
+        // the read callback.
+        switch (this.$selector) {
+            case 0:
+                // The same flow is handed to every callback, so all four report into whichever
+                // flow this instance was built with.
+                return DealerMsgViewModel.sysMsgCallback$lambda$0(this.viewModel, this.flow, (SysMsgBean) obj);
+            case 1:
+                return DealerMsgViewModel.lookSysMsgCallback$lambda$1(this.viewModel, this.flow, (LookSysMsgBean) obj);
+            case 2:
+                // Clear and read both take a String result, so swapping their selectors would
+                // still compile and run the wrong callback.
+                return DealerMsgViewModel.clearSysMsgCallback$lambda$2(this.viewModel, this.flow, (String) obj);
+            default:
+                return DealerMsgViewModel.readSysMsgCallback$lambda$3(this.viewModel, this.flow, (String) obj);
+        }
+    }
+}

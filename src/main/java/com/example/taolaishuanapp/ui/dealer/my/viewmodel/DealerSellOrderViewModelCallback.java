@@ -1,0 +1,28 @@
+package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
+
+import com.example.taolaishuanapp.ui.bean.OrderBillBean;
+import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
+
+import functions.ResultCallback;
+
+/**
+ * Index 0 delivers order details, every other index delivers bill info to the view model.
+ */
+public final class DealerSellOrderViewModelCallback implements ResultCallback {
+
+    public final DealerSellOrderDetailsViewModel model;
+    public final int caseIndex;
+
+    public DealerSellOrderViewModelCallback(DealerSellOrderDetailsViewModel model, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (caseIndex) {
+            case 0: return DealerSellOrderDetailsViewModel.onInfoLoaded(model, (OrderDetailsBean) p1);
+            default: return DealerSellOrderDetailsViewModel.onBillInfoLoaded(model, (OrderBillBean) p1);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.taolaishuanapp.ui.dealer.select;
+
+import android.view.View;
+
+import layout.RefreshLayout;
+import refresh.RefreshListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+/**
+ * Serves as both the pull-to-refresh listener and the list item-click listener for one activity.
+ */
+public final class SelectThreeListener implements RefreshListener, OnItemClickListener {
+    public final SelectThreeActivity activity;
+
+    public SelectThreeListener(SelectThreeActivity selectThreeActivity) {
+        this.activity = selectThreeActivity;
+    }
+
+    @Override // refresh.RefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        // The refresh layout is passed through, so the handler can finish the refresh on it.
+        SelectThreeActivity.refresh$lambda$3(this.activity, refreshLayout);
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SelectThreeActivity.initEvent$lambda$5(this.activity, baseQuickAdapter, view, i);
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.taolaishuanapp.ui.dealer.select;
+
+import android.view.View;
+
+import functions.ResultCallback;
+
+/**
+ * Sends a View callback to one of two activity handlers chosen by id.
+ */
+public final class SelectTwoDispatcher implements ResultCallback {
+    public final int id;
+    public final SelectTwoActivity activity;
+
+    public SelectTwoDispatcher(SelectTwoActivity selectTwoActivity, int i) {
+        this.id = i;
+        this.activity = selectTwoActivity;
+    }
+
+    @Override // functions.ResultCallback
+    public final Object invoke(Object obj) {
+        // Only id 0 is matched; any other value falls to the second handler.
+        switch (this.id) {
+            case 0:
+                return SelectTwoActivity.initEvent$lambda$9(this.activity, (View) obj);
+            default:
+                return SelectTwoActivity.initEvent$lambda$10(this.activity, (View) obj);
+        }
+    }
+}

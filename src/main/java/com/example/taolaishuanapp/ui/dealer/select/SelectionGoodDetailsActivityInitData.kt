@@ -1,0 +1,12 @@
+package com.example.taolaishuanapp.ui.dealer.select
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+private suspend fun SelectionGoodDetailsActivity.initData(insertList: ArrayList<Int>, tags: String) {
+        // The block restarts each time the activity returns to CREATED, so the insert can be sent
+        // more than once.
+        repeatOnLifecycle(Lifecycle.State.CREATED) {
+            insert(insertList,tags)
+        }
+    }

@@ -1,0 +1,20 @@
+package com.example.taolaishuanapp.ui.factory.bid.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.BidInfoBean
+
+/**
+ * id is passed to Repository.HomeBidInfo as is, so it must be set before getInfo is called.
+ */
+class BidDetailsViewModel : BasicViewModel() {
+
+    var id: String? = null
+    var bean: H_2<BidInfoBean> = H_2()
+
+    fun getInfo() {
+        Repository.HomeBidInfo(id) { bean.j(it) }
+    }
+
+}

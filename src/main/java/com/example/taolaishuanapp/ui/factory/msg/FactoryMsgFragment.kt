@@ -1,0 +1,101 @@
+package com.example.taolaishuanapp.ui.factory.msg
+
+import android.annotation.SuppressLint
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+
+import com.example.taolaishuanapp.base.BasicFragment
+import com.example.taolaishuanapp.databinding.FragmentFactoryMsgBinding
+import com.example.taolaishuanapp.ui.adapter.FragmentAdapter
+import com.example.taolaishuanapp.ui.factory.msg.viewmodel.FactoryMsgViewModel
+import com.example.taolaishuanapp.utils.NoticeUtils
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+
+import events.EventTracker
+
+/**
+ * Message tab: one system-message page plus a banner asking to enable notifications.
+ */
+class FactoryMsgFragment :
+    BasicFragment<FragmentFactoryMsgBinding, FactoryMsgViewModel>() {
+    override fun startOperate() {
+        initViewPager()
+        openNotice()
+        viewModel.isSuccess.observe(this) {
+            // Posted before closing the dialog so list pages reload once all messages are marked
+            // read.
+            EventTracker.getInstance().post("", "REFRESH_MSG_LIST")
+            hideDialogTwo()
+        }
+    }
+
+    private var adapter: FragmentAdapter? = null
+    var list: ArrayList<Fragment>? = null
+    fun initViewPager() {
+        list = ArrayList()
+        var fragment: Fragment = FactoryMsgSystemFragment()
+        list?.add(fragment)
+        adapter = FragmentAdapter(childFragmentManager, list)
+        // With a single page this limit changes nothing; a second page would be kept alive beside
+        // it.
+        mBinding.vpContent.offscreenPageLimit = 1
+        mBinding.vpContent.adapter = adapter
+        mBinding.vpContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
+            }
+
+            @SuppressLint("MissingSuperCall")
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+        })
+    }
+
+    override fun viewModelClass() = FactoryMsgViewModel::class.java
+
+    override fun clickListener() {
+        mBinding.imgCleseNotice.setOnClickListener {
+            mBinding.llNotice.visibility = View.GONE
+        }
+        mBinding.butOpneNotice.setOnClickListener {
+            // Arms the recheck in onResume, since the user may change notification settings away
+            // from the app.
+            flag = true
+            NoticeUtils.goToSetNotification(mContext)
+        }
+        mBinding.llRead.setOnNoDoubleClickListener {
+            // The dialog stays up until isSuccess fires; if the request fails it is never hidden
+            // here.
+            showDialogTwo()
+            viewModel.setAllSysRead()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only rechecks after a trip to settings, so a banner the user closed is not reopened on
+        // every resume.
+        if (flag) {
+            openNotice()
+        }
+    }
+
+    fun openNotice() {
+        if (NoticeUtils.isNotificationEnabled(mContext)) {
+            mBinding.llNotice.visibility = View.GONE
+        } else {
+            mBinding.llNotice.visibility = View.VISIBLE
+        }
+    }
+
+    // set when the user is sent to the notification settings, so the banner is re-checked on return
+    var flag = false
+}

@@ -1,0 +1,51 @@
+package com.example.taolaishuanapp.ui.factory.msg.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.x_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import event.EventTracker
+
+class FactoryMsgViewModel : BasicViewModel() {
+    var sysNum = MutableLiveData<Int>()
+    var isSuccess = MutableLiveData<Boolean>()
+    var positon = MutableLiveData<Int>()
+
+    //系统消息已读
+    fun factoryLookSysMsg(id: String?, position: Int) {
+        // The position is published only after the server confirms the read, so the row icon
+        // changes only on success.
+        Repository.factoryLookSysMsg(id) {
+            positon.value = position
+            // Posting this tag makes the system-message fragment reload its first page after each
+            // read.
+            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+        }
+    }
+
+    //系统消息个数查询
+    fun getSystemNum() {
+        Repository.factorySystemNum {
+            sysNum.value = it.total
+        }
+    }
+
+    //系统消息清除
+    fun setAllSysClear() {
+        Repository.factoryClearSysMsg {
+            x_2.b(it)
+            isSuccess.value = true
+            // Clearing posts the list-refresh tag so the fragment reloads; mark-all-read posts
+            // none, so the list keeps its old icons.
+            EventTracker.getInstance().post("", "REFRESH_MSG_LIST")
+        }
+    }
+
+    //所有系统消息已读
+    fun setAllSysRead() {
+        Repository.factoryReadSysMsg {
+            x_2.b(it)
+            isSuccess.value = true
+        }
+    }
+}

@@ -1,0 +1,584 @@
+package com.example.taolaishuanapp.ui.factory.my
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.c0_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.taolaishuanapp.R
+import com.example.taolaishuanapp.base.BasicFragment
+import com.example.taolaishuanapp.databinding.FragmentFactoryMyBinding
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.adapter.MeTagsAdapter
+import com.example.taolaishuanapp.ui.adapter.MoreFunctionAdapter
+import com.example.taolaishuanapp.ui.adapter.ShopOutSellOrderListAdapter
+import com.example.taolaishuanapp.ui.bean.MineFunctionEntity
+import com.example.taolaishuanapp.ui.bean.OrderListBean
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
+import com.example.taolaishuanapp.ui.dealer.my.LookShipInfoActivity
+import com.example.taolaishuanapp.ui.dealer.my.RecRewardActivity
+import com.example.taolaishuanapp.ui.dealer.my.WthdrawActivity
+import com.example.taolaishuanapp.ui.factory.my.viewmodel.FactoryMyViewModel
+import com.example.taolaishuanapp.ui.home.AddressActivity
+import com.example.taolaishuanapp.ui.home.JoinCloudActivity
+import com.example.taolaishuanapp.ui.my.HelpCenterActivity
+import com.example.taolaishuanapp.ui.my.InvoiceActivity
+import com.example.taolaishuanapp.ui.my.SettingActivity
+import com.example.taolaishuanapp.ui.my.SharePosterActivity
+import com.example.taolaishuanapp.ui.my.ShopOutSellOrderListActivity
+import com.example.taolaishuanapp.ui.my.UserGoodCartActivity
+import com.example.taolaishuanapp.ui.my.activity.MyCollectListActivity
+import com.example.taolaishuanapp.ui.my.activity.MyFansListActivity
+import com.example.taolaishuanapp.ui.my.activity.MyFocusListActivity
+import com.example.taolaishuanapp.ui.my.activity.PartnerEqualityDataActivity
+import com.example.taolaishuanapp.ui.my.activity.ScoreStoreActivity
+import com.example.taolaishuanapp.ui.my.activity.USerSignActivity
+import com.example.taolaishuanapp.ui.my.adapter.MyBillionGoodsAdapter
+import com.example.taolaishuanapp.ui.my.adapter.MyScoreGoodsAdapter
+import com.example.taolaishuanapp.ui.takeaway.OutOrderShipmentActivity
+import com.example.taolaishuanapp.ui.takeaway.ShopOutSellOrderDetailsActivity
+import com.example.taolaishuanapp.utils.BundleBuilder
+import com.example.taolaishuanapp.utils.GridItemDecoration
+import com.example.taolaishuanapp.utils.ImageLoader
+import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.UiSwitch
+import com.example.taolaishuanapp.utils.UiUtils
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+
+class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewModel>(),
+    a5.e_2 {
+    private val list = ArrayList<MineFunctionEntity>()
+    private val moreAdapter = MoreFunctionAdapter()
+    private val mMyBillionGoodsAdapter by lazy {
+        MyBillionGoodsAdapter()
+    }
+
+    private val mMyScoreGoodsAdapter by lazy { MyScoreGoodsAdapter() }
+
+    private val mShopOutSellOrderListAdapter by lazy { ShopOutSellOrderListAdapter() }
+
+
+    fun initData() {
+        mBinding.rvBillion.adapter = mMyBillionGoodsAdapter
+        mMyBillionGoodsAdapter.setOnItemClickListener { _, _, _ ->
+            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
+        }
+
+        mBinding.rvScoreStore.adapter = mMyScoreGoodsAdapter
+        mMyScoreGoodsAdapter.setOnItemClickListener { _, _, _ ->
+            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
+        }
+
+        //初始化我的标签服务
+        val tagList = ArrayList<String>()
+        tagList.add(getString(R.string.genuine_product_guarantee))
+        tagList.add(getString(R.string.after_sales_service))
+        tagList.add(getString(R.string.rapid_delivery))
+        tagList.add(getString(R.string.houghtful_customer_service))
+        val tagAdapter = MeTagsAdapter()
+        mBinding.recyclerTag.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        mBinding.recyclerTag.adapter = tagAdapter
+        // The service tags are static strings and are set once, with no network data involved.
+        tagAdapter.setList(tagList)
+        //初始化更多功能
+        val gridLayoutManager = GridLayoutManager(mContext, 4)
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.adapter = moreAdapter
+        mBinding.recyclerView.addItemDecoration(
+            GridItemDecoration.Builder(context)
+                .horSize(UiUtils.dp2px(context, 24f))
+                .build()
+        )
+        list.add(
+            MineFunctionEntity(
+                getString(R.string.my_address),
+                R.mipmap.me_address
+            )
+        )
+        list.add(MineFunctionEntity(getString(R.string.set_up), R.mipmap.me_setting))
+        list.add(MineFunctionEntity(getString(R.string.my_footprint), R.mipmap.me_zu))
+        list.add(
+            MineFunctionEntity(
+                getString(R.string.help_center),
+                R.mipmap.me_help
+            )
+        )
+        list.add(
+            MineFunctionEntity(
+                getString(R.string.management_of_invoices),
+                R.mipmap.me_bill
+            )
+        )
+        list.add(
+            MineFunctionEntity(
+                getString(R.string.my_collection),
+                R.mipmap.me_collection
+            )
+        )
+        list.add(MineFunctionEntity(getString(R.string.my_bid), R.mipmap.me_bid))
+        list.add(MineFunctionEntity(getString(R.string.recReward), R.mipmap.im_rec))
+        list.add(
+            MineFunctionEntity(
+                getString(R.string.my_invite),
+                R.mipmap.im_invitation
+            )
+        )
+        list.add(
+            MineFunctionEntity(
+                getString(R.string.becoming_a_cloud_warehouse),
+                R.mipmap.im_cloud
+            )
+        )
+        moreAdapter.setList(list)
+        // Clicks are routed by comparing the item title with localized strings, so a menu entry
+        // works only if its title comes from the same string resource as its branch here. Entries
+        // are matched by text, not by position.
+        moreAdapter.setOnItemClickListener { _, _, position ->
+            val title = moreAdapter.getItem(position).title
+            if (title == getString(R.string.contact_customer_service)) {
+            } else if (title == getString(R.string.my_address)) {
+                c0_2.A("type", "my", mContext, AddressActivity::class.java)
+            } else if (title == getString(R.string.set_up)) {
+                UiSwitch.single(mContext, SettingActivity::class.java)
+            } else if (title == getString(R.string.my_footprint)) {
+                UiSwitch.single(mContext, FootTrackActivity::class.java)
+            } else if (title == getString(R.string.help_center)) {
+                UiSwitch.single(mContext, HelpCenterActivity::class.java)
+            } else if (title == getString(R.string.shopping_cart)) {
+                c0_2.A("isShow", "0", mContext, UserGoodCartActivity::class.java)
+            } else if (title == getString(R.string.management_of_invoices)) {
+                c0_2.A("type", "my", mContext, InvoiceActivity::class.java)
+            } else if (title == getString(R.string.my_collection)) {
+                UiSwitch.single(mContext, MyCollectActivity::class.java)
+            } else if (title == getString(R.string.my_bid)) {
+                c0_2.A("type", "factory", mContext, MyBidActivity::class.java)
+            } else if (title == getString(R.string.my_bidding)) {
+                c0_2.A("type", "factory", mContext, MyBiddingActivity::class.java)
+            } else if (title == getString(R.string.recReward)) {
+                c0_2.A("type", "factory", mContext, RecRewardActivity::class.java)
+            } else if (title == getString(R.string.goWithdraw)) {
+                c0_2.A("type", "factory", mContext, WthdrawActivity::class.java)
+            } else if (title == getString(R.string.my_invite)) {
+                UiSwitch.single(mContext, SharePosterActivity::class.java)
+            } else if (title == getString(R.string.shareholders_equity)) {
+                UiSwitch.single(mContext, PartnerEqualityDataActivity::class.java)
+            } else if (title == getString(R.string.becoming_a_cloud_warehouse)) {
+                UiSwitch.single(mContext, JoinCloudActivity::class.java)
+            }
+        }
+    }
+
+    private fun initOutOrderData() {
+        mBinding.rvOut.adapter = mShopOutSellOrderListAdapter
+        // Child clicks are delivered only for views registered here. A new button id must be added
+        // both here and in the when below.
+        mShopOutSellOrderListAdapter.addChildClickViewIds(
+            R.id.llRoot,
+            R.id.btnLeft,
+            R.id.btnMiddle,
+            R.id.btnRight
+        )
+        mShopOutSellOrderListAdapter.setOnItemChildClickListener { _, view, position ->
+            val bean = mShopOutSellOrderListAdapter.data[position] as OrderListBean.ListBean
+            when (view.id) {
+                R.id.llRoot -> {
+                    UiSwitch.bundle(
+                        mContext,
+                        ShopOutSellOrderDetailsActivity::class.java,
+                        BundleBuilder().putString("id", bean.id).ok()
+                    )
+                }
+
+                R.id.btnLeft -> {}
+                // The middle and right buttons are shared by all order states. The action is
+                // picked from the button's current label, and any other label does nothing.
+                R.id.btnMiddle -> {
+                    if ((view as TextView).text == mContext.getString(R.string.view_shipping_information))
+                        UiSwitch.bundle(
+                            mContext,
+                            LookShipInfoActivity::class.java,
+                            BundleBuilder().putString("img", bean.ship_images).ok()
+                        )
+                }
+
+                R.id.btnRight -> {
+                    if ((view as TextView).text == mContext.getString(R.string.delivery_goods))
+                        UiSwitch.bundle(
+                            mContext,
+                            OutOrderShipmentActivity::class.java,
+                            BundleBuilder()
+                                .putString("id", bean.id)
+                                .putString("type", "dealer")
+                                .ok()
+                        )
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The three tabs exclude each other: each click shows one indicator and one panel and hides
+     * the other two. Indicators use INVISIBLE so the tab row keeps its width, while panels use
+     * GONE so they give up their space.
+     */
+    fun initTab() {
+        mBinding.llOneOut.setOnClickListener {
+            mBinding.imgOneOut.visibility = View.VISIBLE
+            mBinding.imgTwoOut.visibility = View.INVISIBLE
+            mBinding.imgThreeOut.visibility = View.INVISIBLE
+            mBinding.llSales.visibility = View.VISIBLE
+            mBinding.llBuy.visibility = View.GONE
+            mBinding.llOutOrder.visibility = View.GONE
+        }
+        mBinding.llTwoOut.setOnClickListener {
+            mBinding.imgOneOut.visibility = View.INVISIBLE
+            mBinding.imgTwoOut.visibility = View.VISIBLE
+            mBinding.imgThreeOut.visibility = View.INVISIBLE
+            mBinding.llSales.visibility = View.GONE
+            mBinding.llBuy.visibility = View.VISIBLE
+            mBinding.llOutOrder.visibility = View.GONE
+        }
+        mBinding.llThreeOut.setOnClickListener {
+            mBinding.imgOneOut.visibility = View.INVISIBLE
+            mBinding.imgTwoOut.visibility = View.INVISIBLE
+            mBinding.imgThreeOut.visibility = View.VISIBLE
+            mBinding.llSales.visibility = View.GONE
+            mBinding.llBuy.visibility = View.GONE
+            mBinding.llOutOrder.visibility = View.VISIBLE
+        }
+    }
+
+    override fun getViewModel_2() = FactoryMyViewModel::class.java
+    override fun clickListener() {
+        initTab()
+
+        mBinding.flMoney.setOnClickListener {
+            c0_2.A("type", "factory", mContext, WthdrawActivity::class.java)
+        }
+        mBinding.flShare.setOnClickListener {
+            UiSwitch.single(mContext, SharePosterActivity::class.java)
+        }
+        mBinding.flBid.setOnClickListener {
+            c0_2.A("type", "factory", mContext, MyBiddingActivity::class.java)
+        }
+        mBinding.flCart.setOnClickListener {
+            c0_2.A("isShow", "0", mContext, UserGoodCartActivity::class.java)
+        }
+        mBinding.llSign.setOnClickListener { UiSwitch.single(mContext, USerSignActivity::class.java) }
+        mBinding.llScoreStore.setOnClickListener {
+            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
+        }
+        // These entries use the no double click listener, so quick repeated taps do not open the
+        // screen twice.
+        mBinding.llCollect.setOnNoDoubleClickListener {
+            c0_2.A("type", "factory", mContext, MyCollectListActivity::class.java)
+        }
+        mBinding.llFocus.setOnNoDoubleClickListener {
+            UiSwitch.single(mContext, MyFocusListActivity::class.java)
+        }
+        mBinding.llFans.setOnNoDoubleClickListener { UiSwitch.single(mContext, MyFansListActivity::class.java) }
+
+        // The index extra, from 0 to 2, picks the starting section of the recharge screen. The
+        // plain recharge button passes no index.
+        mBinding.llOne.setOnClickListener {
+            c0_2.A("index", "0", mContext, RechargeActivity::class.java)
+        }
+        mBinding.llTwo.setOnClickListener {
+            c0_2.A("index", "1", mContext, RechargeActivity::class.java)
+        }
+        mBinding.llThree.setOnClickListener {
+            c0_2.A("index", "2", mContext, RechargeActivity::class.java)
+        }
+        mBinding.tvRecharge.setOnNoDoubleClickListener { UiSwitch.single(mContext, RechargeActivity::class.java) }
+        mBinding.tvLook.setOnNoDoubleClickListener {
+            UiSwitch.single(mContext, RechargeRecordActivity::class.java)
+        }
+
+        mBinding.llMe.setOnClickListener { UiSwitch.single(mContext, FactoryInfoActivity::class.java) }
+        mBinding.imgSetting.setOnClickListener { UiSwitch.single(mContext, SettingActivity::class.java) }
+
+        // The tab extra selects the starting page of the order list. 0 to 5 cover all, obligation,
+        // shipped, received, evaluate and refund, in the same order as the badges.
+        mBinding.llOrder.setOnClickListener {
+            c0_2.A("tab", "0", mContext, FactoryOrderListActivity::class.java)
+        }
+        mBinding.llObligation.setOnClickListener {
+            c0_2.A("tab", "1", mContext, FactoryOrderListActivity::class.java)
+        }
+        mBinding.llShipped.setOnClickListener {
+            c0_2.A("tab", "2", mContext, FactoryOrderListActivity::class.java)
+        }
+        mBinding.llReceived.setOnClickListener {
+            c0_2.A("tab", "3", mContext, FactoryOrderListActivity::class.java)
+        }
+        mBinding.llEvaluate.setOnClickListener {
+            c0_2.A("tab", "4", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        mBinding.llRefund.setOnClickListener {
+            c0_2.A("tab", "5", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        // Sell orders use the same 0 to 5 tab numbering as buy orders.
+        mBinding.llSellOrder.setOnClickListener {
+            c0_2.A("tab", "0", mContext, SellOrderListActivity::class.java)
+        }
+        mBinding.llSellObligation.setOnClickListener {
+            c0_2.A("tab", "1", mContext, SellOrderListActivity::class.java)
+        }
+        mBinding.llSellShipped.setOnClickListener {
+            c0_2.A("tab", "2", mContext, SellOrderListActivity::class.java)
+        }
+        mBinding.llSellReceived.setOnClickListener {
+            c0_2.A("tab", "3", mContext, SellOrderListActivity::class.java)
+        }
+        mBinding.llSellEvaluate.setOnClickListener {
+            c0_2.A("tab", "4", mContext, SellOrderListActivity::class.java)
+        }
+
+        mBinding.llSellRefund.setOnClickListener {
+            c0_2.A("tab", "5", mContext, SellOrderListActivity::class.java)
+        }
+        mBinding.btnOutOrderAll.setOnNoDoubleClickListener {
+            c0_2.A("tab", "0", mContext, ShopOutSellOrderListActivity::class.java)
+        }
+    }
+
+    fun getShopOutSellOrderList() {
+        Repository.shopOutOrderingList {
+            // The empty view is set before setList, so an empty or null response shows the small
+            // placeholder. Its layout is inflated against the parent of the menu grid.
+            if (StringUtils.isEmpty(it.list)) {
+                mShopOutSellOrderListAdapter.setEmptyView(
+                    mShopOutSellOrderListAdapter.setDefaultEmptyViewSmall(
+                        mBinding.recyclerView.parent as ViewGroup
+                    )
+                )
+                mShopOutSellOrderListAdapter
+                    .setEmptyDataColor(Color.parseColor("#FFFFFF"))
+
+            }
+            // setList replaces the whole list on each fetch, so repeated refreshes never pile up
+            // duplicate orders.
+            mShopOutSellOrderListAdapter.setList(it.list)
+        }
+    }
+
+    /**
+     * This does the same as a click on the third tab, but it also reloads the out orders first.
+     */
+    fun changeToOutOrder() {
+        getShopOutSellOrderList()
+        mBinding.imgOneOut.visibility = View.INVISIBLE;mBinding.imgTwoOut.visibility =
+            View.INVISIBLE;mBinding.imgThreeOut.visibility = View.VISIBLE
+        mBinding.llSales.visibility = View.GONE
+        mBinding.llBuy.visibility = View.GONE
+        mBinding.llOutOrder.visibility = View.VISIBLE
+    }
+
+    /**
+     * Pull to refresh reloads profile, user info, score goods and out orders. Order counts are not
+     * reloaded here, because onResume already fetches them.
+     */
+    override fun onRefresh(refreshLayout: X4.d_2) {
+        viewModel.getInfo_2()
+        viewModel.getUserInfo()
+        viewModel.getScoreGoodsList_2()
+        getShopOutSellOrderList()
+    }
+
+    /**
+     * Badge counts and user info are fetched again every time the fragment resumes, so they
+     * reflect changes made in the screens opened from here.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getNumberInfo_2()
+        viewModel.getSellNumberInfo()
+        viewModel.getUserInfo()
+    }
+
+    /**
+     * Posting OPERATE_REFRESH reloads only the out order list, so it picks up changes made in the
+     * order screens.
+     */
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
+    fun operateRefresh(type: String) {
+        getShopOutSellOrderList()
+    }
+
+    /**
+     * Posting REFRESH_USER_INFO refetches only the profile header and the partner menu check.
+     */
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
+    fun setRefreshUserInfo(type: String) {
+        viewModel.getInfo_2()
+    }
+
+    /**
+     * The adapters are attached before the first fetch, so a response that arrives early still has
+     * an adapter to fill.
+     */
+    override fun startOperate() {
+        initData()//初始化基础数据
+        initOutOrderData()
+        // The fragment itself is the refresh listener, and onRefresh reloads the same data as the
+        // first load here.
+        mBinding.refreshLayout.setOnRefreshListener(this)
+        getShopOutSellOrderList()
+        viewModel.getInfo_2()
+        viewModel.info.observe(this) {
+            mBinding.tvName.text = it.factory.name
+            mBinding.tvCompanyName.text = it.factory.c_name
+            ImageLoader.loadHead(mContext, mBinding.imgHead, it.factory.cate_pic)
+            // Null counts fall back to "0" so the header never shows blank numbers.
+            mBinding.tvJoinDay.text = it.factory.create_num ?: "0"
+            mBinding.tvCollectNum.text = it.factory.collect_num ?: "0"
+            mBinding.tvFocusNum.text = it.factory.follow_num ?: "0"
+            mBinding.tvFansNum.text = it.factory.fans_num ?: "0"
+            mBinding.tvPhone.text = it.factory.phone ?: ""
+            mBinding.tvGuaranteeMoney.text = it.factory.money
+            mBinding.tvOrderMoney.text = it.factory.money_order
+            mBinding.tvBidMoney.text = it.factory.amount_phone
+            mBinding.tvShareTips.text =
+                (getString(R.string.fans) + "：" + it.factory.fans_num) ?: (
+                    "0" +
+                    getString(
+                        R.string.person_show
+                    )
+                )
+            //只有为运营时候才有合伙人权益数据
+            val partnerInfo = MineFunctionEntity(
+                getString(R.string.shareholders_equity),
+                R.mipmap.icon_partner_equity
+            )
+            // The partner entry is added only when is_city_partner is 1, and only ever appended at
+            // the end, after the fixed menu entries.
+            if (it.factory.is_city_partner == 1) {
+                // info is observed for the fragment's lifetime and refetched on refresh and on the
+                // user info event. This check is what keeps each emission from appending the
+                // partner entry again.
+                if (!list.contains(partnerInfo)) {
+                    list.add(partnerInfo)
+                    moreAdapter.setList(list)
+                }
+            }
+            mBinding.refreshLayout.l()
+        }
+
+        viewModel.numberInfo.observe(this) {
+            // A badge shows only for a count above zero. Zero hides it completely instead of
+            // showing "0".
+            if (it.pay > 0) {
+                // Concatenating with the empty string turns the number into text for the badge.
+                mBinding.butObligation.text = "" + it.pay
+                mBinding.butObligation.visibility = View.VISIBLE
+            } else {
+                mBinding.butObligation.visibility = View.GONE
+            }
+            if (it.ship > 0) {
+                mBinding.butShipped.text = "" + it.ship
+                mBinding.butShipped.visibility = View.VISIBLE
+            } else {
+                mBinding.butShipped.visibility = View.GONE
+            }
+            if (it.receive > 0) {
+                mBinding.butReceived.text = "" + it.receive
+                mBinding.butReceived.visibility = View.VISIBLE
+            } else {
+                mBinding.butReceived.visibility = View.GONE
+            }
+            if (it.comment > 0) {
+                mBinding.butEvaluate.text = "" + it.comment
+                mBinding.butEvaluate.visibility = View.VISIBLE
+            } else {
+                mBinding.butEvaluate.visibility = View.GONE
+            }
+        }
+
+        // This mirrors the buy side badges for sell orders, using the same rule that only counts
+        // above zero are shown.
+        viewModel.numberSellInfo.observe(this) {
+            if (it.pay > 0) {
+                mBinding.butSellObligation.text = "" + it.pay
+                mBinding.butSellObligation.visibility = View.VISIBLE
+            } else {
+                mBinding.butSellObligation.visibility = View.GONE
+            }
+            if (it.ship > 0) {
+                mBinding.butSellShipped.text = "" + it.ship
+                mBinding.butSellShipped.visibility = View.VISIBLE
+            } else {
+                mBinding.butSellShipped.visibility = View.GONE
+            }
+            if (it.receive > 0) {
+                mBinding.butSellReceived.text = "" + it.receive
+                mBinding.butSellReceived.visibility = View.VISIBLE
+            } else {
+                mBinding.butSellReceived.visibility = View.GONE
+            }
+            if (it.comment > 0) {
+                mBinding.butSellEvaluate.text = "" + it.comment
+                mBinding.butSellEvaluate.visibility = View.VISIBLE
+            } else {
+                mBinding.butSellEvaluate.visibility = View.GONE
+            }
+        }
+        viewModel.myInfo.observe(this) {
+            val miniGoldProperty = it.wallet.toDouble()
+            val miniGoldSellProperty = it.wallet_order.toDouble()
+            val miniGoldSellFrozenProperty = it.wallet_order_freeze.toDouble()
+            val uSDTProperty = it.invit_amount.toDouble()
+            //所有钱包余额合计
+            val miniGoldPropertyTotal = c0_2.h((miniGoldProperty + miniGoldSellProperty + miniGoldSellFrozenProperty + uSDTProperty) * 1000.0, 1000.0)
+            // The wallet total adds all four balances: wallet, order wallet, frozen order wallet
+            // and invite amount. It is passed on with a scale factor of 1000.0.
+            c0_2.B(getString(R.string.money_tips), miniGoldPropertyTotal, mBinding.tvMoneyTips)
+        }
+        viewModel.getScoreGoodsList_2()
+        viewModel.scoreGoodsList.observe(this) {
+            // This local list shadows the menu field and holds the header bean followed by goods,
+            // which is why its type is Any.
+            val list = ArrayList<Any>()
+            if (!StringUtils.isEmpty(it)) {
+                // Up to five goods: the billion row shows the first two and the score row gets the
+                // header bean plus all of them. Example: with 4 goods the score row holds 1 header
+                // and 4 goods, 5 entries in all.
+                if (it.size <= 5) {
+                    mMyBillionGoodsAdapter.setList(it.take(2))
+                    list.add(ScoreGoodsKidBean())
+                    list.addAll(it)
+                    mMyScoreGoodsAdapter.setList(list)
+                } else if (it.size <= 6) {
+                    mMyBillionGoodsAdapter.setList(it.take(2))
+                    list.add(ScoreGoodsKidBean())
+                    list.addAll(it.drop(1))
+                    mMyScoreGoodsAdapter.setList(list)
+                } else {
+                    mMyBillionGoodsAdapter.setList(it.take(2))
+                    list.add(ScoreGoodsKidBean())
+                    list.addAll(it.drop(2))
+                    mMyScoreGoodsAdapter.setList(list)
+                }
+                // The whole score store block hides when the list is null or empty, so no empty
+                // adapters are ever on show.
+                mBinding.llScoreStore.visibility = View.VISIBLE
+            } else {
+                mBinding.llScoreStore.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * Returning true is required for the Subscribe methods above to receive events.
+     */
+    override fun isRxbus(): Boolean {
+        return true
+    }
+}

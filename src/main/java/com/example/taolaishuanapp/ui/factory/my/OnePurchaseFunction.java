@@ -1,0 +1,33 @@
+package com.example.taolaishuanapp.ui.factory.my;
+
+import android.view.View;
+
+import com.example.taolaishuanapp.ui.bean.AddressListBean;
+
+import functions.ResultCallback;
+
+/**
+ * Forwards to OnePurchaseActivity; case 0 receives the clicked View and any other caseId a
+ * selected address entry.
+ */
+public final class OnePurchaseFunction implements ResultCallback {
+    // selects the callback to forward to
+    public final int caseId;
+    public final OnePurchaseActivity activity;
+
+    public OnePurchaseFunction(OnePurchaseActivity onePurchaseActivity, int caseId) {
+        this.caseId = caseId;
+        this.activity = onePurchaseActivity;
+    }
+
+    @Override // functions.ResultCallback
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                return OnePurchaseActivity.handleAddressClick(this.activity, (View) obj);
+            default:
+                // The result must be an AddressListBean.ListBean, or ClassCastException is thrown.
+                return OnePurchaseActivity.handleAddressSelected(this.activity, (AddressListBean.ListBean) obj);
+        }
+    }
+}

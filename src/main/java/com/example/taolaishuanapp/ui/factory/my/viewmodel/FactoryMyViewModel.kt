@@ -1,0 +1,67 @@
+package com.example.taolaishuanapp.ui.factory.my.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
+import com.example.taolaishuanapp.ui.bean.OrderNumberBean
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean
+import com.example.taolaishuanapp.ui.bean.User
+import com.example.taolaishuanapp.utils.SPConstant
+import com.google.gson.Gson
+
+class FactoryMyViewModel : BasicViewModel() {
+    var pageNum = 1
+    var pageSize = 10
+    var numberInfo = MutableLiveData<OrderNumberBean>()
+    var info = MutableLiveData<FactoryInfoBean>()
+    var numberSellInfo = MutableLiveData<OrderNumberBean>()
+    var myInfo = MutableLiveData<User>()
+    var scoreGoodsList = MutableLiveData<Any>()
+    fun getSellNumberInfo() {
+        Repository.factorySellNumberInfo {
+            numberSellInfo.postValue(it)
+        }
+    }
+
+    fun getUserInfo() {
+        Repository.userInfo {
+            myInfo.postValue(it)
+        }
+    }
+
+    fun getInfo_2() {
+        Repository.factoryInfo {
+            // Caches the whole profile as JSON plus the name and user id before posting, so they
+            // are stored even when no observer is active.
+            SPConstant.factoryInfoData=Gson().toJson(it)
+            // Assumes factory is present in the reply; a missing one throws here, before anything
+            // is posted.
+            SPConstant.nameData=it.factory.c_name
+            SPConstant.userIdData=it.factory.user_id
+            info.postValue(it)
+        }
+    }
+
+    /**
+     * 订单数量
+     */
+    fun getNumberInfo_2() {
+        Repository.factoryNumberInfo {
+            numberInfo.postValue(it)
+        }
+    }
+
+
+    /**
+     * 积分商品
+     */
+    fun getScoreGoodsList_2() {
+        // Only pageNum and pageSize are sent; nothing here advances pageNum, so each call asks for
+        // the same page.
+        Repository.getScoreGoodsList(pageNum, pageSize) {
+            // Posts only the list, not the wrapper, so observers receive the list itself.
+            scoreGoodsList.postValue(it.list)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.example.taolaishuanapp.ui.factory.my.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OrderBillBean
+import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
+import com.example.taolaishuanapp.ui.business.EventHelper
+
+class FactoryOrderDetailsViewModel : BasicViewModel() {
+    /**
+     * Must be set to a non-null order id before any call below, since each one uses id!! and
+     * throws on null.
+     */
+    var id: String? = ""
+    var info = MutableLiveData<OrderDetailsBean>()
+    var billInfo = MutableLiveData<OrderBillBean>()
+    var isBill = false
+    var isFail = MutableLiveData<Boolean>()
+    var isDelete = MutableLiveData<Boolean>()
+    /**
+     * After a cancel the detail is fetched again so the screen shows the new state; an
+     * OPERATE_REFRESH event also tells other screens.
+     */
+    fun toCancel() {
+        Repository.factoryOrderCancel(id!!, {
+            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
+            ToastUtils.showShort(it)
+            getInfo_2()
+        }, {
+            isFail.postValue(it)
+        })
+    }
+    fun toDelete() {
+        // A deleted order cannot be fetched again, so isDelete is posted in place of a detail
+        // reload.
+        Repository.factoryOrderDelete(id!!, {
+            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
+            ToastUtils.showShort(it)
+            isDelete.postValue(true)
+        }, {
+            isFail.postValue(it)
+        })
+    }
+
+    fun toSureOrder() {
+        Repository.factoryOrderReceive(id!!, {
+            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
+            ToastUtils.showShort(it)
+            getInfo_2()
+        }, {
+            isFail.postValue(it)
+        })
+    }
+
+    fun getBillInfo_2() {
+        Repository.factoryOrderBill(id!!) {
+            // isBill is set before billInfo is posted, so observers of billInfo can read it; it is
+            // true only when info is non-null.
+            isBill = if (it.info == null) {
+                false
+            } else {
+                true
+            }
+            billInfo.postValue(it)
+        }
+    }
+    fun getInfo_2() {
+        Repository.factoryOrderDetails(id!!) {
+            info.postValue(it)
+        }
+    }
+}

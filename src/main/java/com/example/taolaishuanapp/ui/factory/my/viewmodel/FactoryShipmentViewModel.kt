@@ -1,0 +1,67 @@
+package com.example.taolaishuanapp.ui.factory.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.blankj.utilcode.util.x_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * Both send methods share isSuccess, so observers cannot tell a factory shipment from a dealer
+ * shipment by this value.
+ */
+class FactoryShipmentViewModel : BasicViewModel() {
+
+    var isSuccess = H_2<Boolean>()
+    var type = H_2<String>()
+    var order_goods_id:String? = null
+    //图片地址
+    var nopath = ArrayList<String>()
+
+    fun choseMoreImg() {
+        type.j("1")
+    }
+
+    fun clearMoreImg(position:Int){
+        // position must be a valid index into nopath, or removeAt throws
+        // IndexOutOfBoundsException.
+        nopath.removeAt(position)
+    }
+
+    /**
+     * 工厂发货
+     */
+    fun toAddSendGoods(){
+        // Image paths are sent as one comma-joined string, e.g. ["a.jpg","b.jpg"] becomes
+        // "a.jpg,b.jpg"; an empty list sends "".
+        val back = nopath.joinToString(separator = ",")
+        val map = HashMap<String, Any>()
+        // order_goods_id must be set before this call, or it throws NullPointerException before
+        // any request.
+        map["order_id"] = order_goods_id!!
+        map["ship_images"] = back
+        Repository.factorySellOrderSend(map,
+            {
+                x_2.b(it)
+                isSuccess.j(true)
+            }
+        )
+    }
+
+    /**
+     * 经销商发货
+     */
+    fun toAddDealerSendGoods(){
+        val back = nopath.joinToString(separator = ",")
+        val map = HashMap<String, Any>()
+        map["order_id"] = order_goods_id!!
+        map["ship_images"] = back
+        Repository.dealerSellOrderSend(map,
+            {
+                x_2.b(it)
+                isSuccess.j(true)
+            }
+        )
+    }
+}

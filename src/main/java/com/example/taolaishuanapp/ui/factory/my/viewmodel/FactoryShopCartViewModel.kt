@@ -1,0 +1,56 @@
+package com.example.taolaishuanapp.ui.factory.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.CartListBean
+
+class FactoryShopCartViewModel:BasicViewModel() {
+
+    var type = 1
+    var allBuy = false
+    var allDelete = false
+
+    var optaTtype = 1
+    fun getInfo(){
+        Repository.factoryCartList {
+            list.j(it.list)
+        }
+    }
+
+    var list = H_2<List<CartListBean.ListBean>>()
+
+    var index = H_2<Int>()
+
+    /* 购物车商品数量 */
+    var subNumber = 1
+    fun setGoodNumber(id:String,number:Int,position: Int){
+        Repository.factoryCartNumber(id, number.toString(),
+            {
+                // optaTtype records which operation finished; 1 is shared with the quantity
+                // change, so observers of index read it to tell the cases apart.
+                optaTtype = 1
+                // subNumber changes only after the server call succeeds, so it holds the last
+                // confirmed quantity.
+                subNumber = number
+                index.j(position)
+            }
+        )
+    }
+
+    /* 删除购物车list，为4时重新获取列表 */
+    fun toAllDelete(ids:String,position: Int,itemPosition: Int){
+        Repository.factoryCartDelete(ids,
+            {
+                optaTtype = position
+                if (position == 4){
+                    // Value 4 reloads the whole list instead of reporting one item position.
+                    getInfo()
+                }else {
+                    index.j(itemPosition)
+                }
+            }
+        )
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.example.taolaishuanapp.ui.factory.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.AddressListBean
+
+class OnePurchaseViewModel:BasicViewModel() {
+
+    /**
+     * address_id starts empty; getInfo does not fill it.
+     */
+    var address_id = ""
+
+    var info = H_2<AddressListBean.ListBean>()
+
+    /* 获取默认地址 */
+    fun getInfo(){
+        Repository.addressDefault {
+            info.j(it)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.taolaishuanapp.ui.factory.my.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OrderBillBean
+import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
+
+class SellOrderDetailsViewModel : BasicViewModel() {
+    var id: String? = ""
+    var info = MutableLiveData<OrderDetailsBean>()
+    var billInfo = MutableLiveData<OrderBillBean>()
+    var isBill = false
+
+    /**
+     * Requires id to be non-null before the call, or it throws.
+     */
+    fun getInfo() {
+        Repository.factorySellOrderDetails(id!!) {
+            info.j(it)
+        }
+    }
+
+    fun getBillInfo() {
+        Repository.storeOrderBill(id!!) {
+            // isBill is set before billInfo is posted, so observers of billInfo can read the
+            // updated flag.
+            if (it.info == null) isBill = false
+            else isBill = true
+            billInfo.j(it)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.taolaishuanapp.ui.factory.purchase;
+
+import android.view.View;
+
+import callback.ResultCallback;
+
+/**
+ * Id 0 handles back; every other id handles search.
+ */
+public final class PurchaseSearchDelCallback implements ResultCallback {
+    public final int id;
+    public final PurchaseSearchDelActivity activity;
+
+    public PurchaseSearchDelCallback(PurchaseSearchDelActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (id) {
+            case 0:
+                return PurchaseSearchDelActivity.onBackClick(activity, (View) obj);
+            default:
+                return PurchaseSearchDelActivity.onSearchClick(activity, (View) obj);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.taolaishuanapp.ui.factory.purchase.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.FactoryListBean
+import com.example.taolaishuanapp.ui.bean.SortAdvertBean
+
+class PurchaseMenuViewModel : BasicViewModel() {
+    /**
+     * Loads the goods list for the given type into bean.
+     */
+    fun getInfo(goods_type: String) {
+        Repository.provideGoodsList(goods_type) { bean: FactoryListBean ->
+            this.bean.j(bean)
+        }
+    }
+
+    fun getBanner() {
+        // Uses the same banner slot key as the level screen.
+        Repository.sortAdvert("app_provide_banner") { bean: SortAdvertBean ->
+            bannerBean.j(bean)
+        }
+    }
+
+    var bean = H_2<FactoryListBean>()
+    var bannerBean = H_2<SortAdvertBean>()
+}

@@ -1,0 +1,18 @@
+package com.example.taolaishuanapp.ui.factory.purchase.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.PurchaseBean
+
+class PurchaseViewModel : BasicViewModel() {
+
+    fun category() {
+        // Only the category list is taken from the response; any other fields are dropped.
+        Repository.factoryCategory { bean: PurchaseBean ->
+            list.j(bean.cateList)
+        }
+    }
+
+    var list = H_2<List<PurchaseBean.CateListBean?>>()
+}

@@ -1,0 +1,35 @@
+package com.example.taolaishuanapp.ui.hire;
+
+import Extras.CreationExtras;
+import Extras.CreationExtrasEmpty;
+
+import com.example.taolaishuanapp.base.BasicFragment;
+import com.example.taolaishuanapp.databinding.FragmentHireBinding;
+import com.example.taolaishuanapp.ui.hire.viewmodel.HireViewModel;
+
+/** 找工（占位模块）。 */
+public final class HireFragment extends BasicFragment<FragmentHireBinding, HireViewModel> {
+    /**
+     * Returns the empty extras, so the ViewModel is built without any creation arguments.
+     */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtrasEmpty.INSTANCE;
+    }
+
+    /**
+     * Intentionally left empty, so the fragment does no setup work when it starts.
+     */
+    @Override
+    public void startOperate() {
+    }
+
+    @Override
+    public void clickListener() {
+    }
+
+    @Override
+    public Class<HireViewModel> getViewModel() {
+        return HireViewModel.class;
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.taolaishuanapp.ui.home;
+
+import Functions.ResultCallback;
+
+/** JoinWeActivity 业务回调合并。 */
+public final class JoinWeCallback implements ResultCallback {
+    /**
+     * Any value other than 0 hides the loading indicator and expects a Boolean.
+     */
+    private final int kind; // 0 onSubmitSuccess, 1 onHideLoading
+    private final JoinWeActivity activity;
+
+    public JoinWeCallback(JoinWeActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        switch (kind) {
+            case 0: return JoinWeActivity.onSubmitSuccess(activity, (String) it);
+            default: return JoinWeActivity.onHideLoading(activity, (Boolean) it);
+        }
+    }
+}

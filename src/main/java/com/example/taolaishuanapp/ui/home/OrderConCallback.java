@@ -1,0 +1,32 @@
+package com.example.taolaishuanapp.ui.home;
+
+import android.view.View;
+
+import Functions.ResultCallback;
+
+import com.example.taolaishuanapp.ui.bean.AddressListBean;
+
+/** OrderConActivity 业务回调合并。 */
+public final class OrderConCallback implements ResultCallback {
+    /**
+     * Kind 0 expects an AddressListBean.ListBean, and the other kinds expect a View.
+     */
+    private final int kind; // 0地址选择 1返回 2选地址 3提交
+    private final OrderConActivity activity;
+
+    public OrderConCallback(OrderConActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // Any value above 3 is handled as submit.
+        switch (kind) {
+            case 0: return OrderConActivity.onAddressPicked(activity, (AddressListBean.ListBean) it);
+            case 1: return OrderConActivity.onBackClick(activity, (View) it);
+            case 2: return OrderConActivity.onSelectAddressClick(activity, (View) it);
+            default: return OrderConActivity.onSubmitClick(activity, (View) it);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.taolaishuanapp.ui.home;
+
+import android.view.View;
+
+import functions.ResultCallback;
+
+/**
+ * Forwards view events on SearchActivity to one of three static handlers.
+ */
+public final class SearchCallback implements ResultCallback {
+  public SearchCallback(SearchActivity target, int sourceIndex) {
+    this.target = target;
+    this.sourceIndex = sourceIndex;
+  }
+
+  public final SearchActivity target;
+
+  /** Selects which handler of the target this instance forwards to. */
+  public final int sourceIndex;
+
+  @Override
+  public final Object invoke(Object value) {
+    // Any index other than 0 or 1 is handled as a back click.
+    switch (sourceIndex) {
+      case 0:
+      return SearchActivity.onClearHistoryClick(target, (View) value);
+      case 1:
+      return SearchActivity.onSearchClick(target, (View) value);
+      default:
+      return SearchActivity.onBackClick(target, (View) value);
+    }
+  }
+}

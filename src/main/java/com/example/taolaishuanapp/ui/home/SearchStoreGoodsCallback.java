@@ -1,0 +1,36 @@
+package com.example.taolaishuanapp.ui.home;
+
+import android.view.View;
+
+import functions.ResultCallback;
+
+import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
+
+/**
+ * Forwards SearchStoreGoodsActivity events to one of three static handlers.
+ */
+public final class SearchStoreGoodsCallback implements ResultCallback {
+  public SearchStoreGoodsCallback(SearchStoreGoodsActivity target, int sourceIndex) {
+    this.target = target;
+    this.sourceIndex = sourceIndex;
+  }
+
+  public final SearchStoreGoodsActivity target;
+
+  /** Selects which handler of the target this instance forwards to. */
+  public final int sourceIndex;
+
+  @Override
+  public final Object invoke(Object value) {
+    // Case 0 expects a DistriMatListBean and the others expect a View. Any index other than 0 or 1
+    // triggers search.
+    switch (sourceIndex) {
+      case 0:
+      return SearchStoreGoodsActivity.showGoodsList(target, (DistriMatListBean) value);
+      case 1:
+      return SearchStoreGoodsActivity.onBackClicked(target, (View) value);
+      default:
+      return SearchStoreGoodsActivity.onSearchClicked(target, (View) value);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.example.taolaishuanapp.ui.home;
+
+import android.view.View;
+
+import functions.ResultCallback;
+
+/**
+ * Forwards SortThreeActivity view events to the back or search handler.
+ */
+public final class SortThreeCallback implements ResultCallback {
+  public SortThreeCallback(SortThreeActivity target, int sourceIndex) {
+    this.target = target;
+    this.sourceIndex = sourceIndex;
+  }
+
+  public final SortThreeActivity target;
+
+  /** Selects which handler of the target this instance forwards to. */
+  public final int sourceIndex;
+
+  @Override
+  public final Object invoke(Object value) {
+    // Only 0 selects back. Every other index opens search.
+    switch (sourceIndex) {
+      case 0:
+      return SortThreeActivity.onBackClick(target, (View) value);
+      default:
+      return SortThreeActivity.onSearchClick(target, (View) value);
+    }
+  }
+}

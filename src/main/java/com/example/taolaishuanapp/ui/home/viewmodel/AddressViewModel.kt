@@ -1,0 +1,16 @@
+package com.example.taolaishuanapp.ui.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+
+class AddressViewModel: BasicViewModel() {
+    var index= MutableLiveData <Int>()
+    fun toDelete(id:String,    pos:Int) {
+        Repository.addressDelete(id) {
+            // Sets the removed row's position only once the delete call reports back.
+            index.value=pos
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.example.taolaishuanapp.ui.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import util.EventTracker
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.DistriMatListBean
+
+class DealerMatViewModel: BasicViewModel() {
+    var store_id:String?=""
+    var bean= MutableLiveData<DistriMatListBean>()
+
+    fun getInfo() {
+        Repository.dealerMatList(store_id) {
+            bean.value = it
+            // Posted after bean is set, so listeners of the refresh-complete event already see the
+            // new list.
+            EventTracker.getInstance().post("", "REFRESH_FACTORY_STORE_COMPLETE")
+        }
+    }
+}

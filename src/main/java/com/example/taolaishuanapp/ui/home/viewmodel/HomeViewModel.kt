@@ -1,0 +1,117 @@
+package com.example.taolaishuanapp.ui.home.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class HomeViewModel : BasicViewModel() {
+    var cityName = ""
+    var city_id = ""
+    var name = ""
+    var longitude = ""
+    var latitude = ""
+    var province = ""
+    var city = ""
+    var district = ""
+
+    //品牌门店排序
+    var order: String = ""
+
+    /**
+     * 全部城市
+     */
+    fun allCity(key: String): Flow<Any> {
+        // With no replay and no buffer, a value emitted before anyone collects is dropped, so
+        // collect the returned flow right away.
+        val flow = MutableSharedFlow<Any>()
+        Repository.allCity(key) {
+            // Emitting inside viewModelScope means a callback that arrives after the ViewModel is
+            // cleared emits nothing.
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+        return flow
+    }
+
+    /**
+     * 推荐 选中城市
+     */
+    fun brandStoreList(
+        city_id: String = "", name: String = "", cate_id: String = "",
+        page: Int, pageSize: Int, order: String = "", longitude: String = "", latitude: String = "",
+    ): Flow<Any> {
+        val flow = MutableSharedFlow<Any>()
+        // The arguments go through in declared order. The member fields of the same names are not
+        // used here.
+        Repository.brandStoreList(
+            city_id,
+            name,
+            cate_id,
+            page,
+            pageSize,
+            order,
+            longitude,
+            latitude
+        ) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+        return flow
+    }
+
+    /**
+     * 商品
+     */
+    fun getGoodsList(name: String = "", page: Int, pageSize: Int): Flow<Any> {
+        val flow = MutableSharedFlow<Any>()
+        // This reads the stored longitude and latitude, so set them before calling. Otherwise the
+        // empty defaults are sent.
+        Repository.productGoodsList(
+            longitude, latitude, "",
+            name, page, pageSize
+        ) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+        return flow
+    }
+
+    /**
+     * 获取地址
+     */
+    fun getLoc(): Flow<Any> {
+        // The params come from the province and city fields, so assign those first.
+        val params = HashMap<String, Any>()
+        params["province"] = province
+        params["city"] = city
+        val flow = MutableSharedFlow<Any>()
+        Repository.getLoc(params) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+        return flow
+    }
+
+    /**
+     * 广告
+     */
+    fun advert(): Flow<Any> {
+        val flow = MutableSharedFlow<Any>()
+        Repository.advert {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+        return flow
+    }
+
+    /**
+     * 行业分类
+     */
+    fun category(parent_id: String): Flow<Any> {
+        val flow = MutableSharedFlow<Any>()
+        Repository.category(parent_id) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+        return flow
+    }
+}

@@ -1,0 +1,149 @@
+package com.example.taolaishuanapp.ui.home.viewmodel
+
+import androidx.lifecycle.H_2
+import androidx.lifecycle.viewModelScope
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OrderPrelBean
+import com.example.taolaishuanapp.ui.bean.SubmitPayBean
+import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class OrderViewModel: BasicViewModel(){
+
+    /**
+     * 订单id
+     */
+    var order_id: String? = ""
+    var sku_id: String = ""
+    var goods_num: Int = 1
+    var address_id: String = ""
+    var buy_type: String? = null
+
+    var info: H_2<Any?> = H_2()
+
+
+
+    /**
+     * 创建订单
+     */
+    fun buildOrder(payBean: SubmitPayBean): Flow<Any?> {
+        val params = hashMapOf<String,Any?>()
+        // A null type is sent as an empty string, while the other fields keep null.
+        params["type"] = payBean.type?:""
+        params["remark"] = payBean.remark
+        params["address_id"] = payBean.address_id
+        params["pay_type"] = payBean.pay_type
+        // This is an unchecked cast; it throws ClassCastException when goods is not an ArrayList,
+        // or a NullPointerException when goods is null.
+        params["goods"] = payBean.goods as ArrayList<OrderPrelBean>
+
+
+        // MutableSharedFlow() has no replay and no buffer, so emit suspends until a collector is
+        // present; a result that arrives before anyone collects is never replayed to a later
+        // collector.
+        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        Repository.buildOrder(params) {
+            // The repository callback is re-posted on Main inside viewModelScope, so emission
+            // stops if the ViewModel is cleared first.
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        return mutableSharedFlow
+    }
+
+    /**
+     * 获得订单预览
+     */
+    fun orderPreView(list: MutableList<OrderPrelBean>): Flow<Any?> {
+        val params = hashMapOf<String,Any?>()
+        params["goods"] = list
+
+
+        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        Repository.orderPreView(params) {
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        return mutableSharedFlow
+    }
+
+    /**
+     * 执行支付平台付款
+     */
+    fun payFactoryOrder(payBean: SubmitPayBean): Flow<Any?> {
+        val params = hashMapOf<String,Any?>()
+        // Throws NullPointerException when order_id is null; the empty-string default passes and
+        // is sent as-is.
+        params["order_id"] = order_id!!
+        params["pay_type"] = payBean.pay_type
+
+
+        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        Repository.storePayOrder(params) {
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        return mutableSharedFlow
+    }
+
+    /**
+     * 执行列表订单付款
+     */
+    fun payListOrder(payBean: SubmitPayBean): Flow<Any?> {
+        val params = hashMapOf<String,Any?>()
+        params["order_id"] = order_id!!
+        params["pay_type"] = payBean.pay_type
+
+
+        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        // This uses the same endpoint as payOrder and differs only by also sending pay_type.
+        Repository.payOrder(params) {
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        return mutableSharedFlow
+    }
+
+
+    /**
+     * 支付
+     */
+    fun payOrder(): Flow<Any?> {
+        val params = hashMapOf<String,Any?>()
+        params["order_id"] = order_id!!
+
+
+        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        Repository.payOrder(params) {
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        return mutableSharedFlow
+    }
+
+
+    /**
+     * 获取默认地址并写入 info
+     */
+    fun loadDefaultAddress() {
+        Repository.addressDefault {
+            // H_2 and j are used as they stand; the address result is handed to info without
+            // inspection.
+            info.j(it)
+        }
+    }
+}

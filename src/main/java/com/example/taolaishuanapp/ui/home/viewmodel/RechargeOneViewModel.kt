@@ -1,0 +1,21 @@
+package com.example.taolaishuanapp.ui.home.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.RechargeListBean
+
+class RechargeOneViewModel : BasicViewModel() {
+
+    /**
+     * Holds the latest recharge list; a later getInfo call replaces it.
+     */
+    var data = H_2<RechargeListBean>()
+
+    fun getInfo(factory_id: String?) {
+        Repository.factoryRecharge(factory_id) {
+            data.j(it)
+        }
+    }
+
+}

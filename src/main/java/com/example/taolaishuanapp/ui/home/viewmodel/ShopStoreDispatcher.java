@@ -1,0 +1,32 @@
+package com.example.taolaishuanapp.ui.home.viewmodel;
+
+// Forwards a result to the ShopStoreViewModel handler selected by caseIndex.
+public final class ShopStoreDispatcher implements Q5.c_2 {
+    /**
+     * Captured at construction and passed to both handlers, so each instance is tied to one
+     * category.
+     */
+    public final int categoryId;
+    public final ShopStoreViewModel viewModel;
+    public final int caseIndex;
+
+    /**
+     * The second int is the category and the third the case index, so swapping the arguments
+     * compiles but misroutes.
+     */
+    public ShopStoreDispatcher(ShopStoreViewModel shopStoreViewModel, int i, int i2) {
+        this.caseIndex = i2;
+        this.viewModel = shopStoreViewModel;
+        this.categoryId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                return ShopStoreViewModel.handleStoreResult(this.viewModel, this.categoryId, (String) obj);
+            default:
+                return ShopStoreViewModel.handleStoreError(this.viewModel, this.categoryId, (String) obj);
+        }
+    }
+}

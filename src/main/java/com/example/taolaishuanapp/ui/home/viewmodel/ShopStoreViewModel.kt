@@ -1,0 +1,35 @@
+package com.example.taolaishuanapp.ui.home.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.business.AppUtils
+import java.util.HashMap
+
+class ShopStoreViewModel : BasicViewModel() {
+    var focusEntity: H_2<Int> = H_2()
+    var cancelFocusEntity: H_2<Int> = H_2()
+    /**
+     * position is passed through untouched so the screen can update that one item after the
+     * request succeeds.
+     */
+    fun focusStore(position:Int,store_id: String) {
+        var map = HashMap<String, Any>()
+        map["store_id"] = store_id
+        // Only a success callback is given, so a failure posts nothing to focusEntity.
+        Repository.focusStore(map, {
+            // The user info is refreshed before the list position is posted, so observers see
+            // updated data.
+            AppUtils.refreshUserInfo(it, "it", "REFRESH_USER_INFO", "")
+            focusEntity.j(position)
+        })
+    }
+    fun cancelFocusStore(position:Int,store_id: String) {
+        var map = HashMap<String, Any>()
+        map["store_id"] = store_id
+        Repository.cancelFocusStore(map, {
+            AppUtils.refreshUserInfo(it, "it", "REFRESH_USER_INFO", "")
+            cancelFocusEntity.j(position)
+        })
+    }
+}

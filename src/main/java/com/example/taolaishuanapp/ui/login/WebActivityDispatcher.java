@@ -1,0 +1,27 @@
+package com.example.taolaishuanapp.ui.login;
+
+import android.view.View;
+
+import com.example.taolaishuanapp.ui.bean.LogOffdBean;
+
+// Forwards an event to the WebActivity handler selected by caseIndex.
+public final class WebActivityDispatcher implements Q5.c_2 {
+    public final WebActivity activity;
+    public final int caseIndex;
+
+    public WebActivityDispatcher(WebActivity webActivity, int i) {
+        this.caseIndex = i;
+        this.activity = webActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only 0 is the back click; any other index casts to LogOffdBean.
+        switch (this.caseIndex) {
+            case 0:
+                return WebActivity.onBackClick(this.activity, (View) obj);
+            default:
+                return WebActivity.onLogOffResult(this.activity, (LogOffdBean) obj);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.example.taolaishuanapp.ui.msg.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.LookSysMsgBean
+import com.example.taolaishuanapp.ui.business.AppUtils
+import eventbus.EventTracker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class MsgViewModel : BasicViewModel() {
+    var id: String? = ""
+    var positon = MutableLiveData<Int>()
+    private var isSuccess = MutableLiveData<String>()
+    /**
+     * Replaces the LiveData instead of posting to it. Observers of the old instance see no later
+     * results, so fetch it again through isSuccess().
+     */
+    fun setSuccess(isSuccess: MutableLiveData<String>) {
+        this.isSuccess = isSuccess
+    }
+
+    fun isSuccess() = isSuccess
+
+    // 经销商全部已读
+    fun dealerReadSysMsg() {
+        Repository.dealerReadSysMsg { repm ->
+            AppUtils.invokeWithTag(repm, "it", "REFRESH_MSG_LIST", "")
+            isSuccess.value = repm
+        }
+    }
+
+    // 查看系统消息
+    fun lookSysMsg(
+        messageId: String?,
+        index: Int
+    ) {
+        Repository.lookSysMsg(messageId) {
+            // The index comes from the caller, not the response, so the caller can tell which
+            // entry was opened.
+            positon.value = index
+            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+        }
+    }
+
+    // 系统消息已读
+    fun readSysMsg() {
+        Repository.readSysMsg { repm ->
+            AppUtils.invokeWithTag(repm, "it", "REFRESH_MSG_LIST", "")
+            isSuccess.value = repm
+        }
+    }
+
+    // 查看系统消息
+    fun lookSysMsg(): Flow<LookSysMsgBean> {
+        // The flow has no replay, so a result that arrives before anyone collects is dropped;
+        // collect the returned flow straight away. Each call makes a new flow.
+        return MutableSharedFlow<LookSysMsgBean>().also { flow ->
+            Repository.lookSysMsg(id) {
+                viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+            }
+        }
+    }
+
+    // 查看系统消息【工厂】
+    fun factoryLookSysMsg(): Flow<LookSysMsgBean> {
+        return MutableSharedFlow<LookSysMsgBean>().also { flow ->
+            Repository.factoryLookSysMsg(id) {
+                viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+            }
+        }
+    }
+
+    //系统消息全部已读【工厂】
+    fun setFactoryAllSysRead() {
+        Repository.factoryReadSysMsg { repm ->
+            AppUtils.invokeWithTag(repm, "it", "REFRESH_MSG_LIST", "")
+            isSuccess.value = repm
+        }
+    }
+
+    //系统消息全部删除
+    fun clearSysMsg(): Flow<String> {
+        // Each call makes a new flow with no replay, so collect it at once.
+        return MutableSharedFlow<String>().also { flow ->
+            Repository.clearSysMsg {
+                viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.example.taolaishuanapp.ui.my
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.example.taolaishuanapp.base.BasicFragment
+import com.example.taolaishuanapp.databinding.FragmentChoseProvinceBinding
+import com.example.taolaishuanapp.ui.adapter.ProvinceAdapter
+import com.example.taolaishuanapp.ui.bean.CityInfoBean
+import com.example.taolaishuanapp.ui.bean.ProvinceData
+import com.example.taolaishuanapp.ui.my.viewmodel.ChoseProvinceViewModel
+import com.google.gson.Gson
+
+class ChoseProvinceFragment : BasicFragment<FragmentChoseProvinceBinding, ChoseProvinceViewModel>() {
+
+    var onDismiss: ((result: String) -> Unit)? = null
+    var onGetData: ((result: String) -> Unit)? = null
+
+    var provinceAdapter = ProvinceAdapter()
+
+    override fun getDefaultViewModelCreationExtras() =
+        CreationExtras.Empty
+    override fun getViewModelClass() = ChoseProvinceViewModel::class.java
+
+    override fun startOperate() {
+        initListAdapter()
+        // "0" is used as the parent id, loading only the top-level province list.
+        viewModel.getProvinceData("0")
+        viewModel.listProvinceBean.observe(this) { list: List<ProvinceData.ListBean>? ->
+            provinceAdapter.setNewInstance(list as MutableList<ProvinceData.ListBean>?)
+        }
+    }
+
+    override fun clickListener() {
+        //关闭
+        mBinding.imgClose.setOnClickListener {
+            // Sends "0" to the dismiss callback, just as ChoseCityFragment does.
+            onDismiss?.invoke("0")
+        }
+    }
+
+    fun initListAdapter() {
+        mBinding.rvProvince.adapter = provinceAdapter
+        // A single tap finishes the selection here; no city or district level follows.
+        provinceAdapter.setOnItemClickListener { adapter, view, position ->
+            val bean = adapter.getItem(position) as ProvinceData.ListBean
+            mBinding.tvPro.text = bean.name
+            viewModel.choseProvinceData = bean.name
+            // City and town fields stay null, so the JSON result carries only the province.
+            val cityInfo = CityInfoBean(
+                province = viewModel.choseProvinceData,
+                city = null,
+                town = null,
+                townId = null
+            )
+            val gson = Gson()
+            val jsonContent = gson.toJson(cityInfo)
+            // The result goes out as a JSON string; nothing happens if no receiver is set.
+            onGetData?.invoke(jsonContent)
+        }
+    }
+}

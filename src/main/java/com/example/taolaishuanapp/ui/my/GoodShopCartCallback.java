@@ -1,0 +1,32 @@
+package com.example.taolaishuanapp.ui.my;
+
+import functions.ResultCallback;
+import java.util.List;
+
+/**
+ * Delivers shop-cart results to the activity: type 0 is the loaded List and others are an Integer
+ * for a removed item.
+ */
+public final class GoodShopCartCallback implements ResultCallback {
+
+    public final int type;
+
+    public final GoodShopCartActivity activity;
+
+    public GoodShopCartCallback(GoodShopCartActivity goodShopCartActivity, int type) {
+        this.type = type;
+        this.activity = goodShopCartActivity;
+    }
+
+    @Override // functions.ResultCallback
+    public final Object invoke(Object obj) {
+        // The cast follows the type, so a payload of the other class throws ClassCastException
+        // here.
+        switch (this.type) {
+            case 0:
+                return GoodShopCartActivity.onListLoaded(this.activity, (List) obj);
+            default:
+                return GoodShopCartActivity.onItemRemoved(this.activity, (Integer) obj);
+        }
+    }
+}

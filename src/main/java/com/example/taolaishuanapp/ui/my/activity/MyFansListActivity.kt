@@ -1,0 +1,57 @@
+package com.example.taolaishuanapp.ui.my.activity
+
+import android.view.ViewGroup
+import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.databinding.ActivityMyFansListBinding
+import com.example.taolaishuanapp.ui.my.adapter.MyFansAdapter
+import com.example.taolaishuanapp.ui.my.viewmodel.MyViewModel
+import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+
+/**
+ * Shows the fans list with pull-to-refresh and load-more, using the same pageNum paging as the
+ * collect list.
+ */
+class MyFansListActivity :
+    BasicActivity<ActivityMyFansListBinding, MyViewModel>(){
+    private val mAdapter : MyFansAdapter by lazy { MyFansAdapter() }
+
+    override fun getViewModel(): Class<MyViewModel> {
+        return MyViewModel::class.java
+    }
+    override fun startOperate() {
+        setBarColor()
+        mBinding.recyclerView.adapter =mAdapter
+        // The first load runs with pageNum unchanged, so it only replaces the list if pageNum is
+        // still 1.
+        viewModel.getFansList()
+        viewModel.fansList.observe(this){
+            // Page 1 replaces the list and may show the empty view; later pages are appended.
+            if (viewModel.pageNum==1){
+                if (StringUtils.isEmpty(it.list))mAdapter.setEmptyView(mAdapter.setDefaultEmptyView((mBinding.recyclerView.parent as ViewGroup)))
+                mAdapter.setList(it.list)
+            }else mAdapter.addData(it.list)
+            mBinding.refreshLayout.u(it.hasMore)
+            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.i()
+        }
+    }
+
+
+    override fun clickListener() {
+        setOnNoDoubleClickListener(mBinding.imgBack){finish()}
+        mBinding.refreshLayout.x(object : a5.f_2 {
+            override fun onLoadMore(refreshLayout: X4.d_2) {
+                // Raised before the fetch so the observer appends this page instead of replacing
+                // the list.
+                viewModel.pageNum++
+                viewModel.getFansList()
+            }
+
+            override fun onRefresh(refreshLayout: X4.d_2) {
+                viewModel.pageNum = 1
+                viewModel.getFansList()
+            }
+        })
+    }
+}

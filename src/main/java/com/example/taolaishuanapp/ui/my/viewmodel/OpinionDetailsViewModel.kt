@@ -1,0 +1,22 @@
+package com.example.taolaishuanapp.ui.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OpinionDetailsBean
+
+/**
+ * Exposes a single feedback detail to observers.
+ */
+class OpinionDetailsViewModel : BasicViewModel() {
+    var info = H_2<OpinionDetailsBean>()
+    /**
+     * id is forwarded as is, including null.
+     */
+    fun getInfo(id: String?) =
+        Repository.feedbackDetails(id, onInfoResult)
+
+    private val onInfoResult: (it: OpinionDetailsBean) -> Unit = {
+        info.j(it)
+    }
+}

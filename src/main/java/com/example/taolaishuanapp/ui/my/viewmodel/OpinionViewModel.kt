@@ -1,0 +1,56 @@
+package com.example.taolaishuanapp.ui.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.blankj.utilcode.util.x_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OpinionTypeBean
+import com.example.taolaishuanapp.ui.bean.ZdictList
+
+/**
+ * Collects feedback input; nopath holds the chosen image paths in order.
+ */
+class OpinionViewModel : BasicViewModel() {
+    var listType = H_2<MutableList<ZdictList>>()
+    var type = H_2<String>()
+    var nopath: ArrayList<String> = arrayListOf()
+    var dict = ""
+    var isSuccess = H_2<Boolean>()
+    /**
+     * Requests the dictionary named feedback_type_list and posts its entries.
+     */
+    fun getTypeInfo() = Repository.publicDict("feedback_type_list", onTypeInfoResult)
+    /**
+     * Posts "1" to ask the screen to start choosing images; this class never reads the value back.
+     */
+    fun choseMoreImg() {
+        type.j("1")
+    }
+
+    fun clearMoreImg(position:Int) {
+
+        // Throws if position is outside 0 until nopath.size.
+        nopath.removeAt(position)
+    }
+    fun addInfo(remark:String,phone:String){
+        // Joins paths with commas, e.g. ["a","b"] becomes "a,b"; an empty list sends "".
+        val paths = nopath.joinToString(",")
+        val param = HashMap<String,Any>()
+        // dict starts as "" and is sent unchanged unless the caller sets it first.
+        param["type"] = dict
+        param["remark"] = remark
+        param["images"] = paths
+        param["phone"] = phone
+        Repository.feedbackAdd(param, onAddInfoResult)
+    }
+
+    private val onTypeInfoResult:(it: OpinionTypeBean) -> Unit ={
+        listType.j(it.list)
+    }
+
+    private val onAddInfoResult:(it: String) -> Unit ={
+        x_2.b(it)
+
+            isSuccess.j(true)
+    }
+}

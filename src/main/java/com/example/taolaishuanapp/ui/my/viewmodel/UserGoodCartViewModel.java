@@ -1,0 +1,10 @@
+package com.example.taolaishuanapp.ui.my.viewmodel;
+
+import com.example.taolaishuanapp.base.BasicViewModel;
+
+/**
+ * View model that adds nothing to BasicViewModel.
+ */
+public final class UserGoodCartViewModel extends BasicViewModel {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,40 @@
+package com.example.taolaishuanapp.ui.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
+
+class WalletOrderDetailsViewModel: BasicViewModel() {
+
+    var info: H_2<OrderDetailsBean> = H_2()
+    /**
+     * Starts as an empty string but is nullable, so the fetch methods throw if a caller sets it to
+     * null before loading.
+     */
+    var id: String? = ""
+    //售出详情
+    fun getInfo_2(){
+        // All three detail loaders publish into the same info holder, so only one order type
+        // should be loaded per screen.
+        Repository.factorySellOrderDetails(id!!, callback = {
+            info.j(it)
+        })
+    }
+
+    //经销商售出详情
+    fun getDealerInfo(){
+        Repository.dealerSellOrderDetails(id!!, callback = {
+            info.j(it)
+        })
+    }
+
+    //门店售出详情
+    fun getShopOutOrderInfo(){
+        Repository.shopOutSellOrderDetails(id!!, callback = {
+            info.j(it)
+        })
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.example.taolaishuanapp.ui.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.HelpDetailsBean
+
+class WebViewDetailsModel: BasicViewModel() {
+
+    var infoBean: H_2<HelpDetailsBean> = H_2()
+
+    fun getHelpDetails(id: String){
+        Repository.helpInfo(id, callback = {
+            infoBean.j(it)
+        })
+    }
+
+    /**
+     * Same publishing step as the network callback in getHelpDetails, usable as a direct result
+     * handler.
+     */
+    fun onHelpDetailsLoaded(bean: HelpDetailsBean){
+        infoBean.j(bean)
+    }
+}

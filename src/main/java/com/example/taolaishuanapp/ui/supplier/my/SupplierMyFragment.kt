@@ -1,0 +1,227 @@
+package com.example.taolaishuanapp.ui.supplier.my
+
+import android.view.View
+import a5.e_2
+import X4.d_2
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.example.taolaishuanapp.R
+import com.example.taolaishuanapp.base.BasicFragment
+import com.example.taolaishuanapp.databinding.FragmentSupplierMyBinding
+import com.example.taolaishuanapp.ui.adapter.MoreFunctionAdapter
+import com.example.taolaishuanapp.ui.bean.MineFunctionEntity
+import com.example.taolaishuanapp.ui.dealer.my.RecRewardActivity
+import com.example.taolaishuanapp.ui.dealer.my.WthdrawActivity
+import com.example.taolaishuanapp.ui.factory.my.FactoryInfoActivity
+import com.example.taolaishuanapp.ui.factory.my.MyBidActivity
+import com.example.taolaishuanapp.ui.factory.my.MyBiddingActivity
+import com.example.taolaishuanapp.ui.factory.my.RechargeActivity
+import com.example.taolaishuanapp.ui.home.AddressActivity
+import com.example.taolaishuanapp.ui.my.HelpCenterActivity
+import com.example.taolaishuanapp.ui.my.InvoiceActivity
+import com.example.taolaishuanapp.ui.my.SettingActivity
+import com.example.taolaishuanapp.ui.my.SharePosterActivity
+import com.example.taolaishuanapp.ui.supplier.my.viewmodel.SupplierMyViewModel
+import com.example.taolaishuanapp.utils.GridItemDecoration
+import com.example.taolaishuanapp.utils.ImageLoader
+import com.example.taolaishuanapp.utils.UiSwitch
+import com.example.taolaishuanapp.utils.UiUtils
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+
+class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyViewModel>(),e_2 {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
+
+
+    override fun getViewModelClass() = SupplierMyViewModel::class.java
+
+
+    fun initData() {
+        val adapter = MoreFunctionAdapter()
+        mBinding.recyclerView.adapter = adapter
+        mBinding.recyclerView.addItemDecoration(
+            GridItemDecoration.Builder(context) // 水平方向条目间距
+                .horSize(UiUtils.dp2px(this.context, 24f))
+                .build()
+        )
+        // To add a menu entry, add it here and add a matching title branch in the click listener,
+        // or the tap does nothing.
+        val entityList: MutableList<MineFunctionEntity> = ArrayList()
+        entityList.add(
+            MineFunctionEntity(
+                getString(R.string.set_up),
+                R.mipmap.me_setting
+            )
+        )
+        entityList.add(
+            MineFunctionEntity(
+                getString(R.string.help_center),
+                R.mipmap.me_help
+            )
+        )
+        entityList.add(
+            MineFunctionEntity(
+                getString(R.string.recReward),
+                R.mipmap.im_rec
+            )
+        )
+        entityList.add(
+            MineFunctionEntity(
+                getString(R.string.my_invite),
+                R.mipmap.im_invitation
+            )
+        )
+        // List order sets grid order: setting, help center, recommendation reward, invitation.
+        adapter.setList(entityList)
+        adapter.setOnItemClickListener { _, _, position ->
+            val mineFunctionEntity = adapter.getItem(position)
+            // Routing compares the tapped title with localized strings, so a title here must match
+            // its list entry exactly. Only the four entries added above can be tapped; the
+            // branches for other titles never match from this list.
+            if (mineFunctionEntity.title == getString(R.string.set_up)) {
+                UiSwitch.single(mContext, SettingActivity::class.java)
+            } else if (mineFunctionEntity.title == getString(R.string.help_center)) {
+                UiSwitch.single(mContext, HelpCenterActivity::class.java)
+            } else if (mineFunctionEntity.title == getString(R.string.my_address)) {
+                UiSwitch.single(mContext, AddressActivity::class.java)
+            } else if (mineFunctionEntity.title == getString(R.string.contact_customer_service)) {
+            } else if (mineFunctionEntity.title == getString(R.string.shopping_cart)) {
+            } else if (mineFunctionEntity.title == getString(R.string.management_of_invoices)) {
+                UiSwitch.single(mContext, InvoiceActivity::class.java)
+            } else if (mineFunctionEntity.title  == getString(R.string.my_bid)) {
+                // Bid, bidding, reward and withdraw screens receive type = "supplier" so they open
+                // in supplier mode.
+                c0_2.A("type","supplier",mContext,MyBidActivity::class.java)
+            } else if (mineFunctionEntity.title  == getString(R.string.my_bidding)) {
+                c0_2.A("type","supplier",mContext,MyBiddingActivity::class.java)
+            } else if (mineFunctionEntity.title  == getString(R.string.recReward)) {
+                c0_2.A("type","supplier",mContext,RecRewardActivity::class.java)
+            } else if (mineFunctionEntity.title  == getString(R.string.goWithdraw)) {
+                c0_2.A("type","supplier",mContext,WthdrawActivity::class.java)
+            } else if (mineFunctionEntity.title  == getString(R.string.my_invite)) {
+                UiSwitch.single(mContext, SharePosterActivity::class.java)
+            }
+        }
+    }
+
+    override fun startOperate() {
+        initData()
+        // The fragment is the refresh listener, so a pull gesture calls onRefresh and re-requests
+        // the info.
+        mBinding.refreshLayout.W = this
+        viewModel.requestInfo()
+        // Both observers are bound to the fragment's lifecycle, so updates stop when it is
+        // destroyed. Every completed info request ends the pull-to-refresh animation here.
+        viewModel.info.observe(this){
+            mBinding.tvName.text = it.provide.c_name
+            ImageLoader.loadHead(mContext, mBinding.imgHead,it.provide.cate_pic)
+            mBinding.tvAddress.text = it.provide.address_full
+            mBinding.refreshLayout.l()
+        }
+        viewModel.numberInfoLiveData.observe(this){
+            // A count of zero or less hides the badge instead of showing "0". The same rule
+            // applies to the ship, receive and comment counts below.
+            if (it.pay>0){
+                // Concatenating with an empty string turns the number into badge text, e.g. pay =
+                // 3 shows "3".
+                mBinding.butObligation.text = ""+it.pay
+                mBinding.butObligation.visibility = View.VISIBLE
+            }else{
+                mBinding.butObligation.visibility = View.GONE
+            }
+            if (it.ship>0){
+                mBinding.butShipped.text = ""+it.ship
+                mBinding.butShipped.visibility = View.VISIBLE
+            }else{
+                mBinding.butShipped.visibility = View.GONE
+            }
+
+            if (it.receive>0){
+                mBinding.butReceived.text = ""+it.receive
+                mBinding.butReceived.visibility = View.VISIBLE
+            }else{
+                mBinding.butReceived.visibility = View.GONE
+            }
+            if (it.comment>0){
+                mBinding.butEvaluate.text = ""+it.comment
+                mBinding.butEvaluate.visibility = View.VISIBLE
+            }else{
+                mBinding.butEvaluate.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onRefresh(refreshLayout: d_2) {
+        viewModel.requestInfo()
+    }
+
+    override fun clickListener() {
+        // Only the recharge row guards against a repeated tap. The other rows use plain click
+        // listeners, so a fast double tap can open the screen twice.
+        mBinding.llRecharge.setOnNoDoubleClickListener {
+            UiSwitch.single(mContext, RechargeActivity::class.java)
+        }
+        mBinding.llMe.setOnClickListener {
+            UiSwitch.single(mContext, FactoryInfoActivity::class.java)
+        }
+        mBinding.imgSetting.setOnClickListener {
+            UiSwitch.single(mContext, SettingActivity::class.java)
+        }
+        // The "tab" extra is passed as a string. "0" through "5" map to the order, obligation,
+        // shipped, received, evaluate and refund rows. Changing which tab each value opens needs
+        // matching edits here and in the order list screen.
+        mBinding.llOrder.setOnClickListener {
+            c0_2.A("tab","0",mContext,SupplierOrderListActivity::class.java)
+        }
+        mBinding.llObligation.setOnClickListener {
+            c0_2.A("tab","1",mContext,SupplierOrderListActivity::class.java)
+        }
+        mBinding.llShipped.setOnClickListener {
+            c0_2.A("tab","2",mContext,SupplierOrderListActivity::class.java)
+        }
+        mBinding.llReceived.setOnClickListener {
+            c0_2.A("tab","3",mContext,SupplierOrderListActivity::class.java)
+        }
+        mBinding.llEvaluate.setOnClickListener {
+            c0_2.A("tab","4",mContext,SupplierOrderListActivity::class.java)
+        }
+        mBinding.llRefund.setOnClickListener {
+            c0_2.A("tab","5",mContext,SupplierOrderListActivity::class.java)
+        }
+        // The sell rows reuse the same "0"–"5" tab values as the order rows, but open SellActivity
+        // instead.
+        mBinding.llSellOrder.setOnClickListener {
+            c0_2.A("tab","0",mContext,SellActivity::class.java)
+        }
+        mBinding.llSellObligation.setOnClickListener {
+            c0_2.A("tab","1",mContext,SellActivity::class.java)
+        }
+        mBinding.llSellShipped.setOnClickListener {
+            c0_2.A("tab","2",mContext,SellActivity::class.java)
+        }
+        mBinding.llSellReceived.setOnClickListener {
+            c0_2.A("tab","3",mContext,SellActivity::class.java)
+        }
+        mBinding.llSellEvaluate.setOnClickListener {
+            c0_2.A("tab","4",mContext,SellActivity::class.java)
+        }
+        mBinding.llSellRefund.setOnClickListener {
+            c0_2.A("tab","5",mContext,SellActivity::class.java)
+        }
+    }
+
+    /**
+     * Runs on a "REFRESH_USER_INFO" bus event, which only reaches this fragment because isRxbus
+     * returns true. The type argument is ignored; every event refetches the info.
+     */
+    @A4.b_2(tags = [A4.c_2("REFRESH_USER_INFO")])
+    fun setRefreshUserInfo(type:String){
+        viewModel.requestInfo()
+    }
+    /**
+     * Must stay true for the tagged refresh method above to receive events.
+     */
+    override fun isRxbus(): Boolean {
+        return true
+    }
+}

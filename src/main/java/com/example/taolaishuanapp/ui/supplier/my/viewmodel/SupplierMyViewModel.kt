@@ -1,0 +1,27 @@
+package com.example.taolaishuanapp.ui.supplier.my.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.SupplierInfoBean
+import com.example.taolaishuanapp.utils.SPConstant
+import com.google.gson.Gson
+
+class SupplierMyViewModel : BasicViewModel() {
+    var numberInfo = H_2<Boolean>()
+    var info=H_2<SupplierInfoBean>()
+
+    fun getInfo() {
+        Repository.supplierInfo {
+            SPConstant.supplierInfoData=Gson().toJson(it)
+            // The whole bean is cached as JSON before the null check, so a null response throws
+            // here after storing its null JSON.
+            SPConstant.nameData= it!!.provide.c_name
+            // Posted last, so observers see the cached values already updated.
+            info.j(it)
+        }
+    }
+
+    fun getNumberInfo() {
+    }
+}

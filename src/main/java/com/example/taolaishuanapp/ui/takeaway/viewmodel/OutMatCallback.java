@@ -1,0 +1,28 @@
+package com.example.taolaishuanapp.ui.takeaway.viewmodel;
+
+import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
+import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
+
+// Shared callback class; kind selects which view model handler receives the argument.
+public final class OutMatCallback implements Q5.c_2 {
+    public final int kind;
+    public final OutMatViewModel viewModel;
+
+    public OutMatCallback(OutMatViewModel model, int kind) {
+        this.kind = kind;
+        this.viewModel = model;
+    }
+
+    /**
+     * Kind 0 takes the advert bean; every other kind takes the goods bean.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                return OutMatViewModel.onSortAdvertLoaded(viewModel, (SortAdvertBean) obj);
+            default:
+                return OutMatViewModel.onStoreGoodsLoaded(viewModel, (StoreGoodsBean) obj);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.example.taolaishuanapp.ui.takeaway.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OrderBillBean
+import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
+
+class ShopOutSellOrderDetailsViewModel() : BasicViewModel() {
+    /**
+     * 订单ID
+     */
+    var id: String? = ""
+    var info = H_2<OrderDetailsBean>()
+    var billInfo = H_2<OrderBillBean>()
+    var isBill = false
+
+    /**
+     * 加载订单详情
+     */
+    fun loadInfo() {
+        Repository.shopOutSellOrderDetails(
+            id!!,
+            onLoadSucceed = {
+                info.j(it)
+            })
+    }
+
+    fun loadBillInfo() {
+        // isBill is assigned before billInfo is posted, so observers of billInfo read the updated
+        // flag.
+        Repository.orderBill(id!!, onLoadSucceed = {
+            if (it.getInfo() == null) {
+                isBill = false
+            } else {
+                isBill = true
+            }
+            billInfo.j(it)
+        })
+    }
+}

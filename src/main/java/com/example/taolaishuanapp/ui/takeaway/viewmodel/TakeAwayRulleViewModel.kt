@@ -1,0 +1,69 @@
+package com.example.taolaishuanapp.ui.takeaway.viewmodel
+
+import androidx.lifecycle.H_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OutGoodsRulesBean
+import java.util.HashMap
+
+class TakeAwayRulleViewModel():BasicViewModel() {
+    var infoBean = H_2<OutGoodsRulesBean>()
+    var isSuccess = H_2<String>()
+    var isError = H_2<Boolean>()
+    var isStatusSuccess = H_2<String>()
+    var img = H_2<String>()
+
+    /**
+     * Stays null until a status change succeeds; a failed request leaves the previous value.
+     */
+    var outStatus:Int? = null
+
+    /**
+     * 加载说明
+     */
+    fun getInfo(){
+        Repository.goodsRules(
+            onLoadSucceed = {
+                infoBean.j(it)
+            }
+        )
+    }
+
+    fun getRulesImg(){
+        Repository.goodsRulesImg(
+            onLoadSucceed = {
+                img.j(it?.img)
+            }
+        )
+    }
+
+    /**
+     * 提交
+     */
+    fun toSubmit(map: HashMap<String?, Any?>){
+        // A failure only posts true to isError, shared with setTakeoutStatus, so observers cannot
+        // tell which request failed.
+        Repository.goodsRulesSave(map,
+            onLoadError = {
+                isError.j(true)
+            },
+            onLoadSucceed = {
+                isSuccess.j(it)
+            }
+        )
+    }
+
+    /**
+     * 设置外卖商品状态
+     */
+    fun setTakeoutStatus(status:Int){
+        // The status is sent as text; outStatus changes only after the server reports success.
+        Repository.outGoodsStatus(status.toString(),
+            onLoadError = {
+                isError.j(true)
+        }, onLoadSucceed = {
+                outStatus = status
+                isStatusSuccess.j(it)
+            })
+    }
+}

@@ -1,0 +1,107 @@
+package com.example.taolaishuanapp.ui.takeaway.viewmodel
+
+import androidx.lifecycle.H_2
+import com.blankj.utilcode.util.x_2
+import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.AddressListBean
+import com.example.taolaishuanapp.ui.bean.BuildOrderBean
+import com.example.taolaishuanapp.ui.bean.OrderPrelBean
+import com.example.taolaishuanapp.ui.bean.OutGoodPreBean
+import com.example.taolaishuanapp.ui.bean.PayOrderBean
+import com.example.taolaishuanapp.ui.bean.SubmitFactoryPayBean
+import java.util.ArrayList
+
+class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
+    var info = H_2<AddressListBean.ListBean>()
+
+    var shipFee = H_2<OutGoodPreBean>()
+    var shipFeeFail = H_2<Boolean>()
+    var isSuccess = H_2<Boolean>()
+
+    var orderBean = H_2<BuildOrderBean>()
+
+    var orderBeanFail = H_2<Boolean>()
+    var payOrderBean = H_2<PayOrderBean>()
+    var order_id: String? = ""
+    var pay_type = ""
+    var address_id = ""
+    var isChoseBill = false
+
+    /**
+     *  获取默认地址
+     */
+    fun getAddressInfo() {
+        Repository.addressDefault(onLoadSucceed = {
+            info.j(it)
+        })
+    }
+
+    /**
+     * 获取外卖运费
+     */
+    fun takeawayShipFee(submitFactoryPayBean: SubmitFactoryPayBean) {
+        // The request carries just the address and goods, so shipping is quoted before type,
+        // remark or pay type are chosen.
+        var map = hashMapOf<String, Any?>()
+        map.put("address_id", submitFactoryPayBean.getAddress_id())
+        // The unchecked cast throws if getGoods returns a different list type.
+        map.put("goods", submitFactoryPayBean.getGoods() as ArrayList<OrderPrelBean>)
+        Repository.outOrderPreView(map, onLoadSucceed = {
+            shipFee.j(it)
+        }, onLoadError = {
+            shipFeeFail.j(true)
+        })
+    }
+
+    /**
+     * 外卖提交订单
+     */
+    fun takeawayBuildOrder(payBean: SubmitFactoryPayBean) {
+        var map = hashMapOf<String, Any?>()
+        map.put("type", payBean.getType())
+        map.put("remark", payBean.getRemark())
+        map.put("address_id", payBean.getAddress_id())
+        map.put("pay_type", payBean.getPay_type())
+        // Uses the same cast as the shipping quote, so the goods list must be an ArrayList here
+        // too.
+        map.put("goods", payBean.getGoods() as ArrayList<OrderPrelBean>)
+        Repository.outBuildOrder(map, onLoadSucceed = {
+            orderBean.j(it)
+        },
+            onLoadError = {
+                orderBeanFail.j(true)
+            })
+    }
+
+    /**
+     * 加入购物车
+     */
+    fun takeawayAddCart(sku_id: String?, goods_num: String?) {
+        var map = hashMapOf<String, Any?>()
+        // Both arguments are forced non-null; a null value throws before any request is sent.
+        map.put("sku_id", sku_id!!)
+        map.put("goods_num", goods_num!!)
+        Repository.takeawayAddCart(map = map,
+            onLoadSucceed = {
+                x_2.b(it)
+                isSuccess.j(true)
+            })
+    }
+
+    /**
+     * order_id and pay_type must be set first; a null order_id throws, while an empty pay_type is
+     * sent unchanged.
+     */
+    fun payOrder() {
+        var map = hashMapOf<String, Any?>()
+        map.put("order_id", order_id!!)
+        map.put("pay_type", pay_type)
+        // No error callback is given, so a failed payment posts nothing to payOrderBean.
+        Repository.outPayOrder(map,
+            onLoadSucceed = {
+                payOrderBean.j(it)
+            }
+        )
+    }
+}

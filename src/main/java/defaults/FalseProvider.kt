@@ -1,0 +1,6 @@
+package defaults
+
+/**
+ * One shared lambda, so every caller reuses the same instance.
+ */
+val alwaysFalse: () -> Boolean = { false }
