@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.utils.DelEditText;
 import com.example.taolaishuanapp.view.CollapsingWebView;
 import com.example.taolaishuanapp.view.TrainColumView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the add-goods screen; every field is a required view and is never null after
@@ -142,55 +142,55 @@ public final class ActivityAddGoodsBinding implements ViewBinding {
             // Views are looked up one at a time in a fixed order; the first one absent stops the
             // lookup, and only that id is reported.
             id = AppResources.id.but_submit;
-            TextView butSubmit = y_2.i(id, rootView);
+            TextView butSubmit = ViewBindings.findChildViewById(rootView, id);
             if (butSubmit != null) {
                 id = AppResources.id.etName;
-                DelEditText etName = y_2.i(id, rootView);
+                DelEditText etName = ViewBindings.findChildViewById(rootView, id);
                 if (etName != null) {
                     id = AppResources.id.image_back;
-                    ImageView imageBack = y_2.i(id, rootView);
+                    ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
                     if (imageBack != null) {
                         id = AppResources.id.ll_add;
-                        LinearLayout llAdd = y_2.i(id, rootView);
+                        LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
                         if (llAdd != null) {
                             id = AppResources.id.llAddContent;
-                            LinearLayout llAddContent = y_2.i(id, rootView);
+                            LinearLayout llAddContent = ViewBindings.findChildViewById(rootView, id);
                             if (llAddContent != null) {
                                 id = AppResources.id.ll_classify;
-                                LinearLayout llClassify = y_2.i(id, rootView);
+                                LinearLayout llClassify = ViewBindings.findChildViewById(rootView, id);
                                 if (llClassify != null) {
                                     id = AppResources.id.llShowTag;
-                                    LinearLayout llShowTag = y_2.i(id, rootView);
+                                    LinearLayout llShowTag = ViewBindings.findChildViewById(rootView, id);
                                     if (llShowTag != null) {
                                         id = AppResources.id.ll_tag;
-                                        LinearLayout llTag = y_2.i(id, rootView);
+                                        LinearLayout llTag = ViewBindings.findChildViewById(rootView, id);
                                         if (llTag != null) {
                                             id = AppResources.id.revPhoto;
-                                            RecyclerView revPhoto = y_2.i(id, rootView);
+                                            RecyclerView revPhoto = ViewBindings.findChildViewById(rootView, id);
                                             if (revPhoto != null) {
                                                 id = AppResources.id.revTag;
-                                                RecyclerView revTag = y_2.i(id, rootView);
+                                                RecyclerView revTag = ViewBindings.findChildViewById(rootView, id);
                                                 if (revTag != null) {
                                                     id = AppResources.id.train;
-                                                    TrainColumView train = y_2.i(id, rootView);
+                                                    TrainColumView train = ViewBindings.findChildViewById(rootView, id);
                                                     if (train != null) {
                                                         id = AppResources.id.tv_call;
-                                                        TextView tvCall = y_2.i(id, rootView);
+                                                        TextView tvCall = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvCall != null) {
                                                             id = AppResources.id.tv_classify;
-                                                            TextView tvClassify = y_2.i(id, rootView);
+                                                            TextView tvClassify = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvClassify != null) {
                                                                 id = AppResources.id.tvSumStock;
-                                                                TextView tvSumStock = y_2.i(id, rootView);
+                                                                TextView tvSumStock = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvSumStock != null) {
                                                                     id = AppResources.id.tv_tips;
-                                                                    TextView tvTips = y_2.i(id, rootView);
+                                                                    TextView tvTips = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTips != null) {
                                                                         id = AppResources.id.tv_title_tips;
-                                                                        TextView tvTitleTips = y_2.i(id, rootView);
+                                                                        TextView tvTitleTips = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTitleTips != null) {
                                                                             id = AppResources.id.web_content;
-                                                                            CollapsingWebView webContent = y_2.i(id, rootView);
+                                                                            CollapsingWebView webContent = ViewBindings.findChildViewById(rootView, id);
                                                                             if (webContent != null) {
                                                                                 // The root is cast to ConstraintLayout, so the
                                                                                 // layout's top element must be that type or this

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the address list screen; all five views are required.
@@ -85,19 +85,19 @@ public final class ActivityAddressBinding implements ViewBinding {
         {
             // Lookup order decides which id is reported if several views are missing.
             id = AppResources.id.image_back;
-            ImageView imageBack = y_2.i(id, rootView);
+            ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
             if (imageBack != null) {
                 id = AppResources.id.ll_no_data;
-                LinearLayout llNoData = y_2.i(id, rootView);
+                LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
                 if (llNoData != null) {
                     id = AppResources.id.refreshLayout;
-                    SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+                    SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                     if (refreshLayout != null) {
                         id = AppResources.id.rv;
-                        RecyclerView rv = y_2.i(id, rootView);
+                        RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
                         if (rv != null) {
                             id = AppResources.id.tvAdd;
-                            TextView tvAdd = y_2.i(id, rootView);
+                            TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
                             if (tvAdd != null) {
                                 // Root must be a ConstraintLayout, or the cast throws.
                                 return new ActivityAddressBinding((ConstraintLayout) rootView, imageBack,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the after-sales screen, including a nested title bar binding.
@@ -74,16 +74,16 @@ public final class ActivityAfterSaalesBinding implements ViewBinding {
         {
             id = AppResources.id.linTitle;
             // Only the container is found here; its children are checked by the nested binding.
-            View linTitle = y_2.i(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle != null) {
                 // The nested bind throws on its own if a title bar child is missing, so that error
                 // names an id inside the title bar.
                 LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
                 id = AppResources.id.ll_save;
-                QMUIRoundButton llSave = y_2.i(id, rootView);
+                QMUIRoundButton llSave = ViewBindings.findChildViewById(rootView, id);
                 if (llSave != null) {
                     id = AppResources.id.recycler_view;
-                    RecyclerView recyclerView = y_2.i(id, rootView);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         // Root must be a LinearLayout for this cast to succeed.
                         return new ActivityAfterSaalesBinding((LinearLayout) rootView, binding_linTitle,

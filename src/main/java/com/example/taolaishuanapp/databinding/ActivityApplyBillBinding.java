@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the apply-bill screen; eleven required views plus a nested title bar binding.
@@ -106,41 +106,41 @@ public final class ActivityApplyBillBinding implements ViewBinding {
         {
             // Checks run in this order; the first absent view ends the lookup.
             id = AppResources.id.but_save;
-            TextView butSave = y_2.i(id, rootView);
+            TextView butSave = ViewBindings.findChildViewById(rootView, id);
             if (butSave != null) {
                 id = AppResources.id.img_cover;
-                QMUIRadiusImageView imgCover = y_2.i(id, rootView);
+                QMUIRadiusImageView imgCover = ViewBindings.findChildViewById(rootView, id);
                 if (imgCover != null) {
                     id = AppResources.id.linTitle;
                     // The title bar is looked up as a plain View and then bound separately.
-                    View linTitle = y_2.i(id, rootView);
+                    View linTitle = ViewBindings.findChildViewById(rootView, id);
                     if (linTitle != null) {
                         // Throws from the nested binding if the title bar lacks one of its own
                         // views, before later views here are checked.
                         LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
                         id = AppResources.id.ll_chose_bill;
-                        LinearLayout llChoseBill = y_2.i(id, rootView);
+                        LinearLayout llChoseBill = ViewBindings.findChildViewById(rootView, id);
                         if (llChoseBill != null) {
                             id = AppResources.id.ll_show_bill;
-                            LinearLayout llShowBill = y_2.i(id, rootView);
+                            LinearLayout llShowBill = ViewBindings.findChildViewById(rootView, id);
                             if (llShowBill != null) {
                                 id = AppResources.id.tv_address;
-                                TextView tvAddress = y_2.i(id, rootView);
+                                TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
                                 if (tvAddress != null) {
                                     id = AppResources.id.tv_email;
-                                    TextView tvEmail = y_2.i(id, rootView);
+                                    TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
                                     if (tvEmail != null) {
                                         id = AppResources.id.tv_name;
-                                        TextView tvName = y_2.i(id, rootView);
+                                        TextView tvName = ViewBindings.findChildViewById(rootView, id);
                                         if (tvName != null) {
                                             id = AppResources.id.tv_order;
-                                            TextView tvOrder = y_2.i(id, rootView);
+                                            TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
                                             if (tvOrder != null) {
                                                 id = AppResources.id.tv_price;
-                                                TextView tvPrice = y_2.i(id, rootView);
+                                                TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvPrice != null) {
                                                     id = AppResources.id.tv_type;
-                                                    TextView tvType = y_2.i(id, rootView);
+                                                    TextView tvType = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvType != null) {
                                                         // Root cast requires the layout's top element to be
                                                         // a LinearLayout.

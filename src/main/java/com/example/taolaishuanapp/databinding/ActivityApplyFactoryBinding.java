@@ -10,15 +10,15 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the apply-factory screen; every field is non-null once built, since bind
  * throws before construction if any lookup fails.
  */
-public final class ActivityApplyFactoryBinding implements RootBinding {
+public final class ActivityApplyFactoryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final QMUIRoundButton but;
@@ -76,19 +76,19 @@ public final class ActivityApplyFactoryBinding implements RootBinding {
         int id;
         missingId: {
             id = AppResources.id.but;
-            QMUIRoundButton but = (QMUIRoundButton) ViewFinder.findView(id, rootView);
+            QMUIRoundButton but = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
             if (but == null) {
                 break missingId;
             }
 
             id = AppResources.id.etCode;
-            EditText etCode = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.etPhone;
-            EditText etPhone = (EditText) ViewFinder.findView(id, rootView);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
@@ -96,14 +96,14 @@ public final class ActivityApplyFactoryBinding implements RootBinding {
             id = AppResources.id.linTitle;
             // The title bar is an included layout, so it is fetched as a plain View and wrapped in
             // its own binding, which can itself throw for its inner views.
-            View linTitle = ViewFinder.findView(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
             LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
             id = AppResources.id.tvCode;
-            TextView tvCode = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the apply-VR screen; all three fields are non-null after a successful bind.
  */
-public final class ActivityApplyVrBinding implements RootBinding {
+public final class ActivityApplyVrBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final QMUILinearLayout llLook;
@@ -63,19 +63,19 @@ public final class ActivityApplyVrBinding implements RootBinding {
         int id;
         missingId: {
             id = AppResources.id.ll_look;
-            QMUILinearLayout llLook = (QMUILinearLayout) ViewFinder.findView(id, rootView);
+            QMUILinearLayout llLook = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLook == null) {
                 break missingId;
             }
 
             id = AppResources.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.rich.RichEditor;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the rich-text editor screen and its formatting toolbar images; every field is non-null
  * once constructed.
  */
-public final class ActivityBidAddBinding implements RootBinding {
+public final class ActivityBidAddBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imgBold;
@@ -87,49 +87,49 @@ public final class ActivityBidAddBinding implements RootBinding {
         int id;
         missingId: {
             id = AppResources.id.img_bold;
-            ImageView imgBold = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgBold = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBold == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_insert;
-            ImageView imgInsert = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgInsert = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgInsert == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_italic;
-            ImageView imgItalic = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgItalic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgItalic == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_justify_center;
-            ImageView imgJustifyCenter = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgJustifyCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgJustifyCenter == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_justify_left;
-            ImageView imgJustifyLeft = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgJustifyLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgJustifyLeft == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_link;
-            ImageView imgLink = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLink == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_picture;
-            ImageView imgPicture = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPicture == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_video;
-            ImageView imgVideo = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgVideo == null) {
                 break missingId;
             }
@@ -137,7 +137,7 @@ public final class ActivityBidAddBinding implements RootBinding {
             id = AppResources.id.linTitle;
             // The included title bar is looked up as a generic View and then bound separately; a
             // fault inside it surfaces from that nested bind rather than from the message below.
-            View linTitle = ViewFinder.findView(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
@@ -146,7 +146,7 @@ public final class ActivityBidAddBinding implements RootBinding {
             id = AppResources.id.rich_Editor;
             // The cast to the custom RichEditor fails with ClassCastException, not the
             // missing-view message, if the id belongs to another view type.
-            RichEditor richEditor = (RichEditor) ViewFinder.findView(id, rootView);
+            RichEditor richEditor = (RichEditor) ViewBindings.findChildViewById(rootView, id);
             if (richEditor == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.XWebView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bid details screen; all views, including the scroll container and web view, are
  * guaranteed non-null after bind.
  */
-public final class ActivityBidDetailsBinding implements RootBinding {
+public final class ActivityBidDetailsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final QMUIRoundButton butBid;
@@ -88,19 +88,19 @@ public final class ActivityBidDetailsBinding implements RootBinding {
         int id;
         missingId: {
             id = AppResources.id.but_bid;
-            QMUIRoundButton butBid = (QMUIRoundButton) ViewFinder.findView(id, rootView);
+            QMUIRoundButton butBid = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
             if (butBid == null) {
                 break missingId;
             }
 
             id = AppResources.id.but_join;
-            QMUIRoundButton butJoin = (QMUIRoundButton) ViewFinder.findView(id, rootView);
+            QMUIRoundButton butJoin = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
             if (butJoin == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_top;
-            ImageView imgTop = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTop == null) {
                 break missingId;
             }
@@ -108,32 +108,32 @@ public final class ActivityBidDetailsBinding implements RootBinding {
             id = AppResources.id.linTitle;
             // The title bar include is found as a View and then wrapped by its own binding, which
             // may throw for its own missing children.
-            View linTitle = ViewFinder.findView(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
             LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
             id = AppResources.id.scroll;
-            NestedScrollView scroll = (NestedScrollView) ViewFinder.findView(id, rootView);
+            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_desc;
-            TextView tvDesc = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_head;
-            TextView tvHead = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvHead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHead == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
@@ -141,7 +141,7 @@ public final class ActivityBidDetailsBinding implements RootBinding {
             id = AppResources.id.xWebGood;
             // A view under this id of another type than XWebView makes the cast throw
             // ClassCastException rather than the missing-view error.
-            XWebView xWebGood = (XWebView) ViewFinder.findView(id, rootView);
+            XWebView xWebGood = (XWebView) ViewBindings.findChildViewById(rootView, id);
             if (xWebGood == null) {
                 break missingId;
             }

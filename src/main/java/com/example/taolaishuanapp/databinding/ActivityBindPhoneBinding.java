@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bind-phone screen's inputs, icons and actions; no field is null once built because
  * construction only follows thirteen successful lookups.
  */
-public final class ActivityBindPhoneBinding implements RootBinding {
+public final class ActivityBindPhoneBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final EditText etCode;
@@ -98,55 +98,55 @@ public final class ActivityBindPhoneBinding implements RootBinding {
         int id;
         missingId: {
             id = AppResources.id.etCode;
-            EditText etCode = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.etImCode;
-            EditText etImCode = (EditText) ViewFinder.findView(id, rootView);
+            EditText etImCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etImCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.etInvite;
-            EditText etInvite = (EditText) ViewFinder.findView(id, rootView);
+            EditText etInvite = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInvite == null) {
                 break missingId;
             }
 
             id = AppResources.id.etPhone;
-            EditText etPhone = (EditText) ViewFinder.findView(id, rootView);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = AppResources.id.getPhotoCode;
-            ImageView getPhotoCode = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView getPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (getPhotoCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.imCode;
-            ImageView imCode = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.imInviCode;
-            ImageView imInviCode = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imInviCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imInviCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.imPhone;
-            ImageView imPhone = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imPhone == null) {
                 break missingId;
             }
 
             id = AppResources.id.imPhotoCode;
-            ImageView imPhotoCode = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imPhotoCode == null) {
                 break missingId;
             }
@@ -154,26 +154,26 @@ public final class ActivityBindPhoneBinding implements RootBinding {
             id = AppResources.id.linTitle;
             // The title bar is an included layout; it is found as a View and passed to its own
             // binding, which can fail on its inner views.
-            View linTitle = ViewFinder.findView(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
             LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
             id = AppResources.id.tvCode;
-            TextView tvCode = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvDialingCode;
-            TextView tvDialingCode = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvDialingCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialingCode == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSubmit;
-            TextView tvSubmit = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the account binding form; all four fields are non-null after a successful bind.
  */
-public final class ActivityBindZfbBinding implements RootBinding {
+public final class ActivityBindZfbBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final EditText etAccount;
@@ -65,13 +65,13 @@ public final class ActivityBindZfbBinding implements RootBinding {
         int id;
         missingId: {
             id = AppResources.id.etAccount;
-            EditText etAccount = (EditText) ViewFinder.findView(id, rootView);
+            EditText etAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etAccount == null) {
                 break missingId;
             }
 
             id = AppResources.id.etName;
-            EditText etName = (EditText) ViewFinder.findView(id, rootView);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
@@ -79,14 +79,14 @@ public final class ActivityBindZfbBinding implements RootBinding {
             id = AppResources.id.linTitle;
             // The title bar include is fetched as a plain View and bound through its own binding
             // class.
-            View linTitle = ViewFinder.findView(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
             LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
             id = AppResources.id.tvSubmit;
-            TextView tvSubmit = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.WindowInsetsFrameLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 商家端
@@ -122,73 +122,73 @@ public final class ActivityBusinessMainBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the view that was not found.
     missingId: {
       id = AppResources.id.bottomLL;
-      RelativeLayout bottomLL = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout bottomLL = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLL == null) {
         break missingId;
       }
 
       id = AppResources.id.container;
-      WindowInsetsFrameLayout container = (WindowInsetsFrameLayout) y_2.i(id, rootView);
+      WindowInsetsFrameLayout container = (WindowInsetsFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.relHire;
-      RelativeLayout relHire = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relHire = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relHire == null) {
         break missingId;
       }
 
       id = AppResources.id.relHome;
-      RelativeLayout relHome = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relHome = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relHome == null) {
         break missingId;
       }
 
       id = AppResources.id.relLife;
-      RelativeLayout relLife = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relLife = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relLife == null) {
         break missingId;
       }
 
       id = AppResources.id.relMsg;
-      RelativeLayout relMsg = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relMsg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.relMy;
-      RelativeLayout relMy = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relMy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMy == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHire;
-      TextView tvHire = (TextView) y_2.i(id, rootView);
+      TextView tvHire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHire == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHome;
-      TextView tvHome = (TextView) y_2.i(id, rootView);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLife;
-      TextView tvLife = (TextView) y_2.i(id, rootView);
+      TextView tvLife = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLife == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMsg;
-      TextView tvMsg = (TextView) y_2.i(id, rootView);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMy;
-      TextView tvMy = (TextView) y_2.i(id, rootView);
+      TextView tvMy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMy == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the four-category layout; it holds 27 child views, all confirmed present by
@@ -197,13 +197,13 @@ public final class ActivityCateFourBinding implements ViewBinding {
     // later views are never looked up.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) y_2.i(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView;
-      CardView cardView = (CardView) y_2.i(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -211,49 +211,49 @@ public final class ActivityCateFourBinding implements ViewBinding {
       // etKey is looked up and stored as a TextView, so a subclass such as EditText in the layout
       // also passes the cast.
       id = AppResources.id.et_key;
-      TextView etKey = (TextView) y_2.i(id, rootView);
+      TextView etKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_composite;
-      ImageView imgComposite = (ImageView) y_2.i(id, rootView);
+      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.img_distance;
-      ImageView imgDistance = (ImageView) y_2.i(id, rootView);
+      ImageView imgDistance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.img_rate;
-      ImageView imgRate = (ImageView) y_2.i(id, rootView);
+      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) y_2.i(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.img_sell;
-      ImageView imgSell = (ImageView) y_2.i(id, rootView);
+      ImageView imgSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSell == null) {
         break missingId;
       }
@@ -261,55 +261,55 @@ public final class ActivityCateFourBinding implements ViewBinding {
       // The view in the layout must be a RoundImageView; a plain ImageView with this id fails the
       // cast with ClassCastException rather than being reported as missing.
       id = AppResources.id.img_top_img;
-      RoundImageView imgTopImg = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgTopImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopImg == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_composite;
-      LinearLayout llComposite = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llComposite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_rate;
-      LinearLayout llRate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell;
-      LinearLayout llSell = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSell == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.relStore;
-      RelativeLayout relStore = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relStore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relStore == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_composite;
-      TextView tvComposite = (TextView) y_2.i(id, rootView);
+      TextView tvComposite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComposite == null) {
         break missingId;
       }
@@ -317,7 +317,7 @@ public final class ActivityCateFourBinding implements ViewBinding {
       // The field tvDistance is bound to tv_distance, while tv_rect_distance is bound separately
       // to tvRectDistance; renaming either id in the layout breaks only its own lookup.
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
@@ -325,43 +325,43 @@ public final class ActivityCateFourBinding implements ViewBinding {
       // tvName and tvTitle use camel case ids, unlike their neighbours, so the layout must keep
       // those exact names.
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rate;
-      TextView tvRate = (TextView) y_2.i(id, rootView);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rect_distance;
-      TextView tvRectDistance = (TextView) y_2.i(id, rootView);
+      TextView tvRectDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRectDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) y_2.i(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sell;
-      TextView tvSell = (TextView) y_2.i(id, rootView);
+      TextView tvSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) y_2.i(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

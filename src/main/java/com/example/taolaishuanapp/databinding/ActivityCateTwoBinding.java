@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the two-category layout; all 12 child fields are guaranteed non-null by bind().
@@ -125,67 +125,67 @@ public final class ActivityCateTwoBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id naming the view that was not found.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) y_2.i(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.et_key;
-      TextView etKey = (TextView) y_2.i(id, rootView);
+      TextView etKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) y_2.i(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.img_top_img;
-      RoundImageView imgTopImg = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgTopImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopImg == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) y_2.i(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) y_2.i(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class ActivityCateTwoBinding implements ViewBinding {
       // vp_cate must be a WrapContentHeightViewPager in the layout; a plain ViewPager fails the
       // cast with ClassCastException instead of the missing view error.
       id = AppResources.id.vp_cate;
-      WrapContentHeightViewPager vpCate = (WrapContentHeightViewPager) y_2.i(id, rootView);
+      WrapContentHeightViewPager vpCate = (WrapContentHeightViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCate == null) {
         break missingId;
       }

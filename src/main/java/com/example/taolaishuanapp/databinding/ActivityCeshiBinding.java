@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ceshi looked up once, so callers read fields instead of repeating id
@@ -56,13 +56,13 @@ public final class ActivityCeshiBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = AppResources.id.combinedChart;
-      CombinedChart combinedChart = (CombinedChart) ViewFinder.findChildViewById(id, view);
+      CombinedChart combinedChart = (CombinedChart) ViewBindings.findChildViewById(view, id);
       if (combinedChart == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildViewById(id, view);
+      View linTitle = ViewBindings.findChildViewById(view, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityCeshiBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.tvCeshi;
-      TextView tvCeshi = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvCeshi = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCeshi == null) {
         break missingId;
       }

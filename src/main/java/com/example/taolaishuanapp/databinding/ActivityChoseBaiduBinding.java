@@ -14,9 +14,9 @@ import com.baidu.mapapi.map.MapView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_chose_baidu: map, search box, two lists and the location row, all
@@ -75,7 +75,7 @@ public final class ActivityChoseBaiduBinding implements ViewBinding {
     // once one fails.
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildViewById(id, view);
+      View linTitle = ViewBindings.findChildViewById(view, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -84,37 +84,37 @@ public final class ActivityChoseBaiduBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.llLoc;
-      LinearLayout llLoc = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout llLoc = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.mapview;
-      MapView mapview = (MapView) ViewFinder.findChildViewById(id, view);
+      MapView mapview = (MapView) ViewBindings.findChildViewById(view, id);
       if (mapview == null) {
         break missingId;
       }
 
       id = AppResources.id.poi;
-      DelEditText poi = (DelEditText) ViewFinder.findChildViewById(id, view);
+      DelEditText poi = (DelEditText) ViewBindings.findChildViewById(view, id);
       if (poi == null) {
         break missingId;
       }
 
       id = AppResources.id.poi_list;
-      RecyclerView poiList = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView poiList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (poiList == null) {
         break missingId;
       }
 
       id = AppResources.id.search_list;
-      RecyclerView searchList = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (searchList == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLoc;
-      TextView tvLoc = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvLoc = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvLoc == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import com.example.taolaishuanapp.utils.DelEditText;
 import com.example.taolaishuanapp.view.CircleTextView;
 import com.example.taolaishuanapp.view.SideBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_city_pos, whose root is a ConstraintLayout, including the search
@@ -81,7 +81,7 @@ public final class ActivityCityPosBinding implements ViewBinding {
     // returning a partial binding.
     missingId: {
       id = AppResources.id.etContent;
-      DelEditText etContent = (DelEditText) ViewFinder.findChildViewById(id, view);
+      DelEditText etContent = (DelEditText) ViewBindings.findChildViewById(view, id);
       if (etContent == null) {
         break missingId;
       }
@@ -89,37 +89,37 @@ public final class ActivityCityPosBinding implements ViewBinding {
       // Field names follow the ids with underscores dropped, so image_back becomes imageBack and
       // tv_tip becomes tvTip.
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.revAllCity;
-      RecyclerView revAllCity = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView revAllCity = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (revAllCity == null) {
         break missingId;
       }
 
       id = AppResources.id.revHotCity;
-      RecyclerView revHotCity = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView revHotCity = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (revHotCity == null) {
         break missingId;
       }
 
       id = AppResources.id.sidebar;
-      SideBar sidebar = (SideBar) ViewFinder.findChildViewById(id, view);
+      SideBar sidebar = (SideBar) ViewBindings.findChildViewById(view, id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAgain;
-      TextView tvAgain = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvAgain = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvAgain == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPos;
-      TextView tvPos = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvPos = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvPos == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ActivityCityPosBinding implements ViewBinding {
       id = AppResources.id.tv_tip;
       // A view with this id but of another class throws ClassCastException, not the missing-view
       // error.
-      CircleTextView tvTip = (CircleTextView) ViewFinder.findChildViewById(id, view);
+      CircleTextView tvTip = (CircleTextView) ViewBindings.findChildViewById(view, id);
       if (tvTip == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_cloud_foot_print: the refreshable list, delete controls and count
@@ -85,31 +85,31 @@ public final class ActivityCloudFootPrintBinding implements ViewBinding {
     // message.
     missingId: {
       id = AppResources.id.but_delete;
-      TextView butDelete = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView butDelete = (TextView) ViewBindings.findChildViewById(view, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_delete;
-      ImageView imgAllDelete = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_delete;
-      LinearLayout llAllDelete = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llDelete == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ActivityCloudFootPrintBinding implements ViewBinding {
       id = AppResources.id.refreshLayout;
       // The cast needs the view to be a SmartRefreshLayout instance; a plain layout with this id
       // throws ClassCastException.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, view);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cache;
-      TextView tvCache = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvCache = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCache == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvNumber == null) {
         break missingId;
       }

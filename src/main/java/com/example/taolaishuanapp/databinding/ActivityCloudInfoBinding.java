@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_cloud_info: back button, round head image and the head and name
@@ -66,32 +66,32 @@ public final class ActivityCloudInfoBinding implements ViewBinding {
     // Lookup stops at the first absent view; the id left in place is the one reported.
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_head;
       // The head image must be a RoundImageView; another view class under this id fails the cast.
-      RoundImageView imgHead = (RoundImageView) ViewFinder.findChildViewById(id, view);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(view, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chose_head;
-      LinearLayout llChoseHead = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout llChoseHead = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llChoseHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_name;
-      LinearLayout llName = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvName == null) {
         break missingId;
       }

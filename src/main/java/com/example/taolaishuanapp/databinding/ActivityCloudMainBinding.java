@@ -16,9 +16,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.WindowInsetsFrameLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_cloud_main: the container, the bottom bar and its tabs with their
@@ -106,43 +106,43 @@ public final class ActivityCloudMainBinding implements ViewBinding {
     // reported.
     missingId: {
       id = AppResources.id.bottomLL;
-      RelativeLayout bottomLL = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+      RelativeLayout bottomLL = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (bottomLL == null) {
         break missingId;
       }
 
       id = AppResources.id.container;
-      WindowInsetsFrameLayout container = (WindowInsetsFrameLayout) ViewFinder.findChildViewById(id, view);
+      WindowInsetsFrameLayout container = (WindowInsetsFrameLayout) ViewBindings.findChildViewById(view, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.imgMsg;
-      ImageView imgMsg = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView imgMsg = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.img_system;
-      QMUIRadiusImageView imgSystem = (QMUIRadiusImageView) ViewFinder.findChildViewById(id, view);
+      QMUIRadiusImageView imgSystem = (QMUIRadiusImageView) ViewBindings.findChildViewById(view, id);
       if (imgSystem == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_home;
-      RelativeLayout layoutHome = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+      RelativeLayout layoutHome = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (layoutHome == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_mine;
-      RelativeLayout layoutMine = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+      RelativeLayout layoutMine = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (layoutMine == null) {
         break missingId;
       }
 
       id = AppResources.id.relLife;
-      RelativeLayout relLife = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+      RelativeLayout relLife = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (relLife == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class ActivityCloudMainBinding implements ViewBinding {
       id = AppResources.id.relMsg;
       // The cast is to LinearLayout despite the rel prefix; changing the layout tag to
       // RelativeLayout breaks it.
-      LinearLayout relMsg = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout relMsg = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (relMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_home;
-      TextView tvHome = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLife;
-      TextView tvLife = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvLife = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvLife == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMsg;
-      TextView tvMsg = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMy;
-      TextView tvMy = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvMy = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMy == null) {
         break missingId;
       }

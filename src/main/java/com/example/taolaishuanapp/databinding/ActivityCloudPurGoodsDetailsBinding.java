@@ -23,9 +23,9 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cloud goods details layout, looked up once by id so callers reach them as
@@ -276,247 +276,247 @@ public final class ActivityCloudPurGoodsDetailsBinding implements ViewBinding {
       // The variable's type has to match the view class declared in the layout. A null here means
       // the id is missing from this tree, which can happen with a layout variant that leaves the
       // view out.
-      Banner banner = ViewFinder.findView(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnBanner;
-      ShapeTextView btnBanner = ViewFinder.findView(id, rootView);
+      ShapeTextView btnBanner = ViewBindings.findChildViewById(rootView, id);
       if (btnBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnComment;
-      ShapeTextView btnComment = ViewFinder.findView(id, rootView);
+      ShapeTextView btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = AppResources.id.but_add_car;
-      QMUIRoundButton butAddCar = ViewFinder.findView(id, rootView);
+      QMUIRoundButton butAddCar = ViewBindings.findChildViewById(rootView, id);
       if (butAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.but_buy;
-      TextView butBuy = ViewFinder.findView(id, rootView);
+      TextView butBuy = ViewBindings.findChildViewById(rootView, id);
       if (butBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = ViewFinder.findView(id, rootView);
+      CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = ViewFinder.findView(id, rootView);
+      LinearLayout cdLl = ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = ViewFinder.findView(id, rootView);
+      ImageView imgActive = ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = ViewFinder.findView(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgCollect;
-      ImageView imgCollect = ViewFinder.findView(id, rootView);
+      ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = ViewFinder.findView(id, rootView);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = ViewFinder.findView(id, rootView);
+      LinearLayout linEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = ViewFinder.findView(id, rootView);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodComment;
-      ShapeLinearLayout llGoodComment = ViewFinder.findView(id, rootView);
+      ShapeLinearLayout llGoodComment = ViewBindings.findChildViewById(rootView, id);
       if (llGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = ViewFinder.findView(id, rootView);
+      LinearLayout llGoodPar = ViewBindings.findChildViewById(rootView, id);
       if (llGoodPar == null) {
         break missingId;
       }
 
       id = AppResources.id.llSendTime;
-      LinearLayout llSendTime = ViewFinder.findView(id, rootView);
+      LinearLayout llSendTime = ViewBindings.findChildViewById(rootView, id);
       if (llSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.llStyle;
-      LinearLayout llStyle = ViewFinder.findView(id, rootView);
+      LinearLayout llStyle = ViewBindings.findChildViewById(rootView, id);
       if (llStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.llTagsAndSale;
-      LinearLayout llTagsAndSale = ViewFinder.findView(id, rootView);
+      LinearLayout llTagsAndSale = ViewBindings.findChildViewById(rootView, id);
       if (llTagsAndSale == null) {
         break missingId;
       }
 
       id = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = ViewFinder.findView(id, rootView);
+      LinearLayout lookGoodsPar = ViewBindings.findChildViewById(rootView, id);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.relCar;
-      LinearLayout relCar = ViewFinder.findView(id, rootView);
+      LinearLayout relCar = ViewBindings.findChildViewById(rootView, id);
       if (relCar == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = ViewFinder.findView(id, rootView);
+      RecyclerView revEva = ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = ViewFinder.findView(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = ViewFinder.findView(id, rootView);
+      RecyclerView revGoodsPar = ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revSendTime;
-      RecyclerView revSendTime = ViewFinder.findView(id, rootView);
+      RecyclerView revSendTime = ViewBindings.findChildViewById(rootView, id);
       if (revSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.revStyle;
-      RecyclerView revStyle = ViewFinder.findView(id, rootView);
+      RecyclerView revStyle = ViewBindings.findChildViewById(rootView, id);
       if (revStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = ViewFinder.findView(id, rootView);
+      RecyclerView revTag = ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoodComment;
-      RecyclerView rvGoodComment = ViewFinder.findView(id, rootView);
+      RecyclerView rvGoodComment = ViewBindings.findChildViewById(rootView, id);
       if (rvGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = ViewFinder.findView(id, rootView);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressEnd;
-      TextView tvAddressEnd = ViewFinder.findView(id, rootView);
+      TextView tvAddressEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressStart;
-      TextView tvAddressStart = ViewFinder.findView(id, rootView);
+      TextView tvAddressStart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = ViewFinder.findView(id, rootView);
+      TextView tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = ViewFinder.findView(id, rootView);
+      TextView tvCommentNull = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = ViewFinder.findView(id, rootView);
+      TextView tvEvaluateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodCommentNum;
-      TextView tvGoodCommentNum = ViewFinder.findView(id, rootView);
+      TextView tvGoodCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = ViewFinder.findView(id, rootView);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOldPrice;
-      TextView tvOldPrice = ViewFinder.findView(id, rootView);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = ViewFinder.findView(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPriceDown;
-      TextView tvPriceDown = ViewFinder.findView(id, rootView);
+      TextView tvPriceDown = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDown == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = ViewFinder.findView(id, rootView);
+      TextView tvSalesNm = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      ExpandTextView tvTitle = ViewFinder.findView(id, rootView);
+      ExpandTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      CollapsingWebView webView = ViewFinder.findView(id, rootView);
+      CollapsingWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cloud search layout. All fields are non-null once bind() succeeds, since
@@ -109,55 +109,55 @@ public final class ActivityCloudSearchDelBinding implements ViewBinding {
     // the code after it reports the right one.
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = ViewFinder.findView(id, rootView);
+      LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.etContent;
-      EditText etContent = ViewFinder.findView(id, rootView);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = ViewFinder.findView(id, rootView);
+      ImageView imSearch = ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = ViewFinder.findView(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = ViewFinder.findView(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      QMUIRoundLinearLayout llSearch = ViewFinder.findView(id, rootView);
+      QMUIRoundLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = ViewFinder.findView(id, rootView);
+      SmartRefreshLayout refrsh = ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = ViewFinder.findView(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSearch;
-      TextView tvSearch = ViewFinder.findView(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

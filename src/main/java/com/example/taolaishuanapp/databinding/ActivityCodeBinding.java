@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_code, whose root is a LinearLayout, not a ConstraintLayout.
@@ -80,19 +80,19 @@ public final class ActivityCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = R.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivityCodeBinding implements ViewBinding {
       id = R.id.linTitle;
       // This is looked up as a plain View because the included layout's root is handed on to the
       // nested binding.
-      View linTitle = ViewBindings.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class ActivityCodeBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = R.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = R.id.revCode;
-      RecyclerView revCode = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revCode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revCode == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_de_foot_print. Once bind returns, all nine view fields are non-null.
@@ -93,56 +93,56 @@ public final class ActivityDeFootPrintBinding implements ViewBinding {
       // id tracks the current lookup. Checks stop at the first absent view, so the ones after it
       // are not tried.
       id = R.id.but_delete;
-      TextView butDelete = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView butDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = R.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.img_all_delete;
-      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllDelete == null) {
         break missingId;
       }
 
       // ll_all_delete and ll_delete are separate ids. Each must exist as a LinearLayout.
       id = R.id.ll_all_delete;
-      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_cache;
-      TextView tvCache = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.taolaishuanapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_deal_system_del. It has four required views under a ConstraintLayout root.
@@ -65,25 +65,25 @@ public final class ActivityDealSystemDelBinding implements ViewBinding {
       // Lookups run in this order, so a missing image_back is reported even when the text views
       // are also absent.
       id = R.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_dealer layout. It is built only through bind or inflate, and
@@ -50,19 +50,19 @@ public final class ActivityDealerBinding implements ViewBinding {
     // Any break out of this block skips the return and falls through to the exception below.
     missingId: {
       id = AppResources.id.btnSubmit;
-      QMUIRoundButton btnSubmit = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton btnSubmit = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.etCode;
-      EditText etCode = (EditText) y_2.i(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etPhone;
-      EditText etPhone = (EditText) y_2.i(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActivityDealerBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // Kept as a plain View because it is the root of an included layout, and that layout gets
       // its own binding.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityDealerBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.tvCode;
-      TextView tvCode = (TextView) y_2.i(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.table.TabLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_dealer_main layout. mainMenu is the app's own TabLayout, not the
@@ -38,13 +38,13 @@ public final class ActivityDealerMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.container;
-      FrameLayout container = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.main_menu;
-      TabLayout mainMenu = (TabLayout) y_2.i(id, rootView);
+      TabLayout mainMenu = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainMenu == null) {
         break missingId;
       }

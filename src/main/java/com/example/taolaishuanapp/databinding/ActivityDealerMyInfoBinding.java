@@ -16,7 +16,7 @@ import com.example.taolaishuanapp.utils.DelEditText;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 37 views of the activity_dealer_my_info layout. Every one is required, so removing any
@@ -131,25 +131,25 @@ public final class ActivityDealerMyInfoBinding implements ViewBinding {
       // Resource ids mix snake_case and camelCase, and each must match the layout exactly. Field
       // names are derived from the ids and can differ from them, as with et_account and etAccount.
       id = AppResources.id.et_account;
-      DelEditText etAccount = (DelEditText) y_2.i(id, rootView);
+      DelEditText etAccount = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.et_accurate_address;
-      DelEditText etAccurateAddress = (DelEditText) y_2.i(id, rootView);
+      DelEditText etAccurateAddress = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccurateAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.et_bank;
-      DelEditText etBank = (DelEditText) y_2.i(id, rootView);
+      DelEditText etBank = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBank == null) {
         break missingId;
       }
 
       id = AppResources.id.et_bankNo;
-      DelEditText etBankNo = (DelEditText) y_2.i(id, rootView);
+      DelEditText etBankNo = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBankNo == null) {
         break missingId;
       }
@@ -157,55 +157,55 @@ public final class ActivityDealerMyInfoBinding implements ViewBinding {
       // The id is used exactly as spelled, etBillAddrss. Correcting the spelling here alone would
       // break the lookup unless the layout changes too.
       id = AppResources.id.etBillAddrss;
-      DelEditText etBillAddrss = (DelEditText) y_2.i(id, rootView);
+      DelEditText etBillAddrss = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBillAddrss == null) {
         break missingId;
       }
 
       id = AppResources.id.etBillBank;
-      DelEditText etBillBank = (DelEditText) y_2.i(id, rootView);
+      DelEditText etBillBank = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBillBank == null) {
         break missingId;
       }
 
       id = AppResources.id.etBillNo;
-      DelEditText etBillNo = (DelEditText) y_2.i(id, rootView);
+      DelEditText etBillNo = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBillNo == null) {
         break missingId;
       }
 
       id = AppResources.id.etBillPhone;
-      DelEditText etBillPhone = (DelEditText) y_2.i(id, rootView);
+      DelEditText etBillPhone = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBillPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.etCompantName;
-      DelEditText etCompantName = (DelEditText) y_2.i(id, rootView);
+      DelEditText etCompantName = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompantName == null) {
         break missingId;
       }
 
       id = AppResources.id.etContact;
-      DelEditText etContact = (DelEditText) y_2.i(id, rootView);
+      DelEditText etContact = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
       id = AppResources.id.et_des;
-      DelEditText etDes = (DelEditText) y_2.i(id, rootView);
+      DelEditText etDes = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDes == null) {
         break missingId;
       }
 
       id = AppResources.id.et_footer;
-      DelEditText etFooter = (DelEditText) y_2.i(id, rootView);
+      DelEditText etFooter = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFooter == null) {
         break missingId;
       }
 
       id = AppResources.id.et_legal_representative;
-      DelEditText etLegalRepresentative = (DelEditText) y_2.i(id, rootView);
+      DelEditText etLegalRepresentative = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLegalRepresentative == null) {
         break missingId;
       }
@@ -213,43 +213,43 @@ public final class ActivityDealerMyInfoBinding implements ViewBinding {
       // etLicenseNum and et_license_number are separate ids backed by separate fields, so both
       // must exist in the layout.
       id = AppResources.id.etLicenseNum;
-      DelEditText etLicenseNum = (DelEditText) y_2.i(id, rootView);
+      DelEditText etLicenseNum = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLicenseNum == null) {
         break missingId;
       }
 
       id = AppResources.id.et_license_number;
-      DelEditText etLicenseNumber = (DelEditText) y_2.i(id, rootView);
+      DelEditText etLicenseNumber = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLicenseNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.et_name;
-      DelEditText etName = (DelEditText) y_2.i(id, rootView);
+      DelEditText etName = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = AppResources.id.etPhone;
-      DelEditText etPhone = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPhone = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.etPrivateAccount;
-      DelEditText etPrivateAccount = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPrivateAccount = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrivateAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.etPrivateBank;
-      DelEditText etPrivateBank = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPrivateBank = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrivateBank == null) {
         break missingId;
       }
 
       id = AppResources.id.etPrivateNo;
-      DelEditText etPrivateNo = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPrivateNo = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrivateNo == null) {
         break missingId;
       }
@@ -257,7 +257,7 @@ public final class ActivityDealerMyInfoBinding implements ViewBinding {
       // image_back also appears in activity_dealer_orde. Ids are scoped per layout, so the two
       // lookups do not conflict.
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
@@ -265,98 +265,98 @@ public final class ActivityDealerMyInfoBinding implements ViewBinding {
       id = AppResources.id.imgHead;
       // The cast assumes this view is a RoundImageView. Changing the view type in the layout
       // throws ClassCastException here instead of returning null.
-      RoundImageView imgHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_cate;
-      LinearLayout llCate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llCate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chose_head;
-      LinearLayout llChoseHead = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChoseHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChoseHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_city;
-      LinearLayout llCity = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llCity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCity == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_license_time;
-      LinearLayout llLicenseTime = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llLicenseTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLicenseTime == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_loc;
-      LinearLayout llLoc = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llLoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_tag;
-      LinearLayout llTag = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTag == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_company_pic;
-      RecyclerView recyclerCompanyPic = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerCompanyPic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCompanyPic == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_license_pic;
-      RecyclerView recyclerLicensePic = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerLicensePic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLicensePic == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_store_pic;
-      RecyclerView recyclerStorePic = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerStorePic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerStorePic == null) {
         break missingId;
       }
 
       // revTag is looked up by its camelCase id, unlike the snake_case recycler_* ids above.
       id = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cate_name;
-      TextView tvCateName = (TextView) y_2.i(id, rootView);
+      TextView tvCateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCateName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_city;
-      TextView tvCity = (TextView) y_2.i(id, rootView);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_license_time;
-      TextView tvLicenseTime = (TextView) y_2.i(id, rootView);
+      TextView tvLicenseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loc;
-      TextView tvLoc = (TextView) y_2.i(id, rootView);
+      TextView tvLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRight;
-      TextView tvRight = (TextView) y_2.i(id, rootView);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_dealer_orde layout. tabLayout is the Material TabLayout, a
@@ -55,25 +55,25 @@ public final class ActivityDealerOrdeBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.et_key;
-      EditText etKey = (EditText) y_2.i(id, rootView);
+      EditText etKey = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = (ImageView) y_2.i(id, rootView);
+      ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) y_2.i(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityDealerOrdeBinding implements ViewBinding {
       id = AppResources.id.ll_search;
       // Cast to the QMUI round layout type. A plain LinearLayout with this id would throw
       // ClassCastException, not report a missing view.
-      QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ActivityDealerOrdeBinding implements ViewBinding {
       id = AppResources.id.tabLayout;
       // Resolved to the Material TabLayout by the import above. Using the app's TabLayout in the
       // layout would make this cast throw.
-      TabLayout tabLayout = (TabLayout) y_2.i(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSearch;
-      TextView tvSearch = (TextView) y_2.i(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityDealerOrdeBinding implements ViewBinding {
       id = AppResources.id.vpSwitch;
       // vpSwitch must be a ViewPager from androidx.viewpager; a ViewPager2 with this id fails the
       // cast.
-      ViewPager vpSwitch = (ViewPager) y_2.i(id, rootView);
+      ViewPager vpSwitch = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpSwitch == null) {
         break missingId;
       }

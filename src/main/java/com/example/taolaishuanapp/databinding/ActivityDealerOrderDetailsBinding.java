@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the activity_dealer_order_details layout. Every field is filled by
@@ -245,73 +245,73 @@ public final class ActivityDealerOrderDetailsBinding implements ViewBinding {
       // Lookups run in the order the fields are declared. If several views are missing, only the
       // first one in this sequence is named in the exception.
       id = AppResources.id.image_back;
-      ImageView imageBack = y_2.i(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_after_sales;
-      LinearLayout llAfterSales = y_2.i(id, rootView);
+      LinearLayout llAfterSales = ViewBindings.findChildViewById(rootView, id);
       if (llAfterSales == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bill;
-      LinearLayout llBill = y_2.i(id, rootView);
+      LinearLayout llBill = ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_call;
-      LinearLayout llCall = y_2.i(id, rootView);
+      LinearLayout llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_comment;
-      LinearLayout llComment = y_2.i(id, rootView);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay;
-      LinearLayout llPay = y_2.i(id, rootView);
+      LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay_status;
-      LinearLayout llPayStatus = y_2.i(id, rootView);
+      LinearLayout llPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (llPayStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay_time;
-      LinearLayout llPayTime = y_2.i(id, rootView);
+      LinearLayout llPayTime = ViewBindings.findChildViewById(rootView, id);
       if (llPayTime == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay_way;
-      LinearLayout llPayWay = y_2.i(id, rootView);
+      LinearLayout llPayWay = ViewBindings.findChildViewById(rootView, id);
       if (llPayWay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_receive;
-      LinearLayout llReceive = y_2.i(id, rootView);
+      LinearLayout llReceive = ViewBindings.findChildViewById(rootView, id);
       if (llReceive == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_send;
-      LinearLayout llSend = y_2.i(id, rootView);
+      LinearLayout llSend = ViewBindings.findChildViewById(rootView, id);
       if (llSend == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ship;
-      LinearLayout llShip = y_2.i(id, rootView);
+      LinearLayout llShip = ViewBindings.findChildViewById(rootView, id);
       if (llShip == null) {
         break missingId;
       }
@@ -319,73 +319,73 @@ public final class ActivityDealerOrderDetailsBinding implements ViewBinding {
       // This ID is camelCase while its neighbours use snake_case. The names here must match the
       // layout exactly, so renaming an ID in the XML requires the same change here.
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = y_2.i(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_address;
-      TextView tvAddress = y_2.i(id, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_after_sales;
-      TextView tvAfterSales = y_2.i(id, rootView);
+      TextView tvAfterSales = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterSales == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bill;
-      TextView tvBill = y_2.i(id, rootView);
+      TextView tvBill = ViewBindings.findChildViewById(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel;
-      TextView tvCancel = y_2.i(id, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel_two;
-      TextView tvCancelTwo = y_2.i(id, rootView);
+      TextView tvCancelTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_create_time;
-      TextView tvCreateTime = y_2.i(id, rootView);
+      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      TextView tvDelete = y_2.i(id, rootView);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete_two;
-      TextView tvDeleteTwo = y_2.i(id, rootView);
+      TextView tvDeleteTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_discount_price;
-      TextView tvDiscountPrice = y_2.i(id, rootView);
+      TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_go_evaluate;
-      TextView tvGoEvaluate = y_2.i(id, rootView);
+      TextView tvGoEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoEvaluate == null) {
         break missingId;
       }
@@ -393,97 +393,97 @@ public final class ActivityDealerOrderDetailsBinding implements ViewBinding {
       // The resource name contains a double underscore. It must stay exactly as written to match
       // the generated ID constant, even though the field name is tvLookEvaluate.
       id = AppResources.id.tv_look__evaluate;
-      TextView tvLookEvaluate = y_2.i(id, rootView);
+      TextView tvLookEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvLookEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order;
-      TextView tvOrder = y_2.i(id, rootView);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay;
-      TextView tvPay = y_2.i(id, rootView);
+      TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay_status;
-      TextView tvPayStatus = y_2.i(id, rootView);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay_time;
-      TextView tvPayTime = y_2.i(id, rootView);
+      TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay_way;
-      TextView tvPayWay = y_2.i(id, rootView);
+      TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phone;
-      TextView tvPhone = y_2.i(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = y_2.i(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_remark;
-      TextView tvRemark = y_2.i(id, rootView);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send;
-      TextView tvSend = y_2.i(id, rootView);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info;
-      TextView tvSendInfo = y_2.i(id, rootView);
+      TextView tvSendInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info_to;
-      TextView tvSendInfoTo = y_2.i(id, rootView);
+      TextView tvSendInfoTo = ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfoTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = y_2.i(id, rootView);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = y_2.i(id, rootView);
+      TextView tvSumPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sure_good;
-      TextView tvSureGood = y_2.i(id, rootView);
+      TextView tvSureGood = ViewBindings.findChildViewById(rootView, id);
       if (tvSureGood == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the activity_dealer_search_del layout. All nine fields are non-null
@@ -105,31 +105,31 @@ public final class ActivityDealerSearchDelBinding implements ViewBinding {
     // ID.
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = y_2.i(id, rootView);
+      LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.etContent;
-      EditText etContent = y_2.i(id, rootView);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = y_2.i(id, rootView);
+      ImageView imSearch = ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = y_2.i(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = y_2.i(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ActivityDealerSearchDelBinding implements ViewBinding {
       // The lookup result is assigned to a QMUIRoundLinearLayout. If the layout declares a
       // different view class under ll_search, this assignment fails with ClassCastException rather
       // than the missing-view error.
-      QMUIRoundLinearLayout llSearch = y_2.i(id, rootView);
+      QMUIRoundLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
@@ -146,19 +146,19 @@ public final class ActivityDealerSearchDelBinding implements ViewBinding {
       // The IDs here mix camelCase and snake_case. Each must match its layout name exactly, as
       // written.
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = y_2.i(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSearch;
-      TextView tvSearch = y_2.i(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

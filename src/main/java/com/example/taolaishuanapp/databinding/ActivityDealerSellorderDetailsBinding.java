@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view in the order-details layout, resolved once in bind so
@@ -225,61 +225,61 @@ public final class ActivityDealerSellorderDetailsBinding implements ViewBinding 
     // missing id is reported even if several are absent.
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bill;
-      LinearLayout llBill = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_cancel;
-      LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_completed;
-      LinearLayout llCompleted = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llCompleted = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleted == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay_status;
-      LinearLayout llPayStatus = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPayStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPayStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay_time;
-      LinearLayout llPayTime = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPayTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPayTime == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay_way;
-      LinearLayout llPayWay = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPayWay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPayWay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_receive;
-      LinearLayout llReceive = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llReceive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReceive == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_send;
-      LinearLayout llSend = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSend == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ship;
-      LinearLayout llShip = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llShip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShip == null) {
         break missingId;
       }
@@ -287,145 +287,145 @@ public final class ActivityDealerSellorderDetailsBinding implements ViewBinding 
       id = AppResources.id.refreshLayout;
       // The cast assumes the view under this id is a SmartRefreshLayout; a different widget type
       // under the same id fails with ClassCastException rather than the missing-view message.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_address;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bill;
-      TextView tvBill = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_create_time;
-      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      TextView tvDelete = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete_two;
-      TextView tvDeleteTwo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDeleteTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_discount_price;
-      TextView tvDiscountPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_look_evaluate;
-      TextView tvLookEvaluate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLookEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one_purchase;
-      TextView tvOnePurchase = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOnePurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnePurchase == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order;
-      TextView tvOrder = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay_status;
-      TextView tvPayStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPayStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay_time;
-      TextView tvPayTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay_way;
-      TextView tvPayWay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPayWay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_remark;
-      TextView tvRemark = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send;
-      TextView tvSend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info;
-      TextView tvSendInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info_to;
-      TextView tvSendInfoTo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendInfoTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfoTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_time;
-      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }

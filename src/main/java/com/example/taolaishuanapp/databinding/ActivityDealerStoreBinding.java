@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the store layout, each resolved once in bind. A missing id makes
@@ -126,25 +126,25 @@ public final class ActivityDealerStoreBinding implements ViewBinding {
     // below names the first absent view only.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.banner;
-      Banner banner = (Banner) ViewBindings.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search;
-      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -152,61 +152,61 @@ public final class ActivityDealerStoreBinding implements ViewBinding {
       id = AppResources.id.imnStoreLogo;
       // The cast requires the view under this id to be a RoundImageView; a plain ImageView would
       // throw ClassCastException instead of the missing-view error.
-      RoundImageView imnStoreLogo = (RoundImageView) ViewBindings.findChildViewById(id, rootView);
+      RoundImageView imnStoreLogo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imnStoreLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.qm_view_pager;
-      QMUIViewPager qmViewPager = (QMUIViewPager) ViewBindings.findChildViewById(id, rootView);
+      QMUIViewPager qmViewPager = (QMUIViewPager) ViewBindings.findChildViewById(rootView, id);
       if (qmViewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabs;
-      QMUITabSegment tabs = (QMUITabSegment) ViewBindings.findChildViewById(id, rootView);
+      QMUITabSegment tabs = (QMUITabSegment) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDelivery;
-      TextView tvDelivery = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRating;
-      TextView tvRating = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSort;
-      TextView tvSort = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStoreName;
-      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTalSales;
-      TextView tvTalSales = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTalSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTalSales == null) {
         break missingId;
       }

@@ -21,15 +21,15 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the distributor store screen, bound once by bind; every field is final and
  * non-null after construction.
  */
-public final class ActivityDistributorStoreBinding implements a_2 {
+public final class ActivityDistributorStoreBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppBarLayout appbar;
@@ -136,151 +136,151 @@ public final class ActivityDistributorStoreBinding implements a_2 {
       int id;
       missingId: {
         id = AppResources.id.appbar;
-        AppBarLayout appbar = y_2.i(id, rootView);
+        AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
         if (appbar == null) {
           break missingId;
         }
 
         id = AppResources.id.et_key;
-        TextView etKey = y_2.i(id, rootView);
+        TextView etKey = ViewBindings.findChildViewById(rootView, id);
         if (etKey == null) {
           break missingId;
         }
 
         id = AppResources.id.fl_search;
-        FrameLayout flSearch = y_2.i(id, rootView);
+        FrameLayout flSearch = ViewBindings.findChildViewById(rootView, id);
         if (flSearch == null) {
           break missingId;
         }
 
         id = AppResources.id.image_back;
-        ImageView imageBack = y_2.i(id, rootView);
+        ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
         if (imageBack == null) {
           break missingId;
         }
 
         id = AppResources.id.img_search_bg;
-        ImageView imgSearchBg = y_2.i(id, rootView);
+        ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
         if (imgSearchBg == null) {
           break missingId;
         }
 
         id = AppResources.id.imnStoreLogo;
-        QMUIRadiusImageView imnStoreLogo = y_2.i(id, rootView);
+        QMUIRadiusImageView imnStoreLogo = ViewBindings.findChildViewById(rootView, id);
         if (imnStoreLogo == null) {
           break missingId;
         }
 
         id = AppResources.id.llCenter;
-        QMUILinearLayout llCenter = y_2.i(id, rootView);
+        QMUILinearLayout llCenter = ViewBindings.findChildViewById(rootView, id);
         if (llCenter == null) {
           break missingId;
         }
 
         id = AppResources.id.ll_distance;
-        LinearLayout llDistance = y_2.i(id, rootView);
+        LinearLayout llDistance = ViewBindings.findChildViewById(rootView, id);
         if (llDistance == null) {
           break missingId;
         }
 
         id = AppResources.id.ll_fans;
-        LinearLayout llFans = y_2.i(id, rootView);
+        LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
         if (llFans == null) {
           break missingId;
         }
 
         id = AppResources.id.ll_look;
-        LinearLayout llLook = y_2.i(id, rootView);
+        LinearLayout llLook = ViewBindings.findChildViewById(rootView, id);
         if (llLook == null) {
           break missingId;
         }
 
         id = AppResources.id.llTakeawayInfo;
-        ShapeLinearLayout llTakeawayInfo = y_2.i(id, rootView);
+        ShapeLinearLayout llTakeawayInfo = ViewBindings.findChildViewById(rootView, id);
         if (llTakeawayInfo == null) {
           break missingId;
         }
 
         id = AppResources.id.refreshLayout;
-        SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+        SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (refreshLayout == null) {
           break missingId;
         }
 
         id = AppResources.id.tabLayout;
-        TabLayout tabLayout = y_2.i(id, rootView);
+        TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
           break missingId;
         }
 
         id = AppResources.id.tv_distance;
-        TextView tvDistance = y_2.i(id, rootView);
+        TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
         if (tvDistance == null) {
           break missingId;
         }
 
         id = AppResources.id.tv_distance_to;
-        TextView tvDistanceTo = y_2.i(id, rootView);
+        TextView tvDistanceTo = ViewBindings.findChildViewById(rootView, id);
         if (tvDistanceTo == null) {
           break missingId;
         }
 
         id = AppResources.id.tv_fans;
-        TextView tvFans = y_2.i(id, rootView);
+        TextView tvFans = ViewBindings.findChildViewById(rootView, id);
         if (tvFans == null) {
           break missingId;
         }
 
         id = AppResources.id.tvFocus;
-        TextView tvFocus = y_2.i(id, rootView);
+        TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
         if (tvFocus == null) {
           break missingId;
         }
 
         id = AppResources.id.tv_look;
-        TextView tvLook = y_2.i(id, rootView);
+        TextView tvLook = ViewBindings.findChildViewById(rootView, id);
         if (tvLook == null) {
           break missingId;
         }
 
         id = AppResources.id.tvName;
-        TextView tvName = y_2.i(id, rootView);
+        TextView tvName = ViewBindings.findChildViewById(rootView, id);
         if (tvName == null) {
           break missingId;
         }
 
         id = AppResources.id.tvRating;
-        TextView tvRating = y_2.i(id, rootView);
+        TextView tvRating = ViewBindings.findChildViewById(rootView, id);
         if (tvRating == null) {
           break missingId;
         }
 
         id = AppResources.id.tv_search;
-        TextView tvSearch = y_2.i(id, rootView);
+        TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
         if (tvSearch == null) {
           break missingId;
         }
 
         id = AppResources.id.tvStoreName;
-        TextView tvStoreName = y_2.i(id, rootView);
+        TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
         if (tvStoreName == null) {
           break missingId;
         }
 
         id = AppResources.id.tvTakeawayInfo;
-        ShapeTextView tvTakeawayInfo = y_2.i(id, rootView);
+        ShapeTextView tvTakeawayInfo = ViewBindings.findChildViewById(rootView, id);
         if (tvTakeawayInfo == null) {
           break missingId;
         }
 
         id = AppResources.id.tvTalSales;
-        TextView tvTalSales = y_2.i(id, rootView);
+        TextView tvTalSales = ViewBindings.findChildViewById(rootView, id);
         if (tvTalSales == null) {
           break missingId;
         }
 
         id = AppResources.id.view_pager;
-        ViewPager viewPager = y_2.i(id, rootView);
+        ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
           break missingId;
         }

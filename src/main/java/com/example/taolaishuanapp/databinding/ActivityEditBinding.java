@@ -12,14 +12,14 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit screen, including the nested title bar binding.
  */
-public final class ActivityEditBinding implements a_2 {
+public final class ActivityEditBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final DelEditText etAccurateAddress;
@@ -85,31 +85,31 @@ public final class ActivityEditBinding implements a_2 {
       int id;
       missingId: {
         id = AppResources.id.et_accurate_address;
-        DelEditText etAccurateAddress = y_2.i(id, rootView);
+        DelEditText etAccurateAddress = ViewBindings.findChildViewById(rootView, id);
         if (etAccurateAddress == null) {
           break missingId;
         }
 
         id = AppResources.id.et_name;
-        DelEditText etName = y_2.i(id, rootView);
+        DelEditText etName = ViewBindings.findChildViewById(rootView, id);
         if (etName == null) {
           break missingId;
         }
 
         id = AppResources.id.et_phone;
-        DelEditText etPhone = y_2.i(id, rootView);
+        DelEditText etPhone = ViewBindings.findChildViewById(rootView, id);
         if (etPhone == null) {
           break missingId;
         }
 
         id = AppResources.id.img_chose;
-        ImageView imgChose = y_2.i(id, rootView);
+        ImageView imgChose = ViewBindings.findChildViewById(rootView, id);
         if (imgChose == null) {
           break missingId;
         }
 
         id = AppResources.id.lin;
-        LinearLayout lin = y_2.i(id, rootView);
+        LinearLayout lin = ViewBindings.findChildViewById(rootView, id);
         if (lin == null) {
           break missingId;
         }
@@ -117,7 +117,7 @@ public final class ActivityEditBinding implements a_2 {
         id = AppResources.id.linTitle;
         // Kept as a plain View because only its presence is checked here; its type is settled by
         // the nested bind.
-        View linTitle = y_2.i(id, rootView);
+        View linTitle = ViewBindings.findChildViewById(rootView, id);
         if (linTitle == null) {
           break missingId;
         }
@@ -126,31 +126,31 @@ public final class ActivityEditBinding implements a_2 {
         LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
         id = AppResources.id.ll_chose_city;
-        QMUIRoundLinearLayout llChoseCity = y_2.i(id, rootView);
+        QMUIRoundLinearLayout llChoseCity = ViewBindings.findChildViewById(rootView, id);
         if (llChoseCity == null) {
           break missingId;
         }
 
         id = AppResources.id.ll_loc;
-        QMUIRoundLinearLayout llLoc = y_2.i(id, rootView);
+        QMUIRoundLinearLayout llLoc = ViewBindings.findChildViewById(rootView, id);
         if (llLoc == null) {
           break missingId;
         }
 
         id = AppResources.id.tv_chose_city;
-        TextView tvChoseCity = y_2.i(id, rootView);
+        TextView tvChoseCity = ViewBindings.findChildViewById(rootView, id);
         if (tvChoseCity == null) {
           break missingId;
         }
 
         id = AppResources.id.tv_loc;
-        TextView tvLoc = y_2.i(id, rootView);
+        TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
         if (tvLoc == null) {
           break missingId;
         }
 
         id = AppResources.id.tvSave;
-        TextView tvSave = y_2.i(id, rootView);
+        TextView tvSave = ViewBindings.findChildViewById(rootView, id);
         if (tvSave == null) {
           break missingId;
         }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the evaluation screen; all fields are non-null once bound.
  */
-public final class ActivityEvaluateBinding implements a_2 {
+public final class ActivityEvaluateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout emptyLL;
@@ -69,31 +69,31 @@ public final class ActivityEvaluateBinding implements a_2 {
       int id;
       missingId: {
         id = AppResources.id.emptyLL;
-        LinearLayout emptyLL = y_2.i(id, rootView);
+        LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, id);
         if (emptyLL == null) {
           break missingId;
         }
 
         id = AppResources.id.image_back;
-        ImageView imageBack = y_2.i(id, rootView);
+        ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
         if (imageBack == null) {
           break missingId;
         }
 
         id = AppResources.id.refrsh;
-        SmartRefreshLayout refrsh = y_2.i(id, rootView);
+        SmartRefreshLayout refrsh = ViewBindings.findChildViewById(rootView, id);
         if (refrsh == null) {
           break missingId;
         }
 
         id = AppResources.id.revEva;
-        RecyclerView revEva = y_2.i(id, rootView);
+        RecyclerView revEva = ViewBindings.findChildViewById(rootView, id);
         if (revEva == null) {
           break missingId;
         }
 
         id = AppResources.id.tvNum;
-        TextView tvNum = y_2.i(id, rootView);
+        TextView tvNum = ViewBindings.findChildViewById(rootView, id);
         if (tvNum == null) {
           break missingId;
         }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title bar binding and list of the evaluation list screen.
  */
-public final class ActivityEvaluationListBinding implements a_2 {
+public final class ActivityEvaluationListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LayoutTitlebarNomalBinding linTitle;
@@ -59,7 +59,7 @@ public final class ActivityEvaluationListBinding implements a_2 {
       int id;
       missingId: {
         id = AppResources.id.linTitle;
-        View linTitle = y_2.i(id, rootView);
+        View linTitle = ViewBindings.findChildViewById(rootView, id);
         if (linTitle == null) {
           break missingId;
         }
@@ -67,7 +67,7 @@ public final class ActivityEvaluationListBinding implements a_2 {
         LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
         id = AppResources.id.rv;
-        RecyclerView rv = y_2.i(id, rootView);
+        RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
         if (rv == null) {
           break missingId;
         }

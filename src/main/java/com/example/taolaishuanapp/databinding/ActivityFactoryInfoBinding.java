@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.utils.DelEditText;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the factory info layout. An instance is only built by
@@ -241,205 +241,205 @@ public final class ActivityFactoryInfoBinding implements ViewBinding {
     // not found.
     missingId: {
       id = AppResources.id.et_account;
-      DelEditText etAccount = y_2.i(id, rootView);
+      DelEditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.et_accurate_address;
-      DelEditText etAccurateAddress = y_2.i(id, rootView);
+      DelEditText etAccurateAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAccurateAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.et_bank;
-      DelEditText etBank = y_2.i(id, rootView);
+      DelEditText etBank = ViewBindings.findChildViewById(rootView, id);
       if (etBank == null) {
         break missingId;
       }
 
       id = AppResources.id.et_bankNo;
-      DelEditText etBankNo = y_2.i(id, rootView);
+      DelEditText etBankNo = ViewBindings.findChildViewById(rootView, id);
       if (etBankNo == null) {
         break missingId;
       }
 
       id = AppResources.id.etBillAddrss;
-      DelEditText etBillAddrss = y_2.i(id, rootView);
+      DelEditText etBillAddrss = ViewBindings.findChildViewById(rootView, id);
       if (etBillAddrss == null) {
         break missingId;
       }
 
       id = AppResources.id.etBillBank;
-      DelEditText etBillBank = y_2.i(id, rootView);
+      DelEditText etBillBank = ViewBindings.findChildViewById(rootView, id);
       if (etBillBank == null) {
         break missingId;
       }
 
       id = AppResources.id.etBillNo;
-      DelEditText etBillNo = y_2.i(id, rootView);
+      DelEditText etBillNo = ViewBindings.findChildViewById(rootView, id);
       if (etBillNo == null) {
         break missingId;
       }
 
       id = AppResources.id.etBillPhone;
-      DelEditText etBillPhone = y_2.i(id, rootView);
+      DelEditText etBillPhone = ViewBindings.findChildViewById(rootView, id);
       if (etBillPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.etCompantName;
-      DelEditText etCompantName = y_2.i(id, rootView);
+      DelEditText etCompantName = ViewBindings.findChildViewById(rootView, id);
       if (etCompantName == null) {
         break missingId;
       }
 
       id = AppResources.id.etContact;
-      DelEditText etContact = y_2.i(id, rootView);
+      DelEditText etContact = ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
       id = AppResources.id.et_des;
-      DelEditText etDes = y_2.i(id, rootView);
+      DelEditText etDes = ViewBindings.findChildViewById(rootView, id);
       if (etDes == null) {
         break missingId;
       }
 
       id = AppResources.id.et_legal_representative;
-      DelEditText etLegalRepresentative = y_2.i(id, rootView);
+      DelEditText etLegalRepresentative = ViewBindings.findChildViewById(rootView, id);
       if (etLegalRepresentative == null) {
         break missingId;
       }
 
       id = AppResources.id.etLicenseNum;
-      DelEditText etLicenseNum = y_2.i(id, rootView);
+      DelEditText etLicenseNum = ViewBindings.findChildViewById(rootView, id);
       if (etLicenseNum == null) {
         break missingId;
       }
 
       id = AppResources.id.et_license_number;
-      DelEditText etLicenseNumber = y_2.i(id, rootView);
+      DelEditText etLicenseNumber = ViewBindings.findChildViewById(rootView, id);
       if (etLicenseNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.et_name;
-      DelEditText etName = y_2.i(id, rootView);
+      DelEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = AppResources.id.etPhone;
-      DelEditText etPhone = y_2.i(id, rootView);
+      DelEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.etPrivateAccount;
-      DelEditText etPrivateAccount = y_2.i(id, rootView);
+      DelEditText etPrivateAccount = ViewBindings.findChildViewById(rootView, id);
       if (etPrivateAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.etPrivateBank;
-      DelEditText etPrivateBank = y_2.i(id, rootView);
+      DelEditText etPrivateBank = ViewBindings.findChildViewById(rootView, id);
       if (etPrivateBank == null) {
         break missingId;
       }
 
       id = AppResources.id.etPrivateNo;
-      DelEditText etPrivateNo = y_2.i(id, rootView);
+      DelEditText etPrivateNo = ViewBindings.findChildViewById(rootView, id);
       if (etPrivateNo == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = y_2.i(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgHead;
-      RoundImageView imgHead = y_2.i(id, rootView);
+      RoundImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_cate;
-      LinearLayout llCate = y_2.i(id, rootView);
+      LinearLayout llCate = ViewBindings.findChildViewById(rootView, id);
       if (llCate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chose_head;
-      LinearLayout llChoseHead = y_2.i(id, rootView);
+      LinearLayout llChoseHead = ViewBindings.findChildViewById(rootView, id);
       if (llChoseHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_city;
-      LinearLayout llCity = y_2.i(id, rootView);
+      LinearLayout llCity = ViewBindings.findChildViewById(rootView, id);
       if (llCity == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_license_time;
-      LinearLayout llLicenseTime = y_2.i(id, rootView);
+      LinearLayout llLicenseTime = ViewBindings.findChildViewById(rootView, id);
       if (llLicenseTime == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_loc;
-      LinearLayout llLoc = y_2.i(id, rootView);
+      LinearLayout llLoc = ViewBindings.findChildViewById(rootView, id);
       if (llLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_company_pic;
-      RecyclerView recyclerCompanyPic = y_2.i(id, rootView);
+      RecyclerView recyclerCompanyPic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCompanyPic == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_license_pic;
-      RecyclerView recyclerLicensePic = y_2.i(id, rootView);
+      RecyclerView recyclerLicensePic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLicensePic == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_store_pic;
-      RecyclerView recyclerStorePic = y_2.i(id, rootView);
+      RecyclerView recyclerStorePic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerStorePic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cate_name;
-      TextView tvCateName = y_2.i(id, rootView);
+      TextView tvCateName = ViewBindings.findChildViewById(rootView, id);
       if (tvCateName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_city;
-      TextView tvCity = y_2.i(id, rootView);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_license_time;
-      TextView tvLicenseTime = y_2.i(id, rootView);
+      TextView tvLicenseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loc;
-      TextView tvLoc = y_2.i(id, rootView);
+      TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRight;
-      TextView tvRight = y_2.i(id, rootView);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

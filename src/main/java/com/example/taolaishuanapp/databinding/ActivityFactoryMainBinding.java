@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.table.TabLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the factory main layout: a frame container and the tab
@@ -79,13 +79,13 @@ public final class ActivityFactoryMainBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break leaves the missing view's id in it.
     missingId: {
       id = AppResources.id.container;
-      FrameLayout container = y_2.i(id, rootView);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.main_menu;
-      TabLayout mainMenu = y_2.i(id, rootView);
+      TabLayout mainMenu = ViewBindings.findChildViewById(rootView, id);
       if (mainMenu == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_factory_shipment. The title bar is kept as its own nested binding,
@@ -75,7 +75,7 @@ public final class ActivityFactoryShipmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ActivityFactoryShipmentBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_save;
-      QMUIRoundButton llSave = y_2.i(id, rootView);
+      QMUIRoundButton llSave = ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = y_2.i(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_factory_store layout, whose root must be a ConstraintLayout because bind
@@ -192,38 +192,38 @@ public final class ActivityFactoryStoreBinding implements ViewBinding {
       id = AppResources.id.appbar;
       // Each cast assumes the layout declares that view as this type or a subclass; a different
       // widget under the same id throws ClassCastException instead of the missing-view error.
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.et_key;
-      TextView etKey = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView etKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imnStoreLogo;
       QMUIRadiusImageView imnStoreLogo =
-          (QMUIRadiusImageView) ViewFinder.findChildViewById(id, rootView);
+          (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imnStoreLogo == null) {
         break missingId;
       }
@@ -231,117 +231,117 @@ public final class ActivityFactoryStoreBinding implements ViewBinding {
       id = AppResources.id.lin_distance;
       // linDistance is kept as a plain View, so any widget type under this id binds without a
       // cast.
-      View linDistance = ViewFinder.findChildViewById(id, rootView);
+      View linDistance = ViewBindings.findChildViewById(rootView, id);
       if (linDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_center;
-      QMUILinearLayout llCenter = (QMUILinearLayout) ViewFinder.findChildViewById(id, rootView);
+      QMUILinearLayout llCenter = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCenter == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_fans;
-      LinearLayout llFans = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_look;
-      LinearLayout llLook = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLook == null) {
         break missingId;
       }
 
       id = AppResources.id.llTakeawayInfo;
       ShapeLinearLayout llTakeawayInfo =
-          (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+          (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTakeawayInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance_to;
-      TextView tvDistanceTo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDistanceTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_fans;
-      TextView tvFans = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocus;
-      TextView tvFocus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_look;
-      TextView tvLook = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRating;
-      TextView tvRating = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStoreName;
-      TextView tvStoreName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTakeawayInfo;
-      ShapeTextView tvTakeawayInfo = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView tvTakeawayInfo = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeawayInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTalSales;
-      TextView tvTalSales = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTalSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTalSales == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_foot_track layout, with a ConstraintLayout root, to nine required children;
@@ -106,56 +106,56 @@ public final class ActivityFootTrackBinding implements ViewBinding {
       id = AppResources.id.but_delete;
       // but_delete must be a QMUIRoundButton or subclass here; a plain TextView under that id
       // throws ClassCastException.
-      QMUIRoundButton butDelete = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butDelete = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_delete;
-      ImageView imgAllDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_delete;
-      LinearLayout llAllDelete = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cache;
-      TextView tvCache = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_four layout, whose root must be a LinearLayout, and includes a nested binding
@@ -118,19 +118,19 @@ public final class ActivityFourBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ActivityFourBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // The include's root is looked up as a plain View so the nested binding can check its own
       // children.
-      View linTitle = ViewFinder.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -149,49 +149,49 @@ public final class ActivityFourBinding implements ViewBinding {
       // id is reassigned here, so a missing view after the include is reported under its own id,
       // not linTitle.
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.relSearch;
-      RelativeLayout relSearch = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout relSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.relStore;
-      RelativeLayout relStore = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout relStore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relStore == null) {
         break missingId;
       }
 
       id = AppResources.id.revAllGoods;
-      RecyclerView revAllGoods = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revAllGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revAllGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDistance;
-      TextView tvDistance = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSort;
-      TextView tvSort = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

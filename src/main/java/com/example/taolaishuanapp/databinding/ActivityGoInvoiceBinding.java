@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for every view in the go-invoice layout, whose root is a LinearLayout; an instance
@@ -107,79 +107,79 @@ public final class ActivityGoInvoiceBinding implements ViewBinding {
     // found, which the message below names.
     missingId: {
       id = AppResources.id.but_link;
-      QMUIRoundButton butLink = (QMUIRoundButton) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butLink = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butLink == null) {
         break missingId;
       }
 
       id = AppResources.id.but_send;
-      QMUIRoundButton butSend = (QMUIRoundButton) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butSend = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSend == null) {
         break missingId;
       }
 
       id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bg;
-      LinearLayout llBg = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBg == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bill_time;
-      LinearLayout llBillTime = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBillTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBillTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_address;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bill_time;
-      TextView tvBillTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBillTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_email;
-      TextView tvEmail = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the go-rec layout, whose root is a FrameLayout; all ten children are required.
@@ -91,61 +91,61 @@ public final class ActivityGoRecBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = AppResources.id.etName;
-      EditText etName = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = AppResources.id.etPhone;
-      EditText etPhone = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.etSalesName;
-      EditText etSalesName = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etSalesName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSalesName == null) {
         break missingId;
       }
 
       id = AppResources.id.etSalesPhone;
-      EditText etSalesPhone = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etSalesPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSalesPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.imRmb;
-      ImageView imRmb = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imRmb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imRmb == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.linSelect;
-      LinearLayout linSelect = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelect;
-      TextView tvSelect = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the good-cart layout with a LinearLayout root; linTitle is exposed as a nested
@@ -116,19 +116,19 @@ public final class ActivityGoodCartBinding implements ViewBinding {
     // reported name below.
     missingId: {
       id = AppResources.id.but_delete;
-      QMUIRoundButton butDelete = (QMUIRoundButton) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butDelete = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_buy;
-      ImageView imgAllBuy = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgAllBuy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_delete;
-      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllDelete == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class ActivityGoodCartBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // Kept as a plain View because it is handed to the nested binding instead of being cast to a
       // widget type.
-      View linTitle = ViewBindings.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -145,73 +145,73 @@ public final class ActivityGoodCartBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.list_empty;
-      ListEmptyView listEmpty = (ListEmptyView) ViewBindings.findChildViewById(id, rootView);
+      ListEmptyView listEmpty = (ListEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_buy;
-      LinearLayout llAllBuy = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAllBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_delete;
-      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sum;
-      LinearLayout llSum = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_type;
-      LinearLayout llType = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number_goods;
-      TextView tvNumberGoods = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNumberGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_z_money;
-      TextView tvZMoney = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvZMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZMoney == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the help center layout. Every field is guaranteed non-null once bind returns.
@@ -90,37 +90,37 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_exit;
-      LinearLayout llExit = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExit == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_opinion;
-      LinearLayout llOpinion = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOpinion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpinion == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_opinion_list;
-      LinearLayout llOpinionList = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOpinionList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpinionList == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.baidu.mapapi.map.MapView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the map city layout, including the title bar included from another layout.
@@ -105,7 +105,7 @@ public final class ActivityHomeMapCityBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // The title bar is an included layout, so it is fetched as a plain View and wrapped in its
       // own binding.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class ActivityHomeMapCityBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.llLoc;
-      LinearLayout llLoc = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llLoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.mapview;
-      MapView mapview = (MapView) y_2.i(id, rootView);
+      MapView mapview = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapview == null) {
         break missingId;
       }
 
       id = AppResources.id.poi;
-      DelEditText poi = (DelEditText) y_2.i(id, rootView);
+      DelEditText poi = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (poi == null) {
         break missingId;
       }
@@ -134,31 +134,31 @@ public final class ActivityHomeMapCityBinding implements ViewBinding {
       // The field poiList maps to the poi_list ID, and searchList to search_list, so the Java and
       // XML names differ.
       id = AppResources.id.poi_list;
-      RecyclerView poiList = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView poiList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (poiList == null) {
         break missingId;
       }
 
       id = AppResources.id.search_list;
-      RecyclerView searchList = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchList == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAgain;
-      TextView tvAgain = (TextView) y_2.i(id, rootView);
+      TextView tvAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCity;
-      TextView tvCity = (TextView) y_2.i(id, rootView);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLocation;
-      TextView tvLocation = (TextView) y_2.i(id, rootView);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }

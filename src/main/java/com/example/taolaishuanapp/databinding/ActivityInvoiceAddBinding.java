@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the invoice-add layout; every view field is found once in bind and is never null
@@ -124,43 +124,43 @@ public final class ActivityInvoiceAddBinding implements ViewBinding {
       id = AppResources.id.et_address;
       // The cast trusts the layout: a view with this id but another type fails with
       // ClassCastException, not the missing-view error.
-      DelEditText etAddress = (DelEditText) y_2.i(id, rootView);
+      DelEditText etAddress = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.et_code;
-      DelEditText etCode = (DelEditText) y_2.i(id, rootView);
+      DelEditText etCode = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = AppResources.id.et_email;
-      DelEditText etEmail = (DelEditText) y_2.i(id, rootView);
+      DelEditText etEmail = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.et_name;
-      DelEditText etName = (DelEditText) y_2.i(id, rootView);
+      DelEditText etName = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = AppResources.id.et_shui;
-      DelEditText etShui = (DelEditText) y_2.i(id, rootView);
+      DelEditText etShui = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etShui == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) y_2.i(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -169,43 +169,43 @@ public final class ActivityInvoiceAddBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_add_invoice;
-      LinearLayout llAddInvoice = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAddInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddInvoice == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_one;
-      LinearLayout llOne = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_shui;
-      LinearLayout llShui = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llShui = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShui == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_two;
-      LinearLayout llTwo = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_type;
-      LinearLayout llType = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) y_2.i(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) y_2.i(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

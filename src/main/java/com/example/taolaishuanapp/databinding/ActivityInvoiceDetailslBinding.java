@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the invoice details layout; bind checks thirteen views in declaration order and
@@ -118,79 +118,79 @@ public final class ActivityInvoiceDetailslBinding implements ViewBinding {
       id = AppResources.id.but_link;
       // The cast follows the layout's declared type; a type change in the layout without one here
       // fails with ClassCastException.
-      TextView butLink = (TextView) y_2.i(id, rootView);
+      TextView butLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butLink == null) {
         break missingId;
       }
 
       id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) y_2.i(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bg;
-      LinearLayout llBg = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBg == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bill_time;
-      LinearLayout llBillTime = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBillTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBillTime == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_address;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bill_time;
-      TextView tvBillTime = (TextView) y_2.i(id, rootView);
+      TextView tvBillTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_email;
-      TextView tvEmail = (TextView) y_2.i(id, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) y_2.i(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) y_2.i(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

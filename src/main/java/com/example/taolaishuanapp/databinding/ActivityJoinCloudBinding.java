@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the join-cloud form; all eleven views are required and fixed once bind succeeds.
@@ -109,43 +109,43 @@ public final class ActivityJoinCloudBinding implements ViewBinding {
     // missing.
     missingId: {
       id = AppResources.id.but_submit;
-      TextView butSubmit = (TextView) y_2.i(id, rootView);
+      TextView butSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.et_accurate_address;
-      DelEditText etAccurateAddress = (DelEditText) y_2.i(id, rootView);
+      DelEditText etAccurateAddress = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccurateAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.et_person;
-      DelEditText etPerson = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPerson = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPerson == null) {
         break missingId;
       }
 
       id = AppResources.id.et_person_phone;
-      DelEditText etPersonPhone = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPersonPhone = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPersonPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phone;
-      DelEditText etPhone = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPhone = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.et_store;
-      DelEditText etStore = (DelEditText) y_2.i(id, rootView);
+      DelEditText etStore = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStore == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
@@ -153,25 +153,25 @@ public final class ActivityJoinCloudBinding implements ViewBinding {
       id = AppResources.id.ll_district;
       // This cast needs the layout element to be a QMUIRoundLinearLayout, not a plain
       // LinearLayout.
-      QMUIRoundLinearLayout llDistrict = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llDistrict = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistrict == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_loc;
-      QMUIRoundLinearLayout llLoc = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llLoc = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_district;
-      TextView tvDistrict = (TextView) y_2.i(id, rootView);
+      TextView tvDistrict = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loc;
-      TextView tvLoc = (TextView) y_2.i(id, rootView);
+      TextView tvLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the join screen; bind returns only when all nine views exist, so every field is
@@ -101,55 +101,55 @@ public final class ActivityJoinWeBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.but_submit;
       // The submit view must be a QMUIRoundButton in the layout, or this cast throws.
-      QMUIRoundButton butSubmit = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butSubmit = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_dealer;
-      FrameLayout flDealer = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flDealer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDealer == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_factory;
-      FrameLayout flFactory = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flFactory = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_agree;
-      ImageView imgAgree = (ImageView) y_2.i(id, rootView);
+      ImageView imgAgree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAgree == null) {
         break missingId;
       }
 
       id = AppResources.id.img_dealer;
-      ImageView imgDealer = (ImageView) y_2.i(id, rootView);
+      ImageView imgDealer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDealer == null) {
         break missingId;
       }
 
       id = AppResources.id.img_factory;
-      ImageView imgFactory = (ImageView) y_2.i(id, rootView);
+      ImageView imgFactory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_agree;
-      LinearLayout llAgree = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAgree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_user;
-      TextView tvUser = (TextView) y_2.i(id, rootView);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }

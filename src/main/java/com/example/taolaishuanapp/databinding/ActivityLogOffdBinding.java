@@ -14,7 +14,7 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the log-off layout; bind yields a title bar binding plus two views, all required.
@@ -71,7 +71,7 @@ public final class ActivityLogOffdBinding implements ViewBinding {
     // The first missing view ends the block and is reported by name.
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ActivityLogOffdBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_next;
-      ShapeTextView llNext = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView llNext = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (llNext == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      QMUIWebView webView = (QMUIWebView) y_2.i(id, rootView);
+      QMUIWebView webView = (QMUIWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

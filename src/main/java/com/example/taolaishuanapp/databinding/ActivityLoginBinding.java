@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the login screen. All 22 views are required; bind throws on the first one missing,
@@ -127,109 +127,109 @@ public final class ActivityLoginBinding implements ViewBinding {
     // too.
     missingId: {
       id = AppResources.id.etCode;
-      EditText etCode = (EditText) y_2.i(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etImCode;
-      EditText etImCode = (EditText) y_2.i(id, rootView);
+      EditText etImCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etImCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etInvite;
-      EditText etInvite = (EditText) y_2.i(id, rootView);
+      EditText etInvite = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInvite == null) {
         break missingId;
       }
 
       id = AppResources.id.etPhone;
-      EditText etPhone = (EditText) y_2.i(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.getPhotoCode;
-      ImageView getPhotoCode = (ImageView) y_2.i(id, rootView);
+      ImageView getPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (getPhotoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imAgree;
-      ImageView imAgree = (ImageView) y_2.i(id, rootView);
+      ImageView imAgree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAgree == null) {
         break missingId;
       }
 
       id = AppResources.id.imCode;
-      ImageView imCode = (ImageView) y_2.i(id, rootView);
+      ImageView imCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imFlag;
-      ImageView imFlag = (ImageView) y_2.i(id, rootView);
+      ImageView imFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imFlag == null) {
         break missingId;
       }
 
       id = AppResources.id.imInviCode;
-      ImageView imInviCode = (ImageView) y_2.i(id, rootView);
+      ImageView imInviCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imInviCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhone;
-      ImageView imPhone = (ImageView) y_2.i(id, rootView);
+      ImageView imPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhotoCode;
-      ImageView imPhotoCode = (ImageView) y_2.i(id, rootView);
+      ImageView imPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhotoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.linLanguage;
-      LinearLayout linLanguage = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAgreement;
-      TextView tvAgreement = (TextView) y_2.i(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCode;
-      TextView tvCode = (TextView) y_2.i(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDialingCode;
-      TextView tvDialingCode = (TextView) y_2.i(id, rootView);
+      TextView tvDialingCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialingCode == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLanguage;
-      TextView tvLanguage = (TextView) y_2.i(id, rootView);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLogin;
-      TextView tvLogin = (TextView) y_2.i(id, rootView);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWx;
-      TextView tvWx = (TextView) y_2.i(id, rootView);
+      TextView tvWx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missingId;
       }
@@ -237,25 +237,25 @@ public final class ActivityLoginBinding implements ViewBinding {
       // vLine1 through vLine4 are fetched as plain View, so no cast can fail for them. They are
       // still required and still break on null.
       id = AppResources.id.vLine1;
-      View vLine1 = y_2.i(id, rootView);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine2;
-      View vLine2 = y_2.i(id, rootView);
+      View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine3;
-      View vLine3 = y_2.i(id, rootView);
+      View vLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine4;
-      View vLine4 = y_2.i(id, rootView);
+      View vLine4 = ViewBindings.findChildViewById(rootView, id);
       if (vLine4 == null) {
         break missingId;
       }

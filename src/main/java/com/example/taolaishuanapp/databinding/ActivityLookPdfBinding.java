@@ -10,9 +10,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.CollapsingWebView;
 import com.example.taolaishuanapp.view.WaterMarkView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the PDF viewing screen: title bar, progress bar, watermark overlay and web view, all
@@ -65,7 +65,7 @@ public final class ActivityLookPdfBinding implements ViewBinding {
     // found.
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -74,19 +74,19 @@ public final class ActivityLookPdfBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) y_2.i(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.water_mark_view;
-      WaterMarkView waterMarkView = (WaterMarkView) y_2.i(id, rootView);
+      WaterMarkView waterMarkView = (WaterMarkView) ViewBindings.findChildViewById(rootView, id);
       if (waterMarkView == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      CollapsingWebView webView = (CollapsingWebView) y_2.i(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the ship-info screen: an included title bar and a list, both required.
@@ -55,7 +55,7 @@ public final class ActivityLookShipInfoBinding implements ViewBinding {
     // The title bar is checked first, so when both views are absent the error names linTitle.
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ActivityLookShipInfoBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

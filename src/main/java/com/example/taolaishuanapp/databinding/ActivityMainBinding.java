@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.table.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the main screen: a content container and the bottom TabLayout, both required.
@@ -55,13 +55,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // container is checked before main_menu, so with both absent the error names container.
     missingId: {
       id = AppResources.id.container;
-      FrameLayout container = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.main_menu;
-      TabLayout mainMenu = (TabLayout) y_2.i(id, rootView);
+      TabLayout mainMenu = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainMenu == null) {
         break missingId;
       }

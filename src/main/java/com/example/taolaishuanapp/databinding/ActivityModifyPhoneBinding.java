@@ -10,9 +10,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the modify-phone screen. It has the same view set and types as the log-off send
@@ -68,19 +68,19 @@ public final class ActivityModifyPhoneBinding implements ViewBinding {
     // id is set before each lookup so that on a break it identifies the first view not found.
     missingId: {
       id = AppResources.id.but_next;
-      QMUIRoundButton butNext = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butNext = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butNext == null) {
         break missingId;
       }
 
       id = AppResources.id.edit;
-      DelEditText edit = (DelEditText) y_2.i(id, rootView);
+      DelEditText edit = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ActivityModifyPhoneBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.tv_code;
-      TextView tvCode = (TextView) y_2.i(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

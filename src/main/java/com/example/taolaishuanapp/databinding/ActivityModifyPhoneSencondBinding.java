@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_modify_phone_sencond layout. Every field is
@@ -89,13 +89,13 @@ public final class ActivityModifyPhoneSencondBinding implements ViewBinding {
     // present.
     missingId: {
       id = AppResources.id.but_next;
-      QMUIRoundButton butNext = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butNext = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butNext == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ActivityModifyPhoneSencondBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_chose;
-      LinearLayout llChose = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_show_area;
-      QMUIRoundLinearLayout llShowArea = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llShowArea = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShowArea == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

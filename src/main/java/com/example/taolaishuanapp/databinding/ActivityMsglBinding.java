@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_msgl. Eight child views are required, and the root must be a
@@ -100,49 +100,49 @@ public final class ActivityMsglBinding implements ViewBinding {
     // are not tried.
     missingId: {
       id = AppResources.id.lin_msg;
-      QMUIRoundLinearLayout linMsg = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout linMsg = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.line_chat;
-      QMUIRoundLinearLayout lineChat = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout lineChat = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineChat == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chat;
-      LinearLayout llChat = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChat == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_msg;
-      LinearLayout llMsg = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.llRead;
-      LinearLayout llRead = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRead == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_chat;
-      TextView tvChat = (TextView) y_2.i(id, rootView);
+      TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_msg;
-      TextView tvMsg = (TextView) y_2.i(id, rootView);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = (ViewPager) y_2.i(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

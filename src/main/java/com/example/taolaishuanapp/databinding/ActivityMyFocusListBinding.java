@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_focus_list: a back image, tabs, a title and a ViewPager under a
@@ -81,19 +81,19 @@ public final class ActivityMyFocusListBinding implements ViewBinding {
     // The first missing view breaks out, and the remaining lookups do not run.
     missingId: {
       id = AppResources.id.imgBack;
-      ImageView imgBack = (ImageView) y_2.i(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) y_2.i(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ActivityMyFocusListBinding implements ViewBinding {
       // The resource ID is view_pager while the field is viewPager. The error message reports the
       // resource name.
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) y_2.i(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_foot. Its LinearLayout root holds emptyLL, an included title bar, refrsh
@@ -77,13 +77,13 @@ public final class ActivityMyFootBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ActivityMyFootBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revFoot;
-      RecyclerView revFoot = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revFoot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revFoot == null) {
         break missingId;
       }

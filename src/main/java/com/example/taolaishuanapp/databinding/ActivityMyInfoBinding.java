@@ -13,17 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_my_info layout; every field is set once in the constructor and
  * is never null after bind returns.
  */
-public final class ActivityMyInfoBinding implements a_2 {
+public final class ActivityMyInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,55 +105,55 @@ public final class ActivityMyInfoBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_head;
-      RoundImageView imgHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_brithday;
-      LinearLayout llBrithday = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBrithday = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBrithday == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chose_head;
-      LinearLayout llChoseHead = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChoseHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChoseHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_name;
-      LinearLayout llName = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sex;
-      LinearLayout llSex = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSex == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_birthday;
-      TextView tvBirthday = (TextView) y_2.i(id, rootView);
+      TextView tvBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sex;
-      TextView tvSex = (TextView) y_2.i(id, rootView);
+      TextView tvSex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }

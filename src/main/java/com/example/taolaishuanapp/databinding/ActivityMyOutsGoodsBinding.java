@@ -15,15 +15,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_my_outs_goods layout; all fields are final and non-null once
  * bind succeeds.
  */
-public final class ActivityMyOutsGoodsBinding implements a_2 {
+public final class ActivityMyOutsGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,7 +113,7 @@ public final class ActivityMyOutsGoodsBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
@@ -121,55 +121,55 @@ public final class ActivityMyOutsGoodsBinding implements a_2 {
       // The field named linTwo pairs with lineOne and lineZero below; the ids differ in spelling,
       // so the id text must match the layout exactly.
       id = AppResources.id.lin_two;
-      QMUIRoundLinearLayout linTwo = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout linTwo = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.line_one;
-      QMUIRoundLinearLayout lineOne = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout lineOne = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
       id = AppResources.id.line_zero;
-      QMUIRoundLinearLayout lineZero = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout lineZero = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineZero == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_one;
-      LinearLayout llOne = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_two;
-      LinearLayout llTwo = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_zero;
-      LinearLayout llZero = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llZero = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llZero == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) y_2.i(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) y_2.i(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_zero;
-      TextView tvZero = (TextView) y_2.i(id, rootView);
+      TextView tvZero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class ActivityMyOutsGoodsBinding implements a_2 {
       // This id uses camel case, unlike the snake-case ids above, and must match the layout name
       // as written.
       id = AppResources.id.vpContent;
-      ViewPager vpContent = (ViewPager) y_2.i(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -22,17 +22,17 @@ import com.example.taolaishuanapp.view.imgnine.NineGridImgLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_mybid_details layout, with a LinearLayout root; linTitle is a
  * nested binding of an included title bar, not a plain view.
  */
-public final class ActivityMybidDetailsBinding implements a_2 {
+public final class ActivityMybidDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -248,85 +248,85 @@ public final class ActivityMybidDetailsBinding implements a_2 {
       // The ids here mix camel case and snake case, such as imHead and img_collect, and each must
       // match the layout name exactly.
       id = AppResources.id.expandTextView;
-      ExpandableTextView expandTextView = (ExpandableTextView) y_2.i(id, rootView);
+      ExpandableTextView expandTextView = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = (GridView) y_2.i(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_collect;
-      ImageView imgCollect = (ImageView) y_2.i(id, rootView);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.imgOne;
-      QMUIRadiusImageView imgOne = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imgOne = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
       id = AppResources.id.img_three;
-      ImageView imgThree = (ImageView) y_2.i(id, rootView);
+      ImageView imgThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
       id = AppResources.id.img_two;
-      ImageView imgTwo = (ImageView) y_2.i(id, rootView);
+      ImageView imgTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.img_video;
-      RoundImageView imgVideo = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgVideo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutBidList;
-      QMUIRoundLinearLayout layoutBidList = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout layoutBidList = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBidList == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_bid_user;
-      LinearLayout layoutBidUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout layoutBidUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBidUser == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutCall;
-      LinearLayout layoutCall = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout layoutCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCall == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_nine_grid;
-      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) y_2.i(id, rootView);
+      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutProgress;
-      LinearLayout layoutProgress = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutStatus;
-      LinearLayout layoutStatus = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout layoutStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
@@ -334,7 +334,7 @@ public final class ActivityMybidDetailsBinding implements a_2 {
       id = AppResources.id.linTitle;
       // Looked up as a plain View because the included layout's own root type is checked by
       // LayoutTitlebarNomalBinding.bind.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -343,140 +343,140 @@ public final class ActivityMybidDetailsBinding implements a_2 {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_one;
-      LinearLayout llOne = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = AppResources.id.llTotalPrice;
-      LinearLayout llTotalPrice = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llTotalPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTotalPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.mCvCountdownView;
-      CountdownView mCvCountdownView = (CountdownView) y_2.i(id, rootView);
+      CountdownView mCvCountdownView = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (mCvCountdownView == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_video;
-      RelativeLayout rlVideo = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_bid;
-      RecyclerView rvBid = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rvBid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBid == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) y_2.i(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOne;
-      TextView tvOne = (TextView) y_2.i(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_three;
-      TextView tvThree = (TextView) y_2.i(id, rootView);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_one;
-      TextView tvTimeOne = (TextView) y_2.i(id, rootView);
+      TextView tvTimeOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_three;
-      TextView tvTimeThree = (TextView) y_2.i(id, rootView);
+      TextView tvTimeThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeThree == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_two;
-      TextView tvTimeTwo = (TextView) y_2.i(id, rootView);
+      TextView tvTimeTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) y_2.i(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) y_2.i(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserNum;
-      TextView tvUserNum = (TextView) y_2.i(id, rootView);
+      TextView tvUserNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNum == null) {
         break missingId;
       }
 
       id = AppResources.id.viewLineOne;
       // Kept as a plain View, so any view type in the layout is accepted for this id with no cast.
-      View viewLineOne = y_2.i(id, rootView);
+      View viewLineOne = ViewBindings.findChildViewById(rootView, id);
       if (viewLineOne == null) {
         break missingId;
       }
 
       id = AppResources.id.viewLineTwo;
-      View viewLineTwo = y_2.i(id, rootView);
+      View viewLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTwo == null) {
         break missingId;
       }

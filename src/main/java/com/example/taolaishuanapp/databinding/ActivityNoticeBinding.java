@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notice layout, each found once by id when bound, so callers read fields
@@ -68,14 +68,14 @@ public final class ActivityNoticeBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // The title bar is an included layout, so it is fetched as a plain View and bound with its
       // own binding class.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.revNotice;
-      RecyclerView revNotice = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revNotice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revNotice == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 import com.example.taolaishuanapp.view.TrainColumView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of the one-procurement layout, including the custom list-empty and column
@@ -109,13 +109,13 @@ public final class ActivityOneProcurementBinding implements ViewBinding {
       id = AppResources.id.img_all_buy;
       // Each cast trusts the layout to declare that id with this view type; a mismatched type
       // throws ClassCastException rather than the missing-view error.
-      ImageView imgAllBuy = (ImageView) y_2.i(id, rootView);
+      ImageView imgAllBuy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -124,49 +124,49 @@ public final class ActivityOneProcurementBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.list_empty;
-      ListEmptyView listEmpty = (ListEmptyView) y_2.i(id, rootView);
+      ListEmptyView listEmpty = (ListEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_buy;
-      LinearLayout llAllBuy = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAllBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sum;
-      LinearLayout llSum = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSum == null) {
         break missingId;
       }
 
       id = AppResources.id.train;
-      TrainColumView train = (TrainColumView) y_2.i(id, rootView);
+      TrainColumView train = (TrainColumView) ViewBindings.findChildViewById(rootView, id);
       if (train == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number_goods;
-      TextView tvNumberGoods = (TextView) y_2.i(id, rootView);
+      TextView tvNumberGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_z_money;
-      TextView tvZMoney = (TextView) y_2.i(id, rootView);
+      TextView tvZMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZMoney == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds twenty-two views of the one-purchase layout, whose root is a RelativeLayout rather than a
@@ -164,55 +164,55 @@ public final class ActivityOnePurchaseBinding implements ViewBinding {
       id = AppResources.id.etRemark;
       // A view whose type differs from the cast throws ClassCastException here instead of reaching
       // the missing-view message.
-      EditText etRemark = (EditText) y_2.i(id, rootView);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.imAlPay;
-      ImageView imAlPay = (ImageView) y_2.i(id, rootView);
+      ImageView imAlPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.imLine;
-      ImageView imLine = (ImageView) y_2.i(id, rootView);
+      ImageView imLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLine == null) {
         break missingId;
       }
 
       id = AppResources.id.imLoc;
-      ImageView imLoc = (ImageView) y_2.i(id, rootView);
+      ImageView imLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.imRight;
-      ImageView imRight = (ImageView) y_2.i(id, rootView);
+      ImageView imRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imRight == null) {
         break missingId;
       }
 
       id = AppResources.id.imWx;
-      ImageView imWx = (ImageView) y_2.i(id, rootView);
+      ImageView imWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.linAlPay;
-      LinearLayout linAlPay = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linAlPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.linRemark;
-      LinearLayout linRemark = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRemark == null) {
         break missingId;
       }
@@ -220,7 +220,7 @@ public final class ActivityOnePurchaseBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // Fetched as a plain View because the title bar is a nested layout with its own binding
       // class.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -229,74 +229,74 @@ public final class ActivityOnePurchaseBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.linWx;
-      LinearLayout linWx = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay;
-      LinearLayout llPay = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
       id = AppResources.id.relAddress;
-      RelativeLayout relAddress = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelect;
-      TextView tvSelect = (TextView) y_2.i(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSubmit;
-      TextView tvSubmit = (TextView) y_2.i(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // No cast, so this lookup succeeds for any view type carrying the id.
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the opinion form views, two DelEditText inputs, two lists and a tips label, plus the
@@ -97,19 +97,19 @@ public final class ActivityOpinionBinding implements ViewBinding {
       id = AppResources.id.et_content;
       // The custom DelEditText type must match the layout declaration, or the cast throws
       // ClassCastException.
-      DelEditText etContent = (DelEditText) y_2.i(id, rootView);
+      DelEditText etContent = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phone;
-      DelEditText etPhone = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPhone = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ActivityOpinionBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_save;
-      TextView llSave = (TextView) y_2.i(id, rootView);
+      TextView llSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_type;
-      RecyclerView recyclerType = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerType == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) y_2.i(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

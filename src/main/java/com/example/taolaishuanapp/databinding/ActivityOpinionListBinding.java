@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the opinion list views, whose root is a ConstraintLayout, a SmartRefreshLayout and the
@@ -74,20 +74,20 @@ public final class ActivityOpinionListBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
       // The cast requires this id to be declared as a SmartRefreshLayout in the layout.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

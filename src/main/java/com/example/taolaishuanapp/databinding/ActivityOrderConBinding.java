@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_order_con layout. Every public field is non-null once bind
@@ -97,37 +97,37 @@ public final class ActivityOrderConBinding implements ViewBinding {
         missingId:
         {
             viewId = AppResources.id.etRemark;
-            EditText etRemark = (EditText) ViewFinder.findChild(viewId, rootView);
+            EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, viewId);
             if (etRemark == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.imLine;
-            ImageView imLine = (ImageView) ViewFinder.findChild(viewId, rootView);
+            ImageView imLine = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imLine == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.imLoc;
-            ImageView imLoc = (ImageView) ViewFinder.findChild(viewId, rootView);
+            ImageView imLoc = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imLoc == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.imRight;
-            ImageView imRight = (ImageView) ViewFinder.findChild(viewId, rootView);
+            ImageView imRight = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imRight == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.lin;
-            LinearLayout lin = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (lin == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.linRemark;
-            LinearLayout linRemark = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout linRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (linRemark == null) {
                 break missingId;
             }
@@ -136,68 +136,68 @@ public final class ActivityOrderConBinding implements ViewBinding {
             // view's own children are missing, LayoutTitlebarNomalBinding.bind fails on its own
             // terms, before the remaining views are searched.
             viewId = AppResources.id.linTitle;
-            View linTitle = ViewFinder.findChild(viewId, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, viewId);
             if (linTitle == null) {
                 break missingId;
             }
             LayoutTitlebarNomalBinding binding = LayoutTitlebarNomalBinding.bind(linTitle);
 
             viewId = AppResources.id.linUser;
-            LinearLayout linUser = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (linUser == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.relAddress;
-            RelativeLayout relAddress = (RelativeLayout) ViewFinder.findChild(viewId, rootView);
+            RelativeLayout relAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (relAddress == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.revOrder;
-            RecyclerView revOrder = (RecyclerView) ViewFinder.findChild(viewId, rootView);
+            RecyclerView revOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
             if (revOrder == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvAddress;
-            TextView tvAddress = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvAddress == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvName;
-            TextView tvName = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvName == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvNum;
-            TextView tvNum = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvNum == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvPhone;
-            TextView tvPhone = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPhone == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvPrice;
-            TextView tvPrice = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPrice == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvSelect;
-            TextView tvSelect = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSelect == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvSubmit;
-            TextView tvSubmit = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSubmit == null) {
                 break missingId;
             }
@@ -205,7 +205,7 @@ public final class ActivityOrderConBinding implements ViewBinding {
             viewId = AppResources.id.vLine;
             // Only a non-null check is needed here, because the field is typed as View and no cast
             // is made.
-            View vLine = ViewFinder.findChild(viewId, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, viewId);
             if (vLine == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_order_details layout. All forty public fields are non-null after
@@ -164,73 +164,73 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
         missingId:
         {
             viewId = AppResources.id.image_back;
-            ImageView imageBack = (ImageView) ViewFinder.findChild(viewId, rootView);
+            ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imageBack == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_after_sales;
-            LinearLayout llAfterSales = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llAfterSales = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llAfterSales == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_bill;
-            LinearLayout llBill = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llBill = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llBill == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_call;
-            LinearLayout llCall = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llCall = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llCall == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_comment;
-            LinearLayout llComment = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llComment == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_pay;
-            LinearLayout llPay = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llPay == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_pay_status;
-            LinearLayout llPayStatus = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llPayStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llPayStatus == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_pay_time;
-            LinearLayout llPayTime = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llPayTime = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llPayTime == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_pay_way;
-            LinearLayout llPayWay = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llPayWay = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llPayWay == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_receive;
-            LinearLayout llReceive = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llReceive = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llReceive == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_send;
-            LinearLayout llSend = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llSend = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llSend == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_ship;
-            LinearLayout llShip = (LinearLayout) ViewFinder.findChild(viewId, rootView);
+            LinearLayout llShip = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llShip == null) {
                 break missingId;
             }
@@ -239,73 +239,73 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
             // type under the same id throws ClassCastException here, not the missing-view
             // exception.
             viewId = AppResources.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChild(viewId, rootView);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChild(viewId, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
             if (rv == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_address;
-            TextView tvAddress = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvAddress == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_after_sales;
-            TextView tvAfterSales = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvAfterSales = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvAfterSales == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_bill;
-            TextView tvBill = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvBill == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvCancel == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_cancel_two;
-            TextView tvCancelTwo = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvCancelTwo = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvCancelTwo == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_create_time;
-            TextView tvCreateTime = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_delete;
-            TextView tvDelete = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvDelete == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_delete_two;
-            TextView tvDeleteTwo = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvDeleteTwo = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvDeleteTwo == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_discount_price;
-            TextView tvDiscountPrice = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvDiscountPrice == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_go_evaluate;
-            TextView tvGoEvaluate = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvGoEvaluate = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvGoEvaluate == null) {
                 break missingId;
             }
@@ -313,97 +313,97 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
             // The resource id name has a double underscore, while the field name has none. The
             // lookup must use the id exactly as it is spelled in the layout.
             viewId = AppResources.id.tv_look__evaluate;
-            TextView tvLookEvaluate = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvLookEvaluate = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvLookEvaluate == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_name;
-            TextView tvName = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvName == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_order;
-            TextView tvOrder = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrder == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_pay;
-            TextView tvPay = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPay == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_pay_status;
-            TextView tvPayStatus = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPayStatus = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPayStatus == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_pay_time;
-            TextView tvPayTime = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPayTime = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPayTime == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_pay_way;
-            TextView tvPayWay = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPayWay = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPayWay == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_phone;
-            TextView tvPhone = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPhone == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_price;
-            TextView tvPrice = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvPrice == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_remark;
-            TextView tvRemark = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvRemark == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_send;
-            TextView tvSend = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSend == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_send_info;
-            TextView tvSendInfo = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSendInfo = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSendInfo == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_send_info_to;
-            TextView tvSendInfoTo = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSendInfoTo = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSendInfoTo == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_status;
-            TextView tvStatus = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvStatus == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_sum_price;
-            TextView tvSumPrice = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSumPrice == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tv_sure_good;
-            TextView tvSureGood = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSureGood = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSureGood == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_order_list layout. Every public field is non-null once bind
@@ -67,49 +67,49 @@ public final class ActivityOrderListBinding implements ViewBinding {
         missingId:
         {
             viewId = AppResources.id.et_key;
-            EditText etKey = (EditText) ViewFinder.findChild(viewId, rootView);
+            EditText etKey = (EditText) ViewBindings.findChildViewById(rootView, viewId);
             if (etKey == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.imSearch;
-            ImageView imSearch = (ImageView) ViewFinder.findChild(viewId, rootView);
+            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imSearch == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.image_back;
-            ImageView imageBack = (ImageView) ViewFinder.findChild(viewId, rootView);
+            ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imageBack == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.img_search_bg;
-            ImageView imgSearchBg = (ImageView) ViewFinder.findChild(viewId, rootView);
+            ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imgSearchBg == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.ll_search;
-            QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewFinder.findChild(viewId, rootView);
+            QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llSearch == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChild(viewId, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (tabLayout == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.tvSearch;
-            TextView tvSearch = (TextView) ViewFinder.findChild(viewId, rootView);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvSearch == null) {
                 break missingId;
             }
 
             viewId = AppResources.id.vpSwitch;
-            ViewPager vpSwitch = (ViewPager) ViewFinder.findChild(viewId, rootView);
+            ViewPager vpSwitch = (ViewPager) ViewBindings.findChildViewById(rootView, viewId);
             if (vpSwitch == null) {
                 break missingId;
             }

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the out-good-cart layout, each found once in bind(), so callers need no
  * further lookups. Every field is final and non-null: bind() either fills all of them or throws.
  */
-public final class ActivityOutGoodCartBinding implements a_2 {
+public final class ActivityOutGoodCartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -137,85 +137,85 @@ public final class ActivityOutGoodCartBinding implements a_2 {
     // the last id tried, so the message names the first view that came back null.
     missingId: {
       id = AppResources.id.but_delete;
-      TextView butDelete = (TextView) y_2.i(id, rootView);
+      TextView butDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_delete;
-      ImageView imgAllDelete = (ImageView) y_2.i(id, rootView);
+      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.list_empty;
-      ListEmptyView listEmpty = (ListEmptyView) y_2.i(id, rootView);
+      ListEmptyView listEmpty = (ListEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_delete;
-      LinearLayout llAllDelete = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sum;
-      LinearLayout llSum = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_type;
-      LinearLayout llType = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number_goods;
-      TextView tvNumberGoods = (TextView) y_2.i(id, rootView);
+      TextView tvNumberGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) y_2.i(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_z_money;
-      TextView tvZMoney = (TextView) y_2.i(id, rootView);
+      TextView tvZMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZMoney == null) {
         break missingId;
       }

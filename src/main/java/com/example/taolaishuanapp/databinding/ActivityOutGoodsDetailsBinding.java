@@ -20,15 +20,15 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the out-goods-details layout, rooted at a RelativeLayout. Twenty child views are
  * resolved, and all must be present for bind() to succeed.
  */
-public final class ActivityOutGoodsDetailsBinding implements a_2 {
+public final class ActivityOutGoodsDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -168,43 +168,43 @@ public final class ActivityOutGoodsDetailsBinding implements a_2 {
       // Order matters only for which id is reported when several are absent; the first missing one
       // in this sequence wins.
       id = AppResources.id.banner;
-      Banner banner = (Banner) y_2.i(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) y_2.i(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imLike;
-      ImageView imLike = (ImageView) y_2.i(id, rootView);
+      ImageView imLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLike == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = (ImageView) y_2.i(id, rootView);
+      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = (ImageView) y_2.i(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
@@ -213,81 +213,81 @@ public final class ActivityOutGoodsDetailsBinding implements a_2 {
       // The cast requires the llShare id to be a QMUIRoundLinearLayout in the layout. A plain
       // LinearLayout with this id would throw ClassCastException rather than the missing-view
       // error.
-      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = AppResources.id.relPric;
-      LinearLayout relPric = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout relPric = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relPric == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revPrice;
-      RecyclerView revPrice = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revPrice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) y_2.i(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvChange;
-      TextView tvChange = (TextView) y_2.i(id, rootView);
+      TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) y_2.i(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = (TextView) y_2.i(id, rootView);
+      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) y_2.i(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOriPrice;
-      TextView tvOriPrice = (TextView) y_2.i(id, rootView);
+      TextView tvOriPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
       // Must be the app's ExpandTextView, not a plain TextView, or the cast fails.
-      ExpandTextView tvTitle = (ExpandTextView) y_2.i(id, rootView);
+      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
       // Must be a CollapsingWebView. The null check only catches absence, not a wrong type.
-      CollapsingWebView webView = (CollapsingWebView) y_2.i(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

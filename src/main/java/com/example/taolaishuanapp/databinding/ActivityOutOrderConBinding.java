@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the out-order-con layout. It holds plain views plus linTitle, which is a nested
  * binding for an included title bar, not a view.
  */
-public final class ActivityOutOrderConBinding implements a_2 {
+public final class ActivityOutOrderConBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -169,37 +169,37 @@ public final class ActivityOutOrderConBinding implements a_2 {
     // that id.
     missingId: {
       id = AppResources.id.etRemark;
-      EditText etRemark = (EditText) y_2.i(id, rootView);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.imLine;
-      ImageView imLine = (ImageView) y_2.i(id, rootView);
+      ImageView imLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLine == null) {
         break missingId;
       }
 
       id = AppResources.id.imLoc;
-      ImageView imLoc = (ImageView) y_2.i(id, rootView);
+      ImageView imLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.imRight;
-      ImageView imRight = (ImageView) y_2.i(id, rootView);
+      ImageView imRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imRight == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.linRemark;
-      LinearLayout linRemark = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRemark == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class ActivityOutOrderConBinding implements a_2 {
       id = AppResources.id.linTitle;
       // Kept as a plain View because the included layout's own binding, not this class, decides
       // its type.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -216,86 +216,86 @@ public final class ActivityOutOrderConBinding implements a_2 {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.relAddress;
-      RelativeLayout relAddress = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.revOrder;
-      RecyclerView revOrder = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFree;
-      TextView tvFree = (TextView) y_2.i(id, rootView);
+      TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodPrice;
-      TextView tvGoodPrice = (TextView) y_2.i(id, rootView);
+      TextView tvGoodPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelect;
-      TextView tvSelect = (TextView) y_2.i(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSubmit;
-      TextView tvSubmit = (TextView) y_2.i(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) y_2.i(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // vLine is taken as a plain View with no cast, so any view type under this id is accepted.
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

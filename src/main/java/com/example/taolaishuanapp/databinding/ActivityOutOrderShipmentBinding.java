@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the out-order-shipment layout, rooted at a LinearLayout, with an included title bar,
  * a save button and a list.
  */
-public final class ActivityOutOrderShipmentBinding implements a_2 {
+public final class ActivityOutOrderShipmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ActivityOutOrderShipmentBinding implements a_2 {
       // The include is checked first. If its nested bind throws, the error names an id inside the
       // title bar, not one of this layout's.
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ActivityOutOrderShipmentBinding implements a_2 {
       id = AppResources.id.ll_save;
       // ll_save must be a QMUIRoundButton, not a layout, despite the ll prefix, or the cast
       // throws.
-      QMUIRoundButton llSave = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton llSave = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

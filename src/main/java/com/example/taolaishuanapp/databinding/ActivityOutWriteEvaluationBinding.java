@@ -16,9 +16,9 @@ import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the evaluation screen layout; every field is required, so an
@@ -127,25 +127,25 @@ public final class ActivityOutWriteEvaluationBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.et_content;
-      DelEditText etContent = (DelEditText) ViewFinder.findChildViewById(id, rootView);
+      DelEditText etContent = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      QMUIRadiusImageView imgCover = (QMUIRadiusImageView) ViewFinder.findChildViewById(id, rootView);
+      QMUIRadiusImageView imgCover = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -153,55 +153,55 @@ public final class ActivityOutWriteEvaluationBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_save;
-      TextView llSave = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView llSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.st_one;
-      ScaleRatingBar stOne = (ScaleRatingBar) ViewFinder.findChildViewById(id, rootView);
+      ScaleRatingBar stOne = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (stOne == null) {
         break missingId;
       }
 
       id = AppResources.id.st_two;
-      ScaleRatingBar stTwo = (ScaleRatingBar) ViewFinder.findChildViewById(id, rootView);
+      ScaleRatingBar stTwo = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (stTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_space;
-      TextView tvSpace = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

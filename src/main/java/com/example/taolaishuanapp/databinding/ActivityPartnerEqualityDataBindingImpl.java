@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataEntity;
 
-import adapters.EventTracker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated implementation that maps the layout's views by index and copies entity fields into
@@ -229,15 +229,15 @@ public class ActivityPartnerEqualityDataBindingImpl extends ActivityPartnerEqual
             // The avatar goes through the app image adapter with 0 as its third argument; the text
             // views below get the matching entity strings.
             com.example.taolaishuanapp.ui.dealer.binding.bindingadapter.image.ViewAdapter.setImageUri(this.imgLogo, avatar, 0);
-            EventTracker.setText(this.mboundView10, currentYesterdayProfitStr);
-            EventTracker.setText(this.mboundView11, currentYesterdayPriceStr);
-            EventTracker.setText(this.mboundView7, empty);
-            EventTracker.setText(this.mboundView8, readableTime);
-            EventTracker.setText(this.mboundView9, totalProfit);
-            EventTracker.setText(this.tvCompanyName, cName);
-            EventTracker.setText(this.tvUserMoney, buyAmount);
-            EventTracker.setText(this.tvUserName, positionName);
-            EventTracker.setText(this.tvUserRate, shareRatioStr);
+            TextViewBindingAdapter.setText(this.mboundView10, currentYesterdayProfitStr);
+            TextViewBindingAdapter.setText(this.mboundView11, currentYesterdayPriceStr);
+            TextViewBindingAdapter.setText(this.mboundView7, empty);
+            TextViewBindingAdapter.setText(this.mboundView8, readableTime);
+            TextViewBindingAdapter.setText(this.mboundView9, totalProfit);
+            TextViewBindingAdapter.setText(this.tvCompanyName, cName);
+            TextViewBindingAdapter.setText(this.tvUserMoney, buyAmount);
+            TextViewBindingAdapter.setText(this.tvUserName, positionName);
+            TextViewBindingAdapter.setText(this.tvUserRate, shareRatioStr);
         }
     }
     // dirty flag

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four required views of the pay status screen; construction fails if any is missing.
@@ -82,25 +82,25 @@ public final class ActivityPayStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imBack;
-      TextView imBack = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView imBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imPay;
-      ImageView imPay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPay == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLookOrder;
-      TextView tvLookOrder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLookOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookOrder == null) {
         break missingId;
       }

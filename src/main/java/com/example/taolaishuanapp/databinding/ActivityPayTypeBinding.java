@@ -14,9 +14,9 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the payment-method screen: two method rows with their icons, the title bar, a countdown
@@ -114,25 +114,25 @@ public final class ActivityPayTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imAlPay;
-      ImageView imAlPay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imAlPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.imWx;
-      ImageView imWx = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
 
       id = AppResources.id.linAlPay;
-      LinearLayout linAlPay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linAlPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class ActivityPayTypeBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linWx;
-      LinearLayout linWx = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_time;
-      LinearLayout llTime = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPay;
-      TextView tvPay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTempor;
-      TextView tvTempor = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTempor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTempor == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      CountdownView tvTime = (CountdownView) ViewFinder.findChildViewById(id, rootView);
+      CountdownView tvTime = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the place-order screen layout. Every field is non-null once built, because
@@ -163,37 +163,37 @@ public final class ActivityPlaceOrderBinding implements ViewBinding {
         // views reaches the return.
         missingId: {
             id = AppResources.id.etRemark;
-            EditText etRemark = ViewLookup.findChildViewById(id, rootView);
+            EditText etRemark = ViewBindings.findChildViewById(rootView, id);
             if (etRemark == null) {
                 break missingId;
             }
 
             id = AppResources.id.imAlPay;
-            ImageView imAlPay = ViewLookup.findChildViewById(id, rootView);
+            ImageView imAlPay = ViewBindings.findChildViewById(rootView, id);
             if (imAlPay == null) {
                 break missingId;
             }
 
             id = AppResources.id.imLine;
-            ImageView imLine = ViewLookup.findChildViewById(id, rootView);
+            ImageView imLine = ViewBindings.findChildViewById(rootView, id);
             if (imLine == null) {
                 break missingId;
             }
 
             id = AppResources.id.imLoc;
-            ImageView imLoc = ViewLookup.findChildViewById(id, rootView);
+            ImageView imLoc = ViewBindings.findChildViewById(rootView, id);
             if (imLoc == null) {
                 break missingId;
             }
 
             id = AppResources.id.imRight;
-            ImageView imRight = ViewLookup.findChildViewById(id, rootView);
+            ImageView imRight = ViewBindings.findChildViewById(rootView, id);
             if (imRight == null) {
                 break missingId;
             }
 
             id = AppResources.id.imWx;
-            ImageView imWx = ViewLookup.findChildViewById(id, rootView);
+            ImageView imWx = ViewBindings.findChildViewById(rootView, id);
             if (imWx == null) {
                 break missingId;
             }
@@ -202,25 +202,25 @@ public final class ActivityPlaceOrderBinding implements ViewBinding {
             // ll_chose_bill, ll_pay and tv_bill. Renaming an id in the layout must be matched in
             // this lookup.
             id = AppResources.id.img_bill;
-            ImageView imgBill = ViewLookup.findChildViewById(id, rootView);
+            ImageView imgBill = ViewBindings.findChildViewById(rootView, id);
             if (imgBill == null) {
                 break missingId;
             }
 
             id = AppResources.id.lin;
-            LinearLayout lin = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout lin = ViewBindings.findChildViewById(rootView, id);
             if (lin == null) {
                 break missingId;
             }
 
             id = AppResources.id.linAlPay;
-            LinearLayout linAlPay = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout linAlPay = ViewBindings.findChildViewById(rootView, id);
             if (linAlPay == null) {
                 break missingId;
             }
 
             id = AppResources.id.linRemark;
-            LinearLayout linRemark = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout linRemark = ViewBindings.findChildViewById(rootView, id);
             if (linRemark == null) {
                 break missingId;
             }
@@ -229,105 +229,105 @@ public final class ActivityPlaceOrderBinding implements ViewBinding {
             // Found as a plain View because it is the root of an included layout, then wrapped by
             // the nested binding's own bind. That nested bind can throw for views missing inside
             // the title bar.
-            View linTitle = ViewLookup.findChildViewById(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
             LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
             id = AppResources.id.linUser;
-            LinearLayout linUser = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout linUser = ViewBindings.findChildViewById(rootView, id);
             if (linUser == null) {
                 break missingId;
             }
 
             id = AppResources.id.linWx;
-            LinearLayout linWx = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout linWx = ViewBindings.findChildViewById(rootView, id);
             if (linWx == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_bill;
-            LinearLayout llBill = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout llBill = ViewBindings.findChildViewById(rootView, id);
             if (llBill == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_chose_bill;
-            LinearLayout llChoseBill = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout llChoseBill = ViewBindings.findChildViewById(rootView, id);
             if (llChoseBill == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_pay;
-            LinearLayout llPay = ViewLookup.findChildViewById(id, rootView);
+            LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
             if (llPay == null) {
                 break missingId;
             }
 
             id = AppResources.id.relAddress;
-            RelativeLayout relAddress = ViewLookup.findChildViewById(id, rootView);
+            RelativeLayout relAddress = ViewBindings.findChildViewById(rootView, id);
             if (relAddress == null) {
                 break missingId;
             }
 
             id = AppResources.id.revOrder;
-            RecyclerView revOrder = ViewLookup.findChildViewById(id, rootView);
+            RecyclerView revOrder = ViewBindings.findChildViewById(rootView, id);
             if (revOrder == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvAddress;
-            TextView tvAddress = ViewLookup.findChildViewById(id, rootView);
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_bill;
-            TextView tvBill = ViewLookup.findChildViewById(id, rootView);
+            TextView tvBill = ViewBindings.findChildViewById(rootView, id);
             if (tvBill == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvName;
-            TextView tvName = ViewLookup.findChildViewById(id, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvNum;
-            TextView tvNum = ViewLookup.findChildViewById(id, rootView);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvPhone;
-            TextView tvPhone = ViewLookup.findChildViewById(id, rootView);
+            TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvPrice;
-            TextView tvPrice = ViewLookup.findChildViewById(id, rootView);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSelect;
-            TextView tvSelect = ViewLookup.findChildViewById(id, rootView);
+            TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSubmit;
-            TextView tvSubmit = ViewLookup.findChildViewById(id, rootView);
+            TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }
 
             id = AppResources.id.vLine;
             // Typed as plain View, so any view class in the layout passes here without a cast.
-            View vLine = ViewLookup.findChildViewById(id, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the play-succeed screen layout. All four child views are required and non-null once built.
@@ -69,17 +69,17 @@ public final class ActivityPlaySucceedBinding implements ViewBinding {
      */
     public static ActivityPlaySucceedBinding bind(View rootView) {
         int id = AppResources.id.imBack;
-        TextView imBack = ViewLookup.findChildViewById(id, rootView);
+        TextView imBack = ViewBindings.findChildViewById(rootView, id);
         if (imBack != null) {
             id = AppResources.id.imPay;
-            ImageView imPay = ViewLookup.findChildViewById(id, rootView);
+            ImageView imPay = ViewBindings.findChildViewById(rootView, id);
             if (imPay != null) {
                 // The image_back resource id maps to the imageBack field.
                 id = AppResources.id.image_back;
-                ImageView imageBack = ViewLookup.findChildViewById(id, rootView);
+                ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
                 if (imageBack != null) {
                     id = AppResources.id.tvLookOrder;
-                    TextView tvLookOrder = ViewLookup.findChildViewById(id, rootView);
+                    TextView tvLookOrder = ViewBindings.findChildViewById(rootView, id);
                     if (tvLookOrder != null) {
                         return new ActivityPlaySucceedBinding((ConstraintLayout) rootView, imBack,
                                 imPay, imageBack, tvLookOrder);

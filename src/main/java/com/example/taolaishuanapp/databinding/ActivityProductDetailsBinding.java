@@ -25,7 +25,7 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.youth.banner.Banner;
 
-import kotlin.collections.ViewFinders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view the product details screen needs, all looked up once in bind, so callers read
@@ -268,235 +268,235 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
       id = AppResources.id.banner;
       // findChildViewById searches below rootView; the cast throws ClassCastException if the id
       // belongs to a view of another type.
-      Banner banner = (Banner) ViewFinders.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnBanner;
-      ShapeTextView btnBanner = (ShapeTextView) ViewFinders.findChildViewById(id, rootView);
+      ShapeTextView btnBanner = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnComment;
-      ShapeTextView btnComment = (ShapeTextView) ViewFinders.findChildViewById(id, rootView);
+      ShapeTextView btnComment = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = AppResources.id.but_add_car;
-      QMUIRoundButton butAddCar = (QMUIRoundButton) ViewFinders.findChildViewById(id, rootView);
+      QMUIRoundButton butAddCar = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.but_buy;
-      TextView butBuy = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView butBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) ViewFinders.findChildViewById(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = (ImageView) ViewFinders.findChildViewById(id, rootView);
+      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinders.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgCollect;
-      ImageView imgCollect = (ImageView) ViewFinders.findChildViewById(id, rootView);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = (ImageView) ViewFinders.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llBanner;
-      ConstraintLayout llBanner = (ConstraintLayout) ViewFinders.findChildViewById(id, rootView);
+      ConstraintLayout llBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodComment;
-      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) ViewFinders.findChildViewById(id, rootView);
+      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout llGoodPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodPar == null) {
         break missingId;
       }
 
       id = AppResources.id.llSendTime;
-      LinearLayout llSendTime = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout llSendTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.llSku;
-      LinearLayout llSku = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout llSku = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSku == null) {
         break missingId;
       }
 
       id = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout lookGoodsPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.particleContainer;
-      FrameLayout particleContainer = (FrameLayout) ViewFinders.findChildViewById(id, rootView);
+      FrameLayout particleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (particleContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.relCall;
-      LinearLayout relCall = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout relCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relCall == null) {
         break missingId;
       }
 
       id = AppResources.id.relCar;
-      LinearLayout relCar = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout relCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relCar == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revStyle;
-      RecyclerView revStyle = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView revStyle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoodComment;
-      RecyclerView rvGoodComment = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView rvGoodComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewFinders.findChildViewById(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodCommentNum;
-      TextView tvGoodCommentNum = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvGoodCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPriceDown;
-      TextView tvPriceDown = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvPriceDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDown == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvSalesNm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSendTime;
-      TextView tvSendTime = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      ExpandTextView tvTitle = (ExpandTextView) ViewFinders.findChildViewById(id, rootView);
+      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -504,7 +504,7 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
       id = AppResources.id.web_view;
       // The last check. Once it passes, every local is non-null, which is what lets the fields
       // carry @NonNull.
-      CollapsingWebView webView = (CollapsingWebView) ViewFinders.findChildViewById(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

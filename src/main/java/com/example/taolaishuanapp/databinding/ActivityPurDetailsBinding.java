@@ -23,9 +23,9 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for every view in the product-details layout. Each field is filled once from the
@@ -282,248 +282,248 @@ public final class ActivityPurDetailsBinding implements ViewBinding {
       id = AppResources.id.banner;
       // The lookup result is assigned to the declared view type with no visible cast; a view found
       // under this ID but of another class is not caught by the null check below.
-      Banner banner = y_2.i(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnBanner;
-      ShapeTextView btnBanner = y_2.i(id, rootView);
+      ShapeTextView btnBanner = ViewBindings.findChildViewById(rootView, id);
       if (btnBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnComment;
-      ShapeTextView btnComment = y_2.i(id, rootView);
+      ShapeTextView btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = AppResources.id.but_add_car;
-      QMUIRoundButton butAddCar = y_2.i(id, rootView);
+      QMUIRoundButton butAddCar = ViewBindings.findChildViewById(rootView, id);
       if (butAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.but_buy;
-      TextView butBuy = y_2.i(id, rootView);
+      TextView butBuy = ViewBindings.findChildViewById(rootView, id);
       if (butBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = y_2.i(id, rootView);
+      CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = y_2.i(id, rootView);
+      LinearLayout cdLl = ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = y_2.i(id, rootView);
+      ImageView imgActive = ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = y_2.i(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgCollect;
-      ImageView imgCollect = y_2.i(id, rootView);
+      ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = y_2.i(id, rootView);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = y_2.i(id, rootView);
+      LinearLayout linEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = y_2.i(id, rootView);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodComment;
-      ShapeLinearLayout llGoodComment = y_2.i(id, rootView);
+      ShapeLinearLayout llGoodComment = ViewBindings.findChildViewById(rootView, id);
       if (llGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = y_2.i(id, rootView);
+      LinearLayout llGoodPar = ViewBindings.findChildViewById(rootView, id);
       if (llGoodPar == null) {
         break missingId;
       }
 
       id = AppResources.id.llSendTime;
-      LinearLayout llSendTime = y_2.i(id, rootView);
+      LinearLayout llSendTime = ViewBindings.findChildViewById(rootView, id);
       if (llSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.llStyle;
-      LinearLayout llStyle = y_2.i(id, rootView);
+      LinearLayout llStyle = ViewBindings.findChildViewById(rootView, id);
       if (llStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.llTagsAndSale;
-      LinearLayout llTagsAndSale = y_2.i(id, rootView);
+      LinearLayout llTagsAndSale = ViewBindings.findChildViewById(rootView, id);
       if (llTagsAndSale == null) {
         break missingId;
       }
 
       id = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = y_2.i(id, rootView);
+      LinearLayout lookGoodsPar = ViewBindings.findChildViewById(rootView, id);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.relCar;
-      LinearLayout relCar = y_2.i(id, rootView);
+      LinearLayout relCar = ViewBindings.findChildViewById(rootView, id);
       if (relCar == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = y_2.i(id, rootView);
+      RecyclerView revEva = ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = y_2.i(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = y_2.i(id, rootView);
+      RecyclerView revGoodsPar = ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revSendTime;
-      RecyclerView revSendTime = y_2.i(id, rootView);
+      RecyclerView revSendTime = ViewBindings.findChildViewById(rootView, id);
       if (revSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.revStyle;
-      RecyclerView revStyle = y_2.i(id, rootView);
+      RecyclerView revStyle = ViewBindings.findChildViewById(rootView, id);
       if (revStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = y_2.i(id, rootView);
+      RecyclerView revTag = ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoodComment;
-      RecyclerView rvGoodComment = y_2.i(id, rootView);
+      RecyclerView rvGoodComment = ViewBindings.findChildViewById(rootView, id);
       if (rvGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = y_2.i(id, rootView);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressEnd;
-      TextView tvAddressEnd = y_2.i(id, rootView);
+      TextView tvAddressEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressStart;
-      TextView tvAddressStart = y_2.i(id, rootView);
+      TextView tvAddressStart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = y_2.i(id, rootView);
+      TextView tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = y_2.i(id, rootView);
+      TextView tvCommentNull = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = y_2.i(id, rootView);
+      TextView tvEvaluateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodCommentNum;
-      TextView tvGoodCommentNum = y_2.i(id, rootView);
+      TextView tvGoodCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = y_2.i(id, rootView);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOldPrice;
-      TextView tvOldPrice = y_2.i(id, rootView);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = y_2.i(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPriceDown;
-      TextView tvPriceDown = y_2.i(id, rootView);
+      TextView tvPriceDown = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDown == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = y_2.i(id, rootView);
+      TextView tvSalesNm = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      ExpandTextView tvTitle = y_2.i(id, rootView);
+      ExpandTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Last required view; once it is found every local is non-null and the binding can be built.
       id = AppResources.id.web_view;
-      CollapsingWebView webView = y_2.i(id, rootView);
+      CollapsingWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

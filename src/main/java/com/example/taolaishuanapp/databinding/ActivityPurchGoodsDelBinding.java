@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_purch_goods_del layout. All 50 child views
@@ -317,37 +317,37 @@ public final class ActivityPurchGoodsDelBinding implements ViewBinding {
     // ID gets reported when several are absent.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = (Banner) ViewFinder.findChildView(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) ViewFinder.findChildView(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_collect;
-      ImageView imgCollect = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
@@ -355,7 +355,7 @@ public final class ActivityPurchGoodsDelBinding implements ViewBinding {
       // The title bar is an included layout. It is fetched as a plain View and then wrapped in its
       // own binding.
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildView(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -364,31 +364,31 @@ public final class ActivityPurchGoodsDelBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linTopDel;
-      LinearLayout linTopDel = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linTopDel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopGoods;
-      LinearLayout linTopGoods = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linTopGoods = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopPar;
-      LinearLayout linTopPar = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linTopPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopRec;
-      LinearLayout linTopRec = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linTopRec = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
@@ -396,235 +396,235 @@ public final class ActivityPurchGoodsDelBinding implements ViewBinding {
       // Plain View lookups like this need no cast, so any view type with this ID satisfies the
       // check.
       id = AppResources.id.line;
-      View line = ViewFinder.findChildView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_look_evaluate;
-      LinearLayout llLookEvaluate = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llLookEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLookEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llSendTime;
-      LinearLayout llSendTime = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llSendTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.llService;
-      LinearLayout llService = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llService = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llService == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.relBanner;
-      RelativeLayout relBanner = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revSendTime;
-      RecyclerView revSendTime = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView revSendTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.revService;
-      RecyclerView revService = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView revService = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revService == null) {
         break missingId;
       }
 
       id = AppResources.id.revStyle;
-      RecyclerView revStyle = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView revStyle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = (ScaleRatingBar) ViewFinder.findChildView(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddCar;
-      TextView tvAddCar = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAddCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressEnd;
-      TextView tvAddressEnd = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAddressEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressStart;
-      TextView tvAddressStart = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAddressStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBuy;
-      TextView tvBuy = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvComment;
-      TextView tvComment = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_comment_num;
-      TextView tvCommentNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDes;
-      TextView tvDes = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPar;
-      TextView tvPar = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRecGoods;
-      TextView tvRecGoods = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRecGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSalesNm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopDel;
-      TextView tvTopDel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopDel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopGoods;
-      TextView tvTopGoods = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopPar;
-      TextView tvTopPar = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopPar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopRec;
-      TextView tvTopRec = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUser;
-      TextView tvUser = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopDel;
-      View vTopDel = ViewFinder.findChildView(id, rootView);
+      View vTopDel = ViewBindings.findChildViewById(rootView, id);
       if (vTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopGoods;
-      View vTopGoods = ViewFinder.findChildView(id, rootView);
+      View vTopGoods = ViewBindings.findChildViewById(rootView, id);
       if (vTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopPar;
-      View vTopPar = ViewFinder.findChildView(id, rootView);
+      View vTopPar = ViewBindings.findChildViewById(rootView, id);
       if (vTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopRec;
-      View vTopRec = ViewFinder.findChildView(id, rootView);
+      View vTopRec = ViewBindings.findChildViewById(rootView, id);
       if (vTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      CollapsingWebView webView = (CollapsingWebView) ViewFinder.findChildView(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_purch_order_con layout. All 17 child views and the
@@ -148,43 +148,43 @@ public final class ActivityPurchOrderConBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.etRemark;
-      EditText etRemark = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.imLine;
-      ImageView imLine = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLine == null) {
         break missingId;
       }
 
       id = AppResources.id.imLoc;
-      ImageView imLoc = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.imRight;
-      ImageView imRight = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imRight == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.linRemark;
-      LinearLayout linRemark = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildView(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -192,67 +192,67 @@ public final class ActivityPurchOrderConBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.relAddress;
-      RelativeLayout relAddress = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.revOrder;
-      RecyclerView revOrder = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView revOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelect;
-      TextView tvSelect = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
-      View vLine = ViewFinder.findChildView(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pay-status layout; every field is non-null once bind returns, because
@@ -76,13 +76,13 @@ public final class ActivityPurchPayStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imBack;
-      TextView imBack = ViewFinder.findChildView(id, rootView);
+      TextView imBack = ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imPay;
-      ImageView imPay = ViewFinder.findChildView(id, rootView);
+      ImageView imPay = ViewBindings.findChildViewById(rootView, id);
       if (imPay == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityPurchPayStatusBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // Looked up as a plain View because the title bar is an included layout that gets its own
       // binding next.
-      View linTitle = ViewFinder.findChildView(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityPurchPayStatusBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binlinTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.tvLookOrder;
-      TextView tvLookOrder = ViewFinder.findChildView(id, rootView);
+      TextView tvLookOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvLookOrder == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pay-type layout, including the countdown view; all fields are non-null
@@ -99,19 +99,19 @@ public final class ActivityPurchPayTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imAlPay;
-      ImageView imAlPay = ViewFinder.findChildView(id, rootView);
+      ImageView imAlPay = ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.imWx;
-      ImageView imWx = ViewFinder.findChildView(id, rootView);
+      ImageView imWx = ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
 
       id = AppResources.id.linAlPay;
-      LinearLayout linAlPay = ViewFinder.findChildView(id, rootView);
+      LinearLayout linAlPay = ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
@@ -119,32 +119,32 @@ public final class ActivityPurchPayTypeBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // The title bar is found as a generic View and then wrapped in its own binding, which checks
       // its inner children.
-      View linTitle = ViewFinder.findChildView(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
       LayoutTitlebarNomalBinding binlinTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linWx;
-      LinearLayout linWx = ViewFinder.findChildView(id, rootView);
+      LinearLayout linWx = ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPay;
-      TextView tvPay = ViewFinder.findChildView(id, rootView);
+      TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = ViewFinder.findChildView(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTempor;
-      TextView tvTempor = ViewFinder.findChildView(id, rootView);
+      TextView tvTempor = ViewBindings.findChildViewById(rootView, id);
       if (tvTempor == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class ActivityPurchPayTypeBinding implements ViewBinding {
       id = AppResources.id.tvTime;
       // tvTime is a CountdownView despite its name, so it must stay that type in the layout or the
       // lookup's result will not fit.
-      CountdownView tvTime = ViewFinder.findChildView(id, rootView);
+      CountdownView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

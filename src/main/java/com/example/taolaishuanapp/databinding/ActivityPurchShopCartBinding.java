@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the shopping-cart layout's views; unlike the others its root is a ConstraintLayout, and
@@ -132,25 +132,25 @@ public final class ActivityPurchShopCartBinding implements ViewBinding {
     // rest are never searched.
     missingId: {
       id = AppResources.id.but_delete;
-      TextView butDelete = ViewFinder.findChildView(id, rootView);
+      TextView butDelete = ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = ViewFinder.findChildView(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_buy;
-      ImageView imgAllBuy = ViewFinder.findChildView(id, rootView);
+      ImageView imgAllBuy = ViewBindings.findChildViewById(rootView, id);
       if (imgAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_delete;
-      ImageView imgAllDelete = ViewFinder.findChildView(id, rootView);
+      ImageView imgAllDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgAllDelete == null) {
         break missingId;
       }
@@ -158,74 +158,74 @@ public final class ActivityPurchShopCartBinding implements ViewBinding {
       id = AppResources.id.list_empty;
       // ListEmptyView is an app view class; the layout must declare this id with that class for
       // the result to match.
-      ListEmptyView listEmpty = ViewFinder.findChildView(id, rootView);
+      ListEmptyView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_buy;
-      LinearLayout llAllBuy = ViewFinder.findChildView(id, rootView);
+      LinearLayout llAllBuy = ViewBindings.findChildViewById(rootView, id);
       if (llAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_delete;
-      LinearLayout llAllDelete = ViewFinder.findChildView(id, rootView);
+      LinearLayout llAllDelete = ViewBindings.findChildViewById(rootView, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = ViewFinder.findChildView(id, rootView);
+      LinearLayout llBuy = ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = ViewFinder.findChildView(id, rootView);
+      LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = ViewFinder.findChildView(id, rootView);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sum;
-      LinearLayout llSum = ViewFinder.findChildView(id, rootView);
+      LinearLayout llSum = ViewBindings.findChildViewById(rootView, id);
       if (llSum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_type;
-      LinearLayout llType = ViewFinder.findChildView(id, rootView);
+      LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
       // The list is required here, so a layout without recycler_view cannot be bound at all.
-      RecyclerView recyclerView = ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number_goods;
-      TextView tvNumberGoods = ViewFinder.findChildView(id, rootView);
+      TextView tvNumberGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = ViewFinder.findChildView(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_z_money;
-      TextView tvZMoney = ViewFinder.findChildView(id, rootView);
+      TextView tvZMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvZMoney == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the brand page's views, including a banner, tabs and a pager; all are required and
@@ -107,25 +107,25 @@ public final class ActivityPurchaseBrandBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildView(id, rootView);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.banner;
-      Banner banner = ViewFinder.findChildView(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      RoundImageView img = ViewFinder.findChildView(id, rootView);
+      RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search;
-      ImageView imgSearch = ViewFinder.findChildView(id, rootView);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -133,32 +133,32 @@ public final class ActivityPurchaseBrandBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // The included title bar is fetched as a View and bound separately; that inner bind may
       // throw on its own missing children.
-      View linTitle = ViewFinder.findChildView(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
       LayoutTitlebarNomalBinding binlinTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = ViewFinder.findChildView(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sales;
-      TextView tvSales = ViewFinder.findChildView(id, rootView);
+      TextView tvSales = ViewBindings.findChildViewById(rootView, id);
       if (tvSales == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_star;
-      TextView tvStar = ViewFinder.findChildView(id, rootView);
+      TextView tvStar = ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class ActivityPurchaseBrandBinding implements ViewBinding {
       // The id's mixed case must match the layout exactly, because resource ids are
       // case-sensitive.
       id = AppResources.id.vp_Content;
-      ViewPager vpContent = ViewFinder.findChildView(id, rootView);
+      ViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

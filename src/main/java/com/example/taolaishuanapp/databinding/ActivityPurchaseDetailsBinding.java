@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the purchase details layout, looked up once in bind so callers reach each
@@ -309,37 +309,37 @@ public final class ActivityPurchaseDetailsBinding implements ViewBinding {
       // Lookups run in field order; when several views are missing, only the first one in this
       // order is named in the error.
       id = AppResources.id.banner;
-      Banner banner = ViewFinder.findView(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = ViewFinder.findView(id, rootView);
+      CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = ViewFinder.findView(id, rootView);
+      LinearLayout cdLl = ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imHead;
-      RoundImageView imHead = ViewFinder.findView(id, rootView);
+      RoundImageView imHead = ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = ViewFinder.findView(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_collect;
-      ImageView imgCollect = ViewFinder.findView(id, rootView);
+      ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
@@ -348,7 +348,7 @@ public final class ActivityPurchaseDetailsBinding implements ViewBinding {
       // its own binding; a null check must come first because that binding's bind takes a non-null
       // root.
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findView(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -357,265 +357,265 @@ public final class ActivityPurchaseDetailsBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linTopDel;
-      LinearLayout linTopDel = ViewFinder.findView(id, rootView);
+      LinearLayout linTopDel = ViewBindings.findChildViewById(rootView, id);
       if (linTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopGoods;
-      LinearLayout linTopGoods = ViewFinder.findView(id, rootView);
+      LinearLayout linTopGoods = ViewBindings.findChildViewById(rootView, id);
       if (linTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopPar;
-      LinearLayout linTopPar = ViewFinder.findView(id, rootView);
+      LinearLayout linTopPar = ViewBindings.findChildViewById(rootView, id);
       if (linTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopRec;
-      LinearLayout linTopRec = ViewFinder.findView(id, rootView);
+      LinearLayout linTopRec = ViewBindings.findChildViewById(rootView, id);
       if (linTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = ViewFinder.findView(id, rootView);
+      LinearLayout linUser = ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.line;
-      View line = ViewFinder.findView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = ViewFinder.findView(id, rootView);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_look_evaluate;
-      LinearLayout llLookEvaluate = ViewFinder.findView(id, rootView);
+      LinearLayout llLookEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (llLookEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llService;
-      LinearLayout llService = ViewFinder.findView(id, rootView);
+      LinearLayout llService = ViewBindings.findChildViewById(rootView, id);
       if (llService == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = ViewFinder.findView(id, rootView);
+      SmartRefreshLayout refrsh = ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.relBanner;
-      RelativeLayout relBanner = ViewFinder.findView(id, rootView);
+      RelativeLayout relBanner = ViewBindings.findChildViewById(rootView, id);
       if (relBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.relCar;
-      RelativeLayout relCar = ViewFinder.findView(id, rootView);
+      RelativeLayout relCar = ViewBindings.findChildViewById(rootView, id);
       if (relCar == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = ViewFinder.findView(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = ViewFinder.findView(id, rootView);
+      RecyclerView revGoodsPar = ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revSendTime;
-      RecyclerView revSendTime = ViewFinder.findView(id, rootView);
+      RecyclerView revSendTime = ViewBindings.findChildViewById(rootView, id);
       if (revSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.revService;
-      RecyclerView revService = ViewFinder.findView(id, rootView);
+      RecyclerView revService = ViewBindings.findChildViewById(rootView, id);
       if (revService == null) {
         break missingId;
       }
 
       id = AppResources.id.revStyle;
-      RecyclerView revStyle = ViewFinder.findView(id, rootView);
+      RecyclerView revStyle = ViewBindings.findChildViewById(rootView, id);
       if (revStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = ViewFinder.findView(id, rootView);
+      ScaleRatingBar scabar = ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = ViewFinder.findView(id, rootView);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddCar;
-      TextView tvAddCar = ViewFinder.findView(id, rootView);
+      TextView tvAddCar = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressEnd;
-      TextView tvAddressEnd = ViewFinder.findView(id, rootView);
+      TextView tvAddressEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressStart;
-      TextView tvAddressStart = ViewFinder.findView(id, rootView);
+      TextView tvAddressStart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBuy;
-      TextView tvBuy = ViewFinder.findView(id, rootView);
+      TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = ViewFinder.findView(id, rootView);
+      TextView tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvComment;
-      TextView tvComment = ViewFinder.findView(id, rootView);
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = ViewFinder.findView(id, rootView);
+      TextView tvCommentNull = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_comment_num;
-      TextView tvCommentNum = ViewFinder.findView(id, rootView);
+      TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDes;
-      TextView tvDes = ViewFinder.findView(id, rootView);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = ViewFinder.findView(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = ViewFinder.findView(id, rootView);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPar;
-      TextView tvPar = ViewFinder.findView(id, rootView);
+      TextView tvPar = ViewBindings.findChildViewById(rootView, id);
       if (tvPar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = ViewFinder.findView(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRecGoods;
-      TextView tvRecGoods = ViewFinder.findView(id, rootView);
+      TextView tvRecGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvRecGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = ViewFinder.findView(id, rootView);
+      TextView tvSalesNm = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopDel;
-      TextView tvTopDel = ViewFinder.findView(id, rootView);
+      TextView tvTopDel = ViewBindings.findChildViewById(rootView, id);
       if (tvTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopGoods;
-      TextView tvTopGoods = ViewFinder.findView(id, rootView);
+      TextView tvTopGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopPar;
-      TextView tvTopPar = ViewFinder.findView(id, rootView);
+      TextView tvTopPar = ViewBindings.findChildViewById(rootView, id);
       if (tvTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopRec;
-      TextView tvTopRec = ViewFinder.findView(id, rootView);
+      TextView tvTopRec = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUser;
-      TextView tvUser = ViewFinder.findView(id, rootView);
+      TextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopDel;
-      View vTopDel = ViewFinder.findView(id, rootView);
+      View vTopDel = ViewBindings.findChildViewById(rootView, id);
       if (vTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopGoods;
-      View vTopGoods = ViewFinder.findView(id, rootView);
+      View vTopGoods = ViewBindings.findChildViewById(rootView, id);
       if (vTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopPar;
-      View vTopPar = ViewFinder.findView(id, rootView);
+      View vTopPar = ViewBindings.findChildViewById(rootView, id);
       if (vTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopRec;
-      View vTopRec = ViewFinder.findView(id, rootView);
+      View vTopRec = ViewBindings.findChildViewById(rootView, id);
       if (vTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      CollapsingWebView webView = ViewFinder.findView(id, rootView);
+      CollapsingWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

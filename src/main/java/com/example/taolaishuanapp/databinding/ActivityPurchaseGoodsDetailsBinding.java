@@ -23,9 +23,9 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the purchase goods details layout, so callers reach each
@@ -267,259 +267,259 @@ public final class ActivityPurchaseGoodsDetailsBinding implements ViewBinding {
     // not found, so the code after the block can name it in the error.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = ViewBindings.findChildViewById(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnBanner;
-      ShapeTextView btnBanner = ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView btnBanner = ViewBindings.findChildViewById(rootView, id);
       if (btnBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnComment;
-      ShapeTextView btnComment = ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = AppResources.id.but_add_car;
-      QMUIRoundButton butAddCar = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butAddCar = ViewBindings.findChildViewById(rootView, id);
       if (butAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.but_buy;
-      TextView butBuy = ViewBindings.findChildViewById(id, rootView);
+      TextView butBuy = ViewBindings.findChildViewById(rootView, id);
       if (butBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = ViewBindings.findChildViewById(id, rootView);
+      CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout cdLl = ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgActive = ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgCollect;
-      ImageView imgCollect = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodComment;
-      ShapeLinearLayout llGoodComment = ViewBindings.findChildViewById(id, rootView);
+      ShapeLinearLayout llGoodComment = ViewBindings.findChildViewById(rootView, id);
       if (llGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llGoodPar = ViewBindings.findChildViewById(rootView, id);
       if (llGoodPar == null) {
         break missingId;
       }
 
       id = AppResources.id.llSendTime;
-      LinearLayout llSendTime = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSendTime = ViewBindings.findChildViewById(rootView, id);
       if (llSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.llStyle;
-      LinearLayout llStyle = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llStyle = ViewBindings.findChildViewById(rootView, id);
       if (llStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.llTagsAndSale;
-      LinearLayout llTagsAndSale = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTagsAndSale = ViewBindings.findChildViewById(rootView, id);
       if (llTagsAndSale == null) {
         break missingId;
       }
 
       id = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lookGoodsPar = ViewBindings.findChildViewById(rootView, id);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.relCall;
-      LinearLayout relCall = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout relCall = ViewBindings.findChildViewById(rootView, id);
       if (relCall == null) {
         break missingId;
       }
 
       id = AppResources.id.relCar;
-      LinearLayout relCar = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout relCar = ViewBindings.findChildViewById(rootView, id);
       if (relCar == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revEva = ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revGoodsPar = ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revSendTime;
-      RecyclerView revSendTime = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revSendTime = ViewBindings.findChildViewById(rootView, id);
       if (revSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.revStyle;
-      RecyclerView revStyle = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revStyle = ViewBindings.findChildViewById(rootView, id);
       if (revStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revTag = ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoodComment;
-      RecyclerView rvGoodComment = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvGoodComment = ViewBindings.findChildViewById(rootView, id);
       if (rvGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressEnd;
-      TextView tvAddressEnd = ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddressEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressStart;
-      TextView tvAddressStart = ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddressStart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_call_tips;
-      TextView tvCallTips = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCallTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCallTips == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCommentNull = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvEvaluateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodCommentNum;
-      TextView tvGoodCommentNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = ViewBindings.findChildViewById(id, rootView);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOldPrice;
-      TextView tvOldPrice = ViewBindings.findChildViewById(id, rootView);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPriceDown;
-      TextView tvPriceDown = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPriceDown = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDown == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSalesNm = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      ExpandTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      ExpandTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      CollapsingWebView webView = ViewBindings.findChildViewById(id, rootView);
+      CollapsingWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -17,11 +17,11 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the purchase level layout. All twelve children are required and are
@@ -122,73 +122,73 @@ public final class ActivityPurchaseLevelBinding implements ViewBinding {
     // used in the exception message.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = ViewBindings.findChildViewById(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flSearch = ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imgTopRight;
-      RoundImageView imgTopRight = ViewBindings.findChildViewById(id, rootView);
+      RoundImageView imgTopRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTopRight == null) {
         break missingId;
       }
 
       id = AppResources.id.list_empty;
-      ListEmptyView listEmpty = ViewBindings.findChildViewById(id, rootView);
+      ListEmptyView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_show;
-      LinearLayout llShow = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llShow = ViewBindings.findChildViewById(rootView, id);
       if (llShow == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wait_message;
-      TextView tvWaitMessage = ViewBindings.findChildViewById(id, rootView);
+      TextView tvWaitMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitMessage == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.example.taolaishuanapp.view.ListEmptyView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the purchase menu layout. The title bar is exposed as its own nested
@@ -100,7 +100,7 @@ public final class ActivityPurchaseMenuBinding implements ViewBinding {
     // A break leaves this block with id set to the missing view's ID for the error message.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = ViewBindings.findChildViewById(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityPurchaseMenuBinding implements ViewBinding {
       // linTitle marks an included layout: it is looked up as a plain View and then bound with its
       // own binding class.
       id = AppResources.id.linTitle;
-      View linTitle = ViewBindings.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -117,37 +117,37 @@ public final class ActivityPurchaseMenuBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.list_empty;
-      ListEmptyView listEmpty = ViewBindings.findChildViewById(id, rootView);
+      ListEmptyView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      QMUIRoundLinearLayout llSearch = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_show;
-      LinearLayout llShow = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llShow = ViewBindings.findChildViewById(rootView, id);
       if (llShow == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wait_message;
-      TextView tvWaitMessage = ViewBindings.findChildViewById(id, rootView);
+      TextView tvWaitMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitMessage == null) {
         break missingId;
       }

@@ -15,17 +15,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_purchase_selection_four; every field is non-null once the
  * constructor has run.
  */
-public final class ActivityPurchaseSelectionFourBinding implements a_2 {
+public final class ActivityPurchaseSelectionFourBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,49 +104,49 @@ public final class ActivityPurchaseSelectionFourBinding implements a_2 {
     // the block.
     missingId: {
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = y_2.i(id, rootView);
+      FrameLayout flSearch = ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = y_2.i(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = y_2.i(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imgTopRight;
-      RoundImageView imgTopRight = y_2.i(id, rootView);
+      RoundImageView imgTopRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTopRight == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = y_2.i(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = y_2.i(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = y_2.i(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_Content;
-      ViewPager vpContent = y_2.i(id, rootView);
+      ViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -18,17 +18,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_purchase_selection_two, including the app bar, list, refresh layout
  * and category pager.
  */
-public final class ActivityPurchaseSelectionTwoBinding implements a_2 {
+public final class ActivityPurchaseSelectionTwoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,67 +121,67 @@ public final class ActivityPurchaseSelectionTwoBinding implements a_2 {
     // report.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = y_2.i(id, rootView);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = y_2.i(id, rootView);
+      FrameLayout flSearch = ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = y_2.i(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = y_2.i(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imgTopRight;
-      RoundImageView imgTopRight = y_2.i(id, rootView);
+      RoundImageView imgTopRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTopRight == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = y_2.i(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = y_2.i(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = y_2.i(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = y_2.i(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_cate;
-      WrapContentHeightViewPager vpCate = y_2.i(id, rootView);
+      WrapContentHeightViewPager vpCate = ViewBindings.findChildViewById(rootView, id);
       if (vpCate == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_purchase_three, whose root is a LinearLayout; the included title bar is kept as
  * its own binding.
  */
-public final class ActivityPurchaseThreeBinding implements a_2 {
+public final class ActivityPurchaseThreeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,13 +85,13 @@ public final class ActivityPurchaseThreeBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = y_2.i(id, rootView);
+      LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = y_2.i(id, rootView);
+      ImageView imSearch = ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ActivityPurchaseThreeBinding implements a_2 {
       id = AppResources.id.linTitle;
       // The include is looked up as a plain View because its own binding, not this class, knows
       // its children.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ActivityPurchaseThreeBinding implements a_2 {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.relSearch;
-      RelativeLayout relSearch = y_2.i(id, rootView);
+      RelativeLayout relSearch = ViewBindings.findChildViewById(rootView, id);
       if (relSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.revSort;
-      RecyclerView revSort = y_2.i(id, rootView);
+      RecyclerView revSort = ViewBindings.findChildViewById(rootView, id);
       if (revSort == null) {
         break missingId;
       }

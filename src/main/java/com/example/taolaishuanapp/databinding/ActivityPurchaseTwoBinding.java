@@ -18,17 +18,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_purchase_two, which has two pagers: vpCate for categories and vpContent for
  * content pages.
  */
-public final class ActivityPurchaseTwoBinding implements a_2 {
+public final class ActivityPurchaseTwoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -129,73 +129,73 @@ public final class ActivityPurchaseTwoBinding implements a_2 {
     // id is reassigned before each lookup so the break carries the failing id out.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = y_2.i(id, rootView);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = y_2.i(id, rootView);
+      FrameLayout flSearch = ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = y_2.i(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = y_2.i(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imgTopRight;
-      RoundImageView imgTopRight = y_2.i(id, rootView);
+      RoundImageView imgTopRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTopRight == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = y_2.i(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = y_2.i(id, rootView);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = y_2.i(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = y_2.i(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = y_2.i(id, rootView);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_cate;
-      WrapContentHeightViewPager vpCate = y_2.i(id, rootView);
+      WrapContentHeightViewPager vpCate = ViewBindings.findChildViewById(rootView, id);
       if (vpCate == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class ActivityPurchaseTwoBinding implements a_2 {
       // This id is vpContent, while the selection_four layout uses vp_Content; the two names refer
       // to different ids.
       id = AppResources.id.vpContent;
-      ViewPager vpContent = y_2.i(id, rootView);
+      ViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

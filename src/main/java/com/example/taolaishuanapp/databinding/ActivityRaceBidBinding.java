@@ -17,9 +17,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the race bid layout. Every field is looked up once in
@@ -155,49 +155,49 @@ public final class ActivityRaceBidBinding implements ViewBinding {
     // views reaches the return inside it.
     missingId: {
       id = AppResources.id.but_bid;
-      QMUIRoundButton butBid = (QMUIRoundButton) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butBid = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butBid == null) {
         break missingId;
       }
 
       id = AppResources.id.but_file;
-      QMUIRoundLinearLayout butFile = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout butFile = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (butFile == null) {
         break missingId;
       }
 
       id = AppResources.id.et_desc;
-      EditText etDesc = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.et_money;
-      EditText etMoney = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etMoney = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.et_time;
-      EditText etTime = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTime == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.img_other;
-      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = AppResources.id.img_top;
-      ImageView imgTop = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class ActivityRaceBidBinding implements ViewBinding {
       // The title bar is an included layout. It is fetched as a plain View and then wrapped in its
       // own binding.
       id = AppResources.id.linTitle;
-      View linTitle = ViewBindings.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -214,49 +214,49 @@ public final class ActivityRaceBidBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_chose;
-      LinearLayout llChose = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llChose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_other;
-      LinearLayout llOther = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llOther = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOther == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_head;
-      TextView tvHead = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_unit;
-      TextView tvUnit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the received-reward screen, with a ConstraintLayout root. Every field
@@ -109,49 +109,49 @@ public final class ActivityRecRewardBinding implements ViewBinding {
     // found.
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revRec;
-      RecyclerView revRec = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revRec == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRec;
-      TextView tvRec = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRec == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWithdraw;
-      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the received screen: back button, pager, tabs and right-hand text. The
@@ -84,25 +84,25 @@ public final class ActivityReceivedBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.qm_view_pager;
-      QMUIViewPager qmViewPager = (QMUIViewPager) ViewBindings.findChildViewById(id, rootView);
+      QMUIViewPager qmViewPager = (QMUIViewPager) ViewBindings.findChildViewById(rootView, id);
       if (qmViewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.tabs;
-      QMUITabSegment tabs = (QMUITabSegment) ViewBindings.findChildViewById(id, rootView);
+      QMUITabSegment tabs = (QMUITabSegment) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRight;
-      TextView tvRight = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the recharge payment screen. It holds the two payment-option rows with
@@ -105,49 +105,49 @@ public final class ActivityRechargePayBinding implements ViewBinding {
     // is present.
     missingId: {
       id = AppResources.id.imAlPay;
-      ImageView imAlPay = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imAlPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.imWx;
-      ImageView imWx = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.linAlPay;
-      LinearLayout linAlPay = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linAlPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.linWx;
-      LinearLayout linWx = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPay;
-      TextView tvPay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTempor;
-      TextView tvTempor = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTempor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTempor == null) {
         break missingId;
       }

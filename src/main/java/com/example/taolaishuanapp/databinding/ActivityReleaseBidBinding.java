@@ -15,9 +15,9 @@ import com.example.taolaishuanapp.utils.DelEditText;
 import com.example.taolaishuanapp.view.CollapsingWebView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the release bid screen. It includes an embedded title-bar binding,
@@ -133,32 +133,32 @@ public final class ActivityReleaseBidBinding implements ViewBinding {
     // checks pass.
     missingId: {
       id = AppResources.id.but_bid;
-      QMUIRoundButton butBid = (QMUIRoundButton) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butBid = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butBid == null) {
         break missingId;
       }
 
       id = AppResources.id.et_num;
-      DelEditText etNum = (DelEditText) ViewBindings.findChildViewById(id, rootView);
+      DelEditText etNum = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = AppResources.id.et_title;
-      DelEditText etTitle = (DelEditText) ViewBindings.findChildViewById(id, rootView);
+      DelEditText etTitle = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.img_pic;
-      ImageView imgPic = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPic == null) {
         break missingId;
       }
 
       // The included title bar is found as a plain View and then bound on its own.
       id = AppResources.id.linTitle;
-      View linTitle = ViewBindings.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -167,49 +167,49 @@ public final class ActivityReleaseBidBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_add_content;
-      LinearLayout llAddContent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAddContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddContent == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_classify;
-      LinearLayout llClassify = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llClassify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClassify == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_unit;
-      LinearLayout llUnit = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llUnit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnit == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_classify;
-      TextView tvClassify = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvClassify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_data;
-      TextView tvData = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_unit;
-      TextView tvUnit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = AppResources.id.web_content;
-      CollapsingWebView webContent = (CollapsingWebView) ViewBindings.findChildViewById(id, rootView);
+      CollapsingWebView webContent = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webContent == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.TrainColumView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_release layout, resolved once by bind(). Every public field is
  * non-null once an instance exists, because bind() throws rather than build a partial binding.
  */
-public final class ActivityReleaseBinding implements a_2 {
+public final class ActivityReleaseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText etContent;
@@ -108,85 +108,85 @@ public final class ActivityReleaseBinding implements a_2 {
     // holds the last id looked up, which is the one reported below.
     missingId: {
       id = AppResources.id.etContent;
-      EditText etContent = (EditText) y_2.i(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_video;
-      FrameLayout flVideo = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_video;
-      QMUIRadiusImageView imgVideo = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imgVideo = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play;
-      ImageView ivPlay = (ImageView) y_2.i(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_classify;
-      LinearLayout llClassify = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llClassify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClassify == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.revPhoto;
-      RecyclerView revPhoto = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.revSheet;
-      RecyclerView revSheet = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revSheet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSheet == null) {
         break missingId;
       }
 
       id = AppResources.id.train;
-      TrainColumView train = (TrainColumView) y_2.i(id, rootView);
+      TrainColumView train = (TrainColumView) ViewBindings.findChildViewById(rootView, id);
       if (train == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdd;
-      TextView tvAdd = (TextView) y_2.i(id, rootView);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_classify;
-      TextView tvClassify = (TextView) y_2.i(id, rootView);
+      TextView tvClassify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_data;
-      TextView tvData = (TextView) y_2.i(id, rootView);
+      TextView tvData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
       id = AppResources.id.tvJoin;
-      TextView tvJoin = (TextView) y_2.i(id, rootView);
+      TextView tvJoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }

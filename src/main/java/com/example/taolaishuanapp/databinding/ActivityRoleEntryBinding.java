@@ -12,15 +12,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_role_entry layout. bind() either fills every field with a
  * non-null view or throws, so callers never need to check a field for null.
  */
-public final class ActivityRoleEntryBinding implements a_2 {
+public final class ActivityRoleEntryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout flCloud;
@@ -94,67 +94,67 @@ public final class ActivityRoleEntryBinding implements a_2 {
     // still set to the view it could not find.
     missingId: {
       id = AppResources.id.fl_cloud;
-      FrameLayout flCloud = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flCloud = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCloud == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_dealer;
-      FrameLayout flDealer = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flDealer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDealer == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_factory;
-      FrameLayout flFactory = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flFactory = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cloud;
-      ImageView imgCloud = (ImageView) y_2.i(id, rootView);
+      ImageView imgCloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloud == null) {
         break missingId;
       }
 
       id = AppResources.id.img_dealer;
-      ImageView imgDealer = (ImageView) y_2.i(id, rootView);
+      ImageView imgDealer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDealer == null) {
         break missingId;
       }
 
       id = AppResources.id.img_factory;
-      ImageView imgFactory = (ImageView) y_2.i(id, rootView);
+      ImageView imgFactory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cloud;
-      TextView tvCloud = (TextView) y_2.i(id, rootView);
+      TextView tvCloud = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloud == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dealer;
-      TextView tvDealer = (TextView) y_2.i(id, rootView);
+      TextView tvDealer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDealer == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_factory;
-      TextView tvFactory = (TextView) y_2.i(id, rootView);
+      TextView tvFactory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = (ViewPager) y_2.i(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -21,9 +21,9 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_score_goods_details layout, looked up once by bind so callers
@@ -225,249 +225,249 @@ public final class ActivityScoreGoodsDetailsBinding implements ViewBinding {
       id = AppResources.id.banner;
       // Each cast assumes the view found under this id has the declared class; a mismatch throws
       // ClassCastException instead of the missing-view error.
-      Banner banner = (Banner) y_2.i(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnBanner;
-      ShapeTextView btnBanner = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnBanner = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnComment;
-      ShapeTextView btnComment = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnComment = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = AppResources.id.but_add_car;
-      QMUIRoundButton butAddCar = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butAddCar = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.but_buy;
-      ShapeTextView butBuy = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView butBuy = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (butBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) y_2.i(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = (ImageView) y_2.i(id, rootView);
+      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = (ImageView) y_2.i(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgCollect;
-      ImageView imgCollect = (ImageView) y_2.i(id, rootView);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = (ImageView) y_2.i(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodComment;
-      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) y_2.i(id, rootView);
+      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llGoodPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodPar == null) {
         break missingId;
       }
 
       id = AppResources.id.llSendTime;
-      LinearLayout llSendTime = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSendTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.llStyle;
-      LinearLayout llStyle = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llStyle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.llTagsAndSale;
-      LinearLayout llTagsAndSale = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llTagsAndSale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTagsAndSale == null) {
         break missingId;
       }
 
       id = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout lookGoodsPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.relCar;
-      LinearLayout relCar = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout relCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relCar == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revSendTime;
-      RecyclerView revSendTime = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revSendTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.revStyle;
-      RecyclerView revStyle = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revStyle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoodComment;
-      RecyclerView rvGoodComment = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rvGoodComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) y_2.i(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressEnd;
-      TextView tvAddressEnd = (TextView) y_2.i(id, rootView);
+      TextView tvAddressEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddressStart;
-      TextView tvAddressStart = (TextView) y_2.i(id, rootView);
+      TextView tvAddressStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = (TextView) y_2.i(id, rootView);
+      TextView tvCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) y_2.i(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = (TextView) y_2.i(id, rootView);
+      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodCommentNum;
-      TextView tvGoodCommentNum = (TextView) y_2.i(id, rootView);
+      TextView tvGoodCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) y_2.i(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) y_2.i(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPriceDown;
-      TextView tvPriceDown = (TextView) y_2.i(id, rootView);
+      TextView tvPriceDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDown == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = (TextView) y_2.i(id, rootView);
+      TextView tvSalesNm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
       // The title must be the layout's ExpandTextView, not a plain TextView, or this cast fails.
-      ExpandTextView tvTitle = (ExpandTextView) y_2.i(id, rootView);
+      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
       // Last lookup; reaching the constructor below means all forty-one views were found.
-      CollapsingWebView webView = (CollapsingWebView) y_2.i(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_score_store layout; the top-level view must be a
@@ -111,19 +111,19 @@ public final class ActivityScoreStoreBinding implements ViewBinding {
     // A break leaves id set to the view that was not found, which the code after the block reads.
     missingId: {
       id = AppResources.id.btnRule;
-      ShapeTextView btnRule = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnRule = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRule == null) {
         break missingId;
       }
 
       id = AppResources.id.imgBack;
-      ImageView imgBack = (ImageView) y_2.i(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
@@ -131,61 +131,61 @@ public final class ActivityScoreStoreBinding implements ViewBinding {
       id = AppResources.id.llAddress;
       // The llAddress id must name a ShapeRelativeLayout in this layout, despite the name, or the
       // cast throws.
-      ShapeRelativeLayout llAddress = (ShapeRelativeLayout) y_2.i(id, rootView);
+      ShapeRelativeLayout llAddress = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdd;
-      TextView tvAdd = (TextView) y_2.i(id, rootView);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRight;
-      TextView tvRight = (TextView) y_2.i(id, rootView);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserName;
-      TextView tvUserName = (TextView) y_2.i(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserScore;
-      TextView tvUserScore = (TextView) y_2.i(id, rootView);
+      TextView tvUserScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserScore == null) {
         break missingId;
       }

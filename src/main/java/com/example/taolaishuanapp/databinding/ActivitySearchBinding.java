@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_search layout, whose top-level view must be a ConstraintLayout.
@@ -93,56 +93,56 @@ public final class ActivitySearchBinding implements ViewBinding {
     // A break here carries the missing view's id to the report below.
     missingId: {
       id = AppResources.id.etContent;
-      EditText etContent = (EditText) y_2.i(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.hisFlowlayout;
-      TagFlowLayout hisFlowlayout = (TagFlowLayout) y_2.i(id, rootView);
+      TagFlowLayout hisFlowlayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (hisFlowlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.hotFlowlayout;
-      TagFlowLayout hotFlowlayout = (TagFlowLayout) y_2.i(id, rootView);
+      TagFlowLayout hotFlowlayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotFlowlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.imDelete;
-      ImageView imDelete = (ImageView) y_2.i(id, rootView);
+      ImageView imDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = (ImageView) y_2.i(id, rootView);
+      ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) y_2.i(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
       // The ll_search id must be a QMUIRoundLinearLayout; another view type makes this cast throw.
-      QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSearch;
-      TextView tvSearch = (TextView) y_2.i(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_search_factory_goods whose ids are looked up in bind; every field is
@@ -78,13 +78,13 @@ public final class ActivitySearchFactoryGoodsBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.etContent;
-            EditText etContent = (EditText) ViewBindings.findChildViewById(id, rootView);
+            EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.imSearch;
-            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imSearch == null) {
                 break missingId;
             }
@@ -92,20 +92,20 @@ public final class ActivitySearchFactoryGoodsBinding implements ViewBinding {
             id = AppResources.id.linTitle;
             // Kept as a plain View because the included title bar is bound by its own binding
             // class rather than cast here.
-            View linTitle = ViewBindings.findChildViewById(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
             LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
             id = AppResources.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSearch;
-            TextView tvSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_search_store_goods whose ids are looked up in bind; every field is
@@ -87,13 +87,13 @@ public final class ActivitySearchStoreGoodsBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.etContent;
-            EditText etContent = (EditText) ViewBindings.findChildViewById(id, rootView);
+            EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.imSearch;
-            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imSearch == null) {
                 break missingId;
             }
@@ -101,13 +101,13 @@ public final class ActivitySearchStoreGoodsBinding implements ViewBinding {
             // The XML ids here use underscores, for example image_back, while the Java fields are
             // camel-cased; renaming either side breaks the match.
             id = AppResources.id.image_back;
-            ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBack == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_search_bg;
-            ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSearchBg == null) {
                 break missingId;
             }
@@ -115,19 +115,19 @@ public final class ActivitySearchStoreGoodsBinding implements ViewBinding {
             id = AppResources.id.ll_search;
             // Cast to the QMUI rounded layout class, so swapping the XML tag for a plain
             // LinearLayout would throw ClassCastException.
-            QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(id, rootView);
+            QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = AppResources.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSearch;
-            TextView tvSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_select_evaluate whose ids are looked up in bind; every field is
@@ -79,13 +79,13 @@ public final class ActivitySelectEvaluateBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.emptyLL;
-            LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLL == null) {
                 break missingId;
             }
 
             id = AppResources.id.image_back;
-            ImageView imageBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBack == null) {
                 break missingId;
             }
@@ -93,19 +93,19 @@ public final class ActivitySelectEvaluateBinding implements ViewBinding {
             id = AppResources.id.refrsh;
             // The id refrsh is spelled as it stands in the layout XML; the field and resource name
             // must keep matching.
-            SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+            SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refrsh == null) {
                 break missingId;
             }
 
             id = AppResources.id.revEva;
-            RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revEva == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvNum;
-            TextView tvNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }

@@ -14,9 +14,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_select_four whose ids are looked up in bind, including the nested
@@ -94,13 +94,13 @@ public final class ActivitySelectFourBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.banner;
-            Banner banner = (Banner) ViewBindings.findChildViewById(id, rootView);
+            Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = AppResources.id.imSearch;
-            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imSearch == null) {
                 break missingId;
             }
@@ -108,7 +108,7 @@ public final class ActivitySelectFourBinding implements ViewBinding {
             id = AppResources.id.linTitle;
             // Kept as a plain View because the included title bar is bound by its own binding
             // class rather than cast here.
-            View linTitle = ViewBindings.findChildViewById(id, rootView);
+            View linTitle = ViewBindings.findChildViewById(rootView, id);
             if (linTitle == null) {
                 break missingId;
             }
@@ -119,37 +119,37 @@ public final class ActivitySelectFourBinding implements ViewBinding {
             // The XML ids here use underscores, for example ll_show, while the Java fields are
             // camel-cased; renaming either side breaks the match.
             id = AppResources.id.ll_show;
-            LinearLayout llShow = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llShow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llShow == null) {
                 break missingId;
             }
 
             id = AppResources.id.refrsh;
-            SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+            SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refrsh == null) {
                 break missingId;
             }
 
             id = AppResources.id.relSearch;
-            RelativeLayout relSearch = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+            RelativeLayout relSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relSearch == null) {
                 break missingId;
             }
 
             id = AppResources.id.revBrand;
-            RecyclerView revBrand = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView revBrand = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revBrand == null) {
                 break missingId;
             }
 
             id = AppResources.id.revSelectGoods;
-            RecyclerView revSelectGoods = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView revSelectGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revSelectGoods == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_wait_message;
-            TextView tvWaitMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvWaitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWaitMessage == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_select_two, with a LinearLayout root. Every field is non-null once
@@ -78,19 +78,19 @@ public final class ActivitySelectTwoBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = (ImageView) y_2.i(id, rootView);
+      ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class ActivitySelectTwoBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.relSearch;
-      RelativeLayout relSearch = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.revSort;
-      RecyclerView revSort = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revSort = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSort == null) {
         break missingId;
       }

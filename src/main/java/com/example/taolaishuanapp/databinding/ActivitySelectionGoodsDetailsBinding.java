@@ -23,7 +23,7 @@ import com.example.taolaishuanapp.view.CollapsingWebView;
 import com.example.taolaishuanapp.view.ExpandTextView;
 import com.youth.banner.Banner;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the selection goods details layout. Every field is non-null
@@ -243,205 +243,205 @@ public final class ActivitySelectionGoodsDetailsBinding implements ViewBinding {
     // another type fails on its cast with a ClassCastException, not with this message.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = (Banner) ViewBindings.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnBanner;
-      ShapeTextView btnBanner = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView btnBanner = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnComment;
-      ShapeTextView btnComment = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView btnComment = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgCollect;
-      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_customer;
-      LinearLayout layoutCustomer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutCustomer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomer == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llAddStore;
-      LinearLayout llAddStore = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAddStore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddStore == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodComment;
-      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) ViewBindings.findChildViewById(id, rootView);
+      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llGoodPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodPar == null) {
         break missingId;
       }
 
       id = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lookGoodsPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.relPric;
-      LinearLayout relPric = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout relPric = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relPric == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revLabel;
-      RecyclerView revLabel = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.revPrice;
-      RecyclerView revPrice = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revPrice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.revSkuGoods;
-      RecyclerView revSkuGoods = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revSkuGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSkuGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoodComment;
-      RecyclerView rvGoodComment = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvGoodComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvChange;
-      TextView tvChange = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = AppResources.id.tvChangePrice;
-      TextView tvChangePrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvChangePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodCommentNum;
-      TextView tvGoodCommentNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPriceDown;
-      TextView tvPriceDown = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPriceDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDown == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(id, rootView);
+      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -449,7 +449,7 @@ public final class ActivitySelectionGoodsDetailsBinding implements ViewBinding {
       // This is the last required view. After this check, every local passed to the constructor is
       // known to be non-null.
       id = AppResources.id.web_view;
-      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

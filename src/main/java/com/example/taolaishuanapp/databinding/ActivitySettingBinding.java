@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings layout. All seventeen child fields are non-null, since bind()
@@ -144,103 +144,103 @@ public final class ActivitySettingBinding implements ViewBinding {
       id = AppResources.id.imFlag;
       // A view found under this ID but of another type fails this cast with ClassCastException
       // instead of being reported as missing.
-      ImageView imFlag = (ImageView) y_2.i(id, rootView);
+      ImageView imFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imFlag == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.linAuth;
-      LinearLayout linAuth = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linAuth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAuth == null) {
         break missingId;
       }
 
       id = AppResources.id.linContactUs;
-      LinearLayout linContactUs = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linContactUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linContactUs == null) {
         break missingId;
       }
 
       id = AppResources.id.linLanguage;
-      LinearLayout linLanguage = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_clear_cache;
-      LinearLayout llClearCache = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llClearCache = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClearCache == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_exit;
-      LinearLayout llExit = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExit == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_log_off;
-      LinearLayout llLogOff = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llLogOff = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLogOff == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_opinion;
-      LinearLayout llOpinion = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOpinion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpinion == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_privacy;
-      LinearLayout llPrivacy = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_share;
-      LinearLayout llShare = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_user;
-      LinearLayout llUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_version;
-      LinearLayout llVersion = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llVersion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAuth;
-      TextView tvAuth = (TextView) y_2.i(id, rootView);
+      TextView tvAuth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cache;
-      TextView tvCache = (TextView) y_2.i(id, rootView);
+      TextView tvCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLanguage;
-      TextView tvLanguage = (TextView) y_2.i(id, rootView);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_version;
-      TextView tvVersion = (TextView) y_2.i(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

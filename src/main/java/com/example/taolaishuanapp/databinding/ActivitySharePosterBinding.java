@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the activity_share_poster layout. All twelve child views are required,
@@ -84,42 +84,42 @@ public final class ActivitySharePosterBinding implements ViewBinding {
         // id is reused for every lookup. It always holds the id of the lookup that just ran, so
         // the error message names the first missing view.
         int id = AppResources.id.imRight;
-        ImageView imRight = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imRight = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imRight != null) {
             id = AppResources.id.image_back;
-            ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageBack != null) {
                 id = AppResources.id.img_code;
-                ImageView imgCode = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView imgCode = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgCode != null) {
                     id = AppResources.id.img_cover;
                     // The cast must match the widget type declared in the layout, or a
                     // ClassCastException is thrown here instead of the missing-view error.
-                    AppCompatImageView imgCover = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                    AppCompatImageView imgCover = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imgCover != null) {
                         id = AppResources.id.img_play;
-                        ImageView imgPlay = (ImageView) ViewFinder.findChildViewById(id, view);
+                        ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgPlay != null) {
                             id = AppResources.id.ll_center;
-                            QMUILinearLayout llCenter = (QMUILinearLayout) ViewFinder.findChildViewById(id, view);
+                            QMUILinearLayout llCenter = (QMUILinearLayout) ViewBindings.findChildViewById(view, id);
                             if (llCenter != null) {
                                 id = AppResources.id.ll_save;
-                                TextView llSave = (TextView) ViewFinder.findChildViewById(id, view);
+                                TextView llSave = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (llSave != null) {
                                     id = AppResources.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = AppResources.id.scroll;
-                                        NestedScrollView scroll = (NestedScrollView) ViewFinder.findChildViewById(id, view);
+                                        NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scroll != null) {
                                             id = AppResources.id.tv_code;
-                                            TextView tvCode = (TextView) ViewFinder.findChildViewById(id, view);
+                                            TextView tvCode = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvCode != null) {
                                                 id = AppResources.id.tvMyFans;
-                                                TextView tvMyFans = (TextView) ViewFinder.findChildViewById(id, view);
+                                                TextView tvMyFans = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvMyFans != null) {
                                                     id = AppResources.id.tv_name;
-                                                    TextView tvName = (TextView) ViewFinder.findChildViewById(id, view);
+                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvName != null) {
                                                         // The root is cast only after all children are
                                                         // found. A layout whose root is not a

@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.CollapsingWebView;
 import com.youth.banner.Banner;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the activity_share_product_details layout. Every one of the
@@ -141,95 +141,95 @@ public final class ActivityShareProductDetailsBinding implements ViewBinding {
         int id = AppResources.id.banner;
         // A lookup that finds a view of another type fails with a ClassCastException on this cast,
         // not with the missing-view message.
-        Banner banner = (Banner) ViewFinder.findChildViewById(id, view);
+        Banner banner = (Banner) ViewBindings.findChildViewById(view, id);
         if (banner != null) {
             id = AppResources.id.cardBottom;
-            CardView cardBottom = (CardView) ViewFinder.findChildViewById(id, view);
+            CardView cardBottom = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardBottom != null) {
                 id = AppResources.id.cd_ll;
-                LinearLayout cdLl = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (cdLl != null) {
                     id = AppResources.id.img_back;
-                    ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imgBack != null) {
                         id = AppResources.id.imgShare;
-                        ImageView imgShare = (ImageView) ViewFinder.findChildViewById(id, view);
+                        ImageView imgShare = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgShare != null) {
                             id = AppResources.id.lin_evaluate;
-                            LinearLayout linEvaluate = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                            LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linEvaluate != null) {
                                 id = AppResources.id.llGoodPar;
-                                LinearLayout llGoodPar = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                LinearLayout llGoodPar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (llGoodPar != null) {
                                     id = AppResources.id.ll_style;
-                                    LinearLayout llStyle = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                    LinearLayout llStyle = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (llStyle != null) {
                                         id = AppResources.id.lookGoodsPar;
-                                        LinearLayout lookGoodsPar = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                        LinearLayout lookGoodsPar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (lookGoodsPar != null) {
                                             id = AppResources.id.relBanner;
-                                            RelativeLayout relBanner = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                            RelativeLayout relBanner = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (relBanner != null) {
                                                 id = AppResources.id.relCar;
-                                                RelativeLayout relCar = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                RelativeLayout relCar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (relCar != null) {
                                                     id = AppResources.id.revEva;
-                                                    RecyclerView revEva = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                                    RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (revEva != null) {
                                                         id = AppResources.id.revGoods;
-                                                        RecyclerView revGoods = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                                        RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                         if (revGoods != null) {
                                                             id = AppResources.id.revGoodsPar;
-                                                            RecyclerView revGoodsPar = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                                            RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                             if (revGoodsPar != null) {
                                                                 id = AppResources.id.revStyle;
-                                                                RecyclerView revStyle = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                                                RecyclerView revStyle = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                 if (revStyle != null) {
                                                                     id = AppResources.id.revTag;
-                                                                    RecyclerView revTag = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                                                    RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                     if (revTag != null) {
                                                                         // This reuses the id name scroll, which the poster
                                                                         // layout also uses. Ids are only looked up under
                                                                         // this root, so the shared name does not mix up the
                                                                         // two layouts.
                                                                         id = AppResources.id.scroll;
-                                                                        NestedScrollView scroll = (NestedScrollView) ViewFinder.findChildViewById(id, view);
+                                                                        NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                         if (scroll != null) {
                                                                             id = AppResources.id.tvAddCar;
-                                                                            TextView tvAddCar = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                            TextView tvAddCar = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvAddCar != null) {
                                                                                 id = AppResources.id.tvBuy;
-                                                                                TextView tvBuy = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                TextView tvBuy = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvBuy != null) {
                                                                                     id = AppResources.id.tvCar;
-                                                                                    TextView tvCar = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                    TextView tvCar = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvCar != null) {
                                                                                         id = AppResources.id.tvChangeStyle;
-                                                                                        TextView tvChangeStyle = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                        TextView tvChangeStyle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvChangeStyle != null) {
                                                                                             id = AppResources.id.tvCommentNull;
-                                                                                            TextView tvCommentNull = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                            TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvCommentNull != null) {
                                                                                                 id = AppResources.id.tv_evaluate_num;
-                                                                                                TextView tvEvaluateNum = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvEvaluateNum != null) {
                                                                                                     id = AppResources.id.tvName;
-                                                                                                    TextView tvName = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (tvName != null) {
                                                                                                         id = AppResources.id.tvPrice;
-                                                                                                        TextView tvPrice = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (tvPrice != null) {
                                                                                                             id = AppResources.id.tvSalesNm;
-                                                                                                            TextView tvSalesNm = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                            TextView tvSalesNm = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvSalesNm != null) {
                                                                                                                 id = AppResources.id.tv_send_time;
-                                                                                                                TextView tvSendTime = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                TextView tvSendTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (tvSendTime != null) {
                                                                                                                     id = AppResources.id.web_view;
                                                                                                                     // CollapsingWebView is an app class. The view at
                                                                                                                     // web_view must be declared as that class in the
                                                                                                                     // layout for this cast to succeed.
-                                                                                                                    CollapsingWebView webView = (CollapsingWebView) ViewFinder.findChildViewById(id, view);
+                                                                                                                    CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (webView != null) {
                                                                                                                         // The root cast happens last. A wrong root type is
                                                                                                                         // reported only after all twenty-eight children were

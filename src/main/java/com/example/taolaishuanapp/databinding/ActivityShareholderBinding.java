@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the activity_shareholder layout, with five required children under a
@@ -50,19 +50,19 @@ public final class ActivityShareholderBinding implements ViewBinding {
         // id is overwritten before each lookup, so at the throw it names the view that was not
         // found.
         int id = AppResources.id.imBack;
-        ImageView imBack = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imBack != null) {
             id = AppResources.id.imBc;
-            ImageView imBc = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView imBc = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imBc != null) {
                 id = AppResources.id.linCity;
-                LinearLayout linCity = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                LinearLayout linCity = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linCity != null) {
                     id = AppResources.id.tvCity;
-                    TextView tvCity = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView tvCity = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvCity != null) {
                         id = AppResources.id.tvSubmit;
-                        TextView tvSubmit = (TextView) ViewFinder.findChildViewById(id, view);
+                        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvSubmit != null) {
                             // The root is cast only after all five children are found. A root that
                             // is not a RelativeLayout throws a ClassCastException here.

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_shop_out_sell_order_list. The search bar, tabs and pager are
@@ -66,32 +66,32 @@ public final class ActivityShopOutSellOrderListBinding implements ViewBinding {
     public static ActivityShopOutSellOrderListBinding bind(View view) {
         // id keeps the last id tried, so the exception names the first view that is missing.
         int id = AppResources.id.et_key;
-        EditText etKey = (EditText) ViewFinder.findChildViewById(id, view);
+        EditText etKey = (EditText) ViewBindings.findChildViewById(view, id);
         if (etKey != null) {
             id = AppResources.id.imSearch;
-            ImageView imSearch = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView imSearch = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imSearch != null) {
                 // image_back is the same id name the poster layout uses for its back button. The
                 // lookup is scoped to this view's subtree.
                 id = AppResources.id.image_back;
-                ImageView imageBack = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageBack != null) {
                     id = AppResources.id.img_search_bg;
-                    ImageView imgSearchBg = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imgSearchBg != null) {
                         id = AppResources.id.ll_search;
                         // This is cast to the QMUI round layout, so the layout must declare
                         // ll_search as that class.
-                        QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewFinder.findChildViewById(id, view);
+                        QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(view, id);
                         if (llSearch != null) {
                             id = AppResources.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, view);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                             if (tabLayout != null) {
                                 id = AppResources.id.tvSearch;
-                                TextView tvSearch = (TextView) ViewFinder.findChildViewById(id, view);
+                                TextView tvSearch = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvSearch != null) {
                                     id = AppResources.id.vpSwitch;
-                                    ViewPager vpSwitch = (ViewPager) ViewFinder.findChildViewById(id, view);
+                                    ViewPager vpSwitch = (ViewPager) ViewBindings.findChildViewById(view, id);
                                     if (vpSwitch != null) {
                                         // The root cast follows all the child lookups. A root type
                                         // mismatch surfaces only when every child is present.

@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yhy.gvp.widget.GridViewPager;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -143,37 +143,37 @@ public final class ActivitySortBinding implements ViewBinding {
     int i;
     missingId: {
       i = AppResources.id.cardView;
-      CardView cardView = (CardView) ViewLookup.findChildView(i, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, i);
       if (cardView == null) {
         break missingId;
       }
 
       i = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (emptyLL == null) {
         break missingId;
       }
 
       i = AppResources.id.gridViewpager;
-      GridViewPager gridViewpager = (GridViewPager) ViewLookup.findChildView(i, rootView);
+      GridViewPager gridViewpager = (GridViewPager) ViewBindings.findChildViewById(rootView, i);
       if (gridViewpager == null) {
         break missingId;
       }
 
       i = AppResources.id.imSearch;
-      ImageView imSearch = (ImageView) ViewLookup.findChildView(i, rootView);
+      ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (imSearch == null) {
         break missingId;
       }
 
       i = AppResources.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) ViewLookup.findChildView(i, rootView);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, i);
       if (indicator == null) {
         break missingId;
       }
 
       i = AppResources.id.linGoods;
-      LinearLayout linGoods = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout linGoods = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (linGoods == null) {
         break missingId;
       }
@@ -181,56 +181,56 @@ public final class ActivitySortBinding implements ViewBinding {
       // This child is looked up as a plain View and wrapped in its own binding only after the null
       // check.
       i = AppResources.id.linTitle;
-      View linTitle = ViewLookup.findChildView(i, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, i);
       if (linTitle == null) {
         break missingId;
       }
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       i = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewLookup.findChildView(i, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, i);
       if (refrsh == null) {
         break missingId;
       }
 
       i = AppResources.id.relSearch;
-      RelativeLayout relSearch = (RelativeLayout) ViewLookup.findChildView(i, rootView);
+      RelativeLayout relSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
       if (relSearch == null) {
         break missingId;
       }
 
       i = AppResources.id.relStore;
-      RelativeLayout relStore = (RelativeLayout) ViewLookup.findChildView(i, rootView);
+      RelativeLayout relStore = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
       if (relStore == null) {
         break missingId;
       }
 
       i = AppResources.id.revAllGoods;
-      RecyclerView revAllGoods = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView revAllGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (revAllGoods == null) {
         break missingId;
       }
 
       i = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (revGoods == null) {
         break missingId;
       }
 
       i = AppResources.id.tvDistance;
-      TextView tvDistance = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvDistance == null) {
         break missingId;
       }
 
       i = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvName == null) {
         break missingId;
       }
 
       i = AppResources.id.tvSort;
-      TextView tvSort = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvSort == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_store_details, found once in bind. All 27 child fields are required:
@@ -199,7 +199,7 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
     int i;
     missingId: {
       i = AppResources.id.banner;
-      Banner banner = (Banner) ViewLookup.findChildView(i, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, i);
       if (banner == null) {
         break missingId;
       }
@@ -207,55 +207,55 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
       // Ids in snake case map to camelCase fields, e.g. but_one_procurement to butOneProcurement.
       // Renaming an id in the layout means renaming it here too.
       i = AppResources.id.but_one_procurement;
-      TextView butOneProcurement = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView butOneProcurement = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (butOneProcurement == null) {
         break missingId;
       }
 
       i = AppResources.id.but_space;
-      TextView butSpace = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView butSpace = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (butSpace == null) {
         break missingId;
       }
 
       i = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) ViewLookup.findChildView(i, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, i);
       if (cardBottom == null) {
         break missingId;
       }
 
       i = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (cdLl == null) {
         break missingId;
       }
 
       i = AppResources.id.imgActive;
-      ImageView imgActive = (ImageView) ViewLookup.findChildView(i, rootView);
+      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (imgActive == null) {
         break missingId;
       }
 
       i = AppResources.id.img_back;
-      ImageView imgBack = (ImageView) ViewLookup.findChildView(i, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (imgBack == null) {
         break missingId;
       }
 
       i = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (linEvaluate == null) {
         break missingId;
       }
 
       i = AppResources.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (llBottom == null) {
         break missingId;
       }
 
       i = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout llGoodPar = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (llGoodPar == null) {
         break missingId;
       }
@@ -263,91 +263,91 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
       i = AppResources.id.llShare;
       // Cast to the QMUI round layout. If the layout declares a plain LinearLayout for llShare,
       // this throws ClassCastException instead of taking the missing-id path.
-      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) ViewLookup.findChildView(i, rootView);
+      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (llShare == null) {
         break missingId;
       }
 
       i = AppResources.id.ll_style;
-      LinearLayout llStyle = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout llStyle = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (llStyle == null) {
         break missingId;
       }
 
       i = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = (LinearLayout) ViewLookup.findChildView(i, rootView);
+      LinearLayout lookGoodsPar = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       i = AppResources.id.revEva;
-      RecyclerView revEva = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (revEva == null) {
         break missingId;
       }
 
       i = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (revGoods == null) {
         break missingId;
       }
 
       i = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       i = AppResources.id.revStyle;
-      RecyclerView revStyle = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView revStyle = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (revStyle == null) {
         break missingId;
       }
 
       i = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (revTag == null) {
         break missingId;
       }
 
       i = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewLookup.findChildView(i, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, i);
       if (scroll == null) {
         break missingId;
       }
 
       i = AppResources.id.tvChangeStyle;
-      TextView tvChangeStyle = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvChangeStyle = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvChangeStyle == null) {
         break missingId;
       }
 
       i = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       i = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       i = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvPrice == null) {
         break missingId;
       }
 
       i = AppResources.id.tvSalesNm;
-      TextView tvSalesNm = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvSalesNm = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvSalesNm == null) {
         break missingId;
       }
 
       i = AppResources.id.tv_send_time;
-      TextView tvSendTime = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvSendTime == null) {
         break missingId;
       }
@@ -355,13 +355,13 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
       i = AppResources.id.tv_title;
       // tvTitle and webView use app view classes, ExpandTextView and CollapsingWebView. The casts
       // require the layout to use exactly these classes or subclasses of them.
-      ExpandTextView tvTitle = (ExpandTextView) ViewLookup.findChildView(i, rootView);
+      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(rootView, i);
       if (tvTitle == null) {
         break missingId;
       }
 
       i = AppResources.id.web_view;
-      CollapsingWebView webView = (CollapsingWebView) ViewLookup.findChildView(i, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, i);
       if (webView == null) {
         break missingId;
       }

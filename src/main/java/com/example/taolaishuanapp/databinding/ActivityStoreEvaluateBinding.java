@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_store_evaluate. bind makes an instance only when all four children are found.
@@ -78,25 +78,25 @@ public final class ActivityStoreEvaluateBinding implements ViewBinding {
     int i;
     missingId: {
       i = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewLookup.findChildView(i, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (imageBack == null) {
         break missingId;
       }
 
       i = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(i, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, i);
       if (refreshLayout == null) {
         break missingId;
       }
 
       i = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewLookup.findChildView(i, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
       if (rv == null) {
         break missingId;
       }
 
       i = AppResources.id.tvNum;
-      TextView tvNum = (TextView) ViewLookup.findChildView(i, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvNum == null) {
         break missingId;
       }

@@ -20,11 +20,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_store_good layout, looked up once in bind. Every field is final
@@ -277,38 +277,38 @@ public final class ActivityStoreGoodBinding implements ViewBinding {
       // id is reassigned before each lookup, so after a break it names exactly the view that was
       // missing. The order of these steps decides which one gets reported when several are absent.
       id = AppResources.id.banner;
-      Banner banner = (Banner) y_2.i(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) y_2.i(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       // The id name cd_ll differs from the field name cdLl.
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.imLike;
-      ImageView imLike = (ImageView) y_2.i(id, rootView);
+      ImageView imLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLike == null) {
         break missingId;
       }
 
       id = AppResources.id.linEvaluate;
-      LinearLayout linEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
@@ -316,7 +316,7 @@ public final class ActivityStoreGoodBinding implements ViewBinding {
       id = AppResources.id.linTitle;
       // Kept as a plain View because it is the root of an included layout. A nested binding is
       // built from it instead of a cast.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -325,217 +325,217 @@ public final class ActivityStoreGoodBinding implements ViewBinding {
       LayoutTitlebarNomalBinding linTitleBinding = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.linTopDel;
-      LinearLayout linTopDel = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linTopDel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopGoods;
-      LinearLayout linTopGoods = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linTopGoods = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopPar;
-      LinearLayout linTopPar = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linTopPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.linTopRec;
-      LinearLayout linTopRec = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linTopRec = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.relBanner;
-      RelativeLayout relBanner = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.relPric;
-      RelativeLayout relPric = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relPric = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relPric == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revPrice;
-      RecyclerView revPrice = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revPrice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.revService;
-      RecyclerView revService = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revService = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revService == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = (ScaleRatingBar) y_2.i(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) y_2.i(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvChange;
-      TextView tvChange = (TextView) y_2.i(id, rootView);
+      TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = AppResources.id.tvChangePrice;
-      TextView tvChangePrice = (TextView) y_2.i(id, rootView);
+      TextView tvChangePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvComment;
-      TextView tvComment = (TextView) y_2.i(id, rootView);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) y_2.i(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentsNum;
-      TextView tvCommentsNum = (TextView) y_2.i(id, rootView);
+      TextView tvCommentsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDes;
-      TextView tvDes = (TextView) y_2.i(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOriPrice;
-      TextView tvOriPrice = (TextView) y_2.i(id, rootView);
+      TextView tvOriPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPar;
-      TextView tvPar = (TextView) y_2.i(id, rootView);
+      TextView tvPar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRecGoods;
-      TextView tvRecGoods = (TextView) y_2.i(id, rootView);
+      TextView tvRecGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopDel;
-      TextView tvTopDel = (TextView) y_2.i(id, rootView);
+      TextView tvTopDel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopGoods;
-      TextView tvTopGoods = (TextView) y_2.i(id, rootView);
+      TextView tvTopGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopPar;
-      TextView tvTopPar = (TextView) y_2.i(id, rootView);
+      TextView tvTopPar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTopRec;
-      TextView tvTopRec = (TextView) y_2.i(id, rootView);
+      TextView tvTopRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopRec == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUser;
-      TextView tvUser = (TextView) y_2.i(id, rootView);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopDel;
-      View vTopDel = y_2.i(id, rootView);
+      View vTopDel = ViewBindings.findChildViewById(rootView, id);
       if (vTopDel == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopGoods;
-      View vTopGoods = y_2.i(id, rootView);
+      View vTopGoods = ViewBindings.findChildViewById(rootView, id);
       if (vTopGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopPar;
-      View vTopPar = y_2.i(id, rootView);
+      View vTopPar = ViewBindings.findChildViewById(rootView, id);
       if (vTopPar == null) {
         break missingId;
       }
 
       id = AppResources.id.vTopRec;
-      View vTopRec = y_2.i(id, rootView);
+      View vTopRec = ViewBindings.findChildViewById(rootView, id);
       if (vTopRec == null) {
         break missingId;
       }
@@ -543,7 +543,7 @@ public final class ActivityStoreGoodBinding implements ViewBinding {
       // The id name is web_view while the field is webView. Field names do not always match the
       // XML ids, so search by id when renaming.
       id = AppResources.id.web_view;
-      CollapsingWebView webView = (CollapsingWebView) y_2.i(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -20,9 +20,9 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_store_good_details layout. It shares several names with
@@ -186,31 +186,31 @@ public final class ActivityStoreGoodDetailsBinding implements ViewBinding {
       // Updating id before each lookup is what makes the error message accurate. Reordering these
       // steps changes which view is reported first.
       id = AppResources.id.banner;
-      Banner banner = (Banner) y_2.i(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) y_2.i(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imLike;
-      ImageView imLike = (ImageView) y_2.i(id, rootView);
+      ImageView imLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLike == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = (ImageView) y_2.i(id, rootView);
+      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
@@ -219,121 +219,121 @@ public final class ActivityStoreGoodDetailsBinding implements ViewBinding {
       // unlike the camelCase fields. The other binding uses linEvaluate for the same field name,
       // so the two layouts are not interchangeable.
       id = AppResources.id.img_back;
-      ImageView imgBack = (ImageView) y_2.i(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodPar;
-      LinearLayout llGoodPar = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llGoodPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodPar == null) {
         break missingId;
       }
 
       id = AppResources.id.llShare;
-      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = AppResources.id.lookGoodsPar;
-      LinearLayout lookGoodsPar = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout lookGoodsPar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lookGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.relPric;
-      LinearLayout relPric = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout relPric = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relPric == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.revPrice;
-      RecyclerView revPrice = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revPrice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) y_2.i(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvChange;
-      TextView tvChange = (TextView) y_2.i(id, rootView);
+      TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = AppResources.id.tvChangePrice;
-      TextView tvChangePrice = (TextView) y_2.i(id, rootView);
+      TextView tvChangePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) y_2.i(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = (TextView) y_2.i(id, rootView);
+      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOriPrice;
-      TextView tvOriPrice = (TextView) y_2.i(id, rootView);
+      TextView tvOriPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      ExpandTextView tvTitle = (ExpandTextView) y_2.i(id, rootView);
+      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      CollapsingWebView webView = (CollapsingWebView) y_2.i(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.example.taolaishuanapp.view.ExpandTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the forty views of the activity_takeaway_goods_details layout. Every public
@@ -212,223 +212,223 @@ public final class ActivityTakeawayGoodsDetailsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = (Banner) ViewFinder.findView(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnBanner;
-      ShapeTextView btnBanner = (ShapeTextView) ViewFinder.findView(id, rootView);
+      ShapeTextView btnBanner = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.btnComment;
-      ShapeTextView btnComment = (ShapeTextView) ViewFinder.findView(id, rootView);
+      ShapeTextView btnComment = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = AppResources.id.but_add_car;
-      ShapeTextView butAddCar = (ShapeTextView) ViewFinder.findView(id, rootView);
+      ShapeTextView butAddCar = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (butAddCar == null) {
         break missingId;
       }
 
       id = AppResources.id.but_buy;
-      ShapeTextView butBuy = (ShapeTextView) ViewFinder.findView(id, rootView);
+      ShapeTextView butBuy = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (butBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.cardBottom;
-      CardView cardBottom = (CardView) ViewFinder.findView(id, rootView);
+      CardView cardBottom = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.cd_ll;
-      LinearLayout cdLl = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout cdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdLl == null) {
         break missingId;
       }
 
       id = AppResources.id.imLike;
-      ImageView imLike = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLike == null) {
         break missingId;
       }
 
       id = AppResources.id.imgActive;
-      ImageView imgActive = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
       id = AppResources.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_evaluate;
-      LinearLayout linEvaluate = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout linEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoodComment;
-      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) ViewFinder.findView(id, rootView);
+      ShapeLinearLayout llGoodComment = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.llSelectSkuInfo;
-      LinearLayout llSelectSkuInfo = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llSelectSkuInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectSkuInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.llSendInfo;
-      LinearLayout llSendInfo = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llSendInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSendInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.llShare;
-      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) ViewFinder.findView(id, rootView);
+      QMUIRoundLinearLayout llShare = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = AppResources.id.llShopStore;
-      LinearLayout llShopStore = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llShopStore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShopStore == null) {
         break missingId;
       }
 
       id = AppResources.id.relCall;
-      LinearLayout relCall = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout relCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relCall == null) {
         break missingId;
       }
 
       id = AppResources.id.relCar;
-      LinearLayout relCar = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout relCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relCar == null) {
         break missingId;
       }
 
       id = AppResources.id.relPric;
-      LinearLayout relPric = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout relPric = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relPric == null) {
         break missingId;
       }
 
       id = AppResources.id.revEva;
-      RecyclerView revEva = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revPrice;
-      RecyclerView revPrice = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView revPrice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoodComment;
-      RecyclerView rvGoodComment = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvGoodComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoodComment == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewFinder.findView(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCar;
-      TextView tvCar = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCommentNull;
-      TextView tvCommentNull = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCommentNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNull == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_evaluate_num;
-      TextView tvEvaluateNum = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvEvaluateNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodCommentNum;
-      TextView tvGoodCommentNum = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvGoodCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCommentNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOriPrice;
-      TextView tvOriPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvOriPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelectSkuName;
-      TextView tvSelectSkuName = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSelectSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSkuName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelectSkuNum;
-      TextView tvSelectSkuNum = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSelectSkuNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSkuNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvShip;
-      TextView tvShip = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvShip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShip == null) {
         break missingId;
       }
 
       id = AppResources.id.tvShipDes;
-      TextView tvShipDes = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvShipDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShipDes == null) {
         break missingId;
       }
 
       id = AppResources.id.tvShipFee;
-      TextView tvShipFee = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvShipFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShipFee == null) {
         break missingId;
       }
@@ -438,13 +438,13 @@ public final class ActivityTakeawayGoodsDetailsBinding implements ViewBinding {
       id = AppResources.id.tv_title;
       // The cast requires this view to be an ExpandTextView. A plain TextView under this id throws
       // ClassCastException rather than the missing-view error.
-      ExpandTextView tvTitle = (ExpandTextView) ViewFinder.findView(id, rootView);
+      ExpandTextView tvTitle = (ExpandTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserAddress;
-      TextView tvUserAddress = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvUserAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAddress == null) {
         break missingId;
       }
@@ -452,7 +452,7 @@ public final class ActivityTakeawayGoodsDetailsBinding implements ViewBinding {
       id = AppResources.id.web_view;
       // As with tv_title, a view of the wrong class under web_view fails at this cast, not through
       // the null check.
-      CollapsingWebView webView = (CollapsingWebView) ViewFinder.findView(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

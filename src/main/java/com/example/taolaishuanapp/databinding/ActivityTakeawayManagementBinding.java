@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in the activity_takeaway_management layout. All fields are set and
@@ -71,25 +71,25 @@ public final class ActivityTakeawayManagementBinding implements ViewBinding {
     // error message after the block relies on.
     missingId: {
       id = AppResources.id.btnGoodsManage;
-      TextView btnGoodsManage = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnGoodsManage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoodsManage == null) {
         break missingId;
       }
 
       id = AppResources.id.btnPublishGoods;
-      TextView btnPublishGoods = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnPublishGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPublishGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.btnTakeWayRule;
-      TextView btnTakeWayRule = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnTakeWayRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTakeWayRule == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }

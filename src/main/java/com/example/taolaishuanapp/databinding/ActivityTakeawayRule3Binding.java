@@ -15,15 +15,15 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_takeaway_rule3 layout, so callers reach them
  * without their own lookups. An instance exists only after every required view was found.
  */
-public final class ActivityTakeawayRule3Binding implements a_2 {
+public final class ActivityTakeawayRule3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,49 +103,49 @@ public final class ActivityTakeawayRule3Binding implements a_2 {
     // Reordering the lookups changes which id is reported when several are missing.
     missingId: {
       id = AppResources.id.btnSubmit;
-      ShapeTextView btnSubmit = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.et_beyond_money;
-      DelEditText etBeyondMoney = (DelEditText) y_2.i(id, rootView);
+      DelEditText etBeyondMoney = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBeyondMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.et_distance;
-      DelEditText etDistance = (DelEditText) y_2.i(id, rootView);
+      DelEditText etDistance = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.et_free_delivery_money;
-      DelEditText etFreeDeliveryMoney = (DelEditText) y_2.i(id, rootView);
+      DelEditText etFreeDeliveryMoney = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFreeDeliveryMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.et_mini_price;
-      DelEditText etMiniPrice = (DelEditText) y_2.i(id, rootView);
+      DelEditText etMiniPrice = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMiniPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.et_price;
-      DelEditText etPrice = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPrice = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) y_2.i(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

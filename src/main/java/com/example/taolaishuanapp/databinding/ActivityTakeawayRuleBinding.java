@@ -15,15 +15,15 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.CollapsingWebView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_takeaway_rule layout, including a nested
  * binding for the included title bar.
  */
-public final class ActivityTakeawayRuleBinding implements a_2 {
+public final class ActivityTakeawayRuleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -121,49 +121,49 @@ public final class ActivityTakeawayRuleBinding implements a_2 {
     // it. The lookup order decides which id is reported when several are missing.
     missingId: {
       id = AppResources.id.btnSubmit;
-      ShapeTextView btnSubmit = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.et_free_distance;
-      ShapeEditText etFreeDistance = (ShapeEditText) y_2.i(id, rootView);
+      ShapeEditText etFreeDistance = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFreeDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.et_mini_price;
-      ShapeEditText etMiniPrice = (ShapeEditText) y_2.i(id, rootView);
+      ShapeEditText etMiniPrice = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMiniPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.et_price2_per_km;
-      ShapeEditText etPrice2PerKm = (ShapeEditText) y_2.i(id, rootView);
+      ShapeEditText etPrice2PerKm = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrice2PerKm == null) {
         break missingId;
       }
 
       id = AppResources.id.et_price_per_km;
-      ShapeEditText etPricePerKm = (ShapeEditText) y_2.i(id, rootView);
+      ShapeEditText etPricePerKm = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPricePerKm == null) {
         break missingId;
       }
 
       id = AppResources.id.et_start_distance;
-      ShapeEditText etStartDistance = (ShapeEditText) y_2.i(id, rootView);
+      ShapeEditText etStartDistance = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStartDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.et_start_price;
-      ShapeEditText etStartPrice = (ShapeEditText) y_2.i(id, rootView);
+      ShapeEditText etStartPrice = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStartPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) y_2.i(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class ActivityTakeawayRuleBinding implements a_2 {
       id = AppResources.id.linTitle;
       // Kept as a plain View because it is the root of an included layout, which gets its own
       // binding rather than a cast.
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -180,19 +180,19 @@ public final class ActivityTakeawayRuleBinding implements a_2 {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.ll_closed;
-      LinearLayout llClosed = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llClosed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClosed == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_mini_price;
-      ShapeTextView tvMiniPrice = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvMiniPrice = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiniPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      CollapsingWebView webView = (CollapsingWebView) y_2.i(id, rootView);
+      CollapsingWebView webView = (CollapsingWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

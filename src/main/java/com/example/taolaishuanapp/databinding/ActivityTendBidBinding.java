@@ -18,17 +18,17 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.TrainColumView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_tend_bid layout. All fields are non-null
  * once construction succeeds, because bind() refuses any missing view.
  */
-public final class ActivityTendBidBinding implements a_2 {
+public final class ActivityTendBidBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -137,91 +137,91 @@ public final class ActivityTendBidBinding implements a_2 {
     // assigned before each lookup rather than passed inline.
     missingId: {
       id = AppResources.id.etContent;
-      EditText etContent = (EditText) y_2.i(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.et_time;
-      EditText etTime = (EditText) y_2.i(id, rootView);
+      EditText etTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTime == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) y_2.i(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.img_head;
-      RoundImageView imgHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_other;
-      ImageView imgOther = (ImageView) y_2.i(id, rootView);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bid_data;
-      QMUIRoundLinearLayout llBidData = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llBidData = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBidData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chose;
-      LinearLayout llChose = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_other;
-      LinearLayout llOther = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOther = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOther == null) {
         break missingId;
       }
 
       id = AppResources.id.revPhoto;
-      RecyclerView revPhoto = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) y_2.i(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.train;
-      TrainColumView train = (TrainColumView) y_2.i(id, rootView);
+      TrainColumView train = (TrainColumView) ViewBindings.findChildViewById(rootView, id);
       if (train == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bid;
-      TextView tvBid = (TextView) y_2.i(id, rootView);
+      TextView tvBid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBid == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money;
-      TextView tvMoney = (TextView) y_2.i(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

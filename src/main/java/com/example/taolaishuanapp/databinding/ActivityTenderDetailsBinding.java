@@ -21,17 +21,17 @@ import com.example.taolaishuanapp.view.ExpandableTextView;
 import com.example.taolaishuanapp.view.imgnine.NineGridImgLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twenty-three views of the activity_tender_details layout, with a
  * LinearLayout root.
  */
-public final class ActivityTenderDetailsBinding implements a_2 {
+public final class ActivityTenderDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -176,139 +176,139 @@ public final class ActivityTenderDetailsBinding implements a_2 {
     // order is the one reported, even if more views are missing.
     missingId: {
       id = AppResources.id.but_join;
-      QMUIRoundButton butJoin = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butJoin = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butJoin == null) {
         break missingId;
       }
 
       id = AppResources.id.expandTextView;
-      ExpandableTextView expandTextView = (ExpandableTextView) y_2.i(id, rootView);
+      ExpandableTextView expandTextView = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = (GridView) y_2.i(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_video;
-      RoundImageView imgVideo = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgVideo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.img_zan;
-      ImageView imgZan = (ImageView) y_2.i(id, rootView);
+      ImageView imgZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgZan == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_nine_grid;
-      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) y_2.i(id, rootView);
+      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bid_num;
-      LinearLayout llBidNum = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBidNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBidNum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_call;
-      LinearLayout llCall = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_user;
-      LinearLayout llUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_zan;
-      LinearLayout llZan = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llZan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llZan == null) {
         break missingId;
       }
 
       id = AppResources.id.mCvCountdownView;
-      CountdownView mCvCountdownView = (CountdownView) y_2.i(id, rootView);
+      CountdownView mCvCountdownView = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (mCvCountdownView == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoodsPar;
-      RecyclerView revGoodsPar = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoodsPar == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_video;
-      RelativeLayout rlVideo = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) y_2.i(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bid;
-      TextView tvBid = (TextView) y_2.i(id, rootView);
+      TextView tvBid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBid == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bid_num;
-      TextView tvBidNum = (TextView) y_2.i(id, rootView);
+      TextView tvBidNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBidNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) y_2.i(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_zan_number;
-      TextView tvZanNumber = (TextView) y_2.i(id, rootView);
+      TextView tvZanNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZanNumber == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_three layout, each required child resolved once by id so callers
@@ -83,19 +83,19 @@ public final class ActivityThreeBinding implements ViewBinding {
       id = AppResources.id.emptyLL;
       // Ids are assigned just before each lookup so that, on a break, id names the first child not
       // found.
-      LinearLayout emptyLL = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = ViewLookup.findChildViewById(id, rootView);
+      ImageView imSearch = ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = ViewLookup.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ActivityThreeBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.relSearch;
-      RelativeLayout relSearch = ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout relSearch = ViewBindings.findChildViewById(rootView, id);
       if (relSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.revSort;
-      RecyclerView revSort = ViewLookup.findChildViewById(id, rootView);
+      RecyclerView revSort = ViewBindings.findChildViewById(rootView, id);
       if (revSort == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.example.taolaishuanapp.utils.DelEditText;
 import com.example.taolaishuanapp.view.RotatingColorBorderView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_update_password layout; all five children are required and checked in field
@@ -85,19 +85,19 @@ public final class ActivityUpdatePasswordBinding implements ViewBinding {
       // id is updated before every lookup so the message after the block names exactly the first
       // missing child.
       id = AppResources.id.but_next;
-      QMUIRoundButton butNext = ViewLookup.findChildViewById(id, rootView);
+      QMUIRoundButton butNext = ViewBindings.findChildViewById(rootView, id);
       if (butNext == null) {
         break missingId;
       }
 
       id = AppResources.id.edit;
-      DelEditText edit = ViewLookup.findChildViewById(id, rootView);
+      DelEditText edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = ViewLookup.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ActivityUpdatePasswordBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.rectBorder;
-      RotatingColorBorderView rectBorder = ViewLookup.findChildViewById(id, rootView);
+      RotatingColorBorderView rectBorder = ViewBindings.findChildViewById(rootView, id);
       if (rectBorder == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_code;
-      TextView tvCode = ViewLookup.findChildViewById(id, rootView);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }

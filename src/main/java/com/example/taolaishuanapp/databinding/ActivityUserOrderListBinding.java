@@ -16,9 +16,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_user_order_list layout; all eight children are required, so a layout lacking
@@ -98,49 +98,49 @@ public final class ActivityUserOrderListBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing id, and that id is what the exception reports.
       id = AppResources.id.et_key;
-      EditText etKey = ViewLookup.findChildViewById(id, rootView);
+      EditText etKey = ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = ViewLookup.findChildViewById(id, rootView);
+      ImageView imSearch = ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.image_back;
-      ImageView imageBack = ViewLookup.findChildViewById(id, rootView);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = ViewLookup.findChildViewById(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      QMUIRoundLinearLayout llSearch = ViewLookup.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = ViewLookup.findChildViewById(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSearch;
-      TextView tvSearch = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.vpSwitch;
-      ViewPager vpSwitch = ViewLookup.findChildViewById(id, rootView);
+      ViewPager vpSwitch = ViewBindings.findChildViewById(rootView, id);
       if (vpSwitch == null) {
         break missingId;
       }

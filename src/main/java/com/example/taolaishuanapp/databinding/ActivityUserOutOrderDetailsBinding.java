@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用户订单详情
@@ -262,73 +262,73 @@ public final class ActivityUserOutOrderDetailsBinding implements ViewBinding {
             // id is set before each lookup, so when the block is left, id is always the id of the
             // view that failed.
             id = AppResources.id.image_back;
-            ImageView imageBack = ViewFinder.findChildViewById(id, rootView);
+            ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
             if (imageBack == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_after_sales;
-            LinearLayout llAfterSales = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llAfterSales = ViewBindings.findChildViewById(rootView, id);
             if (llAfterSales == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_bill;
-            LinearLayout llBill = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llBill = ViewBindings.findChildViewById(rootView, id);
             if (llBill == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_call;
-            LinearLayout llCall = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llCall = ViewBindings.findChildViewById(rootView, id);
             if (llCall == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_comment;
-            LinearLayout llComment = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
             if (llComment == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_pay;
-            LinearLayout llPay = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
             if (llPay == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_pay_status;
-            LinearLayout llPayStatus = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llPayStatus = ViewBindings.findChildViewById(rootView, id);
             if (llPayStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_pay_time;
-            LinearLayout llPayTime = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llPayTime = ViewBindings.findChildViewById(rootView, id);
             if (llPayTime == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_pay_way;
-            LinearLayout llPayWay = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llPayWay = ViewBindings.findChildViewById(rootView, id);
             if (llPayWay == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_receive;
-            LinearLayout llReceive = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llReceive = ViewBindings.findChildViewById(rootView, id);
             if (llReceive == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_send;
-            LinearLayout llSend = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llSend = ViewBindings.findChildViewById(rootView, id);
             if (llSend == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_ship;
-            LinearLayout llShip = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llShip = ViewBindings.findChildViewById(rootView, id);
             if (llShip == null) {
                 break missingId;
             }
@@ -336,73 +336,73 @@ public final class ActivityUserOutOrderDetailsBinding implements ViewBinding {
             // refreshLayout and rv are found by id anywhere under rootView, just like the flat
             // views. Their nesting in the layout does not matter here.
             id = AppResources.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(id, rootView);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = AppResources.id.rv;
-            RecyclerView rv = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_address;
-            TextView tvAddress = ViewFinder.findChildViewById(id, rootView);
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_after_sales;
-            TextView tvAfterSales = ViewFinder.findChildViewById(id, rootView);
+            TextView tvAfterSales = ViewBindings.findChildViewById(rootView, id);
             if (tvAfterSales == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_bill;
-            TextView tvBill = ViewFinder.findChildViewById(id, rootView);
+            TextView tvBill = ViewBindings.findChildViewById(rootView, id);
             if (tvBill == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_cancel;
-            TextView tvCancel = ViewFinder.findChildViewById(id, rootView);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_cancel_two;
-            TextView tvCancelTwo = ViewFinder.findChildViewById(id, rootView);
+            TextView tvCancelTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelTwo == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_create_time;
-            TextView tvCreateTime = ViewFinder.findChildViewById(id, rootView);
+            TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_delete;
-            TextView tvDelete = ViewFinder.findChildViewById(id, rootView);
+            TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_delete_two;
-            TextView tvDeleteTwo = ViewFinder.findChildViewById(id, rootView);
+            TextView tvDeleteTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvDeleteTwo == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_discount_price;
-            TextView tvDiscountPrice = ViewFinder.findChildViewById(id, rootView);
+            TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_go_evaluate;
-            TextView tvGoEvaluate = ViewFinder.findChildViewById(id, rootView);
+            TextView tvGoEvaluate = ViewBindings.findChildViewById(rootView, id);
             if (tvGoEvaluate == null) {
                 break missingId;
             }
@@ -410,97 +410,97 @@ public final class ActivityUserOutOrderDetailsBinding implements ViewBinding {
             // The resource id here has a double underscore, while the field name tvLookEvaluate
             // has none. Renaming the id in the layout means changing this reference too.
             id = AppResources.id.tv_look__evaluate;
-            TextView tvLookEvaluate = ViewFinder.findChildViewById(id, rootView);
+            TextView tvLookEvaluate = ViewBindings.findChildViewById(rootView, id);
             if (tvLookEvaluate == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = ViewFinder.findChildViewById(id, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_order;
-            TextView tvOrder = ViewFinder.findChildViewById(id, rootView);
+            TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_pay;
-            TextView tvPay = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPay = ViewBindings.findChildViewById(rootView, id);
             if (tvPay == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_pay_status;
-            TextView tvPayStatus = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvPayStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_pay_time;
-            TextView tvPayTime = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
             if (tvPayTime == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_pay_way;
-            TextView tvPayWay = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
             if (tvPayWay == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_phone;
-            TextView tvPhone = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_price;
-            TextView tvPrice = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_remark;
-            TextView tvRemark = ViewFinder.findChildViewById(id, rootView);
+            TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
             if (tvRemark == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_send;
-            TextView tvSend = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_send_info;
-            TextView tvSendInfo = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSendInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvSendInfo == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_send_info_to;
-            TextView tvSendInfoTo = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSendInfoTo = ViewBindings.findChildViewById(rootView, id);
             if (tvSendInfoTo == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_status;
-            TextView tvStatus = ViewFinder.findChildViewById(id, rootView);
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_sum_price;
-            TextView tvSumPrice = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSumPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvSumPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_sure_good;
-            TextView tvSureGood = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSureGood = ViewBindings.findChildViewById(rootView, id);
             if (tvSureGood == null) {
                 break missingId;
             }

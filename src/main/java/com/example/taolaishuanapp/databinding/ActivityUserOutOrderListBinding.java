@@ -16,9 +16,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用户订单列表
@@ -110,7 +110,7 @@ public final class ActivityUserOutOrderListBinding implements ViewBinding {
         // below.
         missingId: {
             id = AppResources.id.et_key;
-            EditText etKey = ViewFinder.findChildViewById(id, rootView);
+            EditText etKey = ViewBindings.findChildViewById(rootView, id);
             if (etKey == null) {
                 break missingId;
             }
@@ -118,43 +118,43 @@ public final class ActivityUserOutOrderListBinding implements ViewBinding {
             // The ids in this layout mix snake_case and camelCase (et_key, imSearch). Each
             // reference has to match the layout's spelling exactly.
             id = AppResources.id.imSearch;
-            ImageView imSearch = ViewFinder.findChildViewById(id, rootView);
+            ImageView imSearch = ViewBindings.findChildViewById(rootView, id);
             if (imSearch == null) {
                 break missingId;
             }
 
             id = AppResources.id.image_back;
-            ImageView imageBack = ViewFinder.findChildViewById(id, rootView);
+            ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
             if (imageBack == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_search_bg;
-            ImageView imgSearchBg = ViewFinder.findChildViewById(id, rootView);
+            ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
             if (imgSearchBg == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_search;
-            QMUIRoundLinearLayout llSearch = ViewFinder.findChildViewById(id, rootView);
+            QMUIRoundLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = AppResources.id.tabLayout;
-            TabLayout tabLayout = ViewFinder.findChildViewById(id, rootView);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSearch;
-            TextView tvSearch = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
             id = AppResources.id.vpSwitch;
-            ViewPager vpSwitch = ViewFinder.findChildViewById(id, rootView);
+            ViewPager vpSwitch = ViewBindings.findChildViewById(rootView, id);
             if (vpSwitch == null) {
                 break missingId;
             }

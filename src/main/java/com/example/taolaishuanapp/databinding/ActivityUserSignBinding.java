@@ -20,7 +20,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.haibin.calendarview.CalendarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_user_sign layout. Every field is looked up by ID once in bind
@@ -157,121 +157,121 @@ public final class ActivityUserSignBinding implements ViewBinding {
       // The lookup searches below rootView only, and the cast trusts that the layout declares this
       // ID with a matching view type; a different type fails with ClassCastException, not the
       // missing-view error.
-      CalendarView calendarView = (CalendarView) ViewFinder.findChildViewById(id, rootView);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgCoin;
-      ImageView imgCoin = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoin == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.llAddress;
-      ShapeRelativeLayout llAddress = (ShapeRelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeRelativeLayout llAddress = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.llSign;
-      ShapeLinearLayout llSign = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout llSign = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rvDay;
-      RecyclerView rvDay = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvDay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDay == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdd;
-      TextView tvAdd = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCurrentMonth;
-      TextView tvCurrentMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCurrentMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentMonth == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRight;
-      TextView tvRight = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSign;
-      TextView tvSign = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSignedDay;
-      TextView tvSignedDay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSignedDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignedDay == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserScore;
-      TextView tvUserScore = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserScore == null) {
         break missingId;
       }

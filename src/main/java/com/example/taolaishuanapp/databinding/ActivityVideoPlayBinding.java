@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.player.VideoView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_video_play layout. The root must be a LinearLayout, and ivBack, mVideoView
@@ -72,19 +72,19 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
       // The field ivBack comes from the ID iv_back, so renaming the ID in the layout changes this
       // lookup.
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.mVideoView;
-      VideoView mVideoView = (VideoView) ViewFinder.findChildViewById(id, rootView);
+      VideoView mVideoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (mVideoView == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSave;
-      TextView tvSave = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

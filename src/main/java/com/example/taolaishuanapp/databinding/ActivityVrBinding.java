@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_vr layout. The linTitle entry is an included title bar, so it is exposed as a
@@ -69,7 +69,7 @@ public final class ActivityVrBinding implements ViewBinding {
     // A break leaves id set to the ID that was not found, for the exception message below.
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ActivityVrBinding implements ViewBinding {
 
       // The layout IDs progress_bar and web_view map to the fields progressBar and webView.
       id = AppResources.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

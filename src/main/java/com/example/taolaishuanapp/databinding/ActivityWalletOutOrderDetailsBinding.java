@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_wallet_out_order_details layout. Its field set and ID names match the
@@ -108,7 +108,7 @@ public final class ActivityWalletOutOrderDetailsBinding implements ViewBinding {
     // A break leaves id holding the first missing ID, which the code after this block reports.
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ActivityWalletOutOrderDetailsBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -125,61 +125,61 @@ public final class ActivityWalletOutOrderDetailsBinding implements ViewBinding {
       // The layout uses underscore IDs, which map to the camel-case fields; renaming an ID changes
       // which view is found.
       id = AppResources.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dist_price;
-      TextView tvDistPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDistPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_obtain_price;
-      TextView tvObtainPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvObtainPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvObtainPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order;
-      TextView tvOrder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order_status;
-      TextView tvOrderStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order_time;
-      TextView tvOrderTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay_status;
-      TextView tvPayStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPayStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.XWebView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_web layout: an included title bar and an XWebView, both required.
@@ -62,7 +62,7 @@ public final class ActivityWebBinding implements ViewBinding {
     // A break leaves id set to the missing ID for the message below.
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = ViewFinder.findChildViewById(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActivityWebBinding implements ViewBinding {
       LayoutTitlebarNomalBinding binding_linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.xWeb;
-      XWebView xWeb = (XWebView) ViewFinder.findChildViewById(id, rootView);
+      XWebView xWeb = (XWebView) ViewBindings.findChildViewById(rootView, id);
       if (xWeb == null) {
         break missingId;
       }

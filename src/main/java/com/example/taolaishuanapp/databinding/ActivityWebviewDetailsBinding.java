@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the web-view details layout, with the title bar wrapped in its own binding.
@@ -68,7 +68,7 @@ public final class ActivityWebviewDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -76,12 +76,12 @@ public final class ActivityWebviewDetailsBinding implements ViewBinding {
       // before a missing progress bar or web view.
       LayoutTitlebarNomalBinding _linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
       id = AppResources.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) y_2.i(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       id = AppResources.id.web_view;
-      WebView webView = (WebView) y_2.i(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

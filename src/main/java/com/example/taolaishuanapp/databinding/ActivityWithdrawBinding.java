@@ -12,9 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the withdraw screen views: back image, tab strip, right-hand text and pager.
@@ -73,25 +73,25 @@ public final class ActivityWithdrawBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.image_back;
-      ImageView imageBack = (ImageView) y_2.i(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) y_2.i(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRight;
-      TextView tvRight = (TextView) y_2.i(id, rootView);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_Content;
-      ViewPager vpContent = (ViewPager) y_2.i(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the all-withdraw-orders screen views: back image, tab strip, title text and pager.
@@ -74,19 +74,19 @@ public final class ActivityWithdrawOrderOfAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imgBack;
-      ImageView imgBack = (ImageView) y_2.i(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) y_2.i(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivityWithdrawOrderOfAllBinding implements ViewBinding {
       // This id differs in spelling from the field name viewPager, so renaming one does not rename
       // the other.
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) y_2.i(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

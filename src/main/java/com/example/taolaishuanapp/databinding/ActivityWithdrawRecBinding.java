@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 提现记录
@@ -71,13 +71,13 @@ public final class ActivityWithdrawRecBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityWithdrawRecBinding implements ViewBinding {
       LayoutTitlebarNomalBinding _linTitle = LayoutTitlebarNomalBinding.bind(linTitle);
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revHis;
-      RecyclerView revHis = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revHis = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revHis == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 写评价
@@ -108,19 +108,19 @@ public final class ActivityWriteEvaluationBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.et_content;
-      DelEditText etContent = (DelEditText) y_2.i(id, rootView);
+      DelEditText etContent = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) y_2.i(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      QMUIRadiusImageView imgCover = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imgCover = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ActivityWriteEvaluationBinding implements ViewBinding {
       // The title bar is bound as a nested binding right after its lookup, so its own missing
       // children are reported before ll_save or later ids.
       id = AppResources.id.linTitle;
-      View linTitle = y_2.i(id, rootView);
+      View linTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
@@ -137,55 +137,55 @@ public final class ActivityWriteEvaluationBinding implements ViewBinding {
       id = AppResources.id.ll_save;
       // Cast to TextView despite the ll prefix, so the layout must declare this id on a TextView
       // or the cast throws.
-      TextView llSave = (TextView) y_2.i(id, rootView);
+      TextView llSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.st_one;
-      ScaleRatingBar stOne = (ScaleRatingBar) y_2.i(id, rootView);
+      ScaleRatingBar stOne = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (stOne == null) {
         break missingId;
       }
 
       id = AppResources.id.st_two;
-      ScaleRatingBar stTwo = (ScaleRatingBar) y_2.i(id, rootView);
+      ScaleRatingBar stTwo = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (stTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) y_2.i(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) y_2.i(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_space;
-      TextView tvSpace = (TextView) y_2.i(id, rootView);
+      TextView tvSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) y_2.i(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

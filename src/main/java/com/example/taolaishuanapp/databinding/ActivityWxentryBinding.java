@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child fields. Only the root view is exposed.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one list row: a check image and two text views for name and detail.
@@ -65,19 +65,19 @@ public final class BaidumapRgcItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imgCheck;
-      ImageView imgCheck = (ImageView) y_2.i(id, rootView);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.poiResultDetail;
-      TextView poiResultDetail = (TextView) y_2.i(id, rootView);
+      TextView poiResultDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiResultDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.poiResultName;
-      TextView poiResultName = (TextView) y_2.i(id, rootView);
+      TextView poiResultName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiResultName == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Its root is the parent passed in, not a view created by this class.

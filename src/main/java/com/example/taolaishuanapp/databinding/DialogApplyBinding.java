@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dialog's close image, animated image and relative container.
@@ -66,19 +66,19 @@ public final class DialogApplyBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imClose;
-      ImageView imClose = (ImageView) y_2.i(id, rootView);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = AppResources.id.imGif;
-      ImageView imGif = (ImageView) y_2.i(id, rootView);
+      ImageView imGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imGif == null) {
         break missingId;
       }
 
       id = AppResources.id.rel;
-      RelativeLayout rel = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout rel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rel == null) {
         break missingId;
       }

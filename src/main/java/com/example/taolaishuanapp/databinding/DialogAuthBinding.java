@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_auth layout. The root must be a RelativeLayout, and both child
@@ -64,7 +64,7 @@ public final class DialogAuthBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.imClose;
-            ImageView imClose = (ImageView) y_2.i(id, rootView);
+            ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imClose == null) {
                 // Leaves the labeled block with id still set to the missing view, which the error
                 // message below then names.
@@ -72,7 +72,7 @@ public final class DialogAuthBinding implements ViewBinding {
             }
 
             id = AppResources.id.tvGoAuth;
-            TextView tvGoAuth = (TextView) y_2.i(id, rootView);
+            TextView tvGoAuth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoAuth == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of the dialog_bid_data layout. The root must be a ConstraintLayout, and
@@ -108,25 +108,25 @@ public final class DialogBidDataBinding implements ViewBinding {
         {
             id = AppResources.id.cancel;
             // Plain View fields need no cast, so any widget type with this id is accepted.
-            View cancel = y_2.i(id, rootView);
+            View cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = AppResources.id.cancelTv;
-            TextView cancelTv = (TextView) y_2.i(id, rootView);
+            TextView cancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelTv == null) {
                 break missingId;
             }
 
             id = AppResources.id.confirm;
-            View confirm = y_2.i(id, rootView);
+            View confirm = ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
 
             id = AppResources.id.confirmTv;
-            TextView confirmTv = (TextView) y_2.i(id, rootView);
+            TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmTv == null) {
                 break missingId;
             }
@@ -134,49 +134,49 @@ public final class DialogBidDataBinding implements ViewBinding {
             id = AppResources.id.et_time;
             // A view with this id that is not an EditText fails with ClassCastException here, not
             // with the missing-view error.
-            EditText etTime = (EditText) y_2.i(id, rootView);
+            EditText etTime = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etTime == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_chose;
-            ImageView imgChose = (ImageView) y_2.i(id, rootView);
+            ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChose == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_other;
-            ImageView imgOther = (ImageView) y_2.i(id, rootView);
+            ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOther == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_chose;
-            LinearLayout llChose = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout llChose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llChose == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_other;
-            LinearLayout llOther = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout llOther = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOther == null) {
                 break missingId;
             }
 
             id = AppResources.id.midLine;
-            View midLine = y_2.i(id, rootView);
+            View midLine = ViewBindings.findChildViewById(rootView, id);
             if (midLine == null) {
                 break missingId;
             }
 
             id = AppResources.id.noticeLL;
-            LinearLayout noticeLL = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout noticeLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noticeLL == null) {
                 break missingId;
             }
 
             id = AppResources.id.view;
-            View view = y_2.i(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_change layout. The root must be a LinearLayout, and all nine
@@ -95,19 +95,19 @@ public final class DialogChangeBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.imClose;
-            ImageView imClose = (ImageView) y_2.i(id, rootView);
+            ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imClose == null) {
                 break missingId;
             }
 
             id = AppResources.id.lin;
-            LinearLayout lin = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin == null) {
                 break missingId;
             }
 
             id = AppResources.id.llTitle;
-            RelativeLayout llTitle = (RelativeLayout) y_2.i(id, rootView);
+            RelativeLayout llTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class DialogChangeBinding implements ViewBinding {
             id = AppResources.id.mPlaceholderView;
             // mPlaceholderView and vLine are kept as plain View, so their layout type can change
             // without touching this class.
-            View mPlaceholderView = y_2.i(id, rootView);
+            View mPlaceholderView = ViewBindings.findChildViewById(rootView, id);
             if (mPlaceholderView == null) {
                 break missingId;
             }
@@ -123,31 +123,31 @@ public final class DialogChangeBinding implements ViewBinding {
             id = AppResources.id.revGoods;
             // Both RecyclerViews are required; a layout variant that drops either one makes bind
             // throw.
-            RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+            RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revGoods == null) {
                 break missingId;
             }
 
             id = AppResources.id.revLabel;
-            RecyclerView revLabel = (RecyclerView) y_2.i(id, rootView);
+            RecyclerView revLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revLabel == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvName;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvTitle;
-            TextView tvTitle = (TextView) y_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.vLine;
-            View vLine = y_2.i(id, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

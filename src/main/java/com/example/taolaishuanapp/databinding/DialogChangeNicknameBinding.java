@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_change_nickname layout. It needs a LinearLayout root and a
@@ -68,19 +68,19 @@ public final class DialogChangeNicknameBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.edit;
-            DelEditText edit = (DelEditText) y_2.i(id, rootView);
+            DelEditText edit = (DelEditText) ViewBindings.findChildViewById(rootView, id);
             if (edit == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_cancel;
-            TextView tvCancel = (TextView) y_2.i(id, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_save;
-            TextView tvSave = (TextView) y_2.i(id, rootView);
+            TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }

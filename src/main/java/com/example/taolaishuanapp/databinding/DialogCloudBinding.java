@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_cloud layout: a LinearLayout root with the children img and ll.
@@ -61,13 +61,13 @@ public final class DialogCloudBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.img;
-            ImageView img = (ImageView) y_2.i(id, rootView);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll;
-            LinearLayout ll = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_dealer_share layout: three LinearLayout rows, a cancel text and a
@@ -76,19 +76,19 @@ public final class DialogDealerShareBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.ll_link;
-            LinearLayout llLink = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout llLink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLink == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_wx;
-            LinearLayout llWx = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout llWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llWx == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_wx_friends;
-            LinearLayout llWxFriends = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout llWxFriends = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llWxFriends == null) {
                 break missingId;
             }
@@ -96,14 +96,14 @@ public final class DialogDealerShareBinding implements ViewBinding {
             // tv_cancel is the same id name that DialogChangeNicknameBinding uses; each binding
             // resolves it only inside its own root.
             id = AppResources.id.tv_cancel;
-            TextView tvCancel = (TextView) y_2.i(id, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = AppResources.id.vLine;
             // vLine is a plain View, so any widget type with this id passes.
-            View vLine = y_2.i(id, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.github.gzuliyujiang.filepicker.FileExplorer;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_file_picker layout. The root must be a QMUIRoundLinearLayout, and
@@ -68,7 +68,7 @@ public final class DialogFilePickerBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.container;
-            RelativeLayout container = (RelativeLayout) y_2.i(id, rootView);
+            RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class DialogFilePickerBinding implements ViewBinding {
             id = AppResources.id.file_picker_explorer;
             // A view with this id of another type fails with ClassCastException instead of the
             // missing-view error.
-            FileExplorer filePickerExplorer = (FileExplorer) y_2.i(id, rootView);
+            FileExplorer filePickerExplorer = (FileExplorer) ViewBindings.findChildViewById(rootView, id);
             if (filePickerExplorer == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_getvli layout: a LinearLayout root with one required child, ll.
@@ -58,7 +58,7 @@ public final class DialogGetvliBinding implements ViewBinding {
     missingId:
     {
       id = AppResources.id.ll;
-      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }

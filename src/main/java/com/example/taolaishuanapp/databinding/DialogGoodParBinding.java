@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_good_par layout. The root LinearLayout is also exposed as layout.
@@ -67,7 +67,7 @@ public final class DialogGoodParBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.img_close;
-            ImageView imgClose = (ImageView) y_2.i(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class DialogGoodParBinding implements ViewBinding {
             LinearLayout layout = (LinearLayout) rootView;
 
             id = AppResources.id.revGoodsPar;
-            RecyclerView revGoodsPar = (RecyclerView) y_2.i(id, rootView);
+            RecyclerView revGoodsPar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revGoodsPar == null) {
                 break missingId;
             }

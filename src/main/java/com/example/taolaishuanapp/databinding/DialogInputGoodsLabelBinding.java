@@ -12,7 +12,7 @@ import cn.weldalia.www.shapeview.ShapeEditText;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_input_goods_label layout: two QMUIRoundButtons and a ShapeEditText
@@ -70,20 +70,20 @@ public final class DialogInputGoodsLabelBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.but_cancel;
-            QMUIRoundButton butCancel = (QMUIRoundButton) y_2.i(id, rootView);
+            QMUIRoundButton butCancel = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
             if (butCancel == null) {
                 break missingId;
             }
 
             id = AppResources.id.but_sure;
-            QMUIRoundButton butSure = (QMUIRoundButton) y_2.i(id, rootView);
+            QMUIRoundButton butSure = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
             if (butSure == null) {
                 break missingId;
             }
 
             id = AppResources.id.etContent;
             // A view with this id that is not a ShapeEditText throws ClassCastException here.
-            ShapeEditText etContent = (ShapeEditText) y_2.i(id, rootView);
+            ShapeEditText etContent = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }

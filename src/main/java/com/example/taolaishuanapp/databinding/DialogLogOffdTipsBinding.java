@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dialog_log_offd_tips layout; built only through inflate or bind, so both
@@ -65,13 +65,13 @@ public final class DialogLogOffdTipsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.but_cancel;
-      QMUIRoundButton butCancel = y_2.i(id, rootView);
+      QMUIRoundButton butCancel = ViewBindings.findChildViewById(rootView, id);
       if (butCancel == null) {
         break missingId;
       }
 
       id = R.id.but_sure;
-      QMUIRoundButton butSure = y_2.i(id, rootView);
+      QMUIRoundButton butSure = ViewBindings.findChildViewById(rootView, id);
       if (butSure == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dialog_midland_permission layout; both text views are guaranteed present
@@ -66,13 +66,13 @@ public final class DialogMidlandPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_tip;
-      TextView dialogTip = y_2.i(id, rootView);
+      TextView dialogTip = ViewBindings.findChildViewById(rootView, id);
       if (dialogTip == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = y_2.i(id, rootView);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

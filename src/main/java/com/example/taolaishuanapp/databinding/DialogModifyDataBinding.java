@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dialog_modify_data layout; imgCancel and rv are looked up under the root
@@ -66,13 +66,13 @@ public final class DialogModifyDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cancel;
-      ImageView imgCancel = y_2.i(id, rootView);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = y_2.i(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.R;
 import com.example.taolaishuanapp.view.TrainColumView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dialog_modify_space layout; all three child views must exist or bind
@@ -71,13 +71,13 @@ public final class DialogModifySpaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cancel;
-      ImageView imgCancel = y_2.i(id, rootView);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_submit;
-      QMUIRoundButton llSubmit = y_2.i(id, rootView);
+      QMUIRoundButton llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class DialogModifySpaceBinding implements ViewBinding {
       // The train view is the app's own TrainColumView, so the view with this id must be that type
       // in the layout.
       id = R.id.train;
-      TrainColumView train = y_2.i(id, rootView);
+      TrainColumView train = ViewBindings.findChildViewById(rootView, id);
       if (train == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dialog_my_address layout; both fields are non-null once bind returns.
@@ -65,7 +65,7 @@ public final class DialogMyAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_go_location;
-      QMUIRoundLinearLayout llGoLocation = y_2.i(id, rootView);
+      QMUIRoundLinearLayout llGoLocation = ViewBindings.findChildViewById(rootView, id);
       if (llGoLocation == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class DialogMyAddressBinding implements ViewBinding {
       // This id uses camel case while ll_go_location uses underscores, so both spellings must
       // match the layout as written.
       id = R.id.tvLocation;
-      TextView tvLocation = y_2.i(id, rootView);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_privacy layout, whose root is a RelativeLayout, unlike the other dialogs here.
@@ -59,7 +59,7 @@ public final class DialogPrivacyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = y_2.i(id, rootView);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

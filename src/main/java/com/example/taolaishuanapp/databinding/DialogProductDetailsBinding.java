@@ -19,11 +19,11 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 import com.example.taolaishuanapp.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_product_details layout with 32 child views; every one is required, so removing
@@ -207,97 +207,97 @@ public final class DialogProductDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so later views are not checked once one fails.
       id = R.id.etNum;
-      EditText etNum = y_2.i(id, rootView);
+      EditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = R.id.etRemark;
-      EditText etRemark = y_2.i(id, rootView);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.fl_address;
-      FrameLayout flAddress = y_2.i(id, rootView);
+      FrameLayout flAddress = ViewBindings.findChildViewById(rootView, id);
       if (flAddress == null) {
         break missingId;
       }
 
       id = R.id.flowlayout;
-      TagFlowLayout flowlayout = y_2.i(id, rootView);
+      TagFlowLayout flowlayout = ViewBindings.findChildViewById(rootView, id);
       if (flowlayout == null) {
         break missingId;
       }
 
       id = R.id.imAlPay;
-      ImageView imAlPay = y_2.i(id, rootView);
+      ImageView imAlPay = ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = R.id.imClose;
-      ImageView imClose = y_2.i(id, rootView);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.imPhoto;
-      RoundImageView imPhoto = y_2.i(id, rootView);
+      RoundImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = R.id.imWx;
-      ImageView imWx = y_2.i(id, rootView);
+      ImageView imWx = ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
 
       id = R.id.linAlPay;
-      LinearLayout linAlPay = y_2.i(id, rootView);
+      LinearLayout linAlPay = ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
 
       id = R.id.linUser;
-      LinearLayout linUser = y_2.i(id, rootView);
+      LinearLayout linUser = ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = R.id.linWx;
-      LinearLayout linWx = y_2.i(id, rootView);
+      LinearLayout linWx = ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = y_2.i(id, rootView);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_bill;
-      LinearLayout llBill = y_2.i(id, rootView);
+      LinearLayout llBill = ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
       id = R.id.ll_meal;
-      LinearLayout llMeal = y_2.i(id, rootView);
+      LinearLayout llMeal = ViewBindings.findChildViewById(rootView, id);
       if (llMeal == null) {
         break missingId;
       }
 
       id = R.id.ll_pay;
-      LinearLayout llPay = y_2.i(id, rootView);
+      LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
       id = R.id.ll_remark;
-      LinearLayout llRemark = y_2.i(id, rootView);
+      LinearLayout llRemark = ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
@@ -309,92 +309,92 @@ public final class DialogProductDetailsBinding implements ViewBinding {
       // After llRoot the id variable still holds the previous lookup, which is harmless since
       // llRoot cannot fail.
       id = R.id.relAdd;
-      RelativeLayout relAdd = y_2.i(id, rootView);
+      RelativeLayout relAdd = ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = R.id.relMinus;
-      RelativeLayout relMinus = y_2.i(id, rootView);
+      RelativeLayout relMinus = ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = R.id.revSort;
-      RecyclerView revSort = y_2.i(id, rootView);
+      RecyclerView revSort = ViewBindings.findChildViewById(rootView, id);
       if (revSort == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = y_2.i(id, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_bill;
-      TextView tvBill = y_2.i(id, rootView);
+      TextView tvBill = ViewBindings.findChildViewById(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOperate;
-      ShapeTextView tvOperate = y_2.i(id, rootView);
+      ShapeTextView tvOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = y_2.i(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = y_2.i(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSingPrice;
-      TextView tvSingPrice = y_2.i(id, rootView);
+      TextView tvSingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSingPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_space;
-      TextView tvSpace = y_2.i(id, rootView);
+      TextView tvSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = R.id.tvSumNumber;
-      TextView tvSumNumber = y_2.i(id, rootView);
+      TextView tvSumNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSumNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_sum_price;
-      TextView tvSumPrice = y_2.i(id, rootView);
+      TextView tvSumPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = y_2.i(id, rootView);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       // vLine is bound as a plain View, so any view type with this id satisfies the lookup.
       id = R.id.vLine;
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dialog_purch_spec layout. It holds one typed reference per view that bind
@@ -240,55 +240,55 @@ public final class DialogPurchSpecBinding implements ViewBinding {
     // correct view.
     missingId: {
       id = AppResources.id.etNum;
-      EditText etNum = (EditText) ViewLookup.findChild(id, rootView);
+      EditText etNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = AppResources.id.etRemark;
-      EditText etRemark = (EditText) ViewLookup.findChild(id, rootView);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.flowlayout;
-      TagFlowLayout flowlayout = (TagFlowLayout) ViewLookup.findChild(id, rootView);
+      TagFlowLayout flowlayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.imAlPay;
-      ImageView imAlPay = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imAlPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.imClose;
-      ImageView imClose = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = AppResources.id.imLoc;
-      ImageView imLoc = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhoto;
-      ImageView imPhoto = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.imRight;
-      ImageView imRight = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imRight == null) {
         break missingId;
       }
 
       id = AppResources.id.imWx;
-      ImageView imWx = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
@@ -297,61 +297,61 @@ public final class DialogPurchSpecBinding implements ViewBinding {
       // ll_meal, ll_pay and tv_bill, but the fields are camelCase. Renaming an id in the layout
       // means updating the matching constant here.
       id = AppResources.id.img_bill;
-      ImageView imgBill = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imgBill = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBill == null) {
         break missingId;
       }
 
       id = AppResources.id.linAlPay;
-      LinearLayout linAlPay = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linAlPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.linRemark;
-      LinearLayout linRemark = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.linWx;
-      LinearLayout linWx = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bill;
-      LinearLayout llBill = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chose_bill;
-      LinearLayout llChoseBill = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llChoseBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChoseBill == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_meal;
-      LinearLayout llMeal = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llMeal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMeal == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay;
-      LinearLayout llPay = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
@@ -362,92 +362,92 @@ public final class DialogPurchSpecBinding implements ViewBinding {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       id = AppResources.id.relAdd;
-      RelativeLayout relAdd = (RelativeLayout) ViewLookup.findChild(id, rootView);
+      RelativeLayout relAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relAddress;
-      RelativeLayout relAddress = (RelativeLayout) ViewLookup.findChild(id, rootView);
+      RelativeLayout relAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = (RelativeLayout) ViewLookup.findChild(id, rootView);
+      RelativeLayout relMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.revSort;
-      RecyclerView revSort = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView revSort = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bill;
-      TextView tvBill = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOperate;
-      TextView tvOperate = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvOperate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelect;
-      TextView tvSelect = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSingPrice;
-      TextView tvSingPrice = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvSingPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSumNumber;
-      TextView tvSumNumber = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvSumNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserName;
-      TextView tvUserName = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // This view is not cast, so any View type with this id is accepted.
-      View vLine = ViewLookup.findChild(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the recharge reminder dialog layout; every field is non-null once built,
@@ -79,25 +79,25 @@ public final class DialogRechargeReminderBinding implements ViewBinding {
     // changes which id an incomplete layout reports.
     missingId: {
       id = AppResources.id.but_cancel;
-      QMUIRoundButton butCancel = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butCancel = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sure;
-      QMUIRoundButton butSure = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butSure = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSure == null) {
         break missingId;
       }
 
       id = AppResources.id.imClose;
-      ImageView imClose = (ImageView) y_2.i(id, rootView);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

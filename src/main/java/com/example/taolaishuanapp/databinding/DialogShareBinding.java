@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the share dialog layout; all five child fields are required and non-null
@@ -80,25 +80,25 @@ public final class DialogShareBinding implements ViewBinding {
     // block and its id is reported.
     missingId: {
       id = AppResources.id.tvCancel;
-      TextView tvCancel = (TextView) y_2.i(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCopy;
-      TextView tvCopy = (TextView) y_2.i(id, rootView);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPoster;
-      TextView tvPoster = (TextView) y_2.i(id, rootView);
+      TextView tvPoster = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoster == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWx;
-      TextView tvWx = (TextView) y_2.i(id, rootView);
+      TextView tvWx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class DialogShareBinding implements ViewBinding {
       id = AppResources.id.vLine;
       // vLine is kept as a plain View, so any view type in the layout under this id is accepted
       // without a cast.
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product share dialog layout, holding thirty-four required child views plus the root;
@@ -217,7 +217,7 @@ public final class DialogShareProductBinding implements ViewBinding {
       // Each step sets id before the lookup so the reporting code after the block sees the id that
       // failed.
       id = AppResources.id.etRemark;
-      EditText etRemark = (EditText) y_2.i(id, rootView);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
@@ -225,43 +225,43 @@ public final class DialogShareProductBinding implements ViewBinding {
       id = AppResources.id.flowlayout;
       // The cast requires the view with this id to be a TagFlowLayout; another type throws
       // ClassCastException instead of the missing-view error.
-      TagFlowLayout flowlayout = (TagFlowLayout) y_2.i(id, rootView);
+      TagFlowLayout flowlayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.imAlPay;
-      ImageView imAlPay = (ImageView) y_2.i(id, rootView);
+      ImageView imAlPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.imClose;
-      ImageView imClose = (ImageView) y_2.i(id, rootView);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = AppResources.id.imLoc;
-      ImageView imLoc = (ImageView) y_2.i(id, rootView);
+      ImageView imLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhoto;
-      ImageView imPhoto = (ImageView) y_2.i(id, rootView);
+      ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.imRight;
-      ImageView imRight = (ImageView) y_2.i(id, rootView);
+      ImageView imRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imRight == null) {
         break missingId;
       }
 
       id = AppResources.id.imWx;
-      ImageView imWx = (ImageView) y_2.i(id, rootView);
+      ImageView imWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
@@ -269,152 +269,152 @@ public final class DialogShareProductBinding implements ViewBinding {
       // The field is named imgBill while the resource id is img_bill; the ll_, tv_ and img_ ids
       // map to camel-case fields without the underscores.
       id = AppResources.id.img_bill;
-      ImageView imgBill = (ImageView) y_2.i(id, rootView);
+      ImageView imgBill = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBill == null) {
         break missingId;
       }
 
       id = AppResources.id.linAlPay;
-      LinearLayout linAlPay = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linAlPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.linRemark;
-      LinearLayout linRemark = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRemark == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.linWx;
-      LinearLayout linWx = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bill;
-      LinearLayout llBill = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chose_bill;
-      LinearLayout llChoseBill = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChoseBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChoseBill == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_meal;
-      LinearLayout llMeal = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMeal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMeal == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay;
-      LinearLayout llPay = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
       id = AppResources.id.relAdd;
-      RelativeLayout relAdd = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relAddress;
-      RelativeLayout relAddress = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.revSort;
       // The view with this id must be a RecyclerView, or the cast fails with ClassCastException.
-      RecyclerView revSort = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revSort = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bill;
-      TextView tvBill = (TextView) y_2.i(id, rootView);
+      TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOperate;
-      TextView tvOperate = (TextView) y_2.i(id, rootView);
+      TextView tvOperate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSelect;
-      TextView tvSelect = (TextView) y_2.i(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSingPrice;
-      TextView tvSingPrice = (TextView) y_2.i(id, rootView);
+      TextView tvSingPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSumNumber;
-      TextView tvSumNumber = (TextView) y_2.i(id, rootView);
+      TextView tvSumNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserName;
-      TextView tvUserName = (TextView) y_2.i(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
@@ -422,7 +422,7 @@ public final class DialogShareProductBinding implements ViewBinding {
       id = AppResources.id.vLine;
       // vLine is taken as a plain View without a cast, so its type in the layout may change
       // freely.
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the share utilities dialog layout; its seven child views are required and non-null after
@@ -90,44 +90,44 @@ public final class DialogShareUtilsBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.et_percentage;
       // The view with this id must be a DelEditText, or the cast throws ClassCastException.
-      DelEditText etPercentage = (DelEditText) y_2.i(id, rootView);
+      DelEditText etPercentage = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPercentage == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_link;
-      LinearLayout llLink = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llLink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLink == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_wx;
-      LinearLayout llWx = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWx == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_wx_friends;
-      LinearLayout llWxFriends = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llWxFriends = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxFriends == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel;
-      TextView tvCancel = (TextView) y_2.i(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) y_2.i(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // vLine stays a plain View, so no cast constrains its type.
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_store. All three child views are required, so a layout missing any of them
@@ -71,7 +71,7 @@ public final class DialogStoreBinding implements ViewBinding {
     // Breaking out leaves id at the view that was not found, and that id is reported below.
     missingId: {
       id = AppResources.id.edit;
-      DelEditText edit = (DelEditText) y_2.i(id, rootView);
+      DelEditText edit = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class DialogStoreBinding implements ViewBinding {
       // The resource id is tv_cancel, but the field is tvCancel. Renaming the id in the layout
       // means changing it here too.
       id = AppResources.id.tv_cancel;
-      TextView tvCancel = (TextView) y_2.i(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_save;
-      TextView tvSave = (TextView) y_2.i(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_store_goods. Every field is non-null once bind returns.
@@ -108,7 +108,7 @@ public final class DialogStoreGoodsBinding implements ViewBinding {
     // is reported even if several are absent.
     missingId: {
       id = AppResources.id.imClose;
-      ImageView imClose = (ImageView) y_2.i(id, rootView);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
@@ -116,56 +116,56 @@ public final class DialogStoreGoodsBinding implements ViewBinding {
       // lin is a LinearLayout found inside the root, separate from the root itself. The two must
       // not be confused when editing the layout.
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.llTitle;
-      RelativeLayout llTitle = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout llTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so any widget type with this id passes.
       id = AppResources.id.mPlaceholderView;
-      View mPlaceholderView = y_2.i(id, rootView);
+      View mPlaceholderView = ViewBindings.findChildViewById(rootView, id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.revLabel;
-      RecyclerView revLabel = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.tvEdit;
-      TextView tvEdit = (TextView) y_2.i(id, rootView);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_takeaway_goods_details, with 37 required child references. llRoot is the root
@@ -234,13 +234,13 @@ public final class DialogTakeawayGoodsDetailsBinding implements ViewBinding {
     // The first missing view in this order is the one reported.
     missingId: {
       id = AppResources.id.etNum;
-      EditText etNum = (EditText) y_2.i(id, rootView);
+      EditText etNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = AppResources.id.etRemark;
-      EditText etRemark = (EditText) y_2.i(id, rootView);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
@@ -249,19 +249,19 @@ public final class DialogTakeawayGoodsDetailsBinding implements ViewBinding {
       // tv_bill, tv_space and tv_sum_price, while their fields are camel case. The field name
       // cannot be used to search the layout for these ids.
       id = AppResources.id.fl_address;
-      FrameLayout flAddress = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flAddress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.imAlPay;
-      ImageView imAlPay = (ImageView) y_2.i(id, rootView);
+      ImageView imAlPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.imClose;
-      ImageView imClose = (ImageView) y_2.i(id, rootView);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
@@ -269,37 +269,37 @@ public final class DialogTakeawayGoodsDetailsBinding implements ViewBinding {
       // imPhoto is cast to RoundImageView. A plain ImageView with this id passes the null check
       // but then throws a ClassCastException.
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.imWx;
-      ImageView imWx = (ImageView) y_2.i(id, rootView);
+      ImageView imWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imWx == null) {
         break missingId;
       }
 
       id = AppResources.id.linAlPay;
-      LinearLayout linAlPay = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linAlPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAlPay == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.linWx;
-      LinearLayout linWx = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWx == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_address;
-      LinearLayout llAddress = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
@@ -307,31 +307,31 @@ public final class DialogTakeawayGoodsDetailsBinding implements ViewBinding {
       // llBack and llOperate are ShapeLinearLayouts, unlike the other ll views. The layout must
       // declare that type for these casts to succeed.
       id = AppResources.id.llBack;
-      ShapeLinearLayout llBack = (ShapeLinearLayout) y_2.i(id, rootView);
+      ShapeLinearLayout llBack = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bill;
-      LinearLayout llBill = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
       id = AppResources.id.llOperate;
-      ShapeLinearLayout llOperate = (ShapeLinearLayout) y_2.i(id, rootView);
+      ShapeLinearLayout llOperate = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOperate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay;
-      LinearLayout llPay = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_remark;
-      LinearLayout llRemark = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
@@ -341,43 +341,43 @@ public final class DialogTakeawayGoodsDetailsBinding implements ViewBinding {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       id = AppResources.id.llShipFee;
-      LinearLayout llShipFee = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llShipFee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShipFee == null) {
         break missingId;
       }
 
       id = AppResources.id.relAdd;
-      RelativeLayout relAdd = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.revSort;
-      RecyclerView revSort = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revSort = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bill;
-      TextView tvBill = (TextView) y_2.i(id, rootView);
+      TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -385,79 +385,79 @@ public final class DialogTakeawayGoodsDetailsBinding implements ViewBinding {
       id = AppResources.id.tvOperate;
       // tvOperate must be a ShapeTextView in this layout, unlike the TextView of the same name in
       // dialog_spec.
-      ShapeTextView tvOperate = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvOperate = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvShipFee;
-      TextView tvShipFee = (TextView) y_2.i(id, rootView);
+      TextView tvShipFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShipFee == null) {
         break missingId;
       }
 
       id = AppResources.id.tvShipFeeTips;
-      TextView tvShipFeeTips = (TextView) y_2.i(id, rootView);
+      TextView tvShipFeeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShipFeeTips == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSingPrice;
-      TextView tvSingPrice = (TextView) y_2.i(id, rootView);
+      TextView tvSingPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_space;
-      TextView tvSpace = (TextView) y_2.i(id, rootView);
+      TextView tvSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSumNumber;
-      TextView tvSumNumber = (TextView) y_2.i(id, rootView);
+      TextView tvSumNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = (TextView) y_2.i(id, rootView);
+      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTips1;
-      TextView tvTips1 = (TextView) y_2.i(id, rootView);
+      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTips2;
-      TextView tvTips2 = (TextView) y_2.i(id, rootView);
+      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserName;
-      TextView tvUserName = (TextView) y_2.i(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_tend layout; bind() checks every required child before the object
  * is built, so no field is ever null.
  */
-public final class DialogTendBinding implements a_2 {
+public final class DialogTendBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final QMUIRoundLinearLayout ll;
@@ -53,7 +53,7 @@ public final class DialogTendBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.ll;
-      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) y_2.i(AppResources.id.ll, rootView);
+      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, AppResources.id.ll);
       if (ll == null) {
         break missingId;
       }

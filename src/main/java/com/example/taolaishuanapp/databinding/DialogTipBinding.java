@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_tip layout; bind() fails on the first missing child, so every
  * field is non-null once built.
  */
-public final class DialogTipBinding implements a_2 {
+public final class DialogTipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View cancel;
@@ -80,49 +80,49 @@ public final class DialogTipBinding implements a_2 {
       // Each id assignment must come before its lookup so the error below names the child that was
       // missing.
       id = AppResources.id.cancel;
-      View cancel = y_2.i(AppResources.id.cancel, rootView);
+      View cancel = ViewBindings.findChildViewById(rootView, AppResources.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
       id = AppResources.id.cancelTv;
-      TextView cancelTv = (TextView) y_2.i(AppResources.id.cancelTv, rootView);
+      TextView cancelTv = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.cancelTv);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = AppResources.id.confirm;
-      View confirm = y_2.i(AppResources.id.confirm, rootView);
+      View confirm = ViewBindings.findChildViewById(rootView, AppResources.id.confirm);
       if (confirm == null) {
         break missingId;
       }
 
       id = AppResources.id.confirmTv;
-      TextView confirmTv = (TextView) y_2.i(AppResources.id.confirmTv, rootView);
+      TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.confirmTv);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = AppResources.id.midLine;
-      View midLine = y_2.i(AppResources.id.midLine, rootView);
+      View midLine = ViewBindings.findChildViewById(rootView, AppResources.id.midLine);
       if (midLine == null) {
         break missingId;
       }
 
       id = AppResources.id.noticeLL;
-      LinearLayout noticeLL = (LinearLayout) y_2.i(AppResources.id.noticeLL, rootView);
+      LinearLayout noticeLL = (LinearLayout) ViewBindings.findChildViewById(rootView, AppResources.id.noticeLL);
       if (noticeLL == null) {
         break missingId;
       }
 
       id = AppResources.id.noticeTv;
-      TextView noticeTv = (TextView) y_2.i(AppResources.id.noticeTv, rootView);
+      TextView noticeTv = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.noticeTv);
       if (noticeTv == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = y_2.i(AppResources.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, AppResources.id.view);
       if (view == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.XWebView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_upgrade layout, including an XWebView; construction always goes
  * through bind(), which checks each child.
  */
-public final class DialogUpgradeBinding implements a_2 {
+public final class DialogUpgradeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView cancelTv;
@@ -69,31 +69,31 @@ public final class DialogUpgradeBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.cancelTv;
-      TextView cancelTv = (TextView) y_2.i(AppResources.id.cancelTv, rootView);
+      TextView cancelTv = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.cancelTv);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = AppResources.id.confirmTv;
-      TextView confirmTv = (TextView) y_2.i(AppResources.id.confirmTv, rootView);
+      TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.confirmTv);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = AppResources.id.confirmTvType2;
-      TextView confirmTvType2 = (TextView) y_2.i(AppResources.id.confirmTvType2, rootView);
+      TextView confirmTvType2 = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.confirmTvType2);
       if (confirmTvType2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(AppResources.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvVersion;
-      TextView tvVersion = (TextView) y_2.i(AppResources.id.tvVersion, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.tvVersion);
       if (tvVersion == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class DialogUpgradeBinding implements a_2 {
       id = AppResources.id.webContent;
       // A view with this ID that is not an XWebView fails the cast with ClassCastException rather
       // than the missing-view error.
-      XWebView webContent = (XWebView) y_2.i(AppResources.id.webContent, rootView);
+      XWebView webContent = (XWebView) ViewBindings.findChildViewById(rootView, AppResources.id.webContent);
       if (webContent == null) {
         break missingId;
       }

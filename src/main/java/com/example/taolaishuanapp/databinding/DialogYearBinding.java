@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_year layout; all four children are required and checked in field
  * order.
  */
-public final class DialogYearBinding implements a_2 {
+public final class DialogYearBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imClose;
@@ -64,26 +64,26 @@ public final class DialogYearBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.imClose;
-      ImageView imClose = (ImageView) y_2.i(AppResources.id.imClose, rootView);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.id.imClose);
       if (imClose == null) {
         break missingId;
       }
 
       id = AppResources.id.revYear;
       // The list view must really be a RecyclerView, or the cast throws before the null check.
-      RecyclerView revYear = (RecyclerView) y_2.i(AppResources.id.revYear, rootView);
+      RecyclerView revYear = (RecyclerView) ViewBindings.findChildViewById(rootView, AppResources.id.revYear);
       if (revYear == null) {
         break missingId;
       }
 
       id = AppResources.id.tvConfirm;
-      TextView tvConfirm = (TextView) y_2.i(AppResources.id.tvConfirm, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(AppResources.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

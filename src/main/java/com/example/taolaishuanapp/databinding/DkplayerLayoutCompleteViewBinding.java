@@ -8,15 +8,15 @@ import android.widget.ImageView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dkplayer_layout_complete_view layout, whose root doubles as
  * completeContainer, so both fields refer to the same FrameLayout.
  */
-public final class DkplayerLayoutCompleteViewBinding implements a_2 {
+public final class DkplayerLayoutCompleteViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout completeContainer;
@@ -64,13 +64,13 @@ public final class DkplayerLayoutCompleteViewBinding implements a_2 {
       // No id is set before this point because the root cast cannot come back null, so the first
       // id that can be reported is this one.
       id = AppResources.id.iv_replay;
-      ImageView ivReplay = (ImageView) y_2.i(AppResources.id.iv_replay, rootView);
+      ImageView ivReplay = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.id.iv_replay);
       if (ivReplay == null) {
         break missingId;
       }
 
       id = AppResources.id.stop_fullscreen;
-      ImageView stopFullscreen = (ImageView) y_2.i(AppResources.id.stop_fullscreen, rootView);
+      ImageView stopFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.id.stop_fullscreen);
       if (stopFullscreen == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dkplayer_layout_error_view layout; both text views are required.
  */
-public final class DkplayerLayoutErrorViewBinding implements a_2 {
+public final class DkplayerLayoutErrorViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView message;
@@ -54,13 +54,13 @@ public final class DkplayerLayoutErrorViewBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.message;
-      TextView message = (TextView) y_2.i(AppResources.id.message, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = AppResources.id.status_btn;
-      TextView statusBtn = (TextView) y_2.i(AppResources.id.status_btn, rootView);
+      TextView statusBtn = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.status_btn);
       if (statusBtn == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dkplayer_layout_gesture_control_view layout; all four children are
  * required, checked in field order.
  */
-public final class DkplayerLayoutGestureControlViewBinding implements a_2 {
+public final class DkplayerLayoutGestureControlViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout centerContainer;
@@ -65,26 +65,26 @@ public final class DkplayerLayoutGestureControlViewBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.center_container;
-      LinearLayout centerContainer = (LinearLayout) y_2.i(AppResources.id.center_container, rootView);
+      LinearLayout centerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, AppResources.id.center_container);
       if (centerContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_icon;
-      ImageView ivIcon = (ImageView) y_2.i(AppResources.id.iv_icon, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.pro_percent;
       // A view with this ID that is not a ProgressBar fails the cast before the null check.
-      ProgressBar proPercent = (ProgressBar) y_2.i(AppResources.id.pro_percent, rootView);
+      ProgressBar proPercent = (ProgressBar) ViewBindings.findChildViewById(rootView, AppResources.id.pro_percent);
       if (proPercent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_percent;
-      TextView tvPercent = (TextView) y_2.i(AppResources.id.tv_percent, rootView);
+      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.tv_percent);
       if (tvPercent == null) {
         break missingId;
       }

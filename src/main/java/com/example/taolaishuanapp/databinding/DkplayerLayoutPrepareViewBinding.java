@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dkplayer_layout_prepare_view layout; six children are required, and
  * bind() reports the first one missing in field order.
  */
-public final class DkplayerLayoutPrepareViewBinding implements a_2 {
+public final class DkplayerLayoutPrepareViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ProgressBar loading;
@@ -71,25 +71,25 @@ public final class DkplayerLayoutPrepareViewBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.loading;
-      ProgressBar loading = (ProgressBar) y_2.i(AppResources.id.loading, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, AppResources.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = AppResources.id.message;
-      TextView message = (TextView) y_2.i(AppResources.id.message, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = AppResources.id.net_warning_layout;
-      FrameLayout netWarningLayout = (FrameLayout) y_2.i(AppResources.id.net_warning_layout, rootView);
+      FrameLayout netWarningLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, AppResources.id.net_warning_layout);
       if (netWarningLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.start_play;
-      ImageView startPlay = (ImageView) y_2.i(AppResources.id.start_play, rootView);
+      ImageView startPlay = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.id.start_play);
       if (startPlay == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class DkplayerLayoutPrepareViewBinding implements a_2 {
       // status_btn and message are the same IDs the error view layout uses; each lookup searches
       // only under this root.
       id = AppResources.id.status_btn;
-      TextView statusBtn = (TextView) y_2.i(AppResources.id.status_btn, rootView);
+      TextView statusBtn = (TextView) ViewBindings.findChildViewById(rootView, AppResources.id.status_btn);
       if (statusBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.thumb;
-      ImageView thumb = (ImageView) y_2.i(AppResources.id.thumb, rootView);
+      ImageView thumb = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.id.thumb);
       if (thumb == null) {
         break missingId;
       }

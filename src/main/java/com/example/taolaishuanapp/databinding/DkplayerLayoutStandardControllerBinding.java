@@ -9,15 +9,15 @@ import android.widget.ProgressBar;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dkplayer_layout_standard_controller layout; loading and lock are
  * required.
  */
-public final class DkplayerLayoutStandardControllerBinding implements a_2 {
+public final class DkplayerLayoutStandardControllerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ProgressBar loading;
@@ -56,13 +56,13 @@ public final class DkplayerLayoutStandardControllerBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.loading;
-      ProgressBar loading = (ProgressBar) y_2.i(AppResources.id.loading, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, AppResources.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = AppResources.id.lock;
-      ImageView lock = (ImageView) y_2.i(AppResources.id.lock, rootView);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.id.lock);
       if (lock == null) {
         break missingId;
       }

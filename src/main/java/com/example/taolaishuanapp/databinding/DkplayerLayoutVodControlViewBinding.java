@@ -17,7 +17,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dkplayer_layout_vod_control_view layout, looked up once so callers avoid
@@ -95,43 +95,43 @@ public final class DkplayerLayoutVodControlViewBinding implements ViewBinding {
     // missing view. Adding a view means adding a step here and a constructor argument.
     missingId: {
       id = AppResources.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) y_2.i(id, rootView);
+      ProgressBar bottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.curr_time;
-      TextView currTime = (TextView) y_2.i(id, rootView);
+      TextView currTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
       id = AppResources.id.fullscreen;
-      ImageView fullscreen = (ImageView) y_2.i(id, rootView);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play;
-      ImageView ivPlay = (ImageView) y_2.i(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = AppResources.id.seekBar;
-      SeekBar seekBar = (SeekBar) y_2.i(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = AppResources.id.total_time;
-      TextView totalTime = (TextView) y_2.i(id, rootView);
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }

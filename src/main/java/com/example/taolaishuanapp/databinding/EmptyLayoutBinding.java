@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of empty_layout, whose root must be a ConstraintLayout for the cast in
@@ -68,13 +68,13 @@ public final class EmptyLayoutBinding implements ViewBinding {
     // one.
     missingId: {
       id = AppResources.id.emptyIv;
-      ImageView emptyIv = (ImageView) y_2.i(id, rootView);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = AppResources.id.midNoticeTv;
-      TextView midNoticeTv = (TextView) y_2.i(id, rootView);
+      TextView midNoticeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (midNoticeTv == null) {
         break missingId;
       }

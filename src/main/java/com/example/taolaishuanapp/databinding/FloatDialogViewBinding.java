@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the button, close image and inner container of float_dialog_view. All three are required;
@@ -72,19 +72,19 @@ public final class FloatDialogViewBinding implements ViewBinding {
     // view, which the exception then reports.
     missingId: {
       id = AppResources.id.but;
-      QMUIRoundButton but = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton but = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (but == null) {
         break missingId;
       }
 
       id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) y_2.i(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.linear;
-      LinearLayout linear = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }

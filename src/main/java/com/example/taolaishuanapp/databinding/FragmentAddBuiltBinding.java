@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_add_built with a location button, two coordinate fields and three lists.
@@ -88,37 +88,37 @@ public final class FragmentAddBuiltBinding implements ViewBinding {
     // reported.
     missingId: {
       id = AppResources.id.but_loacation;
-      QMUIRoundButton butLoacation = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butLoacation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butLoacation == null) {
         break missingId;
       }
 
       id = AppResources.id.et_latitude;
-      DelEditText etLatitude = (DelEditText) y_2.i(id, rootView);
+      DelEditText etLatitude = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLatitude == null) {
         break missingId;
       }
 
       id = AppResources.id.et_longitude;
-      DelEditText etLongitude = (DelEditText) y_2.i(id, rootView);
+      DelEditText etLongitude = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLongitude == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_factory;
-      RecyclerView recyclerViewFactory = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerViewFactory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_info;
-      RecyclerView recyclerViewInfo = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerViewInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_license;
-      RecyclerView recyclerViewLicense = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerViewLicense = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLicense == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.example.taolaishuanapp.utils.DelEditText;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_add_dealer, with a key field, two image and text pairs inside two
@@ -96,49 +96,49 @@ public final class FragmentAddDealerBinding implements ViewBinding {
     // which the exception names. Keep the id assignment before each lookup.
     missingId: {
       id = AppResources.id.et_key;
-      DelEditText etKey = (DelEditText) y_2.i(id, rootView);
+      DelEditText etKey = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.img_one;
-      ImageView imgOne = (ImageView) y_2.i(id, rootView);
+      ImageView imgOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
       id = AppResources.id.img_two;
-      ImageView imgTwo = (ImageView) y_2.i(id, rootView);
+      ImageView imgTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_one;
-      LinearLayout llOne = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_two;
-      LinearLayout llTwo = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) y_2.i(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) y_2.i(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = (ViewPager) y_2.i(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_add_distributor: it reuses the but_loacation and recycler_view ids of
@@ -78,25 +78,25 @@ public final class FragmentAddDistributorBinding implements ViewBinding {
     // error message.
     missingId: {
       id = AppResources.id.but_loacation;
-      QMUIRoundButton butLoacation = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butLoacation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butLoacation == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_factory;
-      RecyclerView recyclerViewFactory = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerViewFactory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_info;
-      RecyclerView recyclerViewInfo = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerViewInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_license;
-      RecyclerView recyclerViewLicense = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerViewLicense = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLicense == null) {
         break missingId;
       }

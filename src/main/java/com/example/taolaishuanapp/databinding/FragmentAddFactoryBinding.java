@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_add_factory layout, looked up once in bind. Every public field
@@ -117,67 +117,67 @@ public final class FragmentAddFactoryBinding implements ViewBinding {
     // missing id is reported.
     missingId: {
       id = AppResources.id.et_key;
-      DelEditText etKey = (DelEditText) ViewFinder.findChildViewById(id, rootView);
+      DelEditText etKey = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.img_one;
-      ImageView imgOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
       id = AppResources.id.img_three;
-      ImageView imgThree = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
       id = AppResources.id.img_two;
-      ImageView imgTwo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_one;
-      LinearLayout llOne = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_three;
-      LinearLayout llThree = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThree == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_two;
-      LinearLayout llTwo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_three;
-      TextView tvThree = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

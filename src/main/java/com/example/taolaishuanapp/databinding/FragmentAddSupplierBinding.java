@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_add_supplier layout. All four child fields are non-null once
@@ -79,25 +79,25 @@ public final class FragmentAddSupplierBinding implements ViewBinding {
     // the block run only on failure. Lookups go in field order and the first missing id wins.
     missingId: {
       id = AppResources.id.but_loacation;
-      QMUIRoundButton butLoacation = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butLoacation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butLoacation == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_factory;
-      RecyclerView recyclerViewFactory = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewFactory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_info;
-      RecyclerView recyclerViewInfo = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view_license;
-      RecyclerView recyclerViewLicense = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewLicense = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLicense == null) {
         break missingId;
       }

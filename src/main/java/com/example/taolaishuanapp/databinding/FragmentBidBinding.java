@@ -17,9 +17,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of the fragment_bid layout. Each is non-null after construction, because
@@ -137,49 +137,49 @@ public final class FragmentBidBinding implements ViewBinding {
     // is reported when several are missing.
     missingId: {
       id = AppResources.id.et_key;
-      DelEditText etKey = (DelEditText) ViewFinder.findChildViewById(id, rootView);
+      DelEditText etKey = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_top;
-      FrameLayout flTop = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      ConstraintLayout lin = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout lin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search_to;
-      LinearLayout llSearchTo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearchTo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchTo == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -187,43 +187,43 @@ public final class FragmentBidBinding implements ViewBinding {
       // The id names here mix styles, so each must match the layout exactly; refreshLayout and
       // tvSort are not snake case.
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_classify;
-      TextView tvClassify = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvClassify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_release_bid;
-      TextView tvReleaseBid = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvReleaseBid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReleaseBid == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSort;
-      TextView tvSort = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -18,11 +18,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty-three views of the fragment_bid_list layout. Unlike the other bindings here,
@@ -177,140 +177,140 @@ public final class FragmentBidListBinding implements ViewBinding {
       id = AppResources.id.appbar;
       // Ids here mix snake case and camel case, such as imSearch and img_create_bid, so each must
       // match the layout exactly.
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.et_key;
-      EditText etKey = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etKey = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.imSearch;
-      ImageView imSearch = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.img_create_bid;
-      ImageView imgCreateBid = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCreateBid = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCreateBid == null) {
         break missingId;
       }
 
       id = AppResources.id.imgLogo;
-      RoundImageView imgLogo = (RoundImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundImageView imgLogo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.linLine;
-      LinearLayout linLine = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLine == null) {
         break missingId;
       }
 
       id = AppResources.id.linTop;
-      LinearLayout linTop = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTop == null) {
         break missingId;
       }
 
       id = AppResources.id.linUser;
-      LinearLayout linUser = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_create_bid;
-      LinearLayout llCreateBid = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCreateBid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreateBid == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search_name;
-      QMUIRoundLinearLayout llSearchName = (QMUIRoundLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llSearchName = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchName == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search_to;
-      LinearLayout llSearchTo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearchTo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchTo == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_classify;
-      TextView tvClassify = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvClassify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSearch;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSort;
-      TextView tvSort = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // Typed as plain View, so no cast is needed and any view type with this id is accepted.
-      View vLine = ViewFinder.findChildViewById(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the fragment_built_list layout, whose root must be a LinearLayout.
@@ -68,13 +68,13 @@ public final class FragmentBuiltListBinding implements ViewBinding {
     missingId:
     {
       id = AppResources.id.qm_view_pager;
-      QMUIViewPager qmViewPager = y_2.i(id, rootView);
+      QMUIViewPager qmViewPager = ViewBindings.findChildViewById(rootView, id);
       if (qmViewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.tabs;
-      QMUITabSegment tabs = y_2.i(id, rootView);
+      QMUITabSegment tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the ten required views of the fragment_business_msg layout.
@@ -101,66 +101,66 @@ public final class FragmentBusinessMsgBinding implements ViewBinding {
     // A missing view breaks out to the exception below, which reports its id.
     int id;
     // Each required view is checked in the order of the constructor arguments. The first null
-    // result from y_2.i stops the search, and the exception below reports only that id, not any
+    // result from findChildViewById stops the search, and the exception below reports only that id, not any
     // later missing ones.
     missingId:
     {
       id = AppResources.id.img_system;
-      QMUIRadiusImageView imgSystem = y_2.i(id, rootView);
+      QMUIRadiusImageView imgSystem = ViewBindings.findChildViewById(rootView, id);
       if (imgSystem == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_service;
-      QMUIRoundLinearLayout linService = y_2.i(id, rootView);
+      QMUIRoundLinearLayout linService = ViewBindings.findChildViewById(rootView, id);
       if (linService == null) {
         break missingId;
       }
 
       id = AppResources.id.lin_system;
-      QMUIRoundLinearLayout linSystem = y_2.i(id, rootView);
+      QMUIRoundLinearLayout linSystem = ViewBindings.findChildViewById(rootView, id);
       if (linSystem == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_service;
-      LinearLayout llService = y_2.i(id, rootView);
+      LinearLayout llService = ViewBindings.findChildViewById(rootView, id);
       if (llService == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_system;
-      LinearLayout llSystem = y_2.i(id, rootView);
+      LinearLayout llSystem = ViewBindings.findChildViewById(rootView, id);
       if (llSystem == null) {
         break missingId;
       }
 
       id = AppResources.id.tvClear;
-      TextView tvClear = y_2.i(id, rootView);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRead;
-      TextView tvRead = y_2.i(id, rootView);
+      TextView tvRead = ViewBindings.findChildViewById(rootView, id);
       if (tvRead == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_service;
-      TextView tvService = y_2.i(id, rootView);
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_system;
-      TextView tvSystem = y_2.i(id, rootView);
+      TextView tvSystem = ViewBindings.findChildViewById(rootView, id);
       if (tvSystem == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = y_2.i(id, rootView);
+      ViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

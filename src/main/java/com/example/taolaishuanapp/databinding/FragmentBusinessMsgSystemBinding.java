@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_business_msg_system, requiring a refresh layout and a RecyclerView.
@@ -67,13 +67,13 @@ public final class FragmentBusinessMsgSystemBinding implements ViewBinding {
     missingId:
     {
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = y_2.i(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

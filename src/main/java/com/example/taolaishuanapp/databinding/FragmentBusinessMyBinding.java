@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_business_my. Every field is required, and bind throws if any is absent.
@@ -91,37 +91,37 @@ public final class FragmentBusinessMyBinding implements ViewBinding {
     {
       // img_head must be a RoundImageView, matching the field type.
       id = AppResources.id.img_head;
-      RoundImageView imgHead = y_2.i(id, rootView);
+      RoundImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_setting;
-      ImageView imgSetting = y_2.i(id, rootView);
+      ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_me;
-      LinearLayout llMe = y_2.i(id, rootView);
+      LinearLayout llMe = ViewBindings.findChildViewById(rootView, id);
       if (llMe == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = y_2.i(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

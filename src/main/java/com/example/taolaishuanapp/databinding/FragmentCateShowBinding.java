@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cate_show, holding a single required RecyclerView.
@@ -57,7 +57,7 @@ public final class FragmentCateShowBinding implements ViewBinding {
   public static FragmentCateShowBinding bind(@NonNull View rootView) {
     // With one view there is no labeled block: a missing view throws directly here.
     int id = AppResources.id.recyclerView;
-    RecyclerView recyclerView = y_2.i(id, rootView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

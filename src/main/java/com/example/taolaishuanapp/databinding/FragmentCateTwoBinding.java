@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cate_two. scrollBar is kept as a plain View, so any view type with that id
@@ -74,20 +74,20 @@ public final class FragmentCateTwoBinding implements ViewBinding {
     missingId:
     {
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = y_2.i(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_bar;
-      View scrollBar = y_2.i(id, rootView);
+      View scrollBar = ViewBindings.findChildViewById(rootView, id);
       if (scrollBar == null) {
         break missingId;
       }
 
       // scroll_bar_bg must be a RelativeLayout to match its field type.
       id = AppResources.id.scroll_bar_bg;
-      RelativeLayout scrollBarBg = y_2.i(id, rootView);
+      RelativeLayout scrollBarBg = ViewBindings.findChildViewById(rootView, id);
       if (scrollBarBg == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_chat_msg. The field names follow the layout ids as they stand, such as
@@ -85,19 +85,19 @@ public final class FragmentChatMsgBinding implements ViewBinding {
     missingId:
     {
       id = AppResources.id.but_opne_notice;
-      QMUIRoundButton butOpneNotice = y_2.i(id, rootView);
+      QMUIRoundButton butOpneNotice = ViewBindings.findChildViewById(rootView, id);
       if (butOpneNotice == null) {
         break missingId;
       }
 
       id = AppResources.id.img_clese_notice;
-      ImageView imgCleseNotice = y_2.i(id, rootView);
+      ImageView imgCleseNotice = ViewBindings.findChildViewById(rootView, id);
       if (imgCleseNotice == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_notice;
-      QMUIRoundLinearLayout llNotice = y_2.i(id, rootView);
+      QMUIRoundLinearLayout llNotice = ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class FragmentChatMsgBinding implements ViewBinding {
       // The id refrsh must match the layout's id exactly, so renaming it in one place only breaks
       // bind.
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revMsg;
-      RecyclerView revMsg = y_2.i(id, rootView);
+      RecyclerView revMsg = ViewBindings.findChildViewById(rootView, id);
       if (revMsg == null) {
         break missingId;
       }

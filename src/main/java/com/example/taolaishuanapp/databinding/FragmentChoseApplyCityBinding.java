@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_chose_apply_city. All five views are required, and a missing one makes bind
@@ -82,31 +82,31 @@ public final class FragmentChoseApplyCityBinding implements ViewBinding {
     missingId:
     {
       id = AppResources.id.img_close;
-      ImageView imgClose = y_2.i(id, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_province;
-      RecyclerView rvProvince = y_2.i(id, rootView);
+      RecyclerView rvProvince = ViewBindings.findChildViewById(rootView, id);
       if (rvProvince == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_city;
-      TextView tvCity = y_2.i(id, rootView);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dist;
-      TextView tvDist = y_2.i(id, rootView);
+      TextView tvDist = ViewBindings.findChildViewById(rootView, id);
       if (tvDist == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pro;
-      TextView tvPro = y_2.i(id, rootView);
+      TextView tvPro = ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }

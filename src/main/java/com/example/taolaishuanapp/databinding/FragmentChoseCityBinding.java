@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_chose_city layout; every field is non-null once bind returns.
@@ -71,31 +71,31 @@ public final class FragmentChoseCityBinding implements ViewBinding {
     // the first one not found.
     missingId: {
       id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_province;
-      RecyclerView rvProvince = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvProvince = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProvince == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_city;
-      TextView tvCity = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dist;
-      TextView tvDist = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDist == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pro;
-      TextView tvPro = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }

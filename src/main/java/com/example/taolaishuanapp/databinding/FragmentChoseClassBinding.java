@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_chose_class layout; a binding exists only when all four children
@@ -65,25 +65,25 @@ public final class FragmentChoseClassBinding implements ViewBinding {
     // The order of these lookups decides which ID is reported when several views are missing.
     missingId: {
       id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_all_sort;
-      TextView tvAllSort = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvAllSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pro;
-      TextView tvPro = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }

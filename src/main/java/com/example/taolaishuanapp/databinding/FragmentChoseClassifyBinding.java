@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_chose_classify layout, which has two RecyclerViews, recyclerTab
@@ -69,32 +69,32 @@ public final class FragmentChoseClassifyBinding implements ViewBinding {
     // Lookups stop at the first null, and that view's ID is the one named in the exception.
     missingId: {
       id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       // recycler_tab and recycler_view are separate IDs; swapping them would swap the two fields.
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_all_sort;
-      TextView tvAllSort = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvAllSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pro;
-      TextView tvPro = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }

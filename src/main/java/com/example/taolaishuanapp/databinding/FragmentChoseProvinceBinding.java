@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_chose_province layout; all three children are required.
@@ -60,19 +60,19 @@ public final class FragmentChoseProvinceBinding implements ViewBinding {
     // Breaking out leaves id at the ID that was not found, for the message below.
     missingId: {
       id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_province;
-      RecyclerView rvProvince = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvProvince = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProvince == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pro;
-      TextView tvPro = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }

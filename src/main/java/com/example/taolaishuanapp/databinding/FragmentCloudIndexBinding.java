@@ -16,11 +16,11 @@ import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -152,37 +152,37 @@ public final class FragmentCloudIndexBinding implements ViewBinding {
     // missing views show up one run at a time.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewLookup.findChildView(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.img_composite;
-      ImageView imgComposite = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.img_rate;
-      ImageView imgRate = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.img_sell;
-      ImageView imgSell = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSell == null) {
         break missingId;
       }
@@ -190,43 +190,43 @@ public final class FragmentCloudIndexBinding implements ViewBinding {
       // Cast to RoundImageView, so the layout must use that class for img_top_right, not a plain
       // ImageView.
       id = AppResources.id.img_top_right;
-      RoundImageView imgTopRight = (RoundImageView) ViewLookup.findChildView(id, rootView);
+      RoundImageView imgTopRight = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopRight == null) {
         break missingId;
       }
 
       id = AppResources.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) ViewLookup.findChildView(id, rootView);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_join_us;
-      LinearLayout layoutJoinUs = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout layoutJoinUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutJoinUs == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_self;
-      LinearLayout layoutSelf = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout layoutSelf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelf == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_composite;
-      LinearLayout llComposite = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llComposite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_location;
-      LinearLayout llLocation = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_rate;
-      LinearLayout llRate = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRate == null) {
         break missingId;
       }
@@ -234,13 +234,13 @@ public final class FragmentCloudIndexBinding implements ViewBinding {
       // llReward, refreshLayout and tvPurchaseNum use camelCase IDs while the others use
       // underscores; the names must match the layout exactly.
       id = AppResources.id.llReward;
-      RelativeLayout llReward = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout llReward = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReward == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell;
-      LinearLayout llSell = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llSell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSell == null) {
         break missingId;
       }
@@ -248,43 +248,43 @@ public final class FragmentCloudIndexBinding implements ViewBinding {
       // The same refreshLayout ID is also looked up by FragmentCloudIndexListBinding, each within
       // its own root.
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_join_we;
-      RelativeLayout rlJoinWe = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlJoinWe = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJoinWe == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_composite;
-      TextView tvComposite = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvComposite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPurchaseNum;
-      TextView tvPurchaseNum = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPurchaseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rate;
-      TextView tvRate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sell;
-      TextView tvSell = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
@@ -292,13 +292,13 @@ public final class FragmentCloudIndexBinding implements ViewBinding {
       // view_pager and vp_cate are two separate pagers; mixing them up swaps the viewPager and
       // vpCate fields.
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewLookup.findChildView(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_cate;
-      ViewPager vpCate = (ViewPager) ViewLookup.findChildView(id, rootView);
+      ViewPager vpCate = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCate == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list layout's RecyclerView and SmartRefreshLayout; both must be present in the
@@ -60,13 +60,13 @@ public final class FragmentCloudIndexListBinding implements ViewBinding {
       // Uses the camelCase recyclerView ID, distinct from recycler_view used by the chose-class
       // layouts.
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

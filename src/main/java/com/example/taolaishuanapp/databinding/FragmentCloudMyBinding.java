@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final, non-null reference per required view of the fragment_cloud_my layout, plus its
@@ -265,193 +265,193 @@ public final class FragmentCloudMyBinding implements ViewBinding {
       // resource id must match the layout exactly, and the ids mix naming styles (llCollect next
       // to ll_evaluate), so copy each id as written rather than deriving it from the field name.
       id = AppResources.id.but_evaluate;
-      QMUIRoundButton butEvaluate = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (butEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_obligation;
-      QMUIRoundButton butObligation = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butObligation = ViewBindings.findChildViewById(rootView, id);
       if (butObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_received;
-      QMUIRoundButton butReceived = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butReceived = ViewBindings.findChildViewById(rootView, id);
       if (butReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_evaluate;
-      QMUIRoundButton butSellEvaluate = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butSellEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (butSellEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_obligation;
-      QMUIRoundButton butSellObligation = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butSellObligation = ViewBindings.findChildViewById(rootView, id);
       if (butSellObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_received;
-      QMUIRoundButton butSellReceived = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butSellReceived = ViewBindings.findChildViewById(rootView, id);
       if (butSellReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_shipped;
-      QMUIRoundButton butSellShipped = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butSellShipped = ViewBindings.findChildViewById(rootView, id);
       if (butSellShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.but_shipped;
-      QMUIRoundButton butShipped = ViewFinder.findChildView(id, rootView);
+      QMUIRoundButton butShipped = ViewBindings.findChildViewById(rootView, id);
       if (butShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_bid;
-      LinearLayout flBid = ViewFinder.findChildView(id, rootView);
+      LinearLayout flBid = ViewBindings.findChildViewById(rootView, id);
       if (flBid == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_cart;
-      LinearLayout flCart = ViewFinder.findChildView(id, rootView);
+      LinearLayout flCart = ViewBindings.findChildViewById(rootView, id);
       if (flCart == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_money;
-      LinearLayout flMoney = ViewFinder.findChildView(id, rootView);
+      LinearLayout flMoney = ViewBindings.findChildViewById(rootView, id);
       if (flMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_share;
-      LinearLayout flShare = ViewFinder.findChildView(id, rootView);
+      LinearLayout flShare = ViewBindings.findChildViewById(rootView, id);
       if (flShare == null) {
         break missingId;
       }
 
       id = AppResources.id.img_head;
-      RoundImageView imgHead = ViewFinder.findChildView(id, rootView);
+      RoundImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_setting;
-      ImageView imgSetting = ViewFinder.findChildView(id, rootView);
+      ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.llCollect;
-      LinearLayout llCollect = ViewFinder.findChildView(id, rootView);
+      LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_evaluate;
-      LinearLayout llEvaluate = ViewFinder.findChildView(id, rootView);
+      LinearLayout llEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (llEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llFans;
-      LinearLayout llFans = ViewFinder.findChildView(id, rootView);
+      LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = AppResources.id.llFocus;
-      LinearLayout llFocus = ViewFinder.findChildView(id, rootView);
+      LinearLayout llFocus = ViewBindings.findChildViewById(rootView, id);
       if (llFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_me;
-      LinearLayout llMe = ViewFinder.findChildView(id, rootView);
+      LinearLayout llMe = ViewBindings.findChildViewById(rootView, id);
       if (llMe == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_obligation;
-      LinearLayout llObligation = ViewFinder.findChildView(id, rootView);
+      LinearLayout llObligation = ViewBindings.findChildViewById(rootView, id);
       if (llObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_order;
-      LinearLayout llOrder = ViewFinder.findChildView(id, rootView);
+      LinearLayout llOrder = ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_received;
-      LinearLayout llReceived = ViewFinder.findChildView(id, rootView);
+      LinearLayout llReceived = ViewBindings.findChildViewById(rootView, id);
       if (llReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_refund;
-      LinearLayout llRefund = ViewFinder.findChildView(id, rootView);
+      LinearLayout llRefund = ViewBindings.findChildViewById(rootView, id);
       if (llRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_evaluate;
-      LinearLayout llSellEvaluate = ViewFinder.findChildView(id, rootView);
+      LinearLayout llSellEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (llSellEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_obligation;
-      LinearLayout llSellObligation = ViewFinder.findChildView(id, rootView);
+      LinearLayout llSellObligation = ViewBindings.findChildViewById(rootView, id);
       if (llSellObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_order;
-      LinearLayout llSellOrder = ViewFinder.findChildView(id, rootView);
+      LinearLayout llSellOrder = ViewBindings.findChildViewById(rootView, id);
       if (llSellOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_received;
-      LinearLayout llSellReceived = ViewFinder.findChildView(id, rootView);
+      LinearLayout llSellReceived = ViewBindings.findChildViewById(rootView, id);
       if (llSellReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_refund;
-      LinearLayout llSellRefund = ViewFinder.findChildView(id, rootView);
+      LinearLayout llSellRefund = ViewBindings.findChildViewById(rootView, id);
       if (llSellRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_shipped;
-      LinearLayout llSellShipped = ViewFinder.findChildView(id, rootView);
+      LinearLayout llSellShipped = ViewBindings.findChildViewById(rootView, id);
       if (llSellShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_shipped;
-      LinearLayout llShipped = ViewFinder.findChildView(id, rootView);
+      LinearLayout llShipped = ViewBindings.findChildViewById(rootView, id);
       if (llShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerTag;
-      RecyclerView recyclerTag = ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerTag = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTag == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -459,67 +459,67 @@ public final class FragmentCloudMyBinding implements ViewBinding {
       // The same refreshLayout id is also used in fragment_cloud_store. That is harmless, because
       // each lookup searches only within the rootView passed to it.
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = ViewFinder.findChildView(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCollect;
-      TextView tvCollect = ViewFinder.findChildView(id, rootView);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCollectNum;
-      TextView tvCollectNum = ViewFinder.findChildView(id, rootView);
+      TextView tvCollectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_company_name;
-      TextView tvCompanyName = ViewFinder.findChildView(id, rootView);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFansNum;
-      TextView tvFansNum = ViewFinder.findChildView(id, rootView);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocusNum;
-      TextView tvFocusNum = ViewFinder.findChildView(id, rootView);
+      TextView tvFocusNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvJoinDay;
-      TextView tvJoinDay = ViewFinder.findChildView(id, rootView);
+      TextView tvJoinDay = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinDay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money_tips;
-      TextView tvMoneyTips = ViewFinder.findChildView(id, rootView);
+      TextView tvMoneyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTips == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = ViewFinder.findChildView(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_share_tips;
-      TextView tvShareTips = ViewFinder.findChildView(id, rootView);
+      TextView tvShareTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTips == null) {
         break missingId;
       }

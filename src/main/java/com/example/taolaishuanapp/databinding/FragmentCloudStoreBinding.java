@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final, non-null references to the required views of the fragment_cloud_store layout, whose
@@ -160,7 +160,7 @@ public final class FragmentCloudStoreBinding implements ViewBinding {
     // Breaking out of this labeled block skips the constructor call and reaches the throw below.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildView(id, rootView);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -168,115 +168,115 @@ public final class FragmentCloudStoreBinding implements ViewBinding {
       // etKey is looked up and stored as a TextView. Any TextView subclass with this id fits, but
       // code using this field only sees the TextView API.
       id = AppResources.id.et_key;
-      TextView etKey = ViewFinder.findChildView(id, rootView);
+      TextView etKey = ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = ViewFinder.findChildView(id, rootView);
+      FrameLayout flSearch = ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = ViewFinder.findChildView(id, rootView);
+      ImageView imgSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = ViewFinder.findChildView(id, rootView);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.imgStoreLogo;
-      QMUIRadiusImageView imgStoreLogo = ViewFinder.findChildView(id, rootView);
+      QMUIRadiusImageView imgStoreLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgStoreLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_center;
-      QMUILinearLayout llCenter = ViewFinder.findChildView(id, rootView);
+      QMUILinearLayout llCenter = ViewBindings.findChildViewById(rootView, id);
       if (llCenter == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = ViewFinder.findChildView(id, rootView);
+      LinearLayout llDistance = ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = ViewFinder.findChildView(id, rootView);
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance_to;
-      TextView tvDistanceTo = ViewFinder.findChildView(id, rootView);
+      TextView tvDistanceTo = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvEdit;
-      TextView tvEdit = ViewFinder.findChildView(id, rootView);
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_focus;
-      TextView tvFocus = ViewFinder.findChildView(id, rootView);
+      TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_focus_num;
-      TextView tvFocusNum = ViewFinder.findChildView(id, rootView);
+      TextView tvFocusNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRating;
-      TextView tvRating = ViewFinder.findChildView(id, rootView);
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = ViewFinder.findChildView(id, rootView);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStoreName;
-      TextView tvStoreName = ViewFinder.findChildView(id, rootView);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTalSales;
-      TextView tvTalSales = ViewFinder.findChildView(id, rootView);
+      TextView tvTalSales = ViewBindings.findChildViewById(rootView, id);
       if (tvTalSales == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = ViewFinder.findChildView(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

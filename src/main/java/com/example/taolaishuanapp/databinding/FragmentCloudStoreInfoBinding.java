@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cloud_store_info. Every child view is required, so bind either returns a
@@ -75,39 +75,39 @@ public final class FragmentCloudStoreInfoBinding implements ViewBinding {
      */
     public static FragmentCloudStoreInfoBinding bind(View rootView) {
         int id = AppResources.id.imgHead;
-        RoundImageView roundImageView = (RoundImageView) ViewFinder.findChildViewById(id, rootView);
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
         if (roundImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         int id2 = AppResources.id.ll_locate;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id2, rootView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id2);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
         }
         int id3 = AppResources.id.ll_phone;
-        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id3, rootView);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id3);
         if (linearLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3)));
         }
         // The root view doubles as the "refrsh" view
         LinearLayout linearLayout3 = (LinearLayout) rootView;
         int id4 = AppResources.id.tvAddress;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id4, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id4);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id4)));
         }
         int id5 = AppResources.id.tvCompany;
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(id5, rootView);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id5);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id5)));
         }
         int id6 = AppResources.id.tvContact;
-        TextView textView3 = (TextView) ViewFinder.findChildViewById(id6, rootView);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id6);
         if (textView3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id6)));
         }
         int id7 = AppResources.id.tvPhone;
-        TextView textView4 = (TextView) ViewFinder.findChildViewById(id7, rootView);
+        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id7);
         if (textView4 != null) {
             // linearLayout3 is passed twice, as the root and as refrsh.
             return new FragmentCloudStoreInfoBinding(linearLayout3, roundImageView, linearLayout, linearLayout2, linearLayout3, textView, textView2, textView3, textView4);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_deal_system. All five child views are required; a layout variant lacking
@@ -60,29 +60,29 @@ public final class FragmentDealSystemBinding implements ViewBinding {
      */
     public static FragmentDealSystemBinding bind(View rootView) {
         int id = AppResources.id.emptyLL;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         // This refrsh is a SmartRefreshLayout child looked up by ID, unlike the cloud store
         // binding, where refrsh is the root LinearLayout.
         int id2 = AppResources.id.refrsh;
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id2, rootView);
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id2);
         if (smartRefreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
         }
         int id3 = AppResources.id.revMsg;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id3, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id3);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3)));
         }
         int id4 = AppResources.id.tvClear;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id4, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id4);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id4)));
         }
         int id5 = AppResources.id.tvRead;
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(id5, rootView);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id5);
         // The last lookup builds the binding when present, so the missing-view throw sits after
         // the return rather than inside an if.
         if (textView2 != null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_dealer_cart with fifteen required child views plus the root; bind fails
@@ -86,81 +86,81 @@ public final class FragmentDealerCartBinding implements ViewBinding {
      */
     public static FragmentDealerCartBinding bind(View rootView) {
         int id = AppResources.id.but_delete;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         int id2 = AppResources.id.img_all_buy;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id2, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id2);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
         }
         int id3 = AppResources.id.img_all_delete;
-        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id3, rootView);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id3);
         if (imageView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3)));
         }
         // list_empty must be a ListEmptyView; a different class under this ID throws
         // ClassCastException rather than the missing-view error.
         int id4 = AppResources.id.list_empty;
-        ListEmptyView listEmptyView = (ListEmptyView) ViewFinder.findChildViewById(id4, rootView);
+        ListEmptyView listEmptyView = (ListEmptyView) ViewBindings.findChildViewById(rootView, id4);
         if (listEmptyView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id4)));
         }
         int id5 = AppResources.id.ll_all_buy;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id5, rootView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id5);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id5)));
         }
         int id6 = AppResources.id.ll_all_delete;
-        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id6, rootView);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id6);
         if (linearLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id6)));
         }
         int id7 = AppResources.id.ll_buy;
-        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(id7, rootView);
+        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id7);
         if (linearLayout3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id7)));
         }
         int id8 = AppResources.id.ll_data;
-        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(id8, rootView);
+        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id8);
         if (linearLayout4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id8)));
         }
         int id9 = AppResources.id.ll_delete;
-        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(id9, rootView);
+        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id9);
         if (linearLayout5 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id9)));
         }
         int id10 = AppResources.id.ll_sum;
-        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(id10, rootView);
+        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id10);
         if (linearLayout6 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id10)));
         }
         int id11 = AppResources.id.ll_type;
-        LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(id11, rootView);
+        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id11);
         if (linearLayout7 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id11)));
         }
         // The recycler_view ID is shared with other layouts, such as the dealer excellent one;
         // lookups are limited to this root, so the IDs do not clash.
         int id12 = AppResources.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id12, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id12);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id12)));
         }
         int id13 = AppResources.id.tv_number_goods;
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(id13, rootView);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id13);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id13)));
         }
         int id14 = AppResources.id.tv_type;
-        TextView textView3 = (TextView) ViewFinder.findChildViewById(id14, rootView);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id14);
         if (textView3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id14)));
         }
         int id15 = AppResources.id.tv_z_money;
-        TextView textView4 = (TextView) ViewFinder.findChildViewById(id15, rootView);
+        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id15);
         // On success every field is non-null; the throw after this block is reached only when
         // tv_z_money is absent.
         if (textView4 != null) {

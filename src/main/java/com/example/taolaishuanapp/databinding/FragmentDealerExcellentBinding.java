@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 import com.youth.banner.Banner;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_dealer_excellent, whose root is a FrameLayout; all four children are
@@ -62,24 +62,24 @@ public final class FragmentDealerExcellentBinding implements ViewBinding {
      */
     public static FragmentDealerExcellentBinding bind(View rootView) {
         int id = AppResources.id.banner;
-        Banner banner = (Banner) ViewFinder.findChildViewById(id, rootView);
+        Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
         if (banner == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         // list_empty is cast to ListTwoEmptyView here, while the dealer cart layout uses
         // ListEmptyView under the same ID name.
         int id2 = AppResources.id.list_empty;
-        ListTwoEmptyView listTwoEmptyView = (ListTwoEmptyView) ViewFinder.findChildViewById(id2, rootView);
+        ListTwoEmptyView listTwoEmptyView = (ListTwoEmptyView) ViewBindings.findChildViewById(rootView, id2);
         if (listTwoEmptyView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
         }
         int id3 = AppResources.id.recycler_tab;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id3, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id3);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3)));
         }
         int id4 = AppResources.id.recycler_view;
-        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(id4, rootView);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id4);
         if (recyclerView2 != null) {
             return new FragmentDealerExcellentBinding((FrameLayout) rootView, banner, listTwoEmptyView, recyclerView, recyclerView2);
         }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -99,96 +99,96 @@ public final class FragmentDealerHomeBinding implements ViewBinding {
      */
     public static FragmentDealerHomeBinding bind(View rootView) {
         int id = AppResources.id.appbar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         int id2 = AppResources.id.fl_search;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id2, rootView);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id2);
         if (frameLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
         }
         int id3 = AppResources.id.gridview;
-        GridView gridView = (GridView) ViewFinder.findChildViewById(id3, rootView);
+        GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id3);
         if (gridView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3)));
         }
         int id4 = AppResources.id.img_search_bg;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id4, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id4);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id4)));
         }
         int id5 = AppResources.id.indicator;
-        MagicIndicator magicIndicator = (MagicIndicator) ViewFinder.findChildViewById(id5, rootView);
+        MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id5);
         if (magicIndicator == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id5)));
         }
         // llDrag is cast to RelativeLayout despite the ll prefix; the type in the layout must stay
         // RelativeLayout.
         int id6 = AppResources.id.llDrag;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(id6, rootView);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id6);
         if (relativeLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id6)));
         }
         int id7 = AppResources.id.ll_location;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id7, rootView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id7);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id7)));
         }
         int id8 = AppResources.id.ll_reward;
-        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id8, rootView);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id8);
         if (linearLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id8)));
         }
         int id9 = AppResources.id.refreshLayout;
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id9, rootView);
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id9);
         if (smartRefreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id9)));
         }
         int id10 = AppResources.id.rl_join_we;
-        RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(id10, rootView);
+        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id10);
         if (relativeLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id10)));
         }
         int id11 = AppResources.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id11, rootView);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id11);
         if (tabLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id11)));
         }
         int id12 = AppResources.id.tv_factory_count;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id12, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id12);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id12)));
         }
         int id13 = AppResources.id.tvPurchaseNum;
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(id13, rootView);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id13);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id13)));
         }
         int id14 = AppResources.id.tv_search;
-        TextView textView3 = (TextView) ViewFinder.findChildViewById(id14, rootView);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id14);
         if (textView3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id14)));
         }
         int id15 = AppResources.id.tv_title;
-        TextView textView4 = (TextView) ViewFinder.findChildViewById(id15, rootView);
+        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id15);
         if (textView4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id15)));
         }
         int id16 = AppResources.id.tv_title_to;
-        TextView textView5 = (TextView) ViewFinder.findChildViewById(id16, rootView);
+        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id16);
         if (textView5 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id16)));
         }
         // view_pager and vp_cate are both ViewPager; viewPager2 must remain the last argument, for
         // vpCate.
         int id17 = AppResources.id.view_pager;
-        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(id17, rootView);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id17);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id17)));
         }
         int id18 = AppResources.id.vp_cate;
-        ViewPager viewPager2 = (ViewPager) ViewFinder.findChildViewById(id18, rootView);
+        ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(rootView, id18);
         if (viewPager2 != null) {
             // The root cast happens only after every child lookup has succeeded; a
             // non-ConstraintLayout root throws ClassCastException here.

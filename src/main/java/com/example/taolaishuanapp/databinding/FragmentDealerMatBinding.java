@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dealer mat layout, typed and looked up once, with a FrameLayout as the
@@ -73,19 +73,19 @@ public final class FragmentDealerMatBinding implements ViewBinding {
     // Views are checked in a fixed order, so the first missing id is the one reported.
     missingId: {
       id = AppResources.id.list_empty;
-      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewLookup.findChildViewById(id, rootView);
+      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

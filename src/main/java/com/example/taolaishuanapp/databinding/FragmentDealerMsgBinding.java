@@ -13,9 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dealer message layout, typed and looked up once, with a LinearLayout as
@@ -78,25 +78,25 @@ public final class FragmentDealerMsgBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvClear;
-      TextView tvClear = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRead;
-      TextView tvRead = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRead == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = (ViewPager) ViewLookup.findChildViewById(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_dealer_my layout. Every one of the 61 views is required: there is no
@@ -285,187 +285,187 @@ public final class FragmentDealerMyBinding implements ViewBinding {
       // Each result is cast to the field's declared type. A view that has the right id but a
       // different class throws a ClassCastException, not the missing-view exception. The same
       // holds for every lookup below.
-      TextView btnOutOrderAll = (TextView) y_2.i(id, rootView);
+      TextView btnOutOrderAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOutOrderAll == null) {
         break missingId;
       }
 
       id = AppResources.id.but_evaluate;
-      QMUIRoundButton butEvaluate = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butEvaluate = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_obligation;
-      QMUIRoundButton butObligation = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butObligation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_received;
-      QMUIRoundButton butReceived = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butReceived = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_evaluate;
-      QMUIRoundButton butSellEvaluate = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butSellEvaluate = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_obligation;
-      QMUIRoundButton butSellObligation = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butSellObligation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_received;
-      QMUIRoundButton butSellReceived = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butSellReceived = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_shipped;
-      QMUIRoundButton butSellShipped = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butSellShipped = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.but_shipped;
-      QMUIRoundButton butShipped = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butShipped = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_bid;
-      LinearLayout flBid = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout flBid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBid == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_cart;
-      LinearLayout flCart = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout flCart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCart == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_money;
-      LinearLayout flMoney = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout flMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_share;
-      LinearLayout flShare = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout flShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flShare == null) {
         break missingId;
       }
 
       id = AppResources.id.img_head;
-      RoundImageView imgHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_one;
-      ImageView imgOne = (ImageView) y_2.i(id, rootView);
+      ImageView imgOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
       id = AppResources.id.img_setting;
-      ImageView imgSetting = (ImageView) y_2.i(id, rootView);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.img_three;
-      ImageView imgThree = (ImageView) y_2.i(id, rootView);
+      ImageView imgThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
       id = AppResources.id.img_two;
-      ImageView imgTwo = (ImageView) y_2.i(id, rootView);
+      ImageView imgTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.llCollect;
-      LinearLayout llCollect = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llCollect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_evaluate;
-      LinearLayout llEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llFans;
-      LinearLayout llFans = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llFans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = AppResources.id.llFocus;
-      LinearLayout llFocus = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llFocus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_me;
-      LinearLayout llMe = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMe == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_obligation;
-      LinearLayout llObligation = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llObligation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_one;
-      LinearLayout llOne = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_order;
-      LinearLayout llOrder = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.llOutOrder;
-      LinearLayout llOutOrder = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOutOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOutOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_received;
-      LinearLayout llReceived = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llReceived = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_refund;
-      LinearLayout llRefund = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sales;
-      LinearLayout llSales = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSales == null) {
         break missingId;
       }
@@ -473,79 +473,79 @@ public final class FragmentDealerMyBinding implements ViewBinding {
       id = AppResources.id.llScoreStore;
       // llScoreStore and llSign are looked up as ShapeLinearLayout, not plain LinearLayout.
       // Changing their tag in the layout to LinearLayout would make these casts fail.
-      ShapeLinearLayout llScoreStore = (ShapeLinearLayout) y_2.i(id, rootView);
+      ShapeLinearLayout llScoreStore = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScoreStore == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_evaluate;
-      LinearLayout llSellEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_obligation;
-      LinearLayout llSellObligation = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellObligation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_order;
-      LinearLayout llSellOrder = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_received;
-      LinearLayout llSellReceived = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellReceived = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_refund;
-      LinearLayout llSellRefund = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_shipped;
-      LinearLayout llSellShipped = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellShipped = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_shipped;
-      LinearLayout llShipped = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llShipped = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.llSign;
-      ShapeLinearLayout llSign = (ShapeLinearLayout) y_2.i(id, rootView);
+      ShapeLinearLayout llSign = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_three;
-      LinearLayout llThree = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThree == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_two;
-      LinearLayout llTwo = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerTag;
-      RecyclerView recyclerTag = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTag == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -553,31 +553,31 @@ public final class FragmentDealerMyBinding implements ViewBinding {
       id = AppResources.id.refreshLayout;
       // The refresh layout is a required child like the rest. It is not the root, which is always
       // the LinearLayout.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.rvBillion;
-      RecyclerView rvBillion = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rvBillion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBillion == null) {
         break missingId;
       }
 
       id = AppResources.id.rvOut;
-      RecyclerView rvOut = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rvOut = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOut == null) {
         break missingId;
       }
 
       id = AppResources.id.rvScoreStore;
-      RecyclerView rvScoreStore = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rvScoreStore = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvScoreStore == null) {
         break missingId;
       }
@@ -585,67 +585,67 @@ public final class FragmentDealerMyBinding implements ViewBinding {
       id = AppResources.id.stlDate;
       // The tab layout is resolved here but has no tabs set up in this class. Its contents are
       // left to the code that uses the binding.
-      SegmentTabLayout stlDate = (SegmentTabLayout) y_2.i(id, rootView);
+      SegmentTabLayout stlDate = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlDate == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCollect;
-      TextView tvCollect = (TextView) y_2.i(id, rootView);
+      TextView tvCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCollectNum;
-      TextView tvCollectNum = (TextView) y_2.i(id, rootView);
+      TextView tvCollectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_company_name;
-      TextView tvCompanyName = (TextView) y_2.i(id, rootView);
+      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFansNum;
-      TextView tvFansNum = (TextView) y_2.i(id, rootView);
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocusNum;
-      TextView tvFocusNum = (TextView) y_2.i(id, rootView);
+      TextView tvFocusNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvJoinDay;
-      TextView tvJoinDay = (TextView) y_2.i(id, rootView);
+      TextView tvJoinDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinDay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money_tips;
-      TextView tvMoneyTips = (TextView) y_2.i(id, rootView);
+      TextView tvMoneyTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTips == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_share_tips;
-      TextView tvShareTips = (TextView) y_2.i(id, rootView);
+      TextView tvShareTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTips == null) {
         break missingId;
       }

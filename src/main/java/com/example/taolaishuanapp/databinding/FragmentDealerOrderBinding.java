@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dealer order layout, whose root is itself the refresh layout, so root and
@@ -62,7 +62,7 @@ public final class FragmentDealerOrderBinding implements ViewBinding {
     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
     int id = AppResources.id.rv;
-    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     // Only rv is required; a layout without it fails fast with its resource name rather than later
     // at first use.
     if (rv == null) {

@@ -16,11 +16,11 @@ import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -147,98 +147,98 @@ public final class FragmentDealerSelectionBinding implements ViewBinding {
       id = AppResources.id.appbar;
       // Lookups run in a fixed order, so when several views are absent only the first in this
       // order is reported.
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.img_composite;
-      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.img_rate;
-      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.img_sell;
-      ImageView imgSell = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSell == null) {
         break missingId;
       }
 
       id = AppResources.id.img_top_right;
-      RoundImageView imgTopRight = (RoundImageView) ViewBindings.findChildViewById(id, rootView);
+      RoundImageView imgTopRight = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopRight == null) {
         break missingId;
       }
 
       id = AppResources.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(id, rootView);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_join_us;
-      LinearLayout layoutJoinUs = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutJoinUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutJoinUs == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_self;
-      LinearLayout layoutSelf = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutSelf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelf == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_composite;
-      LinearLayout llComposite = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llComposite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_location;
-      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_rate;
-      LinearLayout llRate = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell;
-      LinearLayout llSell = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSell == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_join_we;
-      RelativeLayout rlJoinWe = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlJoinWe = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJoinWe == null) {
         break missingId;
       }
@@ -246,31 +246,31 @@ public final class FragmentDealerSelectionBinding implements ViewBinding {
       // rvpos is looked up as a TextView despite its name; changing its type in the layout breaks
       // this cast.
       id = AppResources.id.rvpos;
-      TextView rvpos = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView rvpos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rvpos == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_composite;
-      TextView tvComposite = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvComposite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rate;
-      TextView tvRate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sell;
-      TextView tvSell = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
@@ -278,13 +278,13 @@ public final class FragmentDealerSelectionBinding implements ViewBinding {
       // Two ViewPagers are bound separately by distinct ids, so swapping their ids in the layout
       // swaps the fields without any error.
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_cate;
-      ViewPager vpCate = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager vpCate = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCate == null) {
         break missingId;
       }

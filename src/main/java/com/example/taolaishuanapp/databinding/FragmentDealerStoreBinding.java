@@ -20,9 +20,9 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dealer store layout under a ConstraintLayout root; all 27 child views must exist or
@@ -163,25 +163,25 @@ public final class FragmentDealerStoreBinding implements ViewBinding {
       id = AppResources.id.appbar;
       // Order of lookups decides which id is reported when several are missing; reordering changes
       // the message, not the outcome.
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.btnGoodsManage;
-      ShapeTextView btnGoodsManage = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView btnGoodsManage = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoodsManage == null) {
         break missingId;
       }
 
       id = AppResources.id.btnTakeawayRule;
-      ShapeTextView btnTakeawayRule = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView btnTakeawayRule = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTakeawayRule == null) {
         break missingId;
       }
 
       id = AppResources.id.btnUploadGoods;
-      ShapeTextView btnUploadGoods = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView btnUploadGoods = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadGoods == null) {
         break missingId;
       }
@@ -189,31 +189,31 @@ public final class FragmentDealerStoreBinding implements ViewBinding {
       // et_key is cast to TextView, so the layout may hold a TextView or any subclass such as an
       // EditText.
       id = AppResources.id.et_key;
-      TextView etKey = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView etKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.img_change;
-      ImageView imgChange = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChange == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
@@ -222,26 +222,26 @@ public final class FragmentDealerStoreBinding implements ViewBinding {
       // layout breaks the cast.
       id = AppResources.id.imgStoreLogo;
       QMUIRadiusImageView imgStoreLogo =
-          (QMUIRadiusImageView) ViewBindings.findChildViewById(id, rootView);
+          (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStoreLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_center;
       // llCenter is a QMUILinearLayout, not a plain LinearLayout, unlike llDistance and llManage.
-      QMUILinearLayout llCenter = (QMUILinearLayout) ViewBindings.findChildViewById(id, rootView);
+      QMUILinearLayout llCenter = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCenter == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.llManage;
-      LinearLayout llManage = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llManage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
@@ -250,85 +250,85 @@ public final class FragmentDealerStoreBinding implements ViewBinding {
       // itself.
       id = AppResources.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance_to;
-      TextView tvDistanceTo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDistanceTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvEdit;
-      TextView tvEdit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_factory_num;
-      TextView tvFactoryNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFactoryNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFactoryNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_focus;
-      TextView tvFocus = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_focus_num;
-      TextView tvFocusNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFocusNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRating;
-      TextView tvRating = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStoreName;
-      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTalSales;
-      TextView tvTalSales = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTalSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTalSales == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_user_num;
-      TextView tvUserNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNum == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the dealer store info layout, so callers never look
@@ -189,121 +189,121 @@ public final class FragmentDealerStoreInfoBinding implements ViewBinding {
     // after the block reports.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = ViewFinder.findChildViewById(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.imgHead;
-      RoundImageView imgHead = ViewFinder.findChildViewById(id, rootView);
+      RoundImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_locate;
-      LinearLayout llLocate = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLocate = ViewBindings.findChildViewById(rootView, id);
       if (llLocate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_phone;
-      LinearLayout llPhone = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.revLicpic;
-      RecyclerView revLicpic = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revLicpic = ViewBindings.findChildViewById(rootView, id);
       if (revLicpic == null) {
         break missingId;
       }
 
       id = AppResources.id.revQua;
-      RecyclerView revQua = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revQua = ViewBindings.findChildViewById(rootView, id);
       if (revQua == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAccount;
-      TextView tvAccount = ViewFinder.findChildViewById(id, rootView);
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBank;
-      TextView tvBank = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBankNo;
-      TextView tvBankNo = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBankNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBankNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillAccount;
-      TextView tvBillAccount = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBillAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvBillAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillAddrss;
-      TextView tvBillAddrss = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBillAddrss = ViewBindings.findChildViewById(rootView, id);
       if (tvBillAddrss == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillBank;
-      TextView tvBillBank = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBillBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBillBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillNo;
-      TextView tvBillNo = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBillNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBillNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillPhone;
-      TextView tvBillPhone = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBillPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBillPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCompany;
-      TextView tvCompany = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContact;
-      TextView tvContact = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDes;
-      TextView tvDes = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLegalPerson;
-      TextView tvLegalPerson = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLegalPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalPerson == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLicenseNum;
-      TextView tvLicenseNum = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLicenseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseNum == null) {
         break missingId;
       }
@@ -311,43 +311,43 @@ public final class FragmentDealerStoreInfoBinding implements ViewBinding {
       // This ID uses an underscore while the field is camel case; renaming either the layout ID or
       // the field needs this line changed to match.
       id = AppResources.id.tv_look;
-      TextView tvLook = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateAccount;
-      TextView tvPrivateAccount = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivateAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateBank;
-      TextView tvPrivateBank = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivateBank = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateNo;
-      TextView tvPrivateNo = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivateNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvProduct;
-      TextView tvProduct = ViewFinder.findChildViewById(id, rootView);
+      TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
       id = AppResources.id.tvYear;
-      TextView tvYear = ViewFinder.findChildViewById(id, rootView);
+      TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

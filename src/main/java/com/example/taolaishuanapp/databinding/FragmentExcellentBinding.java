@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the banner, empty-state view and two lists of the excellent layout,
@@ -78,7 +78,7 @@ public final class FragmentExcellentBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = ViewFinder.findChildViewById(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentExcellentBinding implements ViewBinding {
       id = AppResources.id.list_empty;
       // The view under list_empty must be a ListTwoEmptyView in this layout, though the cart
       // layout uses a ListEmptyView under the same ID.
-      ListTwoEmptyView listEmpty = ViewFinder.findChildViewById(id, rootView);
+      ListTwoEmptyView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

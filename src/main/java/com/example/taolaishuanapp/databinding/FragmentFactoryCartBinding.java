@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the cart layout's select-all, delete, buy and total views, all
@@ -129,19 +129,19 @@ public final class FragmentFactoryCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.but_delete;
-      TextView butDelete = ViewFinder.findChildViewById(id, rootView);
+      TextView butDelete = ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_buy;
-      ImageView imgAllBuy = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgAllBuy = ViewBindings.findChildViewById(rootView, id);
       if (imgAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_delete;
-      ImageView imgAllDelete = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgAllDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgAllDelete == null) {
         break missingId;
       }
@@ -149,73 +149,73 @@ public final class FragmentFactoryCartBinding implements ViewBinding {
       id = AppResources.id.list_empty;
       // Here list_empty must be a ListEmptyView; the store layouts use a ListTwoEmptyView under
       // the same ID, so the two must not be swapped between layouts.
-      ListEmptyView listEmpty = ViewFinder.findChildViewById(id, rootView);
+      ListEmptyView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_buy;
-      LinearLayout llAllBuy = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAllBuy = ViewBindings.findChildViewById(rootView, id);
       if (llAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_delete;
-      LinearLayout llAllDelete = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAllDelete = ViewBindings.findChildViewById(rootView, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBuy = ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sum;
-      LinearLayout llSum = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSum = ViewBindings.findChildViewById(rootView, id);
       if (llSum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_type;
-      LinearLayout llType = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number_goods;
-      TextView tvNumberGoods = ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumberGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = ViewFinder.findChildViewById(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_z_money;
-      TextView tvZMoney = ViewFinder.findChildViewById(id, rootView);
+      TextView tvZMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvZMoney == null) {
         break missingId;
       }

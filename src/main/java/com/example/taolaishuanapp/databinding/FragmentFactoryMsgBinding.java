@@ -12,15 +12,15 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_factory_msg layout: the root LinearLayout plus five child views, none of
  * which may be absent.
  */
-public final class FragmentFactoryMsgBinding implements a_2 {
+public final class FragmentFactoryMsgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final QMUIRoundButton butOpneNotice;
@@ -84,31 +84,31 @@ public final class FragmentFactoryMsgBinding implements a_2 {
     // reported.
     missingId: {
       id = AppResources.id.but_opne_notice;
-      QMUIRoundButton butOpneNotice = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butOpneNotice = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butOpneNotice == null) {
         break missingId;
       }
 
       id = AppResources.id.img_clese_notice;
-      ImageView imgCleseNotice = (ImageView) y_2.i(id, rootView);
+      ImageView imgCleseNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCleseNotice == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_notice;
-      QMUIRoundLinearLayout llNotice = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llNotice = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
       }
 
       id = AppResources.id.llRead;
-      QMUIRoundLinearLayout llRead = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llRead = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRead == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = (ViewPager) y_2.i(id, rootView);
+      ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

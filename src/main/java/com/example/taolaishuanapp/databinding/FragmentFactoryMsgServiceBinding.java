@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_factory_msg_service, which exposes no child views, only its LinearLayout root.
  */
-public final class FragmentFactoryMsgServiceBinding implements a_2 {
+public final class FragmentFactoryMsgServiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private FragmentFactoryMsgServiceBinding(LinearLayout rootView) {

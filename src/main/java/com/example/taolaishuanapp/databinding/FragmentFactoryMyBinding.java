@@ -17,11 +17,11 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout tree, so callers reach each view
@@ -399,79 +399,79 @@ public final class FragmentFactoryMyBinding implements ViewBinding {
       // Each found view is cast to the type the field declares; if the layout gives this id to a
       // view of another type, the cast throws a ClassCastException instead of reaching the
       // missing-id path.
-      TextView btnOutOrderAll = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnOutOrderAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOutOrderAll == null) {
         break missingId;
       }
 
       id = AppResources.id.but_evaluate;
-      QMUIRoundButton butEvaluate = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butEvaluate = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_obligation;
-      QMUIRoundButton butObligation = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butObligation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_received;
-      QMUIRoundButton butReceived = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butReceived = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_evaluate;
-      QMUIRoundButton butSellEvaluate = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butSellEvaluate = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_obligation;
-      QMUIRoundButton butSellObligation = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butSellObligation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_received;
-      QMUIRoundButton butSellReceived = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butSellReceived = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_sell_shipped;
-      QMUIRoundButton butSellShipped = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butSellShipped = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butSellShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.but_shipped;
-      QMUIRoundButton butShipped = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butShipped = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_bid;
-      LinearLayout flBid = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flBid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBid == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_cart;
-      LinearLayout flCart = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flCart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCart == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_money;
-      LinearLayout flMoney = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_share;
-      LinearLayout flShare = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flShare == null) {
         break missingId;
       }
@@ -479,115 +479,115 @@ public final class FragmentFactoryMyBinding implements ViewBinding {
       id = AppResources.id.img_head;
       // This view is bound as RoundImageView; the layout must use that type for this id, unlike
       // the plain ImageView fields that follow.
-      RoundImageView imgHead = (RoundImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_one_out;
-      ImageView imgOneOut = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgOneOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOneOut == null) {
         break missingId;
       }
 
       id = AppResources.id.img_setting;
-      ImageView imgSetting = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.img_three_out;
-      ImageView imgThreeOut = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgThreeOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThreeOut == null) {
         break missingId;
       }
 
       id = AppResources.id.img_two_out;
-      ImageView imgTwoOut = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTwoOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwoOut == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.llCollect;
-      LinearLayout llCollect = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCollect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_evaluate;
-      LinearLayout llEvaluate = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.llFans;
-      LinearLayout llFans = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = AppResources.id.llFocus;
-      LinearLayout llFocus = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFocus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_me;
-      LinearLayout llMe = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMe == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_obligation;
-      LinearLayout llObligation = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llObligation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_one;
-      LinearLayout llOne = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_one_out;
-      LinearLayout llOneOut = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llOneOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOneOut == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_order;
-      LinearLayout llOrder = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.llOutOrder;
-      LinearLayout llOutOrder = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llOutOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOutOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_received;
-      LinearLayout llReceived = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llReceived = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_refund;
-      LinearLayout llRefund = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sales;
-      LinearLayout llSales = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSales == null) {
         break missingId;
       }
@@ -595,91 +595,91 @@ public final class FragmentFactoryMyBinding implements ViewBinding {
       id = AppResources.id.llScoreStore;
       // Both llScoreStore and llSign are bound as ShapeLinearLayout, not plain LinearLayout, so
       // the layout must use that type for these two ids.
-      ShapeLinearLayout llScoreStore = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout llScoreStore = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScoreStore == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_evaluate;
-      LinearLayout llSellEvaluate = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSellEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_obligation;
-      LinearLayout llSellObligation = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSellObligation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_order;
-      LinearLayout llSellOrder = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSellOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_received;
-      LinearLayout llSellReceived = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSellReceived = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_refund;
-      LinearLayout llSellRefund = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSellRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_shipped;
-      LinearLayout llSellShipped = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSellShipped = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_shipped;
-      LinearLayout llShipped = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llShipped = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.llSign;
-      ShapeLinearLayout llSign = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout llSign = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_three;
-      LinearLayout llThree = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThree == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_three_out;
-      LinearLayout llThreeOut = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llThreeOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThreeOut == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_two;
-      LinearLayout llTwo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_two_out;
-      LinearLayout llTwoOut = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTwoOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwoOut == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerTag;
-      RecyclerView recyclerTag = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTag == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -687,115 +687,115 @@ public final class FragmentFactoryMyBinding implements ViewBinding {
       id = AppResources.id.refreshLayout;
       // refreshLayout is bound as SmartRefreshLayout; a plain layout with this id would fail the
       // cast.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rvBillion;
-      RecyclerView rvBillion = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvBillion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBillion == null) {
         break missingId;
       }
 
       id = AppResources.id.rvOut;
-      RecyclerView rvOut = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvOut = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOut == null) {
         break missingId;
       }
 
       id = AppResources.id.rvScoreStore;
-      RecyclerView rvScoreStore = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvScoreStore = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvScoreStore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bid_money;
-      TextView tvBidMoney = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBidMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBidMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCollect;
-      TextView tvCollect = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCollectNum;
-      TextView tvCollectNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCollectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_company_name;
-      TextView tvCompanyName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocusNum;
-      TextView tvFocusNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFocusNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_guarantee_money;
-      TextView tvGuaranteeMoney = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGuaranteeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tvJoinDay;
-      TextView tvJoinDay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvJoinDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinDay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_look;
-      TextView tvLook = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money_tips;
-      TextView tvMoneyTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMoneyTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTips == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order_money;
-      TextView tvOrderMoney = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOrderMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_share_tips;
-      TextView tvShareTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvShareTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTips == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_factory_order, whose root is a SmartRefreshLayout. getRoot and refreshLayout
  * return the same object.
  */
-public final class FragmentFactoryOrderBinding implements a_2 {
+public final class FragmentFactoryOrderBinding implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final SmartRefreshLayout refreshLayout;
@@ -61,7 +61,7 @@ public final class FragmentFactoryOrderBinding implements a_2 {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -20,15 +20,15 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_factory_store: a ConstraintLayout root with twenty-six required child views. The
  * binding is built only if every one of them is found.
  */
-public final class FragmentFactoryStoreBinding implements a_2 {
+public final class FragmentFactoryStoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -170,25 +170,25 @@ public final class FragmentFactoryStoreBinding implements a_2 {
     // reported. For example, if both et_key and tv_search are absent, the message names et_key.
     missingId: {
       id = AppResources.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) y_2.i(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.btnGoodsManage;
-      ShapeTextView btnGoodsManage = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnGoodsManage = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoodsManage == null) {
         break missingId;
       }
 
       id = AppResources.id.btnTakeawayRule;
-      ShapeTextView btnTakeawayRule = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnTakeawayRule = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTakeawayRule == null) {
         break missingId;
       }
 
       id = AppResources.id.btnUploadGoods;
-      ShapeTextView btnUploadGoods = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnUploadGoods = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadGoods == null) {
         break missingId;
       }
@@ -196,55 +196,55 @@ public final class FragmentFactoryStoreBinding implements a_2 {
       // et_key is bound as a plain TextView, so only TextView methods are available on this field
       // without a further cast.
       id = AppResources.id.et_key;
-      TextView etKey = (TextView) y_2.i(id, rootView);
+      TextView etKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_search;
-      FrameLayout flSearch = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.img_change;
-      ImageView imgChange = (ImageView) y_2.i(id, rootView);
+      ImageView imgChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChange == null) {
         break missingId;
       }
 
       id = AppResources.id.imgFactoryLogo;
-      QMUIRadiusImageView imgFactoryLogo = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imgFactoryLogo = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFactoryLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) y_2.i(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = (ImageView) y_2.i(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_center;
-      QMUILinearLayout llCenter = (QMUILinearLayout) y_2.i(id, rootView);
+      QMUILinearLayout llCenter = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCenter == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.llManage;
-      LinearLayout llManage = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llManage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
@@ -252,80 +252,80 @@ public final class FragmentFactoryStoreBinding implements a_2 {
       // This refreshLayout is a child found by id, not the root. Here the root is a
       // ConstraintLayout.
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) y_2.i(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dealer_num;
-      TextView tvDealerNum = (TextView) y_2.i(id, rootView);
+      TextView tvDealerNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDealerNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance_to;
-      TextView tvDistanceTo = (TextView) y_2.i(id, rootView);
+      TextView tvDistanceTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvEdit;
-      TextView tvEdit = (TextView) y_2.i(id, rootView);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFactoryName;
-      TextView tvFactoryName = (TextView) y_2.i(id, rootView);
+      TextView tvFactoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFactoryName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_focus_num;
-      TextView tvFocusNum = (TextView) y_2.i(id, rootView);
+      TextView tvFocusNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRating;
-      TextView tvRating = (TextView) y_2.i(id, rootView);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) y_2.i(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTalSales;
-      TextView tvTalSales = (TextView) y_2.i(id, rootView);
+      TextView tvTalSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTalSales == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_user_num;
-      TextView tvUserNum = (TextView) y_2.i(id, rootView);
+      TextView tvUserNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNum == null) {
         break missingId;
       }
 
       // This is the last lookup; reaching the return below means all twenty-six ids resolved.
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) y_2.i(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_factory_store_list: a LinearLayout root holding a refresh layout and a list, both
  * required.
  */
-public final class FragmentFactoryStoreListBinding implements a_2 {
+public final class FragmentFactoryStoreListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SmartRefreshLayout refreshLayout;
@@ -61,13 +61,13 @@ public final class FragmentFactoryStoreListBinding implements a_2 {
     // id is named when both are absent.
     missingId: {
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_goods: a LinearLayout root with emptyLL, refrsh and revGoods, all required. The
  * names must match the layout ids exactly as spelled.
  */
-public final class FragmentGoodsBinding implements a_2 {
+public final class FragmentGoodsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout emptyLL;
@@ -65,19 +65,19 @@ public final class FragmentGoodsBinding implements a_2 {
     // the exception.
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_hire, which exposes only its LinearLayout root and no child views.
  */
-public final class FragmentHireBinding implements a_2 {
+public final class FragmentHireBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private FragmentHireBinding(LinearLayout rootView) {

@@ -18,9 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yhy.gvp.widget.GridViewPager;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -165,103 +165,103 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Lookups run in this order. If several views are missing, only the first one in this order
       // is reported.
       id = AppResources.id.banner;
-      Banner banner = (Banner) ViewBindings.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.gridViewpager;
-      GridViewPager gridViewpager = (GridViewPager) ViewBindings.findChildViewById(id, rootView);
+      GridViewPager gridViewpager = (GridViewPager) ViewBindings.findChildViewById(rootView, id);
       if (gridViewpager == null) {
         break missingId;
       }
 
       id = AppResources.id.imNotMore;
-      ImageView imNotMore = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imNotMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imNotMore == null) {
         break missingId;
       }
 
       id = AppResources.id.imNotice;
-      ImageView imNotice = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imNotice == null) {
         break missingId;
       }
 
       id = AppResources.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(id, rootView);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.linDealer;
-      LinearLayout linDealer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linDealer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linDealer == null) {
         break missingId;
       }
 
       id = AppResources.id.linSearch;
-      LinearLayout linSearch = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.linSort;
-      LinearLayout linSort = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linSort = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSort == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_factory;
-      LinearLayout llFactory = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFactory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPos;
-      TextView tvPos = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSort;
-      TextView tvSort = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vfNotice;
-      ViewFlipper vfNotice = (ViewFlipper) ViewBindings.findChildViewById(id, rootView);
+      ViewFlipper vfNotice = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (vfNotice == null) {
         break missingId;
       }

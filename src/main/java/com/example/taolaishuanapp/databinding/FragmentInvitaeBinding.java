@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the invite layout. After bind returns, all 14 view fields are non-null.
@@ -139,85 +139,85 @@ public final class FragmentInvitaeBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when more than one is missing.
       id = AppResources.id.etCode;
-      EditText etCode = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etImCode;
-      EditText etImCode = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etImCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etImCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etMoney;
-      EditText etMoney = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etMoney = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.getPhotoCode;
-      ImageView getPhotoCode = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView getPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (getPhotoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imCode;
-      ImageView imCode = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhone;
-      ImageView imPhone = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhotoCode;
-      ImageView imPhotoCode = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhotoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBalance;
-      TextView tvBalance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCode;
-      TextView tvCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMyFans;
-      TextView tvMyFans = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMyFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyFans == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.tvZfb;
-      TextView tvZfb = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvZfb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZfb == null) {
         break missingId;
       }

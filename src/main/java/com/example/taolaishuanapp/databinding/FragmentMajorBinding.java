@@ -21,9 +21,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -176,13 +176,13 @@ public final class FragmentMajorBinding implements ViewBinding {
       // Lookup order matters only for reporting: the first missing view in this sequence is the
       // one named.
       id = AppResources.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = AppResources.id.but_bid;
-      QMUIRoundButton butBid = (QMUIRoundButton) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butBid = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butBid == null) {
         break missingId;
       }
@@ -190,103 +190,103 @@ public final class FragmentMajorBinding implements ViewBinding {
       id = AppResources.id.et_key;
       // The XML id is et_key, but the field is typed as TextView, so the cast succeeds for any
       // TextView subclass.
-      TextView etKey = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView etKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = (GridView) ViewBindings.findChildViewById(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.img_search_bg;
-      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchBg == null) {
         break missingId;
       }
 
       id = AppResources.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(id, rootView);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_location;
-      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_reward;
-      LinearLayout llReward = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llReward = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReward == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llSearch = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_test;
-      LinearLayout llTest = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTest == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_join_we;
-      RelativeLayout rlJoinWe = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlJoinWe = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJoinWe == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_factory_count;
-      TextView tvFactoryCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFactoryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFactoryCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPos;
-      TextView tvPos = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_search;
-      TextView tvSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title_to;
-      TextView tvTitleTo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitleTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTo == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -294,7 +294,7 @@ public final class FragmentMajorBinding implements ViewBinding {
       id = AppResources.id.vp_cate;
       // Two separate ViewPager ids are bound here, view_pager and vp_cate. They are distinct
       // views.
-      ViewPager vpCate = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager vpCate = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCate == null) {
         break missingId;
       }

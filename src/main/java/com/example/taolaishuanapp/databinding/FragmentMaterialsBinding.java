@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the materials layout. Its four view fields are non-null after bind.
@@ -90,7 +90,7 @@ public final class FragmentMaterialsBinding implements ViewBinding {
     // Any failed lookup breaks out to the throw, and id names the first view that is missing.
     missingId: {
       id = AppResources.id.list_empty;
-      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewBindings.findChildViewById(id, rootView);
+      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentMaterialsBinding implements ViewBinding {
       // recycler_tab and recycler_view are separate RecyclerViews and are bound to different
       // fields.
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }

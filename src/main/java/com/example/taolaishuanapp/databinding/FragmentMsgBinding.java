@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_msg layout. bind() builds an instance only when all eight views
@@ -101,49 +101,49 @@ public final class FragmentMsgBinding implements ViewBinding {
     // names only that first missing id.
     missingId: {
       id = AppResources.id.lin_msg;
-      QMUIRoundLinearLayout linMsg = ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout linMsg = ViewBindings.findChildViewById(rootView, id);
       if (linMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.line_chat;
-      QMUIRoundLinearLayout lineChat = ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout lineChat = ViewBindings.findChildViewById(rootView, id);
       if (lineChat == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_chat;
-      LinearLayout llChat = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llChat = ViewBindings.findChildViewById(rootView, id);
       if (llChat == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_msg;
-      LinearLayout llMsg = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMsg = ViewBindings.findChildViewById(rootView, id);
       if (llMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.llRead;
-      LinearLayout llRead = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llRead = ViewBindings.findChildViewById(rootView, id);
       if (llRead == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_chat;
-      TextView tvChat = ViewFinder.findChildViewById(id, rootView);
+      TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_msg;
-      TextView tvMsg = ViewFinder.findChildViewById(id, rootView);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.vpContent;
-      ViewPager vpContent = ViewFinder.findChildViewById(id, rootView);
+      ViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

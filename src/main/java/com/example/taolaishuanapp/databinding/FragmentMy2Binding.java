@@ -18,11 +18,11 @@ import com.example.taolaishuanapp.view.CustomHeightViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_my2 layout. Unlike the other bindings, its root is a
@@ -206,73 +206,73 @@ public final class FragmentMy2Binding implements ViewBinding {
     // control reaches the throw below.
     missingId: {
       id = AppResources.id.fl_bid;
-      LinearLayout flBid = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flBid = ViewBindings.findChildViewById(rootView, id);
       if (flBid == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_cart;
-      LinearLayout flCart = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flCart = ViewBindings.findChildViewById(rootView, id);
       if (flCart == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_money;
-      LinearLayout flMoney = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flMoney = ViewBindings.findChildViewById(rootView, id);
       if (flMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_share;
-      LinearLayout flShare = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flShare = ViewBindings.findChildViewById(rootView, id);
       if (flShare == null) {
         break missingId;
       }
 
       id = AppResources.id.img_head;
-      RoundImageView imgHead = ViewFinder.findChildViewById(id, rootView);
+      RoundImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_setting;
-      ImageView imgSetting = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.llCollect;
-      LinearLayout llCollect = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = AppResources.id.llFans;
-      LinearLayout llFans = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = AppResources.id.llFocus;
-      LinearLayout llFocus = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFocus = ViewBindings.findChildViewById(rootView, id);
       if (llFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_me;
-      LinearLayout llMe = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMe = ViewBindings.findChildViewById(rootView, id);
       if (llMe == null) {
         break missingId;
       }
 
       id = AppResources.id.llScoreStore;
-      ShapeLinearLayout llScoreStore = ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout llScoreStore = ViewBindings.findChildViewById(rootView, id);
       if (llScoreStore == null) {
         break missingId;
       }
 
       id = AppResources.id.llSign;
-      ShapeLinearLayout llSign = ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout llSign = ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
@@ -280,85 +280,85 @@ public final class FragmentMy2Binding implements ViewBinding {
       // Four RecyclerViews are looked up here and below. Each is found by its own id, so renaming
       // an id in the layout makes that lookup fail even though the type still matches.
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.rvBillion;
-      RecyclerView rvBillion = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvBillion = ViewBindings.findChildViewById(rootView, id);
       if (rvBillion == null) {
         break missingId;
       }
 
       id = AppResources.id.rvScoreStore;
-      RecyclerView rvScoreStore = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvScoreStore = ViewBindings.findChildViewById(rootView, id);
       if (rvScoreStore == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCollectNum;
-      TextView tvCollectNum = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCollectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFansNum;
-      TextView tvFansNum = ViewFinder.findChildViewById(id, rootView);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocusNum;
-      TextView tvFocusNum = ViewFinder.findChildViewById(id, rootView);
+      TextView tvFocusNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFocusNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvJoinDay;
-      TextView tvJoinDay = ViewFinder.findChildViewById(id, rootView);
+      TextView tvJoinDay = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinDay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money_tips;
-      TextView tvMoneyTips = ViewFinder.findChildViewById(id, rootView);
+      TextView tvMoneyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTips == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_share_tips;
-      TextView tvShareTips = ViewFinder.findChildViewById(id, rootView);
+      TextView tvShareTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTips == null) {
         break missingId;
       }
@@ -367,7 +367,7 @@ public final class FragmentMy2Binding implements ViewBinding {
       // this id, the assignment fails with ClassCastException rather than the missing-view
       // exception.
       id = AppResources.id.viewPager;
-      CustomHeightViewPager viewPager = ViewFinder.findChildViewById(id, rootView);
+      CustomHeightViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

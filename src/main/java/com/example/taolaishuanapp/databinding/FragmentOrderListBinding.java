@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the order list layout, whose root is the SmartRefreshLayout itself.
@@ -70,7 +70,7 @@ public final class FragmentOrderListBinding implements ViewBinding {
 
       // rv is the only looked-up view, so it is the only id this method can report as missing.
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

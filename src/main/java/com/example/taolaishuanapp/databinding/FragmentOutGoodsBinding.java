@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the out-goods fragment layout; every field is non-null once built, because
@@ -67,25 +67,25 @@ public final class FragmentOutGoodsBinding implements ViewBinding {
     // view.
     missingId: {
       id = AppResources.id.list_empty;
-      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewFinder.findChildViewById(id, rootView);
+      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.revCate;
-      RecyclerView revCate = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revCate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revCate == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }

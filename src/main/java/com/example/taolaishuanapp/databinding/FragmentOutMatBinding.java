@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 import com.youth.banner.Banner;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the out-mat fragment layout; all fields are non-null because bind throws on
@@ -63,25 +63,25 @@ public final class FragmentOutMatBinding implements ViewBinding {
     // The last id assigned before a break is the one reported in the exception message.
     missingId: {
       id = AppResources.id.banner;
-      Banner banner = (Banner) ViewFinder.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.list_empty;
-      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewFinder.findChildViewById(id, rootView);
+      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.revCate;
-      RecyclerView revCate = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revCate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revCate == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      RecyclerView revGoods = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView revGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the partner rank list views; every field is non-null once bind returns.
@@ -109,13 +109,13 @@ public final class FragmentPartnerRankListBinding implements ViewBinding {
     // Lookups stop at the first missing view; id then holds that view's id for the error message.
     missingId: {
       id = AppResources.id.imgRight;
-      ImageView imgRight = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
       id = AppResources.id.imgTop;
-      ImageView imgTop = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
@@ -125,37 +125,37 @@ public final class FragmentPartnerRankListBinding implements ViewBinding {
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = AppResources.id.llLine;
-      RelativeLayout llLine = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout llLine = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
       id = AppResources.id.rvPartnerRank;
-      RecyclerView rvPartnerRank = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPartnerRank = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPartnerRank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNumber;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNumber1;
-      TextView tvNumber1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumber1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNumber2;
-      TextView tvNumber2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumber2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNumber3;
-      TextView tvNumber3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNumber3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber3 == null) {
         break missingId;
       }
@@ -163,49 +163,49 @@ public final class FragmentPartnerRankListBinding implements ViewBinding {
       // The remaining views are kept as plain View, so any widget type in the layout is accepted
       // for these ids.
       id = AppResources.id.viewEmpty1;
-      View viewEmpty1 = ViewFinder.findChildViewById(id, rootView);
+      View viewEmpty1 = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty1 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewEmpty2;
-      View viewEmpty2 = ViewFinder.findChildViewById(id, rootView);
+      View viewEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty2 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewEmpty3;
-      View viewEmpty3 = ViewFinder.findChildViewById(id, rootView);
+      View viewEmpty3 = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty3 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewLine;
-      View viewLine = ViewFinder.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = AppResources.id.viewLine1;
-      View viewLine1 = ViewFinder.findChildViewById(id, rootView);
+      View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewLine2;
-      View viewLine2 = ViewFinder.findChildViewById(id, rootView);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewLine3;
-      View viewLine3 = ViewFinder.findChildViewById(id, rootView);
+      View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewLineH;
-      View viewLineH = ViewFinder.findChildViewById(id, rootView);
+      View viewLineH = ViewBindings.findChildViewById(rootView, id);
       if (viewLineH == null) {
         break missingId;
       }

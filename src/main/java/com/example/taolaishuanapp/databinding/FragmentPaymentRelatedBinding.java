@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the payment-related fragment views; all seventeen fields are non-null after bind returns.
@@ -107,62 +107,62 @@ public final class FragmentPaymentRelatedBinding implements ViewBinding {
     // Lookups run in field order and break at the first missing view; id keeps that view's id.
     missingId: {
       id = AppResources.id.etCode;
-      EditText etCode = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etImCode;
-      EditText etImCode = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etImCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etImCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etMoney;
-      EditText etMoney = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etMoney = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.getPhotoCode;
       // Found via the getPhotoCode id; the field is an ImageView despite its name.
-      ImageView getPhotoCode = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView getPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (getPhotoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imCode;
-      ImageView imCode = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhone;
-      ImageView imPhone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhotoCode;
-      ImageView imPhotoCode = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imPhotoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhotoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBalance;
-      TextView tvBalance = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCode;
-      TextView tvCode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
@@ -170,43 +170,43 @@ public final class FragmentPaymentRelatedBinding implements ViewBinding {
       // Some ids here use underscores while the field names are camelCase; the id is what must
       // match the layout.
       id = AppResources.id.tv_look_completed;
-      TextView tvLookCompleted = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLookCompleted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookCompleted == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_look_freeze;
-      TextView tvLookFreeze = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLookFreeze = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookFreeze == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wallet_order;
-      TextView tvWalletOrder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvWalletOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wallet_order_freeze;
-      TextView tvWalletOrderFreeze = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvWalletOrderFreeze = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletOrderFreeze == null) {
         break missingId;
       }
 
       id = AppResources.id.tvZfb;
-      TextView tvZfb = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvZfb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZfb == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single phone text view of the pur-store fragment layout.
@@ -47,7 +47,7 @@ public final class FragmentPurStoreBinding implements ViewBinding {
   public static FragmentPurStoreBinding bind(View rootView) {
     // Looked up by tv_phone, while the field is named tvPhone.
     int id = AppResources.id.tv_phone;
-    TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+    TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvPhone == null) {
       // With one view there is no labeled block; the missing-view check throws directly.
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the purchase "cate two" layout, whose root is a LinearLayout; every field is
@@ -75,19 +75,19 @@ public final class FragmentPurchaseCateTwoBinding implements ViewBinding {
     // later ones are missing too.
     missingId: {
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_bar;
-      View scrollBar = ViewBindings.findChildViewById(id, rootView);
+      View scrollBar = ViewBindings.findChildViewById(rootView, id);
       if (scrollBar == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_bar_bg;
-      RelativeLayout scrollBarBg = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout scrollBarBg = ViewBindings.findChildViewById(rootView, id);
       if (scrollBarBg == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the purchase factory layout's refresh container and list; bind fails unless both are
@@ -68,13 +68,13 @@ public final class FragmentPurchaseFactoryBinding implements ViewBinding {
     // refreshLayout.
     missingId: {
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the purchase home layout, whose root is a ConstraintLayout holding a top image, a
@@ -75,19 +75,19 @@ public final class FragmentPurchaseHomeBinding implements ViewBinding {
     // lookup.
     missingId: {
       id = AppResources.id.img_top_img;
-      RoundImageView imgTopImg = ViewBindings.findChildViewById(id, rootView);
+      RoundImageView imgTopImg = ViewBindings.findChildViewById(rootView, id);
       if (imgTopImg == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

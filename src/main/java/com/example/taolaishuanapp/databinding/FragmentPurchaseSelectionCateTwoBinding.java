@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the purchase selection "cate two" layout: a list, a scroll bar view and its RelativeLayout
@@ -75,20 +75,20 @@ public final class FragmentPurchaseSelectionCateTwoBinding implements ViewBindin
     // reported.
     missingId: {
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_bar;
       // scroll_bar is bound as a plain View, so any view type with that id is accepted.
-      View scrollBar = ViewBindings.findChildViewById(id, rootView);
+      View scrollBar = ViewBindings.findChildViewById(rootView, id);
       if (scrollBar == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_bar_bg;
-      RelativeLayout scrollBarBg = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout scrollBarBg = ViewBindings.findChildViewById(rootView, id);
       if (scrollBarBg == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the first recharge layout: a pay view, a list and a tips text under a LinearLayout
@@ -75,19 +75,19 @@ public final class FragmentRechargeOneBinding implements ViewBinding {
       // but_to_pay is bound as a TextView, so the layout view with this id must be a TextView or a
       // subclass of it.
       id = AppResources.id.but_to_pay;
-      TextView butToPay = ViewBindings.findChildViewById(id, rootView);
+      TextView butToPay = ViewBindings.findChildViewById(rootView, id);
       if (butToPay == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

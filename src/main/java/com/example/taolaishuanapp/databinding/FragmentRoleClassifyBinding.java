@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the role classify layout: a close image, a province list and three text fields, all
@@ -84,31 +84,31 @@ public final class FragmentRoleClassifyBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so a failure at any step reports that step's view.
       id = AppResources.id.img_close;
-      ImageView imgClose = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_province;
-      RecyclerView rvProvince = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvProvince = ViewBindings.findChildViewById(rootView, id);
       if (rvProvince == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_city;
-      TextView tvCity = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dist;
-      TextView tvDist = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDist = ViewBindings.findChildViewById(rootView, id);
       if (tvDist == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pro;
-      TextView tvPro = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPro = ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }

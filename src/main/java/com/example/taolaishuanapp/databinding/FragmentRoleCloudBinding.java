@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the role cloud layout: a submit view, five DelEditText inputs, two QMUI rounded rows
@@ -107,63 +107,63 @@ public final class FragmentRoleCloudBinding implements ViewBinding {
       // Each id is assigned before its lookup, so the error message always names the view that
       // failed.
       id = AppResources.id.but_submit;
-      TextView butSubmit = ViewBindings.findChildViewById(id, rootView);
+      TextView butSubmit = ViewBindings.findChildViewById(rootView, id);
       if (butSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.et_accurate_address;
       // The five input fields must be DelEditText in the layout, or these typed lookups break.
-      DelEditText etAccurateAddress = ViewBindings.findChildViewById(id, rootView);
+      DelEditText etAccurateAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAccurateAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.et_person;
-      DelEditText etPerson = ViewBindings.findChildViewById(id, rootView);
+      DelEditText etPerson = ViewBindings.findChildViewById(rootView, id);
       if (etPerson == null) {
         break missingId;
       }
 
       id = AppResources.id.et_person_phone;
-      DelEditText etPersonPhone = ViewBindings.findChildViewById(id, rootView);
+      DelEditText etPersonPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPersonPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phone;
-      DelEditText etPhone = ViewBindings.findChildViewById(id, rootView);
+      DelEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.et_store;
-      DelEditText etStore = ViewBindings.findChildViewById(id, rootView);
+      DelEditText etStore = ViewBindings.findChildViewById(rootView, id);
       if (etStore == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_district;
       // Both rows must be QMUIRoundLinearLayout, not plain layouts, to match these field types.
-      QMUIRoundLinearLayout llDistrict = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llDistrict = ViewBindings.findChildViewById(rootView, id);
       if (llDistrict == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_loc;
-      QMUIRoundLinearLayout llLoc = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llLoc = ViewBindings.findChildViewById(rootView, id);
       if (llLoc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_district;
-      TextView tvDistrict = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loc;
-      TextView tvLoc = ViewBindings.findChildViewById(id, rootView);
+      TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.example.taolaishuanapp.R;
 import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_role_dealer; every field is non-null
@@ -126,85 +126,85 @@ public final class FragmentRoleDealerBinding implements ViewBinding {
     // missing, in the order listed here.
     missingId: {
       id = R.id.but_submit;
-      TextView butSubmit = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView butSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_accurate_address;
-      DelEditText etAccurateAddress = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      DelEditText etAccurateAddress = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccurateAddress == null) {
         break missingId;
       }
 
       id = R.id.et_company;
-      DelEditText etCompany = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      DelEditText etCompany = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompany == null) {
         break missingId;
       }
 
       id = R.id.et_person;
-      DelEditText etPerson = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      DelEditText etPerson = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPerson == null) {
         break missingId;
       }
 
       id = R.id.et_person_phone;
-      DelEditText etPersonPhone = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      DelEditText etPersonPhone = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPersonPhone == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      DelEditText etPhone = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      DelEditText etPhone = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_store;
-      DelEditText etStore = (DelEditText) ViewFinders.findChildViewById(id, rootView);
+      DelEditText etStore = (DelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStore == null) {
         break missingId;
       }
 
       id = R.id.ll_cate;
-      QMUIRoundLinearLayout llCate = (QMUIRoundLinearLayout) ViewFinders.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llCate = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCate == null) {
         break missingId;
       }
 
       id = R.id.ll_district;
-      QMUIRoundLinearLayout llDistrict = (QMUIRoundLinearLayout) ViewFinders.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llDistrict = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistrict == null) {
         break missingId;
       }
 
       id = R.id.ll_loc;
-      QMUIRoundLinearLayout llLoc = (QMUIRoundLinearLayout) ViewFinders.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout llLoc = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoc == null) {
         break missingId;
       }
 
       id = R.id.recycler_license_pic;
-      RecyclerView recyclerLicensePic = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView recyclerLicensePic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLicensePic == null) {
         break missingId;
       }
 
       id = R.id.tv_cate;
-      TextView tvCate = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvCate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
       id = R.id.tv_district;
-      TextView tvDistrict = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvDistrict = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
       id = R.id.tv_loc;
-      TextView tvLoc = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }

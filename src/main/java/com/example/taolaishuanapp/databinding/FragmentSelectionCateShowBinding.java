@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_selection_cate_show: a LinearLayout root holding one required
@@ -62,7 +62,7 @@ public final class FragmentSelectionCateShowBinding implements ViewBinding {
       // The id is R.id.recyclerView, in camel case, not recycler_view; the layout must use this
       // exact name.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_service_tag with a close image, a list and a confirm text; all
@@ -72,20 +72,20 @@ public final class FragmentServiceTagBinding implements ViewBinding {
     // first one missing.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinders.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       // The id here is snake case recycler_view, unlike R.id.recyclerView used by other layouts.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ViewFinders.findChildViewById(id, rootView);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_store: an empty-state container, a refresh layout and the list,
@@ -71,19 +71,19 @@ public final class FragmentStoreBinding implements ViewBinding {
       // The ids emptyLL, refrsh and revStore are used as spelled; renaming one in the layout makes
       // bind throw.
       id = R.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = R.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewFinders.findChildViewById(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = R.id.revStore;
-      RecyclerView revStore = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView revStore = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revStore == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Matches FragmentStoreBinding except that the list id is revEva and the layout is
@@ -72,19 +72,19 @@ public final class FragmentStoreEvBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) ViewFinders.findChildViewById(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = R.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewFinders.findChildViewById(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = R.id.revEva;
-      RecyclerView revEva = (RecyclerView) ViewFinders.findChildViewById(id, rootView);
+      RecyclerView revEva = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revEva == null) {
         break missingId;
       }

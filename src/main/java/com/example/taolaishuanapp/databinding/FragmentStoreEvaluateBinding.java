@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the store-evaluate fragment layout, whose root must be a FrameLayout.
@@ -76,19 +76,19 @@ public final class FragmentStoreEvaluateBinding implements ViewBinding {
     // assignment to id must stay before its lookup, or the error message names the wrong view.
     missingId: {
       id = AppResources.id.ll_no_data;
-      @Nullable ListTwoEmptyView llNoData = y_2.i(id, rootView);
+      @Nullable ListTwoEmptyView llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      @Nullable SmartRefreshLayout refreshLayout = y_2.i(id, rootView);
+      @Nullable SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      @Nullable RecyclerView rv = y_2.i(id, rootView);
+      @Nullable RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

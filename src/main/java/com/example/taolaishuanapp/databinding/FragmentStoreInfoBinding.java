@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.youth.banner.Banner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the store-info layout, whose root must be a LinearLayout. Of its 28 views,
@@ -187,25 +187,25 @@ public final class FragmentStoreInfoBinding implements ViewBinding {
     // this sequence. When adding a view, set id before its lookup.
     missingId: {
       id = AppResources.id.banner;
-      @Nullable Banner banner = y_2.i(id, rootView);
+      @Nullable Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.imgHead;
-      @Nullable RoundImageView imgHead = y_2.i(id, rootView);
+      @Nullable RoundImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_locate;
-      @Nullable LinearLayout llLocate = y_2.i(id, rootView);
+      @Nullable LinearLayout llLocate = ViewBindings.findChildViewById(rootView, id);
       if (llLocate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_phone;
-      @Nullable LinearLayout llPhone = y_2.i(id, rootView);
+      @Nullable LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
@@ -216,13 +216,13 @@ public final class FragmentStoreInfoBinding implements ViewBinding {
       LinearLayout refrsh = (LinearLayout) rootView;
 
       id = AppResources.id.revLicpic;
-      @Nullable RecyclerView revLicpic = y_2.i(id, rootView);
+      @Nullable RecyclerView revLicpic = ViewBindings.findChildViewById(rootView, id);
       if (revLicpic == null) {
         break missingId;
       }
 
       id = AppResources.id.revQua;
-      @Nullable RecyclerView revQua = y_2.i(id, rootView);
+      @Nullable RecyclerView revQua = ViewBindings.findChildViewById(rootView, id);
       if (revQua == null) {
         break missingId;
       }
@@ -230,85 +230,85 @@ public final class FragmentStoreInfoBinding implements ViewBinding {
       // The account, bank and number views come in three similar groups: plain, Bill and Private.
       // Each is looked up separately, and any one of them missing aborts the bind.
       id = AppResources.id.tvAccount;
-      @Nullable TextView tvAccount = y_2.i(id, rootView);
+      @Nullable TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      @Nullable TextView tvAddress = y_2.i(id, rootView);
+      @Nullable TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBank;
-      @Nullable TextView tvBank = y_2.i(id, rootView);
+      @Nullable TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBankNo;
-      @Nullable TextView tvBankNo = y_2.i(id, rootView);
+      @Nullable TextView tvBankNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBankNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillAccount;
-      @Nullable TextView tvBillAccount = y_2.i(id, rootView);
+      @Nullable TextView tvBillAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvBillAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillAddrss;
-      @Nullable TextView tvBillAddrss = y_2.i(id, rootView);
+      @Nullable TextView tvBillAddrss = ViewBindings.findChildViewById(rootView, id);
       if (tvBillAddrss == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillBank;
-      @Nullable TextView tvBillBank = y_2.i(id, rootView);
+      @Nullable TextView tvBillBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBillBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillNo;
-      @Nullable TextView tvBillNo = y_2.i(id, rootView);
+      @Nullable TextView tvBillNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBillNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillPhone;
-      @Nullable TextView tvBillPhone = y_2.i(id, rootView);
+      @Nullable TextView tvBillPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBillPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCompany;
-      @Nullable TextView tvCompany = y_2.i(id, rootView);
+      @Nullable TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContact;
-      @Nullable TextView tvContact = y_2.i(id, rootView);
+      @Nullable TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDes;
-      @Nullable TextView tvDes = y_2.i(id, rootView);
+      @Nullable TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLegalPerson;
-      @Nullable TextView tvLegalPerson = y_2.i(id, rootView);
+      @Nullable TextView tvLegalPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalPerson == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLicenseNum;
-      @Nullable TextView tvLicenseNum = y_2.i(id, rootView);
+      @Nullable TextView tvLicenseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseNum == null) {
         break missingId;
       }
@@ -316,43 +316,43 @@ public final class FragmentStoreInfoBinding implements ViewBinding {
       // This id uses an underscore name, tv_look, unlike its neighbours. It must match the id as
       // written in the layout.
       id = AppResources.id.tv_look;
-      @Nullable TextView tvLook = y_2.i(id, rootView);
+      @Nullable TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      @Nullable TextView tvPhone = y_2.i(id, rootView);
+      @Nullable TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateAccount;
-      @Nullable TextView tvPrivateAccount = y_2.i(id, rootView);
+      @Nullable TextView tvPrivateAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateBank;
-      @Nullable TextView tvPrivateBank = y_2.i(id, rootView);
+      @Nullable TextView tvPrivateBank = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateNo;
-      @Nullable TextView tvPrivateNo = y_2.i(id, rootView);
+      @Nullable TextView tvPrivateNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvProduct;
-      @Nullable TextView tvProduct = y_2.i(id, rootView);
+      @Nullable TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
       id = AppResources.id.tvYear;
-      @Nullable TextView tvYear = y_2.i(id, rootView);
+      @Nullable TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 import com.youth.banner.Banner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the store-mat layout, whose root must be a FrameLayout. The banner, empty
@@ -80,25 +80,25 @@ public final class FragmentStoreMatBinding implements ViewBinding {
     // assignment to id must come before its lookup for the message to be correct.
     missingId: {
       id = AppResources.id.banner;
-      @Nullable Banner banner = y_2.i(id, rootView);
+      @Nullable Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.list_empty;
-      @Nullable ListTwoEmptyView listEmpty = y_2.i(id, rootView);
+      @Nullable ListTwoEmptyView listEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.revCate;
-      @Nullable RecyclerView revCate = y_2.i(id, rootView);
+      @Nullable RecyclerView revCate = ViewBindings.findChildViewById(rootView, id);
       if (revCate == null) {
         break missingId;
       }
 
       id = AppResources.id.revGoods;
-      @Nullable RecyclerView revGoods = y_2.i(id, rootView);
+      @Nullable RecyclerView revGoods = ViewBindings.findChildViewById(rootView, id);
       if (revGoods == null) {
         break missingId;
       }

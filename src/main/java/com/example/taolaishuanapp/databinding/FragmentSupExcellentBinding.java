@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListTwoEmptyView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_sup_excellent; recyclerTab and recyclerView are separate lists
@@ -73,19 +73,19 @@ public final class FragmentSupExcellentBinding implements ViewBinding {
     // Views are checked in field order and the first miss ends the block with id set to that view.
     missingId: {
       id = AppResources.id.list_empty;
-      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewBindings.findChildViewById(id, rootView);
+      ListTwoEmptyView listEmpty = (ListTwoEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_tab;
-      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTab == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

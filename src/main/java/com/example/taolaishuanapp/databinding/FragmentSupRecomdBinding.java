@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 27 child views of fragment_sup_recomd; every one is required, so a layout variant
@@ -183,25 +183,25 @@ public final class FragmentSupRecomdBinding implements ViewBinding {
       id = AppResources.id.banner;
       // The cast trusts the layout: a view with this id of another type throws ClassCastException,
       // not the missing-view error.
-      Banner banner = (Banner) ViewBindings.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_locate;
-      LinearLayout llLocate = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llLocate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_phone;
-      LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_occupat;
-      RecyclerView recyclerOccupat = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerOccupat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerOccupat == null) {
         break missingId;
       }
@@ -209,97 +209,97 @@ public final class FragmentSupRecomdBinding implements ViewBinding {
       // recycler_view is an id shared with other layouts; the search is only within this rootView,
       // so the match found here is local to it.
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAccount;
-      TextView tvAccount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAddress;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBank;
-      TextView tvBank = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBankNo;
-      TextView tvBankNo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBankNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillAccount;
-      TextView tvBillAccount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBillAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillAddrss;
-      TextView tvBillAddrss = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBillAddrss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillAddrss == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillBank;
-      TextView tvBillBank = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBillBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillNo;
-      TextView tvBillNo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBillNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBillPhone;
-      TextView tvBillPhone = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBillPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCompany;
-      TextView tvCompany = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContact;
-      TextView tvContact = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCorporate;
-      TextView tvCorporate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCorporate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorporate == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDes;
-      TextView tvDes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLegalPerson;
-      TextView tvLegalPerson = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLegalPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLegalPerson == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLicenseNum;
-      TextView tvLicenseNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLicenseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseNum == null) {
         break missingId;
       }
@@ -307,43 +307,43 @@ public final class FragmentSupRecomdBinding implements ViewBinding {
       // This id is spelled with an underscore while its neighbours are camel case; the field name
       // tvLook differs from the id spelling.
       id = AppResources.id.tv_look;
-      TextView tvLook = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateAccount;
-      TextView tvPrivateAccount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrivateAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateAccount == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateBank;
-      TextView tvPrivateBank = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrivateBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateBank == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivateNo;
-      TextView tvPrivateNo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrivateNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvProduct;
-      TextView tvProduct = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
       id = AppResources.id.tvYear;
-      TextView tvYear = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

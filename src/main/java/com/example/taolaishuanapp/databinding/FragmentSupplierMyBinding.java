@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_supplier_my layout, all required and non-null once bind
@@ -196,145 +196,145 @@ public final class FragmentSupplierMyBinding implements ViewBinding {
       id = AppResources.id.but_evaluate;
       // A child found under this ID but of another type fails this cast with a ClassCastException,
       // not with the missing-view error.
-      QMUIRoundButton butEvaluate = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butEvaluate = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_obligation;
-      QMUIRoundButton butObligation = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butObligation = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_received;
-      QMUIRoundButton butReceived = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butReceived = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_shipped;
-      QMUIRoundButton butShipped = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butShipped = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.img_head;
-      RoundImageView imgHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_setting;
-      ImageView imgSetting = (ImageView) y_2.i(id, rootView);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_evaluate;
-      LinearLayout llEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_me;
-      LinearLayout llMe = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMe == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_obligation;
-      LinearLayout llObligation = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llObligation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_order;
-      LinearLayout llOrder = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_received;
-      LinearLayout llReceived = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llReceived = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_recharge;
-      LinearLayout llRecharge = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_refund;
-      LinearLayout llRefund = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_evaluate;
-      LinearLayout llSellEvaluate = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellEvaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_obligation;
-      LinearLayout llSellObligation = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellObligation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_order;
-      LinearLayout llSellOrder = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_received;
-      LinearLayout llSellReceived = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellReceived = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_refund;
-      LinearLayout llSellRefund = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sell_shipped;
-      LinearLayout llSellShipped = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSellShipped = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSellShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_shipped;
-      LinearLayout llShipped = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llShipped = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_address;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

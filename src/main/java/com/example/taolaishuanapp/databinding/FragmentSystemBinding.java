@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_system layout. The emptyLL, refrsh and revMsg fields keep the
@@ -71,19 +71,19 @@ public final class FragmentSystemBinding implements ViewBinding {
     // Each failed check breaks out of this block with id still set to the view that was not found.
     missingId: {
       id = AppResources.id.emptyLL;
-      LinearLayout emptyLL = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout emptyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = AppResources.id.refrsh;
-      SmartRefreshLayout refrsh = (SmartRefreshLayout) y_2.i(id, rootView);
+      SmartRefreshLayout refrsh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = AppResources.id.revMsg;
-      RecyclerView revMsg = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revMsg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revMsg == null) {
         break missingId;
       }

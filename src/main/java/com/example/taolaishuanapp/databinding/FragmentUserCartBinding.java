@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.ListEmptyView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_user_cart layout. butDelete is typed as a TextView, so the
@@ -130,19 +130,19 @@ public final class FragmentUserCartBinding implements ViewBinding {
     // reported.
     missingId: {
       id = AppResources.id.but_delete;
-      TextView butDelete = (TextView) y_2.i(id, rootView);
+      TextView butDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_buy;
-      ImageView imgAllBuy = (ImageView) y_2.i(id, rootView);
+      ImageView imgAllBuy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.img_all_delete;
-      ImageView imgAllDelete = (ImageView) y_2.i(id, rootView);
+      ImageView imgAllDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAllDelete == null) {
         break missingId;
       }
@@ -150,49 +150,49 @@ public final class FragmentUserCartBinding implements ViewBinding {
       id = AppResources.id.list_empty;
       // ListEmptyView is the app's own view class. The layout element at list_empty must be that
       // class, or this cast throws.
-      ListEmptyView listEmpty = (ListEmptyView) y_2.i(id, rootView);
+      ListEmptyView listEmpty = (ListEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_buy;
-      LinearLayout llAllBuy = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAllBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_all_delete;
-      LinearLayout llAllDelete = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAllDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sum;
-      LinearLayout llSum = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_type;
-      LinearLayout llType = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
@@ -200,25 +200,25 @@ public final class FragmentUserCartBinding implements ViewBinding {
       // The ID here is recycler_view, unlike the recyclerView ID used by the supplier binding. The
       // two layouts are not interchangeable.
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number_goods;
-      TextView tvNumberGoods = (TextView) y_2.i(id, rootView);
+      TextView tvNumberGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) y_2.i(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_z_money;
-      TextView tvZMoney = (TextView) y_2.i(id, rootView);
+      TextView tvZMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZMoney == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_user_common_order layout, whose root is a LinearLayout, to typed
@@ -92,61 +92,61 @@ public final class FragmentUserCommonOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.but_evaluate;
-      QMUIRoundButton butEvaluate = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (butEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.but_obligation;
-      QMUIRoundButton butObligation = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butObligation = ViewBindings.findChildViewById(rootView, id);
       if (butObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.but_received;
-      QMUIRoundButton butReceived = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butReceived = ViewBindings.findChildViewById(rootView, id);
       if (butReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.but_shipped;
-      QMUIRoundButton butShipped = ViewBindings.findChildViewById(id, rootView);
+      QMUIRoundButton butShipped = ViewBindings.findChildViewById(rootView, id);
       if (butShipped == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_evaluate;
-      LinearLayout llEvaluate = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (llEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_obligation;
-      LinearLayout llObligation = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llObligation = ViewBindings.findChildViewById(rootView, id);
       if (llObligation == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_order;
-      LinearLayout llOrder = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llOrder = ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_received;
-      LinearLayout llReceived = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llReceived = ViewBindings.findChildViewById(rootView, id);
       if (llReceived == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_refund;
-      LinearLayout llRefund = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRefund = ViewBindings.findChildViewById(rootView, id);
       if (llRefund == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_shipped;
-      LinearLayout llShipped = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llShipped = ViewBindings.findChildViewById(rootView, id);
       if (llShipped == null) {
         break missingId;
       }

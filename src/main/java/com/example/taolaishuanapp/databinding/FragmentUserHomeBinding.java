@@ -10,11 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.taolaishuanapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_user_home layout, rooted in a ConstraintLayout, to its image, tab and pager
@@ -66,19 +66,19 @@ public final class FragmentUserHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_top_img;
-      RoundImageView imgTopImg = ViewBindings.findChildViewById(id, rootView);
+      RoundImageView imgTopImg = ViewBindings.findChildViewById(rootView, id);
       if (imgTopImg == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_user_ordering_list, with a LinearLayout root. btnAllOutOrder is typed as a
@@ -60,13 +60,13 @@ public final class FragmentUserOrderingListBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.btnAllOutOrder;
-      TextView btnAllOutOrder = ViewBindings.findChildViewById(id, rootView);
+      TextView btnAllOutOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnAllOutOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

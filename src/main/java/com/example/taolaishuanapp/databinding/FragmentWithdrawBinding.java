@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the 13 views of fragment_withdraw, which has a LinearLayout root. The SmartRefreshLayout
@@ -102,43 +102,43 @@ public final class FragmentWithdrawBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.etCode;
-      EditText etCode = ViewBindings.findChildViewById(id, rootView);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etImCode;
-      EditText etImCode = ViewBindings.findChildViewById(id, rootView);
+      EditText etImCode = ViewBindings.findChildViewById(rootView, id);
       if (etImCode == null) {
         break missingId;
       }
 
       id = AppResources.id.etMoney;
-      EditText etMoney = ViewBindings.findChildViewById(id, rootView);
+      EditText etMoney = ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.getPhotoCode;
-      ImageView getPhotoCode = ViewBindings.findChildViewById(id, rootView);
+      ImageView getPhotoCode = ViewBindings.findChildViewById(rootView, id);
       if (getPhotoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imCode;
-      ImageView imCode = ViewBindings.findChildViewById(id, rootView);
+      ImageView imCode = ViewBindings.findChildViewById(rootView, id);
       if (imCode == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhone;
-      ImageView imPhone = ViewBindings.findChildViewById(id, rootView);
+      ImageView imPhone = ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhotoCode;
-      ImageView imPhotoCode = ViewBindings.findChildViewById(id, rootView);
+      ImageView imPhotoCode = ViewBindings.findChildViewById(rootView, id);
       if (imPhotoCode == null) {
         break missingId;
       }
@@ -146,37 +146,37 @@ public final class FragmentWithdrawBinding implements ViewBinding {
       // In this layout refreshLayout is found by id as a child, unlike the list bindings whose
       // root is the refresh layout itself.
       id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tvBalance;
-      TextView tvBalance = ViewBindings.findChildViewById(id, rootView);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCode;
-      TextView tvCode = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSubmit;
-      TextView tvSubmit = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.tvZfb;
-      TextView tvZfb = ViewBindings.findChildViewById(id, rootView);
+      TextView tvZfb = ViewBindings.findChildViewById(rootView, id);
       if (tvZfb == null) {
         break missingId;
       }

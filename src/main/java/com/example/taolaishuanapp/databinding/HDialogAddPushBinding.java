@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-push dialog layout; every field is guaranteed non-null once bind() returns.
@@ -73,7 +73,7 @@ public final class HDialogAddPushBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.id.dialog_container;
-            RelativeLayout dialogContainer = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+            RelativeLayout dialogContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogContainer == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class HDialogAddPushBinding implements ViewBinding {
             QMUIRoundLinearLayout layout2 = (QMUIRoundLinearLayout) rootView;
 
             id = AppResources.id.viewKeyboard;
-            View viewKeyboard = ViewLookup.findChildViewById(id, rootView);
+            View viewKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (viewKeyboard == null) {
                 break missingId;
             }

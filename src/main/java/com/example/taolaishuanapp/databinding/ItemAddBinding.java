@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_add layout; holds the root and its fl child.
@@ -64,7 +64,7 @@ public final class ItemAddBinding implements ViewBinding {
         {
             // A missing fl leaves id set to it, so the exception below reports that name.
             id = AppResources.id.fl;
-            FrameLayout fl = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
             }

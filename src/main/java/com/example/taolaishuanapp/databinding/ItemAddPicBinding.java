@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one attachment thumbnail with delete and play icons.
@@ -76,19 +76,19 @@ public final class ItemAddPicBinding implements ViewBinding {
             // Lookups run in field order and stop at the first missing view; id always names that
             // view when the code falls through.
             id = AppResources.id.img_attachment;
-            QMUIRadiusImageView imgAttachment = (QMUIRadiusImageView) ViewLookup.findChildViewById(id, rootView);
+            QMUIRadiusImageView imgAttachment = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAttachment == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_delete;
-            ImageView ivDelete = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_play;
-            ImageView ivPlay = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an address row: name, phone, address text, default marker, and edit/delete menu.
@@ -96,43 +96,43 @@ public final class ItemAddressBinding implements ViewBinding {
             // Seven required views are checked in order; the first missing one breaks out with id
             // still naming it.
             id = AppResources.id.but_delete;
-            QMUIRoundButton butDelete = (QMUIRoundButton) ViewLookup.findChildViewById(id, rootView);
+            QMUIRoundButton butDelete = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
             if (butDelete == null) {
                 break missingId;
             }
 
             id = AppResources.id.but_edit;
-            QMUIRoundButton butEdit = (QMUIRoundButton) ViewLookup.findChildViewById(id, rootView);
+            QMUIRoundButton butEdit = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
             if (butEdit == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_default;
-            LinearLayout llDefault = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout llDefault = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDefault == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_menu;
-            LinearLayout llMenu = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMenu == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_address;
-            TextView tvAddress = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_phone;
-            TextView tvPhone = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an advertise-type item holding a single round image.
@@ -65,7 +65,7 @@ public final class ItemAdvertiseTypeBinding implements ViewBinding {
         {
             // If imPhoto is absent, id stays set to it and the exception below names it.
             id = AppResources.id.imPhoto;
-            RoundImageView imPhoto = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+            RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imPhoto == null) {
                 break missingId;
             }

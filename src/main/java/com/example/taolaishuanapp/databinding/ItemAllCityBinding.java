@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a city group: an initial-letter header above a nested city list.
@@ -70,13 +70,13 @@ public final class ItemAllCityBinding implements ViewBinding {
             // The list is checked before the header; whichever is missing first leaves its id for
             // the error message.
             id = AppResources.id.revCity;
-            RecyclerView revCity = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView revCity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revCity == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvInitial;
-            TextView tvInitial = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInitial == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_are_code layout, exposing the child ll beside the root.
@@ -63,7 +63,7 @@ public final class ItemAreCodeBinding implements ViewBinding {
         {
             // Unlike the avatar bindings, ll here is a child found by id, not the root itself.
             id = AppResources.id.ll;
-            LinearLayout ll = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an avatar item; ll and the root are the same view object.
@@ -68,7 +68,7 @@ public final class ItemAvatarToBinding implements ViewBinding {
         {
             // Only the avatar is looked up; a missing one is reported by name below.
             id = AppResources.id.img_avatar;
-            QMUIRadiusImageView imgAvatar = (QMUIRadiusImageView) ViewLookup.findChildViewById(id, rootView);
+            QMUIRadiusImageView imgAvatar = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAvatar == null) {
                 break missingId;
             }

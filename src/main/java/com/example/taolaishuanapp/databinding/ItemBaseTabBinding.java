@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a tab item with an icon and a title.
@@ -71,13 +71,13 @@ public final class ItemBaseTabBinding implements ViewBinding {
             // Icon is checked before title; the first missing one leaves its id for the error
             // message.
             id = AppResources.id.img_composite;
-            ImageView imgComposite = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgComposite == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a bid avatar item; ll refers to the same view as the root.
@@ -68,7 +68,7 @@ public final class ItemBidAvatarBinding implements ViewBinding {
         {
             // A missing avatar is the only failure case, and the exception below names it.
             id = AppResources.id.img_avatar;
-            QMUIRadiusImageView imgAvatar = (QMUIRadiusImageView) ViewLookup.findChildViewById(id, rootView);
+            QMUIRadiusImageView imgAvatar = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAvatar == null) {
                 break missingId;
             }

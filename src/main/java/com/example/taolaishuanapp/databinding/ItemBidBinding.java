@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a bid entry: head image, cover, content, people count, role and time.
@@ -93,38 +93,38 @@ public final class ItemBidBinding implements ViewBinding {
             // Six views are required and checked in field order; the first missing one breaks out
             // with id still naming it.
             id = AppResources.id.imHead;
-            RoundImageView imHead = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+            RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imHead == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_cover;
             // The cover must be an AppCompatImageView in the layout or this cast fails.
-            AppCompatImageView imgCover = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView imgCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCover == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_content;
-            TextView tvContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_people;
-            TextView tvPeople = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvPeople = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPeople == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_role;
-            TextView tvRole = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRole == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_time;
-            TextView tvTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

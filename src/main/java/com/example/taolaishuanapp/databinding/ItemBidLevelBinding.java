@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a level row that has a single title text view under a LinearLayout root.
@@ -53,7 +53,7 @@ public final class ItemBidLevelBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import com.example.taolaishuanapp.view.ExpandableTextView;
 import com.example.taolaishuanapp.view.imgnine.NineGridImgLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a bid list row; it exposes twenty-two child views plus the root.
@@ -136,31 +136,31 @@ public final class ItemBidListBinding implements ViewBinding {
     // binding is never produced.
     missingId: {
       id = AppResources.id.but_join;
-      QMUIRoundButton butJoin = (QMUIRoundButton) ViewFinder.findChildViewById(id, rootView);
+      QMUIRoundButton butJoin = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butJoin == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = (GridView) ViewFinder.findChildViewById(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_video;
-      RoundImageView imgVideo = (RoundImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundImageView imgVideo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.img_zan;
-      ImageView imgZan = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgZan == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class ItemBidListBinding implements ViewBinding {
       id = AppResources.id.layout_nine_grid;
       // NineGridImgLayout and ExpandableTextView are app views; a layout that places a different
       // class under these ids fails on the cast, not on the null check.
-      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) ViewFinder.findChildViewById(id, rootView);
+      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bid_num;
-      LinearLayout llBidNum = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBidNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBidNum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_call;
-      LinearLayout llCall = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_end_time;
-      LinearLayout llEndTime = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llEndTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEndTime == null) {
         break missingId;
       }
@@ -196,13 +196,13 @@ public final class ItemBidListBinding implements ViewBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = AppResources.id.ll_user;
-      LinearLayout llUser = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_zan;
-      LinearLayout llZan = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llZan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llZan == null) {
         break missingId;
       }
@@ -210,61 +210,61 @@ public final class ItemBidListBinding implements ViewBinding {
       // The id name matches the field name here, unlike the snake_case ids used for most other
       // views in this row.
       id = AppResources.id.mCvCountdownView;
-      CountdownView mCvCountdownView = (CountdownView) ViewFinder.findChildViewById(id, rootView);
+      CountdownView mCvCountdownView = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (mCvCountdownView == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_video;
-      RelativeLayout rlVideo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bid_num;
-      TextView tvBidNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBidNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBidNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_expand;
-      ExpandableTextView tvExpand = (ExpandableTextView) ViewFinder.findChildViewById(id, rootView);
+      ExpandableTextView tvExpand = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_to_bid;
-      TextView tvToBid = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvToBid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToBid == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_zan_number;
-      TextView tvZanNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvZanNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZanNumber == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one editable order line with four text fields and a delete icon.
@@ -68,31 +68,31 @@ public final class ItemBidOrderBinding implements ViewBinding {
     // Lookups run in declaration order, so the reported id is the first absent view in this order.
     missingId: {
       id = AppResources.id.etName;
-      EditText etName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = AppResources.id.etNumber;
-      EditText etNumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.etRemarks;
-      EditText etRemarks = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etRemarks = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemarks == null) {
         break missingId;
       }
 
       id = AppResources.id.etUnit;
-      EditText etUnit = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etUnit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUnit == null) {
         break missingId;
       }
 
       id = AppResources.id.img_delete;
-      ImageView imgDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a photo row holding one rounded cover image.
@@ -54,7 +54,7 @@ public final class ItemBidPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a bill message row; llItem is a CardView found by id, not the LinearLayout root.
@@ -82,7 +82,7 @@ public final class ItemBillMsgBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several are absent.
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -90,44 +90,44 @@ public final class ItemBillMsgBinding implements ViewBinding {
       // QMUIRadiusImageView comes from the QMUI library; another view class under this id fails on
       // the cast.
       id = AppResources.id.img_no_read;
-      QMUIRadiusImageView imgNoRead = (QMUIRadiusImageView) ViewFinder.findChildViewById(id, rootView);
+      QMUIRadiusImageView imgNoRead = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoRead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
       // Unlike the list row, ll_item here is a child card and must be present in the layout.
-      CardView llItem = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView llItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a brand row with a container, a name label and a divider view.
@@ -61,20 +61,20 @@ public final class ItemBrandBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.relBc;
-      RelativeLayout relBc = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout relBc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBc == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // Kept as a plain View, so no cast can fail for this id.
-      View vLine = ViewFinder.findChildViewById(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_brand_store layout, including a TagFlowLayout and a RoundImageView;
@@ -89,37 +89,37 @@ public final class ItemBrandStoreBinding implements ViewBinding {
     // the flowlayout id ahead of img_cover.
     missingId: {
       id = AppResources.id.flowlayout;
-      TagFlowLayout flowlayout = (TagFlowLayout) ViewLookup.findChildViewById(id, rootView);
+      TagFlowLayout flowlayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDistance;
-      TextView tvDistance = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      TextView tvScore = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sell;
-      TextView tvSell = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_buyer_comment layout: two RoundImageViews and two TextViews, all
@@ -77,25 +77,25 @@ public final class ItemBuyerCommentBinding implements ViewBinding {
     // is reported per failure.
     missingId: {
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.imgPic;
-      RoundImageView imgPic = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imgPic = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPic == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_buyer_good_comment layout; it differs from the buyer comment binding
@@ -83,13 +83,13 @@ public final class ItemBuyerGoodCommentBinding implements ViewBinding {
     // absent one.
     missingId: {
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.imgPic;
-      RoundImageView imgPic = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imgPic = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPic == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ItemBuyerGoodCommentBinding implements ViewBinding {
       id = AppResources.id.scabar;
       // A view with this id that is not a ScaleRatingBar fails the cast with a ClassCastException
       // rather than reporting a missing view.
-      ScaleRatingBar scabar = (ScaleRatingBar) ViewLookup.findChildViewById(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

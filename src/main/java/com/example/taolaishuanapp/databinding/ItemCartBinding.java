@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of the item_cart layout; bind succeeds only if every one exists with the
@@ -110,7 +110,7 @@ public final class ItemCartBinding implements ViewBinding {
     // reported because the search stops at the first null.
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -118,38 +118,38 @@ public final class ItemCartBinding implements ViewBinding {
       id = AppResources.id.img_chose;
       // The cast to ImageView also accepts subclasses, but an unrelated view type with this id
       // throws a ClassCastException.
-      ImageView imgChose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.linNum;
-      LinearLayout linNum = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linNum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_menu;
-      LinearLayout llMenu = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.relAdd;
       // relAdd and relMinus must both be RelativeLayouts in the layout, or their casts fail.
-      RelativeLayout relAdd = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout relAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout relMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -157,25 +157,25 @@ public final class ItemCartBinding implements ViewBinding {
       id = AppResources.id.tvNum;
       // Both tvNum and tv_name are looked up as separate ids; swapping them in the layout changes
       // which view each field receives without raising an error.
-      TextView tvNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sale;
-      TextView tvSale = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_space;
-      TextView tvSpace = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_cate_show layout; llRoot is a child found by id and is distinct from
@@ -72,19 +72,19 @@ public final class ItemCateShowBinding implements ViewBinding {
     // The checks stop at the first absent child, so the message names one id only.
     missingId: {
       id = AppResources.id.iv_image;
-      RoundImageView ivImage = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView ivImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

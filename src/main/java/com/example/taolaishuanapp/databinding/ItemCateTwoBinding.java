@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_cate_two layout, which shares the iv_image and tvName ids with
@@ -68,13 +68,13 @@ public final class ItemCateTwoBinding implements ViewBinding {
     // Lookups stop at the first null so the exception names a single missing id.
     missingId: {
       id = AppResources.id.iv_image;
-      RoundImageView ivImage = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView ivImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

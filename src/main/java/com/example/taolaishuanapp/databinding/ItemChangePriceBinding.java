@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_change_price layout, each looked up once by ID, so callers use typed
@@ -108,67 +108,67 @@ public final class ItemChangePriceBinding implements ViewBinding {
       // The id variable always holds the ID being looked up, so after a break it names the view
       // that was missing.
       id = AppResources.id.etPrice;
-      EditText etPrice = ViewLookup.findChildViewById(id, rootView);
+      EditText etPrice = ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhoto;
-      QMUIRadiusImageView imPhoto = ViewLookup.findChildViewById(id, rootView);
+      QMUIRadiusImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_factory_info;
-      LinearLayout llFactoryInfo = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llFactoryInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFactoryInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDelivery;
-      TextView tvDelivery = ViewLookup.findChildViewById(id, rootView);
+      TextView tvDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_factory_num;
-      TextView tvFactoryNum = ViewLookup.findChildViewById(id, rootView);
+      TextView tvFactoryNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFactoryNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_factory_price;
-      TextView tvFactoryPrice = ViewLookup.findChildViewById(id, rootView);
+      TextView tvFactoryPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFactoryPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvInstall;
-      TextView tvInstall = ViewLookup.findChildViewById(id, rootView);
+      TextView tvInstall = ViewBindings.findChildViewById(rootView, id);
       if (tvInstall == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPickUp;
-      TextView tvPickUp = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPickUp = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUp == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPut;
-      TextView tvPut = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPut = ViewBindings.findChildViewById(rootView, id);
       if (tvPut == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWarranty;
-      TextView tvWarranty = ViewLookup.findChildViewById(id, rootView);
+      TextView tvWarranty = ViewBindings.findChildViewById(rootView, id);
       if (tvWarranty == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_chat_msg layout. Here imPhoto is a RoundImageView, unlike the
@@ -81,31 +81,31 @@ public final class ItemChatMsgBinding implements ViewBinding {
     // built.
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.img_read;
-      QMUIRadiusImageView imgRead = ViewLookup.findChildViewById(id, rootView);
+      QMUIRadiusImageView imgRead = ViewBindings.findChildViewById(rootView, id);
       if (imgRead == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = ViewLookup.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = ViewLookup.findChildViewById(id, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tvType;
-      TextView tvType = ViewLookup.findChildViewById(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_chose_city layout. Its single child is looked up under the snake_case ID
@@ -57,7 +57,7 @@ public final class ItemChoseCityBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.tv_content;
-      TextView tvContent = ViewLookup.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

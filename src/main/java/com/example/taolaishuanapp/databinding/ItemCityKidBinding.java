@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_city_kid layout, whose single required child is the tvName text view.
@@ -56,7 +56,7 @@ public final class ItemCityKidBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.tvName;
-      TextView tvName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen child views of the item_cloud_index layout. Several fields use library view
@@ -125,88 +125,88 @@ public final class ItemCloudIndexBinding implements ViewBinding {
     // non-null.
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.img_purchase;
-      RoundImageView imgPurchase = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imgPurchase = ViewBindings.findChildViewById(rootView, id);
       if (imgPurchase == null) {
         break missingId;
       }
 
       id = AppResources.id.img_tags;
-      ImageView imgTags = ViewLookup.findChildViewById(id, rootView);
+      ImageView imgTags = ViewBindings.findChildViewById(rootView, id);
       if (imgTags == null) {
         break missingId;
       }
 
       // The ID named ll is bound to the field ll and must be a ShapeLinearLayout.
       id = AppResources.id.ll;
-      ShapeLinearLayout ll = ViewLookup.findChildViewById(id, rootView);
+      ShapeLinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       // Despite its name, llFactory is bound as a RelativeLayout.
       id = AppResources.id.llFactory;
-      RelativeLayout llFactory = ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout llFactory = ViewBindings.findChildViewById(rootView, id);
       if (llFactory == null) {
         break missingId;
       }
 
       id = AppResources.id.tvArea;
-      TextView tvArea = ViewLookup.findChildViewById(id, rootView);
+      TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDistance;
-      TextView tvDistance = ViewLookup.findChildViewById(id, rootView);
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFactoryNumber;
-      TextView tvFactoryNumber = ViewLookup.findChildViewById(id, rootView);
+      TextView tvFactoryNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFactoryNumber == null) {
         break missingId;
       }
 
       // The field tvName comes from the snake_case ID tv_name, not tvName.
       id = AppResources.id.tv_name;
-      ShapeTextView tvName = ViewLookup.findChildViewById(id, rootView);
+      ShapeTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_purchase_name;
-      TextView tvPurchaseName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPurchaseName = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSell;
-      TextView tvSell = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSell = ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSendTime;
-      TextView tvSendTime = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSendTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_store_number;
-      TextView tvStoreNumber = ViewLookup.findChildViewById(id, rootView);
+      TextView tvStoreNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreNumber == null) {
         break missingId;
       }

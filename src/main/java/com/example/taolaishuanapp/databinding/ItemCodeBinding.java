@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_code layout with two text views, tvCode and tvName.
@@ -62,13 +62,13 @@ public final class ItemCodeBinding implements ViewBinding {
     // Breaking out skips construction and falls through to the exception.
     missingId: {
       id = AppResources.id.tvCode;
-      TextView tvCode = ViewLookup.findChildViewById(id, rootView);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

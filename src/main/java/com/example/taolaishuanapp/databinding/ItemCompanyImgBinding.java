@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_company_img layout, whose single child img is bound as an AppCompatImageView.
@@ -56,7 +56,7 @@ public final class ItemCompanyImgBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img;
-      AppCompatImageView img = ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_dealer_excellent layout. vLine is bound as a plain View, so it can be any view
@@ -89,44 +89,44 @@ public final class ItemDealerExcellentBinding implements ViewBinding {
     // A failed lookup breaks out here, so the constructor only ever gets non-null views.
     missingId: {
       id = AppResources.id.img_add;
-      ImageView imgAdd = ViewLookup.findChildViewById(id, rootView);
+      ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       // The ID ql must be a QMUIRoundLinearLayout, or the assignment throws ClassCastException.
       id = AppResources.id.ql;
-      QMUIRoundLinearLayout ql = ViewLookup.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout ql = ViewBindings.findChildViewById(rootView, id);
       if (ql == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      TextView tvScore = ViewLookup.findChildViewById(id, rootView);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
-      View vLine = ViewLookup.findChildViewById(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_dealer_order_com layout; the fields are final and set only by the
  * constructor.
  */
-public final class ItemDealerOrderComBinding implements a_2 {
+public final class ItemDealerOrderComBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -110,49 +110,49 @@ public final class ItemDealerOrderComBinding implements a_2 {
     missingId: {
       // id tracks the current lookup so the code after the block can name the view that failed.
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.linNum;
-      LinearLayout linNum = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linNum == null) {
         break missingId;
       }
 
       id = AppResources.id.relAdd;
-      RelativeLayout relAdd = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout relMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.tvComboNumber;
-      TextView tvComboNumber = (TextView) y_2.i(id, rootView);
+      TextView tvComboNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComboNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSpec;
-      TextView tvSpec = (TextView) y_2.i(id, rootView);
+      TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

@@ -14,17 +14,17 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 31 child views of one item_dealer_order_list layout plus its root; every field is
  * final and set only in the constructor.
  */
-public final class ItemDealerOrderListBinding implements a_2 {
+public final class ItemDealerOrderListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -216,19 +216,19 @@ public final class ItemDealerOrderListBinding implements a_2 {
       // id is overwritten before each lookup so that, on a break, it still names the view that
       // failed.
       id = AppResources.id.fl_more_good;
-      FrameLayout flMoreGood = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flMoreGood = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMoreGood == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = (GridView) y_2.i(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
@@ -236,61 +236,61 @@ public final class ItemDealerOrderListBinding implements a_2 {
       // The ll view is cast to QMUIRoundLinearLayout, so a plain LinearLayout with this id in the
       // layout throws ClassCastException rather than the missing-view error.
       id = AppResources.id.ll;
-      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_after_sales;
-      LinearLayout llAfterSales = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llAfterSales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAfterSales == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_comment;
-      LinearLayout llComment = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_more;
-      LinearLayout llMore = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pay;
-      LinearLayout llPay = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_receive;
-      LinearLayout llReceive = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llReceive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReceive == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ship;
-      LinearLayout llShip = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llShip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShip == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sing;
-      LinearLayout llSing = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSing == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_after_sales;
-      TextView tvAfterSales = (TextView) y_2.i(id, rootView);
+      TextView tvAfterSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterSales == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel;
-      TextView tvCancel = (TextView) y_2.i(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
@@ -298,109 +298,109 @@ public final class ItemDealerOrderListBinding implements a_2 {
       // tv_cancel_two and tv_delete_two are separate required views; each must exist alongside
       // tv_cancel and tv_delete.
       id = AppResources.id.tv_cancel_two;
-      TextView tvCancelTwo = (TextView) y_2.i(id, rootView);
+      TextView tvCancelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      TextView tvDelete = (TextView) y_2.i(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete_two;
-      TextView tvDeleteTwo = (TextView) y_2.i(id, rootView);
+      TextView tvDeleteTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_go_evaluate;
-      TextView tvGoEvaluate = (TextView) y_2.i(id, rootView);
+      TextView tvGoEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_good_num;
-      TextView tvGoodNum = (TextView) y_2.i(id, rootView);
+      TextView tvGoodNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_look_evaluate;
-      TextView tvLookEvaluate = (TextView) y_2.i(id, rootView);
+      TextView tvLookEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_num;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_old_price;
-      TextView tvOldPrice = (TextView) y_2.i(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) y_2.i(id, rootView);
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pay;
-      TextView tvPay = (TextView) y_2.i(id, rootView);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info;
-      TextView tvSendInfo = (TextView) y_2.i(id, rootView);
+      TextView tvSendInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info_to;
-      TextView tvSendInfoTo = (TextView) y_2.i(id, rootView);
+      TextView tvSendInfoTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfoTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_space;
-      TextView tvSpace = (TextView) y_2.i(id, rootView);
+      TextView tvSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = (TextView) y_2.i(id, rootView);
+      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sure_good;
-      TextView tvSureGood = (TextView) y_2.i(id, rootView);
+      TextView tvSureGood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSureGood == null) {
         break missingId;
       }

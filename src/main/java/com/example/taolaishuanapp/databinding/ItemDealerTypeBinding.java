@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_dealer_type layout; the fields are final and assigned only by the
  * constructor.
  */
-public final class ItemDealerTypeBinding implements a_2 {
+public final class ItemDealerTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,13 +78,13 @@ public final class ItemDealerTypeBinding implements a_2 {
     // iv_image is checked first, so if both views are missing the message names iv_image.
     missingId: {
       id = AppResources.id.iv_image;
-      ImageView ivImage = (ImageView) y_2.i(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_dist_header layout; ll and the root are the same LinearLayout
  * object.
  */
-public final class ItemDistHeaderBinding implements a_2 {
+public final class ItemDistHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ItemDistHeaderBinding implements a_2 {
       LinearLayout ll = (LinearLayout) rootView;
 
       id = AppResources.id.tv_header;
-      TextView tvHeader = (TextView) y_2.i(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

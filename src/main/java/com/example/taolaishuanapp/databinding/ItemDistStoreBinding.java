@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_dist_store layout, looked up once in bind so callers reach them
@@ -93,49 +93,49 @@ public final class ItemDistStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_add;
-      ImageView imgAdd = ViewLookup.findChildViewById(id, rootView);
+      ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.img_look_type;
-      ImageView imgLookType = ViewLookup.findChildViewById(id, rootView);
+      ImageView imgLookType = ViewBindings.findChildViewById(rootView, id);
       if (imgLookType == null) {
         break missingId;
       }
 
       id = AppResources.id.ql;
-      QMUIRoundLinearLayout ql = ViewLookup.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout ql = ViewBindings.findChildViewById(rootView, id);
       if (ql == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      TextView tvScore = ViewLookup.findChildViewById(id, rootView);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
-      View vLine = ViewLookup.findChildViewById(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_dist_tab layout, whose root is a FrameLayout.
@@ -65,19 +65,19 @@ public final class ItemDistTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.line;
-      QMUIRoundLinearLayout line = ViewLookup.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      LinearLayout ll = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

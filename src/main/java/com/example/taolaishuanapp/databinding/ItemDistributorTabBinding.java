@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_distributor_tab layout, whose root is a RelativeLayout.
@@ -70,25 +70,25 @@ public final class ItemDistributorTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_composite;
-      ImageView imgComposite = ViewLookup.findChildViewById(id, rootView);
+      ImageView imgComposite = ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout lin = ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = ViewLookup.findChildViewById(id, rootView);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.imgnine.NineGridImgLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_evaluate layout, including the nine-grid image layout and the rating
@@ -86,49 +86,49 @@ public final class ItemEvaluateBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imHead;
-      RoundImageView imHead = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imHead = ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_nine_grid;
-      NineGridImgLayout layoutNineGrid = ViewLookup.findChildViewById(id, rootView);
+      NineGridImgLayout layoutNineGrid = ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
-      LinearLayout llItem = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlImg = ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = ViewLookup.findChildViewById(id, rootView);
+      ScaleRatingBar scabar = ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = ViewLookup.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = ViewLookup.findChildViewById(id, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

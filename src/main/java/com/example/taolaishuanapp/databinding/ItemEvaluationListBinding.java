@@ -10,9 +10,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_evaluation_list layout: two rounded button layouts, an image and two
@@ -73,31 +73,31 @@ public final class ItemEvaluationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.but_look;
-      QMUIRoundLinearLayout butLook = ViewLookup.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout butLook = ViewBindings.findChildViewById(rootView, id);
       if (butLook == null) {
         break missingId;
       }
 
       id = AppResources.id.but_to_eva;
-      QMUIRoundLinearLayout butToEva = ViewLookup.findChildViewById(id, rootView);
+      QMUIRoundLinearLayout butToEva = ViewBindings.findChildViewById(rootView, id);
       if (butToEva == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      QMUIRadiusImageView img = ViewLookup.findChildViewById(id, rootView);
+      QMUIRadiusImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_spec;
-      TextView tvSpec = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

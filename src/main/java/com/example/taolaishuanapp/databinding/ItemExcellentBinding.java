@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_excellent layout, whose root is a LinearLayout.
@@ -82,49 +82,49 @@ public final class ItemExcellentBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
-      LinearLayout llItem = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money;
-      TextView tvMoney = ViewLookup.findChildViewById(id, rootView);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      TextView tvScore = ViewLookup.findChildViewById(id, rootView);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sell;
-      TextView tvSell = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSell = ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_time;
-      TextView tvSendTime = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSendTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sku;
-      TextView tvSku = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSku = ViewBindings.findChildViewById(rootView, id);
       if (tvSku == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of the item_factory_cart layout, among them the quantity add and
@@ -103,73 +103,73 @@ public final class ItemFactoryCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = ViewLookup.findChildViewById(id, rootView);
+      RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = ViewLookup.findChildViewById(id, rootView);
+      ImageView imgChose = ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.linNum;
-      LinearLayout linNum = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linNum = ViewBindings.findChildViewById(rootView, id);
       if (linNum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_menu;
-      LinearLayout llMenu = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.relAdd;
-      RelativeLayout relAdd = ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout relAdd = ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout relMinus = ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = ViewLookup.findChildViewById(id, rootView);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sale;
-      TextView tvSale = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSpec;
-      TextView tvSpec = ViewLookup.findChildViewById(id, rootView);
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

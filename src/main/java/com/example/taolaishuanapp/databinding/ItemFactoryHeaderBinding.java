@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_factory_header layout. ll and the root are the same LinearLayout
@@ -60,7 +60,7 @@ public final class ItemFactoryHeaderBinding implements ViewBinding {
       // throws ClassCastException here, before tv_header is checked.
       LinearLayout ll = (LinearLayout) rootView;
       id = AppResources.id.tv_header;
-      TextView tvHeader = ViewLookup.findChildViewById(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_factory_tab's root FrameLayout and its three required child views, all non-null once
@@ -75,19 +75,19 @@ public final class ItemFactoryTabBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first miss; id is reassigned before each
       // lookup so the error below always names that miss.
       id = AppResources.id.line;
-      QMUIRoundLinearLayout line = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout line = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      LinearLayout ll = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_file, whose root is a LinearLayout holding a single required tv_content TextView.
@@ -57,7 +57,7 @@ public final class ItemFileBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.tv_content;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

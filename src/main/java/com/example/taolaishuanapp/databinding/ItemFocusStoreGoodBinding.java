@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_focus_store_good: LinearLayout root with a cover image, name and price, all required.
@@ -70,19 +70,19 @@ public final class ItemFocusStoreGoodBinding implements ViewBinding {
       // Checks img_cover, tv_name, tv_price in that order; the first absent one stops the search
       // and is the id reported below.
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

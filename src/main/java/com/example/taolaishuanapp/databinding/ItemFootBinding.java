@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_foot, a LinearLayout root wrapping one required ll_foot LinearLayout.
@@ -57,7 +57,7 @@ public final class ItemFootBinding implements ViewBinding {
     missingId: {
       // ll_foot is a child looked up inside the root, separate from the root LinearLayout itself.
       id = AppResources.id.ll_foot;
-      LinearLayout llFoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llFoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFoot == null) {
         break missingId;
       }

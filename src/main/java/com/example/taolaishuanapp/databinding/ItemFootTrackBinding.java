@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_foot_track: photo, selection image, three containers and six text views, all
@@ -106,37 +106,37 @@ public final class ItemFootTrackBinding implements ViewBinding {
       // Eleven lookups in fixed order; the first missing view ends the search and id keeps its
       // value for the message.
       id = AppResources.id.imPhone;
-      RoundImageView imPhone = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhone = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) y_2.i(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_menu;
-      LinearLayout llMenu = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class ItemFootTrackBinding implements ViewBinding {
       // This layout uses the tvName id, not tv_name as the sibling item layouts do; renaming it in
       // the XML breaks this lookup.
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) y_2.i(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_time;
-      TextView tvSendTime = (TextView) y_2.i(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.R;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_goods_banner layout. It holds the LinearLayout root and the image view
@@ -63,7 +63,7 @@ public final class ItemGoodsBannerBinding implements ViewBinding {
     missingId: {
       id = R.id.imPhoto;
       // A null result sends control to the shared error path with id still set to this view.
-      ImageView imPhoto = (ImageView) y_2.i(id, rootView);
+      ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.R;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_goods layout. Every field is non-null once bind() returns.
@@ -87,7 +87,7 @@ public final class ItemGoodsBinding implements ViewBinding {
       // Views are checked in declaration order. The first missing one stops the checks and is the
       // only one reported.
       id = R.id.imPhone;
-      RoundImageView imPhone = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhone = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class ItemGoodsBinding implements ViewBinding {
       id = R.id.revLable;
       // The cast assumes the view under this id is a RecyclerView. A different widget type throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView revLable = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOriPrice;
-      TextView tvOriPrice = (TextView) y_2.i(id, rootView);
+      TextView tvOriPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSold;
-      TextView tvSold = (TextView) y_2.i(id, rootView);
+      TextView tvSold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.R;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_goods_param layout. It holds two text views and four views kept as plain
@@ -84,38 +84,38 @@ public final class ItemGoodsParamBinding implements ViewBinding {
       // The text views are checked first, then the four line views. If several are absent, only
       // the first in this order appears in the error.
       id = R.id.tvContent;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvKey;
-      TextView tvKey = (TextView) y_2.i(id, rootView);
+      TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
       id = R.id.vLine0;
       // No cast is applied here, so any view type under this id is accepted.
-      View vLine0 = y_2.i(id, rootView);
+      View vLine0 = ViewBindings.findChildViewById(rootView, id);
       if (vLine0 == null) {
         break missingId;
       }
 
       id = R.id.vLine1;
-      View vLine1 = y_2.i(id, rootView);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = R.id.vLine2;
-      View vLine2 = y_2.i(id, rootView);
+      View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
       id = R.id.vLine3;
-      View vLine3 = y_2.i(id, rootView);
+      View vLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;
       }

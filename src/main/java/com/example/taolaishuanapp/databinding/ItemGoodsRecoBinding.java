@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.R;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_goods_reco layout. It holds one round image view and seven text views, all
@@ -96,13 +96,13 @@ public final class ItemGoodsRecoBinding implements ViewBinding {
       // Ids mix camelCase and snake_case names. Each field is bound to exactly the id assigned
       // just before its check.
       id = R.id.img;
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class ItemGoodsRecoBinding implements ViewBinding {
       id = R.id.tv_factory_number;
       // Every lookup is cast to its field type. A view of another type under the same id throws
       // ClassCastException rather than reaching the error path.
-      TextView tvFactoryNumber = (TextView) y_2.i(id, rootView);
+      TextView tvFactoryNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFactoryNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_kilometer;
-      TextView tvKilometer = (TextView) y_2.i(id, rootView);
+      TextView tvKilometer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKilometer == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sales;
-      TextView tvSales = (TextView) y_2.i(id, rootView);
+      TextView tvSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSales == null) {
         break missingId;
       }
 
       id = R.id.tv_send_time;
-      TextView tvSendTime = (TextView) y_2.i(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }

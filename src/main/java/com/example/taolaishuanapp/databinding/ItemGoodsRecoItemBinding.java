@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.R;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_goods_reco_item layout. Its three text fields are ShapeTextView, not plain
@@ -78,7 +78,7 @@ public final class ItemGoodsRecoItemBinding implements ViewBinding {
     missingId: {
       id = R.id.img;
       // Each null result ends the block early, and the remaining views are not checked.
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ItemGoodsRecoItemBinding implements ViewBinding {
       id = R.id.tv_name;
       // The cast requires a ShapeTextView under tv_name. A plain TextView there would throw
       // ClassCastException.
-      ShapeTextView tvName = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      ShapeTextView tvPrice = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvPrice = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tags;
-      ShapeTextView tvTags = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvTags = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }

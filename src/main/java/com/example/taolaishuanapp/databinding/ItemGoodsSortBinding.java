@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.R;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_goods_sort layout. linRoot is a nested LinearLayout found by id, separate
@@ -72,7 +72,7 @@ public final class ItemGoodsSortBinding implements ViewBinding {
     missingId: {
       // Checks run in the order img, linRoot, tvName. The first absent one is reported.
       id = R.id.img;
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ItemGoodsSortBinding implements ViewBinding {
       id = R.id.linRoot;
       // Both the root and this view are LinearLayout, but they are distinct fields and must not be
       // confused.
-      LinearLayout linRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRoot == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.R;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_header layout. ll and the root refer to the same view object.
@@ -67,7 +67,7 @@ public final class ItemHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) y_2.i(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.R;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_header_decoration layout. Its fields match ItemHeaderBinding, with ll being
@@ -68,7 +68,7 @@ public final class ItemHeaderDecorationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) y_2.i(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

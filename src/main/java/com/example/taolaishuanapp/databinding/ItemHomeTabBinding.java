@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.R;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_home_tab layout. It holds two image views, a nested LinearLayout and a
@@ -76,26 +76,26 @@ public final class ItemHomeTabBinding implements ViewBinding {
       // Each field is cast to its declared type, so changing a widget type in the layout needs a
       // matching change here.
       id = R.id.img_chose;
-      ImageView imgChose = (ImageView) y_2.i(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = R.id.img_composite;
-      ImageView imgComposite = (ImageView) y_2.i(id, rootView);
+      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = R.id.ll_chose;
       // llChose is a nested layout found by id, distinct from the root LinearLayout.
-      LinearLayout llChose = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChose == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

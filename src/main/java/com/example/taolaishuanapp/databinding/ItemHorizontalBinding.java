@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_horizontal layout, with the LinearLayout root and its RecyclerView.
  */
-public final class ItemHorizontalBinding implements a_2 {
+public final class ItemHorizontalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemHorizontalBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = y_2.i(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_hot_city layout: the LinearLayout root and the tvCity text.
  */
-public final class ItemHotCityBinding implements a_2 {
+public final class ItemHotCityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemHotCityBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.tvCity;
-      TextView tvCity = y_2.i(id, rootView);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }

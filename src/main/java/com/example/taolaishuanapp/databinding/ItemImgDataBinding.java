@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_img_data layout: the LinearLayout root and one ImageView.
  */
-public final class ItemImgDataBinding implements a_2 {
+public final class ItemImgDataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemImgDataBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.img;
-      ImageView img = y_2.i(id, rootView);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_index_type layout: an image, a name text and the LinearLayout root.
  */
-public final class ItemIndexTypeBinding implements a_2 {
+public final class ItemIndexTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemIndexTypeBinding implements a_2 {
     // reported.
     missingId: {
       id = AppResources.id.iv_image;
-      ImageView ivImage = y_2.i(id, rootView);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -13,17 +13,17 @@ import androidx.cardview.widget.CardView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_invite_msg layout: round and radius images, a card container and
  * four texts.
  */
-public final class ItemInviteMsgBinding implements a_2 {
+public final class ItemInviteMsgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,13 +92,13 @@ public final class ItemInviteMsgBinding implements a_2 {
     // later views are not checked.
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = y_2.i(id, rootView);
+      RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.img_no_read;
-      QMUIRadiusImageView imgNoRead = y_2.i(id, rootView);
+      QMUIRadiusImageView imgNoRead = ViewBindings.findChildViewById(rootView, id);
       if (imgNoRead == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class ItemInviteMsgBinding implements a_2 {
       id = AppResources.id.ll_item;
       // llItem is expected to be a CardView in the layout; a view of another type under this id
       // would fail to assign.
-      CardView llItem = y_2.i(id, rootView);
+      CardView llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phone;
-      TextView tvPhone = y_2.i(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = y_2.i(id, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = y_2.i(id, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_invoice layout: delete and edit buttons, two containers, and address
  * and name texts.
  */
-public final class ItemInvoiceBinding implements a_2 {
+public final class ItemInvoiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ItemInvoiceBinding implements a_2 {
     missingId: {
       id = AppResources.id.but_delete;
       // The two buttons are expected to be QMUIRoundButton instances under these ids.
-      QMUIRoundButton butDelete = y_2.i(id, rootView);
+      QMUIRoundButton butDelete = ViewBindings.findChildViewById(rootView, id);
       if (butDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.but_edit;
-      QMUIRoundButton butEdit = y_2.i(id, rootView);
+      QMUIRoundButton butEdit = ViewBindings.findChildViewById(rootView, id);
       if (butEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_default;
-      LinearLayout llDefault = y_2.i(id, rootView);
+      LinearLayout llDefault = ViewBindings.findChildViewById(rootView, id);
       if (llDefault == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_menu;
-      LinearLayout llMenu = y_2.i(id, rootView);
+      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_address;
-      TextView tvAddress = y_2.i(id, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

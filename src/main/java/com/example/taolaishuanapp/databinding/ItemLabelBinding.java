@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_label layout: the LinearLayout root, an inner linRoot and a name
  * text.
  */
-public final class ItemLabelBinding implements a_2 {
+public final class ItemLabelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemLabelBinding implements a_2 {
     // breaks out.
     missingId: {
       id = AppResources.id.linRoot;
-      LinearLayout linRoot = y_2.i(id, rootView);
+      LinearLayout linRoot = ViewBindings.findChildViewById(rootView, id);
       if (linRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_language layout: an image, a selection container and a language
  * text.
  */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemLanguageBinding implements a_2 {
     // Three lookups in a fixed order; the first missing one decides the id that is reported.
     missingId: {
       id = AppResources.id.imPhoto;
-      ImageView imPhoto = y_2.i(id, rootView);
+      ImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.linSelect;
-      LinearLayout linSelect = y_2.i(id, rootView);
+      LinearLayout linSelect = ViewBindings.findChildViewById(rootView, id);
       if (linSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLanguage;
-      TextView tvLanguage = y_2.i(id, rootView);
+      TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_letter layout, where linSort is the root itself, plus a letter text.
  */
-public final class ItemLetterBinding implements a_2 {
+public final class ItemLetterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ItemLetterBinding implements a_2 {
       LinearLayout linSort = (LinearLayout) rootView;
 
       id = AppResources.id.tvLetter;
-      TextView tvLetter = y_2.i(id, rootView);
+      TextView tvLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvLetter == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_lic layout: the LinearLayout root and one round image.
  */
-public final class ItemLicBinding implements a_2 {
+public final class ItemLicBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemLicBinding implements a_2 {
     missingId: {
       // imPhoto is expected to be a RoundImageView here, not a plain ImageView.
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = y_2.i(id, rootView);
+      RoundImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }

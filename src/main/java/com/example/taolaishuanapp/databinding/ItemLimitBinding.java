@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_limit layout: a confirm button and cancel and content texts.
  */
-public final class ItemLimitBinding implements a_2 {
+public final class ItemLimitBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemLimitBinding implements a_2 {
     // Three lookups in order; a null result breaks out with that view's id, skipping the rest.
     missingId: {
       id = AppResources.id.but_sure;
-      QMUIRoundButton butSure = y_2.i(id, rootView);
+      QMUIRoundButton butSure = ViewBindings.findChildViewById(rootView, id);
       if (butSure == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel;
-      TextView tvCancel = y_2.i(id, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content;
-      TextView tvContent = y_2.i(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

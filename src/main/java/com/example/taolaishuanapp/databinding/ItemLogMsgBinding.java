@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_log_msg layout: the LinearLayout root and one content text.
  */
-public final class ItemLogMsgBinding implements a_2 {
+public final class ItemLogMsgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemLogMsgBinding implements a_2 {
     missingId: {
       // This is the only required child, so it is the only id the error below can name.
       id = AppResources.id.tv_content;
-      TextView tvContent = y_2.i(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

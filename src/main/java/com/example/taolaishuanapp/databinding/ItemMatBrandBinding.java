@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_mat_brand layout. Its root is a FrameLayout, unlike most
@@ -72,19 +72,19 @@ public final class ItemMatBrandBinding implements ViewBinding {
     // absent.
     missingId: {
       id = AppResources.id.line;
-      QMUIRoundLinearLayout line = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout line = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      LinearLayout ll = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_mat_goods layout. It has nine required child views, and
@@ -98,55 +98,55 @@ public final class ItemMatGoodsBinding implements ViewBinding {
     // match the layout exactly or bind throws for that view.
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
-      LinearLayout llItem = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_start;
-      LinearLayout llStart = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_address;
-      TextView tvAddress = (TextView) y_2.i(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sales;
-      TextView tvSales = (TextView) y_2.i(id, rootView);
+      TextView tvSales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSales == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_star;
-      TextView tvStar = (TextView) y_2.i(id, rootView);
+      TextView tvStar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_stock;
-      TextView tvStock = (TextView) y_2.i(id, rootView);
+      TextView tvStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_me_function layout: a round button, an image and a title.
@@ -71,19 +71,19 @@ public final class ItemMeFunctionBinding implements ViewBinding {
     // block with its id.
     missingId: {
       id = AppResources.id.but_msg;
-      QMUIRoundButton butMsg = (QMUIRoundButton) y_2.i(id, rootView);
+      QMUIRoundButton butMsg = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (butMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      ImageView img = (ImageView) y_2.i(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_me_tags layout: a background LinearLayout and a title.
@@ -64,13 +64,13 @@ public final class ItemMeTagsBinding implements ViewBinding {
     // Only two lookups are made. Whichever id is missing first is the one named in the exception.
     missingId: {
       id = AppResources.id.ll_bg;
-      LinearLayout llBg = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBg == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_message layout. It uses ids tvContent and tvTime, while
@@ -81,31 +81,31 @@ public final class ItemMessageBinding implements ViewBinding {
     // Lookups follow field order, and the first id not found is the one reported.
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.img_read;
-      QMUIRadiusImageView imgRead = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imgRead = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRead == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tvType;
-      TextView tvType = (TextView) y_2.i(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_msg_tab layout, with a RelativeLayout root. vLine is kept
@@ -65,13 +65,13 @@ public final class ItemMsgTabBinding implements ViewBinding {
     // tv_title is checked before vLine, so if both are missing only tv_title is named.
     missingId: {
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_my_bid layout: a round head image and four TextViews.
@@ -79,31 +79,31 @@ public final class ItemMyBidBinding implements ViewBinding {
     // All ids here are camelCase. Renaming one in the layout makes bind throw with that id.
     missingId: {
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStatus;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tvType;
-      TextView tvType = (TextView) y_2.i(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.example.taolaishuanapp.view.imgnine.NineGridImgLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the child views of the item_my_bidding layout so callers avoid
@@ -122,67 +122,67 @@ public final class ItemMyBiddingBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.img_video;
-      RoundImageView imgVideo = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imgVideo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_nine_grid;
-      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) ViewLookup.findChildViewById(id, rootView);
+      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
-      LinearLayout llItem = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.mCvCountdownView;
-      CountdownView mCvCountdownView = (CountdownView) ViewLookup.findChildViewById(id, rootView);
+      CountdownView mCvCountdownView = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (mCvCountdownView == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_video;
-      RelativeLayout rlVideo = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDelete;
-      ShapeTextView tvDelete = (ShapeTextView) ViewLookup.findChildViewById(id, rootView);
+      ShapeTextView tvDelete = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_expand;
-      ExpandableTextView tvExpand = (ExpandableTextView) ViewLookup.findChildViewById(id, rootView);
+      ExpandableTextView tvExpand = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStatus;
-      TextView tvStatus = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_billion_goods. The root is a LinearLayout while llRoot is a separate
@@ -78,19 +78,19 @@ public final class ItemMyBillionGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      ShapeLinearLayout llRoot = (ShapeLinearLayout) ViewLookup.findChildViewById(id, rootView);
+      ShapeLinearLayout llRoot = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.tvScore;
-      ShapeTextView tvScore = (ShapeTextView) ViewLookup.findChildViewById(id, rootView);
+      ShapeTextView tvScore = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

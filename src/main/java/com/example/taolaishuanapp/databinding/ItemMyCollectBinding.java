@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_collect. All nine child views must exist, or bind throws.
@@ -101,31 +101,31 @@ public final class ItemMyCollectBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imPhone;
-      RoundImageView imPhone = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imPhone = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_menu;
-      LinearLayout llMenu = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class ItemMyCollectBinding implements ViewBinding {
       // tvName uses the same id as other item layouts. The lookup searches only under rootView, so
       // a shared id does not clash.
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_time;
-      TextView tvSendTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_fans. tvIncome and tvMoney are ShapeTextViews and must match that type in
@@ -86,31 +86,31 @@ public final class ItemMyFansBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.tvIncome;
-      ShapeTextView tvIncome = (ShapeTextView) ViewLookup.findChildViewById(id, rootView);
+      ShapeTextView tvIncome = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMoney;
-      ShapeTextView tvMoney = (ShapeTextView) ViewLookup.findChildViewById(id, rootView);
+      ShapeTextView tvMoney = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_foot. Its only child reference is the nested RecyclerView.
@@ -57,7 +57,7 @@ public final class ItemMyFootBinding implements ViewBinding {
   @NonNull
   public static ItemMyFootBinding bind(@NonNull View rootView) {
     int id = AppResources.id.revFootKid;
-    RecyclerView revFootKid = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+    RecyclerView revFootKid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (revFootKid == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

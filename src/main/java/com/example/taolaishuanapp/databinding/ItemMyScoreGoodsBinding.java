@@ -11,13 +11,13 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMyScoreGoodsBinding implements a_2 {
+public final class ItemMyScoreGoodsBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RoundImageView img;
@@ -68,25 +68,25 @@ public final class ItemMyScoreGoodsBinding implements a_2 {
             id = AppResources.id.img;
             // Views are looked up in a fixed order, so the exception names the first missing id,
             // not all of them.
-            RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = AppResources.id.llRoot;
-            ShapeLinearLayout llRoot = (ShapeLinearLayout) y_2.i(id, rootView);
+            ShapeLinearLayout llRoot = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvScore;
-            ShapeTextView tvScore = (ShapeTextView) y_2.i(id, rootView);
+            ShapeTextView tvScore = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvScoreStore;
-            TextView tvScoreStore = (TextView) y_2.i(id, rootView);
+            TextView tvScoreStore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScoreStore == null) {
                 break missingId;
             }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemNoticeBinding implements a_2 {
+public final class ItemNoticeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvTitle;
@@ -50,7 +50,7 @@ public final class ItemNoticeBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.tvTitle;
-            TextView tvTitle = (TextView) y_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

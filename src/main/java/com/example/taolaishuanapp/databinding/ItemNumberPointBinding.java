@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
 
 import cn.weldalia.www.shapeview.ShapeTextView;
 
@@ -15,20 +13,15 @@ import com.example.taolaishuanapp.AppResources;
 
 public abstract class ItemNumberPointBinding extends ViewDataBinding {
   public static ItemNumberPointBinding bind(View view) {
-    // The mapper value is read but unused; reading it may force class initialisation of the holder
-    // before binding.
-    DataBinderMapperImpl mapper = i_2.a;
     return bind(view, null);
   }
 
   public static ItemNumberPointBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = i_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemNumberPointBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = i_2.a;
     return inflate(inflater, null);
   }
 
@@ -65,7 +58,7 @@ public abstract class ItemNumberPointBinding extends ViewDataBinding {
    */
   public ItemNumberPointBinding(Object component, View rootView,
       int localFieldCount, ShapeTextView tvNumber, TextView tvPoint) {
-    super(rootView, localFieldCount, component);
+    super(component, rootView, localFieldCount);
     this.tvNumber = tvNumber;
     this.tvPoint = tvPoint;
   }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v_2;
 
 import cn.weldalia.www.shapeview.ShapeTextView;
 
@@ -18,7 +17,7 @@ public class ItemNumberPointBindingImpl extends ItemNumberPointBinding {
     /**
      * No included layouts, so the includes table is null.
      */
-    private static final v_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemOccupatBinding implements a_2 {
+public final class ItemOccupatBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RoundImageView img;
@@ -51,7 +51,7 @@ public final class ItemOccupatBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.img;
-            RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }

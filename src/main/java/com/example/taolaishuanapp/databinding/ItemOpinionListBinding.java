@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemOpinionListBinding implements a_2 {
+public final class ItemOpinionListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvContent;
@@ -58,19 +58,19 @@ public final class ItemOpinionListBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.tv_content;
-            TextView tvContent = (TextView) y_2.i(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_time;
-            TextView tvTime = (TextView) y_2.i(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) y_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemOpinionTypeBinding implements a_2 {
+public final class ItemOpinionTypeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout ll;
@@ -53,7 +53,7 @@ public final class ItemOpinionTypeBinding implements a_2 {
             LinearLayout ll = (LinearLayout) rootView;
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) y_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

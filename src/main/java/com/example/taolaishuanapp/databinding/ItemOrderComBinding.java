@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemOrderComBinding implements a_2 {
+public final class ItemOrderComBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imPhoto;
@@ -73,7 +73,7 @@ public final class ItemOrderComBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.imPhoto;
-            ImageView imPhoto = (ImageView) y_2.i(id, rootView);
+            ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imPhoto == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class ItemOrderComBinding implements a_2 {
             // linNum must be a LinearLayout; a different widget type under this id throws
             // ClassCastException rather than the missing-view error.
             id = AppResources.id.linNum;
-            LinearLayout linNum = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout linNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linNum == null) {
                 break missingId;
             }
@@ -89,19 +89,19 @@ public final class ItemOrderComBinding implements a_2 {
             // relAdd and relMinus must both be RelativeLayouts; checking continues only if each
             // lookup is non-null.
             id = AppResources.id.relAdd;
-            RelativeLayout relAdd = (RelativeLayout) y_2.i(id, rootView);
+            RelativeLayout relAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relAdd == null) {
                 break missingId;
             }
 
             id = AppResources.id.relMinus;
-            RelativeLayout relMinus = (RelativeLayout) y_2.i(id, rootView);
+            RelativeLayout relMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relMinus == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvName;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
@@ -109,13 +109,13 @@ public final class ItemOrderComBinding implements a_2 {
             // Checked after tvName, so with several missing ids only the earliest in this order is
             // reported.
             id = AppResources.id.tvNum;
-            TextView tvNum = (TextView) y_2.i(id, rootView);
+            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSpec;
-            TextView tvSpec = (TextView) y_2.i(id, rootView);
+            TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpec == null) {
                 break missingId;
             }

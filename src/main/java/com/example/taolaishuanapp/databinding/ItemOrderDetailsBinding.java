@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemOrderDetailsBinding implements a_2 {
+public final class ItemOrderDetailsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final QMUIRadiusImageView img;
@@ -67,32 +67,32 @@ public final class ItemOrderDetailsBinding implements a_2 {
             id = AppResources.id.img;
             // The view under img must be a QMUIRadiusImageView; another type throws
             // ClassCastException, not the missing-view error.
-            QMUIRadiusImageView img = (QMUIRadiusImageView) y_2.i(id, rootView);
+            QMUIRadiusImageView img = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_num;
-            TextView tvNum = (TextView) y_2.i(id, rootView);
+            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_spec;
-            TextView tvSpec = (TextView) y_2.i(id, rootView);
+            TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpec == null) {
                 break missingId;
             }
 
             // tvTips is checked last, so it is reported only when all earlier views were found.
             id = AppResources.id.tv_tips;
-            TextView tvTips = (TextView) y_2.i(id, rootView);
+            TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four child views of item_out_cart, all non-null whenever an instance exists.
@@ -76,25 +76,25 @@ public final class ItemOutCartBinding implements ViewBinding {
     // absent, only the first one is reported.
     missingId: {
       id = AppResources.id.img_z_chose;
-      ImageView imgZChose = (ImageView) y_2.i(id, rootView);
+      ImageView imgZChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgZChose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_meet;
-      RecyclerView recyclerMeet = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView recyclerMeet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerMeet == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

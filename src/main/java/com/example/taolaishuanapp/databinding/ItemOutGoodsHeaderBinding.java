@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two references, and ll is the same object as the root. Changes made through either one affect
@@ -68,7 +68,7 @@ public final class ItemOutGoodsHeaderBinding implements ViewBinding {
       // tv_header is the only view looked up, so it is the only id the throw below can ever
       // report.
       id = AppResources.id.tv_header;
-      TextView tvHeader = (TextView) y_2.i(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

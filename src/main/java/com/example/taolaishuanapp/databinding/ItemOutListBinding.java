@@ -13,11 +13,11 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_out_list layout, whose root must be a LinearLayout. Every field is non-null
@@ -147,151 +147,151 @@ public final class ItemOutListBinding implements ViewBinding {
     // failed. Control then falls through to the exception below, which names that ID.
     missingId: {
       id = AppResources.id.fl_more_good;
-      FrameLayout flMoreGood = y_2.i(id, rootView);
+      FrameLayout flMoreGood = ViewBindings.findChildViewById(rootView, id);
       if (flMoreGood == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = y_2.i(id, rootView);
+      GridView gridview = ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = y_2.i(id, rootView);
+      RoundImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      QMUIRoundLinearLayout ll = y_2.i(id, rootView);
+      QMUIRoundLinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_cancel;
-      LinearLayout llCancel = y_2.i(id, rootView);
+      LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_completed;
-      LinearLayout llCompleted = y_2.i(id, rootView);
+      LinearLayout llCompleted = ViewBindings.findChildViewById(rootView, id);
       if (llCompleted == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_more;
-      LinearLayout llMore = y_2.i(id, rootView);
+      LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_receive;
-      LinearLayout llReceive = y_2.i(id, rootView);
+      LinearLayout llReceive = ViewBindings.findChildViewById(rootView, id);
       if (llReceive == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ship;
-      LinearLayout llShip = y_2.i(id, rootView);
+      LinearLayout llShip = ViewBindings.findChildViewById(rootView, id);
       if (llShip == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sing;
-      LinearLayout llSing = y_2.i(id, rootView);
+      LinearLayout llSing = ViewBindings.findChildViewById(rootView, id);
       if (llSing == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      ShapeTextView tvDelete = y_2.i(id, rootView);
+      ShapeTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete_two;
-      ShapeTextView tvDeleteTwo = y_2.i(id, rootView);
+      ShapeTextView tvDeleteTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_good_num;
-      TextView tvGoodNum = y_2.i(id, rootView);
+      TextView tvGoodNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_look_evaluate;
-      ShapeTextView tvLookEvaluate = y_2.i(id, rootView);
+      ShapeTextView tvLookEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvLookEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_num;
-      TextView tvNum = y_2.i(id, rootView);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_old_price;
-      TextView tvOldPrice = y_2.i(id, rootView);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order_number;
-      TextView tvOrderNumber = y_2.i(id, rootView);
+      TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = y_2.i(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send;
-      ShapeTextView tvSend = y_2.i(id, rootView);
+      ShapeTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info;
-      ShapeTextView tvSendInfo = y_2.i(id, rootView);
+      ShapeTextView tvSendInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info_to;
-      ShapeTextView tvSendInfoTo = y_2.i(id, rootView);
+      ShapeTextView tvSendInfoTo = ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfoTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_space;
-      TextView tvSpace = y_2.i(id, rootView);
+      TextView tvSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = y_2.i(id, rootView);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = y_2.i(id, rootView);
+      TextView tvSumPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }

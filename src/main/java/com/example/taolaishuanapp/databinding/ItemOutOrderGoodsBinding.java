@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_out_order_goods layout with a LinearLayout root. All seven view fields are
@@ -76,43 +76,43 @@ public final class ItemOutOrderGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imPhoto;
-      ImageView imPhoto = y_2.i(id, rootView);
+      ImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.linNum;
-      LinearLayout linNum = y_2.i(id, rootView);
+      LinearLayout linNum = ViewBindings.findChildViewById(rootView, id);
       if (linNum == null) {
         break missingId;
       }
 
       id = AppResources.id.relAdd;
-      RelativeLayout relAdd = y_2.i(id, rootView);
+      RelativeLayout relAdd = ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = y_2.i(id, rootView);
+      RelativeLayout relMinus = ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = y_2.i(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = y_2.i(id, rootView);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSpec;
-      TextView tvSpec = y_2.i(id, rootView);
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

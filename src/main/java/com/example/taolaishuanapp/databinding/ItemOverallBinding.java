@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_overall layout with a LinearLayout root. bind() either returns with all
@@ -71,31 +71,31 @@ public final class ItemOverallBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.but_read;
-      QMUIRoundButton butRead = y_2.i(id, rootView);
+      QMUIRoundButton butRead = ViewBindings.findChildViewById(rootView, id);
       if (butRead == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = y_2.i(id, rootView);
+      RoundImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = y_2.i(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = y_2.i(id, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tvType;
-      TextView tvType = y_2.i(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

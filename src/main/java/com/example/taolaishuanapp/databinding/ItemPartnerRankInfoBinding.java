@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.i_2;
-import androidx.databinding.z_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataChartEntity;
@@ -18,7 +16,7 @@ import com.example.taolaishuanapp.view.FourLevelProgressBar;
  * Abstract data-binding class for item_partner_rank_info. The concrete subclass fills the views
  * from mEntity when bindings run.
  */
-public abstract class ItemPartnerRankInfoBinding extends z_2 {
+public abstract class ItemPartnerRankInfoBinding extends ViewDataBinding {
 
   /**
    * Holds the last value passed to setEntity and is returned by getEntity. Only the subclass
@@ -41,7 +39,7 @@ public abstract class ItemPartnerRankInfoBinding extends z_2 {
   public ItemPartnerRankInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot, FourLevelProgressBar pbInviteUser, FourLevelProgressBar pbTotalPrice,
       TextView tvName, TextView tvTotalNum, TextView tvTotalPrice) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
     this.pbInviteUser = pbInviteUser;
     this.pbTotalPrice = pbTotalPrice;
@@ -64,18 +62,14 @@ public abstract class ItemPartnerRankInfoBinding extends z_2 {
    */
   public static ItemPartnerRankInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = i_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemPartnerRankInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = i_2.a;
     return inflate(inflater, null);
   }
 
   public static ItemPartnerRankInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = i_2.a;
     return bind(view, null);
   }
 
@@ -83,18 +77,18 @@ public abstract class ItemPartnerRankInfoBinding extends z_2 {
   public static ItemPartnerRankInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes that inflateInternal returns the binding class registered for this layout.
-    return (ItemPartnerRankInfoBinding)z_2.inflateInternal(inflater, AppResources.layout.item_partner_rank_info, root, attachToRoot, component);
+    return (ItemPartnerRankInfoBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_partner_rank_info, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemPartnerRankInfoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemPartnerRankInfoBinding)z_2.inflateInternal(inflater, AppResources.layout.item_partner_rank_info, null, false, component);
+    return (ItemPartnerRankInfoBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_partner_rank_info, null, false, component);
   }
 
   @Deprecated
   public static ItemPartnerRankInfoBinding bind(View view, Object component) {
     // view must be the root of an item_partner_rank_info layout for the cast to hold.
-    return (ItemPartnerRankInfoBinding)z_2.bind(component, view, AppResources.layout.item_partner_rank_info);
+    return (ItemPartnerRankInfoBinding)ViewDataBinding.bind(component, view, AppResources.layout.item_partner_rank_info);
   }
 }

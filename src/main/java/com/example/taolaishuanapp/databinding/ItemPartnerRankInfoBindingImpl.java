@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
-import androidx.databinding.v_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataChartEntity;
 import com.example.taolaishuanapp.view.FourLevelProgressBar;
 
-import adapters.EventTracker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding that copies three strings from the entity into three text views. It keeps a
@@ -21,7 +20,7 @@ import adapters.EventTracker;
  */
 public class ItemPartnerRankInfoBindingImpl extends ItemPartnerRankInfoBinding {
 
-    private static final v_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     // set list of dirty flags to be invalidated
@@ -35,10 +34,10 @@ public class ItemPartnerRankInfoBindingImpl extends ItemPartnerRankInfoBinding {
         sViewsWithIds.put(AppResources.id.pbInviteUser, 5);
     }
 
-    public ItemPartnerRankInfoBindingImpl(h_2 bindingComponent, View root) {
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemPartnerRankInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPartnerRankInfoBindingImpl(h_2 bindingComponent, View root,
+    private ItemPartnerRankInfoBindingImpl(DataBindingComponent bindingComponent, View root,
                                            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
@@ -139,9 +138,9 @@ public class ItemPartnerRankInfoBindingImpl extends ItemPartnerRankInfoBinding {
         // Either flag bit causes all three views to be rewritten. There is no per-field tracking.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            EventTracker.setText(this.tvName, tvNameEntityName);
-            EventTracker.setText(this.tvTotalNum, tvTotalNumEntityTotalStr);
-            EventTracker.setText(this.tvTotalPrice, tvTotalPriceEntityTotal_price);
+            TextViewBindingAdapter.setText(this.tvName, tvNameEntityName);
+            TextViewBindingAdapter.setText(this.tvTotalNum, tvTotalNumEntityTotalStr);
+            TextViewBindingAdapter.setText(this.tvTotalPrice, tvTotalPriceEntityTotal_price);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,7 @@ public abstract class ItemPlatDataBinding extends ViewDataBinding {
   public ItemPlatDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView img, ImageView imgIcon, ShapeConstraintLayout layoutRoot,
       TextView tvName, TextView tvNewAdd, TextView tvNum) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.imgIcon = imgIcon;
     this.layoutRoot = layoutRoot;
@@ -67,18 +66,14 @@ public abstract class ItemPlatDataBinding extends ViewDataBinding {
    */
   public static ItemPlatDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemPlatDataBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static ItemPlatDataBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataListEntity;
 import com.example.taolaishuanapp.ui.dealer.binding.bindingadapter.image.ViewAdapter;
 
-import adapter.EventTracker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only entity drives these views; no observable field is tracked, so changes made inside the
@@ -129,11 +129,11 @@ public class ItemPlatDataBindingImpl extends ItemPlatDataBinding {
         if ((dirtyFlags & 3) != 0) {
             // The final 0 is passed to the image adapter as is; its meaning lies in ViewAdapter.
             ViewAdapter.setImageUri(this.img, getIcon, 0);
-            EventTracker.setText(this.tvName, getTitle);
+            TextViewBindingAdapter.setText(this.tvName, getTitle);
             // tvNewAdd shows num and tvNum shows value; the names do not match the fields, so keep
             // this pairing as it is.
-            EventTracker.setText(this.tvNewAdd, getNum);
-            EventTracker.setText(this.tvNum, getValue);
+            TextViewBindingAdapter.setText(this.tvNewAdd, getNum);
+            TextViewBindingAdapter.setText(this.tvNum, getValue);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,7 @@ public abstract class ItemPlatRevenueBinding extends ViewDataBinding {
   public ItemPlatRevenueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView img, ShapeConstraintLayout layoutRoot, TextView tvNum,
       TextView tvRate, TextView tvTitle) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.layoutRoot = layoutRoot;
     this.tvNum = tvNum;
@@ -62,18 +61,14 @@ public abstract class ItemPlatRevenueBinding extends ViewDataBinding {
    */
   public static ItemPlatRevenueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemPlatRevenueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static ItemPlatRevenueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import cn.weldalia.www.shapeview.ShapeConstraintLayout;
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataListEntity;
 import com.example.taolaishuanapp.ui.dealer.binding.bindingadapter.image.ViewAdapter;
 
-import adapter.EventTracker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Every view in this layout is bound, so no extra id lookup table is needed.
@@ -123,9 +123,9 @@ public class ItemPlatRevenueBindingImpl extends ItemPlatRevenueBinding {
         if ((dirtyFlags & 3) != 0) {
             // The 0 is passed as is to ViewAdapter, which defines its meaning.
             ViewAdapter.setImageUri(this.img, getIcon, 0);
-            EventTracker.setText(this.tvNum, getValue);
-            EventTracker.setText(this.tvRate, getRatio);
-            EventTracker.setText(this.tvTitle, getTitle);
+            TextViewBindingAdapter.setText(this.tvNum, getValue);
+            TextViewBindingAdapter.setText(this.tvRate, getRatio);
+            TextViewBindingAdapter.setText(this.tvTitle, getTitle);
         }
     }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_preferred_goods; it holds direct references to the child views and does no
@@ -89,28 +89,28 @@ public final class ItemPreferredGoodsBinding implements ViewBinding {
         int id = AppResources.id.img_cover;
         // The cast fails with ClassCastException if the view with this id is of a different type
         // in the layout.
-        RoundImageView imgCover = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+        RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgCover != null) {
             id = AppResources.id.img_look_type;
-            ImageView imgLookType = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView imgLookType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLookType != null) {
                 id = AppResources.id.revTag;
-                RecyclerView revTag = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+                RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (revTag != null) {
                     id = AppResources.id.tv_distance;
-                    TextView tvDistance = (TextView) ViewLookup.findChildViewById(id, rootView);
+                    TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDistance != null) {
                         id = AppResources.id.tvLook;
-                        TextView tvLook = (TextView) ViewLookup.findChildViewById(id, rootView);
+                        TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvLook != null) {
                             id = AppResources.id.tv_price;
-                            TextView tvPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+                            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvPrice != null) {
                                 id = AppResources.id.tvStoreNum;
-                                TextView tvStoreNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                TextView tvStoreNum = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvStoreNum != null) {
                                     id = AppResources.id.tv_title;
-                                    TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvTitle != null) {
                                         // The root cast needs the top-level element of the layout
                                         // to be a LinearLayout.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_price with two required children and a LinearLayout root.
@@ -60,10 +60,10 @@ public final class ItemPriceBinding implements ViewBinding {
      */
     public static ItemPriceBinding bind(View rootView) {
         int id = AppResources.id.imPhoto;
-        ImageView imPhoto = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imPhoto != null) {
             id = AppResources.id.tvPrice;
-            TextView tvPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice != null) {
                 // Throws ClassCastException if the root of the layout is not a LinearLayout.
                 return new ItemPriceBinding((LinearLayout) rootView, imPhoto, tvPrice);

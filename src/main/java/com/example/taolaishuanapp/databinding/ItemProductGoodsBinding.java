@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_product_goods; all six children are required.
@@ -78,22 +78,22 @@ public final class ItemProductGoodsBinding implements ViewBinding {
     public static ItemProductGoodsBinding bind(View rootView) {
         int id = AppResources.id.imPhone;
         // The view with this id has to be a RoundImageView, or the cast fails.
-        RoundImageView imPhone = (RoundImageView) ViewLookup.findChildViewById(id, rootView);
+        RoundImageView imPhone = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
         if (imPhone != null) {
             id = AppResources.id.revLable;
-            RecyclerView revLable = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (revLable != null) {
                 id = AppResources.id.tvName;
-                TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvName != null) {
                     id = AppResources.id.tvOriPrice;
-                    TextView tvOriPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+                    TextView tvOriPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvOriPrice != null) {
                         id = AppResources.id.tvPrice;
-                        TextView tvPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvPrice != null) {
                             id = AppResources.id.tvSold;
-                            TextView tvSold = (TextView) ViewLookup.findChildViewById(id, rootView);
+                            TextView tvSold = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvSold != null) {
                                 // The root of the layout has to be a LinearLayout for this cast.
                                 return new ItemProductGoodsBinding((LinearLayout) rootView, imPhone, revLable,

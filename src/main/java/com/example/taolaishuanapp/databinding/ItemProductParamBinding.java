@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_product_param; line is kept as a plain View, so any view type will do.
@@ -63,13 +63,13 @@ public final class ItemProductParamBinding implements ViewBinding {
      */
     public static ItemProductParamBinding bind(View rootView) {
         int id = AppResources.id.line;
-        View line = ViewLookup.findChildViewById(id, rootView);
+        View line = ViewBindings.findChildViewById(rootView, id);
         if (line != null) {
             id = AppResources.id.tvContent;
-            TextView tvContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent != null) {
                 id = AppResources.id.tvKey;
-                TextView tvKey = (TextView) ViewLookup.findChildViewById(id, rootView);
+                TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvKey != null) {
                     // The root of the layout has to be a LinearLayout or the cast fails.
                     return new ItemProductParamBinding((LinearLayout) rootView, line, tvContent, tvKey);

@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the item_product_recomd_goods layout. Every field is set once in the
  * constructor and is non-null after bind returns.
  */
-public final class ItemProductRecomdGoodsBinding implements a_2 {
+public final class ItemProductRecomdGoodsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,25 +61,25 @@ public final class ItemProductRecomdGoodsBinding implements a_2 {
     // views were found, and the exception names the first missing id in lookup order.
     missingId: {
       id = AppResources.id.img_add;
-      ImageView imgAdd = (ImageView) y_2.i(id, rootView);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_product_style. It holds imnStoreLogo, the ll container and tvSkuName, and all
  * three are required.
  */
-public final class ItemProductStyleBinding implements a_2 {
+public final class ItemProductStyleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,19 +56,19 @@ public final class ItemProductStyleBinding implements a_2 {
     // so only fully resolved bindings are returned.
     missingId: {
       id = AppResources.id.imnStoreLogo;
-      QMUIRadiusImageView imnStoreLogo = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imnStoreLogo = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imnStoreLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      LinearLayout ll = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSkuName;
-      TextView tvSkuName = (TextView) y_2.i(id, rootView);
+      TextView tvSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkuName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_product_tags, with a single tvTag view under a LinearLayout root.
  */
-public final class ItemProductTagsBinding implements a_2 {
+public final class ItemProductTagsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ItemProductTagsBinding implements a_2 {
     // With only one view to find, the check is inline instead of a labelled block. A missing tvTag
     // throws NullPointerException naming its resource.
     int id = AppResources.id.tvTag;
-    TextView tvTag = (TextView) y_2.i(id, rootView);
+    TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvTag == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

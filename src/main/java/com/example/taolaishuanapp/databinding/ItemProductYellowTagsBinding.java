@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This has the same shape and the same tvTag id as ItemProductTagsBinding, but inflates
  * item_product_yellow_tags. Each bind only checks for tvTag and a LinearLayout root, so either
  * class's bind accepts a view from either layout.
  */
-public final class ItemProductYellowTagsBinding implements a_2 {
+public final class ItemProductYellowTagsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ItemProductYellowTagsBinding implements a_2 {
   @NonNull
   public static ItemProductYellowTagsBinding bind(@NonNull View rootView) {
     int id = AppResources.id.tvTag;
-    TextView tvTag = (TextView) y_2.i(id, rootView);
+    TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvTag == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

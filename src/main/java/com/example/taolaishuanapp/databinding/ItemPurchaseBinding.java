@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_purchase: a LinearLayout root holding an AppCompatImageView img and a tvTitle
  * TextView.
  */
-public final class ItemPurchaseBinding implements a_2 {
+public final class ItemPurchaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -51,13 +51,13 @@ public final class ItemPurchaseBinding implements a_2 {
       id = AppResources.id.img;
       // The view under the img id is cast to AppCompatImageView here. The view in item_purchase
       // must be of that type, or a ClassCastException follows.
-      AppCompatImageView img = (AppCompatImageView) y_2.i(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_purchase_factory. Its nine required views include two RecyclerViews (revLable
  * and rv) and a ScaleRatingBar.
  */
-public final class ItemPurchaseFactoryBinding implements a_2 {
+public final class ItemPurchaseFactoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,13 +85,13 @@ public final class ItemPurchaseFactoryBinding implements a_2 {
     // looked up when the block was left.
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ItemPurchaseFactoryBinding implements a_2 {
       // revLable and rv are separate RecyclerViews. Each shows items only after its own adapter
       // and layout manager are set.
       id = AppResources.id.revLable;
-      RecyclerView revLable = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ItemPurchaseFactoryBinding implements a_2 {
       // The cast is to the ratingbar library's ScaleRatingBar. A different widget under this id
       // throws ClassCastException.
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = (ScaleRatingBar) y_2.i(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_fan_num;
-      TextView tvFanNum = (TextView) y_2.i(id, rootView);
+      TextView tvFanNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFanNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sca_num;
-      TextView tvScaNum = (TextView) y_2.i(id, rootView);
+      TextView tvScaNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScaNum == null) {
         break missingId;
       }

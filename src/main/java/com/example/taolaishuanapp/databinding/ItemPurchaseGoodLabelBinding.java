@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_purchase_good_label: a LinearLayout root holding imgDelete and tvName.
  */
-public final class ItemPurchaseGoodLabelBinding implements a_2 {
+public final class ItemPurchaseGoodLabelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ItemPurchaseGoodLabelBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.imgDelete;
-      ImageView imgDelete = (ImageView) y_2.i(id, rootView);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class ItemPurchaseGoodLabelBinding implements a_2 {
       // that other bindings map to a field of the same name, so a layout using tv_name would fail
       // here.
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_purchase_goods, with seven required child views under a LinearLayout root.
  */
-public final class ItemPurchaseGoodsBinding implements a_2 {
+public final class ItemPurchaseGoodsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,20 +73,20 @@ public final class ItemPurchaseGoodsBinding implements a_2 {
     // reported missing id.
     missingId: {
       id = AppResources.id.imPhone;
-      RoundImageView imPhone = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhone = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhone == null) {
         break missingId;
       }
 
       // llDistance and tvDistance are looked up separately, and the layout must contain both.
       id = AppResources.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ItemPurchaseGoodsBinding implements a_2 {
       // This id is camel case (tvName), while tv_distance, tv_number, tv_price and tv_send_time
       // are snake case. Each must match the layout exactly.
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      TextView tvNumber = (TextView) y_2.i(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_time;
-      TextView tvSendTime = (TextView) y_2.i(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }

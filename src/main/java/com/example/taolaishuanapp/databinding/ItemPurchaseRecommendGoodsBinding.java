@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_purchase_recommend_goods. All four children are required, and the root
@@ -65,7 +65,7 @@ public final class ItemPurchaseRecommendGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_add;
-      ImageView imgAdd = (ImageView) y_2.i(id, rootView);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
@@ -73,19 +73,19 @@ public final class ItemPurchaseRecommendGoodsBinding implements ViewBinding {
       // imgCover is cast to RoundImageView, so the layout must declare that exact widget type
       // under this id, not a plain ImageView.
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

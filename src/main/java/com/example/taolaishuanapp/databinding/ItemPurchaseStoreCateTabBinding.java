@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_purchase_store_cate_tab. Its root is a RelativeLayout, so getRoot
@@ -64,13 +64,13 @@ public final class ItemPurchaseStoreCateTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_composite;
-      ImageView imgComposite = (ImageView) y_2.i(id, rootView);
+      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ItemPurchaseStoreCateTabBinding implements ViewBinding {
       // This id is camel-case while its neighbours use underscores. A rename in the layout must be
       // matched here.
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen child views of item_purchase_store_goods_gv. All are required, so one absent
@@ -111,25 +111,25 @@ public final class ItemPurchaseStoreGoodsGvBinding implements ViewBinding {
       // Ids here mix camel-case and underscore names, for example tvName beside tv_status. Each
       // must match the layout exactly, or bind fails at runtime.
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_look;
-      LinearLayout llLook = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llLook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLook == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_number;
-      LinearLayout llNumber = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_recharge;
-      LinearLayout llRecharge = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
@@ -137,74 +137,74 @@ public final class ItemPurchaseStoreGoodsGvBinding implements ViewBinding {
       id = AppResources.id.ll_status;
       // llStatus, ql and qmLl are cast to QMUIRoundLinearLayout. A plain LinearLayout under these
       // ids would throw ClassCastException even though the lookup succeeded.
-      QMUIRoundLinearLayout llStatus = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llStatus = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_to_recharge;
-      LinearLayout llToRecharge = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llToRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToRecharge == null) {
         break missingId;
       }
 
       id = AppResources.id.ql;
-      QMUIRoundLinearLayout ql = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout ql = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ql == null) {
         break missingId;
       }
 
       id = AppResources.id.qm_ll;
-      QMUIRoundLinearLayout qmLl = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout qmLl = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qmLl == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDivide;
-      TextView tvDivide = (TextView) y_2.i(id, rootView);
+      TextView tvDivide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivide == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLook;
-      TextView tvLook = (TextView) y_2.i(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSold;
-      TextView tvSold = (TextView) y_2.i(id, rootView);
+      TextView tvSold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_store_number;
-      TextView tvStoreNumber = (TextView) y_2.i(id, rootView);
+      TextView tvStoreNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // No cast is made, since the field type is View.
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

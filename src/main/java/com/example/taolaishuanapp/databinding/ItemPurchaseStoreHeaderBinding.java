@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_purchase_store_header. The only looked-up child is tv_header, and ll is
@@ -59,7 +59,7 @@ public final class ItemPurchaseStoreHeaderBinding implements ViewBinding {
       LinearLayout ll = (LinearLayout) rootView;
 
       id = AppResources.id.tv_header;
-      TextView tvHeader = (TextView) y_2.i(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

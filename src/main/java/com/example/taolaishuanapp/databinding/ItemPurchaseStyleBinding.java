@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of item_purchase_style, with a LinearLayout root.
@@ -53,7 +53,7 @@ public final class ItemPurchaseStyleBinding implements ViewBinding {
       id = AppResources.id.imPhoto;
       // The view under this id must be a QMUIRadiusImageView. Another image type throws
       // ClassCastException.
-      QMUIRadiusImageView imPhoto = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imPhoto = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }

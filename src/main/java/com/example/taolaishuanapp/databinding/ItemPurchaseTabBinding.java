@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_purchase_tab. The root is a FrameLayout, and unlike the level and menu
@@ -62,19 +62,19 @@ public final class ItemPurchaseTabBinding implements ViewBinding {
       id = AppResources.id.line;
       // line must be a QMUIRoundLinearLayout in the layout, or the cast throws after a successful
       // lookup.
-      QMUIRoundLinearLayout line = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout line = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      LinearLayout ll = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemPurchaseThreeBinding implements a_2 {
+public final class ItemPurchaseThreeBinding implements ViewBinding {
   public final AppCompatImageView img;
 
   private final LinearLayout rootView;
@@ -41,13 +41,13 @@ public final class ItemPurchaseThreeBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.img;
-      AppCompatImageView img = (AppCompatImageView) y_2.i(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemQuaBinding implements a_2 {
+public final class ItemQuaBinding implements ViewBinding {
   public final RoundImageView imPhoto;
 
   private final LinearLayout rootView;
@@ -35,7 +35,7 @@ public final class ItemQuaBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemRecRewardBinding implements a_2 {
+public final class ItemRecRewardBinding implements ViewBinding {
   public final TextView tvIdentity;
 
   public final TextView tvName;
@@ -55,49 +55,49 @@ public final class ItemRecRewardBinding implements a_2 {
     missingId: {
       id = AppResources.id.tvIdentity;
       // id is set before each lookup so the exception names the view that was actually missing.
-      TextView tvIdentity = (TextView) y_2.i(id, rootView);
+      TextView tvIdentity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tvReason;
-      TextView tvReason = (TextView) y_2.i(id, rootView);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRmb;
-      TextView tvRmb = (TextView) y_2.i(id, rootView);
+      TextView tvRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }
 
       id = AppResources.id.tvRmbLable;
-      TextView tvRmbLable = (TextView) y_2.i(id, rootView);
+      TextView tvRmbLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRmbLable == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStatus;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

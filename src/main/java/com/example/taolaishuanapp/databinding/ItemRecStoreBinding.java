@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemRecStoreBinding implements a_2 {
+public final class ItemRecStoreBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ItemRecStoreBinding(LinearLayout rootView) {

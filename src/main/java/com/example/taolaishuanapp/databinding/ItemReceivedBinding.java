@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemReceivedBinding implements a_2 {
+public final class ItemReceivedBinding implements ViewBinding {
   public final LinearLayout llChose;
 
   private final LinearLayout rootView;
@@ -43,25 +43,25 @@ public final class ItemReceivedBinding implements a_2 {
       // ll_chose must be a LinearLayout; any other type there fails the cast rather than returning
       // null.
       id = AppResources.id.ll_chose;
-      LinearLayout llChose = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llChose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChose == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_prompt;
-      TextView tvPrompt = (TextView) y_2.i(id, rootView);
+      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) y_2.i(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemRecomdMsgBinding implements a_2 {
+public final class ItemRecomdMsgBinding implements ViewBinding {
   public final RoundImageView img;
 
   public final QMUIRadiusImageView imgNoRead;
@@ -65,13 +65,13 @@ public final class ItemRecomdMsgBinding implements a_2 {
       id = AppResources.id.img;
       // Each lookup casts to a fixed widget type, so a view of another type under the same id
       // throws ClassCastException instead of being reported as missing.
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.img_no_read;
-      QMUIRadiusImageView imgNoRead = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imgNoRead = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoRead == null) {
         break missingId;
       }
@@ -79,43 +79,43 @@ public final class ItemRecomdMsgBinding implements a_2 {
       id = AppResources.id.ll_item;
       // ll_item is a CardView here even though its name reads like a LinearLayout; the cast
       // follows the layout.
-      CardView llItem = (CardView) y_2.i(id, rootView);
+      CardView llItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phone;
-      TextView tvPhone = (TextView) y_2.i(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_reason;
-      TextView tvReason = (TextView) y_2.i(id, rootView);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) y_2.i(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemRoleMediaBinding implements a_2 {
+public final class ItemRoleMediaBinding implements ViewBinding {
   public final ImageView closeIv;
 
   public final QMUIRadiusImageView itemIv;
@@ -35,13 +35,13 @@ public final class ItemRoleMediaBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.closeIv;
-      ImageView closeIv = (ImageView) y_2.i(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = AppResources.id.itemIv;
-      QMUIRadiusImageView itemIv = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView itemIv = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }

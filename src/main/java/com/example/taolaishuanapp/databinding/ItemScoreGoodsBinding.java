@@ -12,13 +12,13 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemScoreGoodsBinding implements a_2 {
+public final class ItemScoreGoodsBinding implements ViewBinding {
   public final RoundImageView img;
 
   public final ImageView imgTags;
@@ -57,13 +57,13 @@ public final class ItemScoreGoodsBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.img_tags;
-      ImageView imgTags = (ImageView) y_2.i(id, rootView);
+      ImageView imgTags = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTags == null) {
         break missingId;
       }
@@ -71,32 +71,32 @@ public final class ItemScoreGoodsBinding implements a_2 {
       id = AppResources.id.llRoot;
       // llRoot is a child with that id, not the binding's rootView; getRoot returns the outer
       // LinearLayout.
-      ShapeLinearLayout llRoot = (ShapeLinearLayout) y_2.i(id, rootView);
+      ShapeLinearLayout llRoot = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.tvExchange;
       // tvExchange and tvName are ShapeTextView; a plain TextView under these ids fails the cast.
-      ShapeTextView tvExchange = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvExchange = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      ShapeTextView tvName = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvScore;
-      TextView tvScore = (TextView) y_2.i(id, rootView);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

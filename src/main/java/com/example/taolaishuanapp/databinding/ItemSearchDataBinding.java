@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_search_data.xml
  */
-public final class ItemSearchDataBinding implements a_2 {
+public final class ItemSearchDataBinding implements ViewBinding {
     /**
      * Built only by bind, so every view field is non-null in a constructed instance.
      */
@@ -52,19 +52,19 @@ public final class ItemSearchDataBinding implements a_2 {
             // id is checked.
             LinearLayout ll = (LinearLayout) rootView;
             id = AppResources.id.tv_address;
-            TextView tvAddress = (TextView) y_2.i(id, rootView);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_city;
-            TextView tvCity = (TextView) y_2.i(id, rootView);
+            TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_search_goods.xml
  */
-public final class ItemSearchGoodsBinding implements a_2 {
+public final class ItemSearchGoodsBinding implements ViewBinding {
     /**
      * Built only by bind, so imgCover, tvName and tvPrice are never null in an instance.
      */
@@ -50,19 +50,19 @@ public final class ItemSearchGoodsBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.img_cover;
-            RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCover == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_price;
-            TextView tvPrice = (TextView) y_2.i(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

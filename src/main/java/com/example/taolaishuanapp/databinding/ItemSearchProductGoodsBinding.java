@@ -10,16 +10,16 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_search_product_goods.xml
  */
-public final class ItemSearchProductGoodsBinding implements a_2 {
+public final class ItemSearchProductGoodsBinding implements ViewBinding {
     /**
      * Every view field is set once by the private constructor, which only bind calls.
      */
@@ -59,13 +59,13 @@ public final class ItemSearchProductGoodsBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.img_add;
-            ImageView imgAdd = (ImageView) y_2.i(id, rootView);
+            ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAdd == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_cover;
-            RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCover == null) {
                 break missingId;
             }
@@ -73,19 +73,19 @@ public final class ItemSearchProductGoodsBinding implements a_2 {
             id = AppResources.id.ll;
             // ll must be a QMUIRoundLinearLayout; another view type with this id throws
             // ClassCastException, not the missing-view error.
-            QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+            QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_price;
-            TextView tvPrice = (TextView) y_2.i(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) y_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_search_store.xml
  */
-public final class ItemSearchStoreBinding implements a_2 {
+public final class ItemSearchStoreBinding implements ViewBinding {
     /**
      * Fields are final and filled only by bind through the private constructor.
      */
@@ -55,25 +55,25 @@ public final class ItemSearchStoreBinding implements a_2 {
             id = AppResources.id.imPhone;
             // A view with this id that is not a RoundImageView throws ClassCastException; only a
             // null result reaches the missing-view error.
-            RoundImageView imPhone = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView imPhone = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imPhone == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_distance;
-            LinearLayout llDistance = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDistance == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_distance;
-            TextView tvDistance = (TextView) y_2.i(id, rootView);
+            TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvName;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

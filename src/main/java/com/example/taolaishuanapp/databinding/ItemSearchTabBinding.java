@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_search_tab.xml
  */
-public final class ItemSearchTabBinding implements a_2 {
+public final class ItemSearchTabBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TextView tvTitle;
@@ -41,7 +41,7 @@ public final class ItemSearchTabBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) y_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_select_goods.xml
  */
-public final class ItemSelectGoodsBinding implements a_2 {
+public final class ItemSelectGoodsBinding implements ViewBinding {
     /**
      * Every field is non-null once bind returns; the constructor is private and called only there.
      */
@@ -55,32 +55,32 @@ public final class ItemSelectGoodsBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.imPhoto;
-            ImageView imPhoto = (ImageView) y_2.i(id, rootView);
+            ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imPhoto == null) {
                 break missingId;
             }
 
             id = AppResources.id.lin;
-            LinearLayout lin = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvName;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvPrice;
-            TextView tvPrice = (TextView) y_2.i(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.vLine;
             // No cast here, so vLine may be any View subclass in the layout.
-            View vLine = y_2.i(id, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

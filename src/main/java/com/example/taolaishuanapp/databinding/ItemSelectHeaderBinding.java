@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_select_header.xml
  */
-public final class ItemSelectHeaderBinding implements a_2 {
+public final class ItemSelectHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**
@@ -42,7 +42,7 @@ public final class ItemSelectHeaderBinding implements a_2 {
             // before tv_header is checked.
             LinearLayout ll = (LinearLayout) rootView;
             id = AppResources.id.tv_header;
-            TextView tvHeader = (TextView) y_2.i(id, rootView);
+            TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_select_media.xml
  */
-public final class ItemSelectMediaBinding implements a_2 {
+public final class ItemSelectMediaBinding implements ViewBinding {
     /**
      * The root is a FrameLayout; bind throws ClassCastException for any other root type.
      */
@@ -45,7 +45,7 @@ public final class ItemSelectMediaBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.closeIv;
-            ImageView closeIv = (ImageView) y_2.i(id, rootView);
+            ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
@@ -53,7 +53,7 @@ public final class ItemSelectMediaBinding implements a_2 {
             id = AppResources.id.itemIv;
             // itemIv must be a QMUIRadiusImageView; another view type with this id throws
             // ClassCastException instead of the missing-view error.
-            QMUIRadiusImageView itemIv = (QMUIRadiusImageView) y_2.i(id, rootView);
+            QMUIRadiusImageView itemIv = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemIv == null) {
                 break missingId;
             }

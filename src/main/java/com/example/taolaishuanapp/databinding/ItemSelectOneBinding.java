@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_select_one.xml
  */
-public final class ItemSelectOneBinding implements a_2 {
+public final class ItemSelectOneBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imPhoto;
@@ -45,13 +45,13 @@ public final class ItemSelectOneBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.imPhoto;
-            ImageView imPhoto = (ImageView) y_2.i(id, rootView);
+            ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imPhoto == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvName;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding for item_selection_recommend_goods.xml
  */
-public final class ItemSelectionRecommendGoodsBinding implements a_2 {
+public final class ItemSelectionRecommendGoodsBinding implements ViewBinding {
     /**
      * Fields are final and set once; a built instance holds all four views non-null.
      */
@@ -54,7 +54,7 @@ public final class ItemSelectionRecommendGoodsBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.id.img_add;
-            ImageView imgAdd = (ImageView) y_2.i(id, rootView);
+            ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAdd == null) {
                 break missingId;
             }
@@ -62,19 +62,19 @@ public final class ItemSelectionRecommendGoodsBinding implements a_2 {
             id = AppResources.id.img_cover;
             // A view with this id that is not a RoundImageView throws ClassCastException rather
             // than the missing-view error.
-            RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCover == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_price;
-            TextView tvPrice = (TextView) y_2.i(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_sell_order_list layout, whose root is a LinearLayout. Every field is
@@ -148,157 +148,157 @@ public final class ItemSellOrderListBinding implements ViewBinding {
       id = AppResources.id.fl_more_good;
       // The cast assumes the view with this id has this type; a mismatch throws ClassCastException
       // instead of the missing-view error.
-      FrameLayout flMoreGood = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flMoreGood = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMoreGood == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = (GridView) y_2.i(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout ll = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_cancel;
-      LinearLayout llCancel = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_completed;
-      LinearLayout llCompleted = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llCompleted = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleted == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_more;
-      LinearLayout llMore = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_receive;
-      LinearLayout llReceive = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llReceive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReceive == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ship;
-      LinearLayout llShip = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llShip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShip == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sing;
-      LinearLayout llSing = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSing == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      TextView tvDelete = (TextView) y_2.i(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete_two;
-      TextView tvDeleteTwo = (TextView) y_2.i(id, rootView);
+      TextView tvDeleteTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_good_num;
-      TextView tvGoodNum = (TextView) y_2.i(id, rootView);
+      TextView tvGoodNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_look_evaluate;
-      TextView tvLookEvaluate = (TextView) y_2.i(id, rootView);
+      TextView tvLookEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookEvaluate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_num;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_old_price;
-      TextView tvOldPrice = (TextView) y_2.i(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one_purchase;
-      TextView tvOnePurchase = (TextView) y_2.i(id, rootView);
+      TextView tvOnePurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnePurchase == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) y_2.i(id, rootView);
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send;
-      TextView tvSend = (TextView) y_2.i(id, rootView);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info;
-      TextView tvSendInfo = (TextView) y_2.i(id, rootView);
+      TextView tvSendInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_info_to;
-      TextView tvSendInfoTo = (TextView) y_2.i(id, rootView);
+      TextView tvSendInfoTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendInfoTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_space;
-      TextView tvSpace = (TextView) y_2.i(id, rootView);
+      TextView tvSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sum_price;
-      TextView tvSumPrice = (TextView) y_2.i(id, rootView);
+      TextView tvSumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumPrice == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_serch_factory_goods. It holds the same views as ItemSerchGoodsBinding except
@@ -76,37 +76,37 @@ public final class ItemSerchFactoryGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.linRoot;
-      LinearLayout linRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.revLable;
-      RecyclerView revLable = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSold;
-      TextView tvSold = (TextView) y_2.i(id, rootView);
+      TextView tvSold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }

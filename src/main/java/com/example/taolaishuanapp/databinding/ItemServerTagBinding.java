@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_server_tag: a delete image, an inner linRoot and a name text under a
@@ -63,19 +63,19 @@ public final class ItemServerTagBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_delete;
-      ImageView imgDelete = (ImageView) y_2.i(id, rootView);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.linRoot;
-      LinearLayout linRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_share_fans: an avatar image and four text views, all non-null once bind
@@ -69,31 +69,31 @@ public final class ItemShareFansBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imHead;
-      RoundImageView imHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHead == null) {
         break missingId;
       }
 
       id = AppResources.id.tvIncome;
-      TextView tvIncome = (TextView) y_2.i(id, rootView);
+      TextView tvIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMoney;
-      TextView tvMoney = (TextView) y_2.i(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_shop_cart layout; every field is looked up in bind and none of them
@@ -118,7 +118,7 @@ public final class ItemShopCartBinding implements ViewBinding {
     // first missing view in this order.
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -126,73 +126,73 @@ public final class ItemShopCartBinding implements ViewBinding {
       // IDs mix snake_case and camelCase names; they must match the layout exactly, or bind fails
       // on that view.
       id = AppResources.id.img_chose;
-      ImageView imgChose = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChose == null) {
         break missingId;
       }
 
       id = AppResources.id.linNum;
-      LinearLayout linNum = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout linNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linNum == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_menu;
-      LinearLayout llMenu = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.relAdd;
-      RelativeLayout relAdd = (RelativeLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      RelativeLayout relAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.relMinus;
-      RelativeLayout relMinus = (RelativeLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      RelativeLayout relMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_old_price;
-      TextView tvOldPrice = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sale;
-      TextView tvSale = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSpec;
-      TextView tvSpec = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_shop_sell_order_list layout: three buttons, goods info, totals and a
@@ -131,37 +131,37 @@ public final class ItemShopSellOrderListBinding implements ViewBinding {
     // ones missing too are not reported.
     missingId: {
       id = AppResources.id.btnLeft;
-      ShapeTextView btnLeft = (ShapeTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ShapeTextView btnLeft = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.btnMiddle;
-      ShapeTextView btnMiddle = (ShapeTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ShapeTextView btnMiddle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMiddle == null) {
         break missingId;
       }
 
       id = AppResources.id.btnRight;
-      ShapeTextView btnRight = (ShapeTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ShapeTextView btnRight = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = AppResources.id.imgGoods;
-      RoundImageView imgGoods = (RoundImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      RoundImageView imgGoods = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = AppResources.id.llMore;
-      LinearLayout llMore = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class ItemShopSellOrderListBinding implements ViewBinding {
       // The cast is unchecked until run time; a view of another type under this ID throws a
       // ClassCastException, not the missing-view error.
       QMUIRoundLinearLayout llRoot =
-          (QMUIRoundLinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+          (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
@@ -180,49 +180,49 @@ public final class ItemShopSellOrderListBinding implements ViewBinding {
       // The resource name is ll_sing while the field is llSing; renaming one in the layout needs
       // this lookup changed as well.
       id = AppResources.id.ll_sing;
-      LinearLayout llSing = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout llSing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSing == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoods;
-      RecyclerView rvGoods = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+      RecyclerView rvGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodsName;
-      TextView tvGoodsName = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNumAndSku;
-      TextView tvNumAndSku = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvNumAndSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumAndSku == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOrderNo;
-      TextView tvOrderNo = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTotalNum;
-      TextView tvTotalNum = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvTotalNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_shop_store layout: a photo, a rating bar, two lists and several text
@@ -105,33 +105,33 @@ public final class ItemShopStoreBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to the ID it was looking for.
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_my_look;
       QMUIRoundLinearLayout llMyLook =
-          (QMUIRoundLinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+          (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyLook == null) {
         break missingId;
       }
 
       // llRoot is a child found by ID, separate from the root returned by getRoot.
       id = AppResources.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.revLable;
-      RecyclerView revLable = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class ItemShopStoreBinding implements ViewBinding {
       // A view with this ID that is not a ScaleRatingBar makes the cast throw instead of reporting
       // a missing view.
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindingUtils.findChildViewById(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocus;
-      TextView tvFocus = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sca_num;
-      TextView tvScaNum = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvScaNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScaNum == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_sign_day layout: an image, two line views and two text views.
@@ -78,7 +78,7 @@ public final class ItemSignDayBinding implements ViewBinding {
     // A missing view exits the block with id naming it.
     missingId: {
       id = AppResources.id.imgDay;
-      ImageView imgDay = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      ImageView imgDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDay == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class ItemSignDayBinding implements ViewBinding {
       id = AppResources.id.lineEnd;
       // lineEnd and lineStart are plain View, so any view type under these IDs is accepted without
       // a cast.
-      View lineEnd = ViewBindingUtils.findChildViewById(id, rootView);
+      View lineEnd = ViewBindings.findChildViewById(rootView, id);
       if (lineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.lineStart;
-      View lineStart = ViewBindingUtils.findChildViewById(id, rootView);
+      View lineStart = ViewBindings.findChildViewById(rootView, id);
       if (lineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tvScore;
-      TextView tvScore = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tvScoreDay;
-      TextView tvScoreDay = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView tvScoreDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreDay == null) {
         break missingId;
       }

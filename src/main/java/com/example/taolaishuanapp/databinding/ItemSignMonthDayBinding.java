@@ -12,9 +12,9 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ShapeTextView of the item_sign_month_day layout, with the root as a
@@ -61,7 +61,7 @@ public final class ItemSignMonthDayBinding implements ViewBinding {
     // The block is left early if tvDay is missing, and id then names it for the error below.
     missingId: {
       id = AppResources.id.tvDay;
-      ShapeTextView tvDay = (ShapeTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ShapeTextView tvDay = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

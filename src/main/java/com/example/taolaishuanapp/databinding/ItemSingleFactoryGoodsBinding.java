@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the item_single_factory_goods layout; every field is a required view, so a built
  * instance never holds a null child.
  */
-public final class ItemSingleFactoryGoodsBinding implements a_2 {
+public final class ItemSingleFactoryGoodsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -102,55 +102,55 @@ public final class ItemSingleFactoryGoodsBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
-      LinearLayout llItem = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLook;
-      TextView tvLook = (TextView) y_2.i(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money;
-      TextView tvMoney = (TextView) y_2.i(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      TextView tvScore = (TextView) y_2.i(id, rootView);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sell;
-      TextView tvSell = (TextView) y_2.i(id, rootView);
+      TextView tvSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_time;
-      TextView tvSendTime = (TextView) y_2.i(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sku;
-      TextView tvSku = (TextView) y_2.i(id, rootView);
+      TextView tvSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSku == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

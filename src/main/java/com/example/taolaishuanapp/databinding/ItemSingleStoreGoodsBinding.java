@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the item_single_store_goods layout; all fifteen child fields are required and
  * non-null once built.
  */
-public final class ItemSingleStoreGoodsBinding implements a_2 {
+public final class ItemSingleStoreGoodsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -130,55 +130,55 @@ public final class ItemSingleStoreGoodsBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.linRoot;
-      LinearLayout linRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_look;
-      LinearLayout llLook = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llLook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLook == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_number;
-      LinearLayout llNumber = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_recharge;
-      LinearLayout llRecharge = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_status;
-      QMUIRoundLinearLayout llStatus = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llStatus = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_to_recharge;
-      LinearLayout llToRecharge = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llToRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToRecharge == null) {
         break missingId;
       }
 
       id = AppResources.id.qm_ll;
-      QMUIRoundLinearLayout qmLl = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout qmLl = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qmLl == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDivide;
-      TextView tvDivide = (TextView) y_2.i(id, rootView);
+      TextView tvDivide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivide == null) {
         break missingId;
       }
@@ -186,37 +186,37 @@ public final class ItemSingleStoreGoodsBinding implements a_2 {
       // tvLook here differs from the tvLook field in the factory-goods binding only by layout; the
       // same id name may resolve to different views per layout.
       id = AppResources.id.tvLook;
-      TextView tvLook = (TextView) y_2.i(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSold;
-      TextView tvSold = (TextView) y_2.i(id, rootView);
+      TextView tvSold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_store_number;
-      TextView tvStoreNumber = (TextView) y_2.i(id, rootView);
+      TextView tvStoreNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreNumber == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for item_sort; linSort and the root are the same LinearLayout object.
  */
-public final class ItemSortBinding implements a_2 {
+public final class ItemSortBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemSortBinding implements a_2 {
       LinearLayout linSort = (LinearLayout) rootView;
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

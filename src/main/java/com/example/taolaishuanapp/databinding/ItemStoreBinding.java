@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_store, which exposes no child views, only its LinearLayout root.
  */
-public final class ItemStoreBinding implements a_2 {
+public final class ItemStoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,17 +14,17 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.imgnine.NineGridImgLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for item_store_evaluate with an avatar, rating bar, text and a nine-grid image
  * layout, all required.
  */
-public final class ItemStoreEvaluateBinding implements a_2 {
+public final class ItemStoreEvaluateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,38 +91,38 @@ public final class ItemStoreEvaluateBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.img_head;
-      RoundImageView imgHead = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_nine_grid;
       // layoutNineGrid must be a NineGridImgLayout in the layout, not just any view with this id.
-      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) y_2.i(id, rootView);
+      NineGridImgLayout layoutNineGrid = (NineGridImgLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) y_2.i(id, rootView);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = (ScaleRatingBar) y_2.i(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the item_store_goods layout, whose root must be a LinearLayout. Every view
@@ -95,56 +95,56 @@ public final class ItemStoreGoodsBinding implements ViewBinding {
     // Each null lookup breaks out here, leaving id set to the id that failed.
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.img_add;
-      ImageView imgAdd = (ImageView) y_2.i(id, rootView);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.linRoot;
-      LinearLayout linRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout linRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.revLable;
-      RecyclerView revLable = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDivide;
-      TextView tvDivide = (TextView) y_2.i(id, rootView);
+      TextView tvDivide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivide == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrice;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSold;
-      TextView tvSold = (TextView) y_2.i(id, rootView);
+      TextView tvSold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }
 
       id = AppResources.id.vLine;
       // No cast here, so any View type satisfies vLine.
-      View vLine = y_2.i(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_store_info, whose root must be a RelativeLayout and which holds a single required
@@ -58,7 +58,7 @@ public final class ItemStoreInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

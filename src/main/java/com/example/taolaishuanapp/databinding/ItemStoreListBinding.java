@@ -15,7 +15,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_store_list, a LinearLayout root with thirteen required child views. Any one missing
@@ -110,63 +110,63 @@ public final class ItemStoreListBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.flowlayout;
-      TagFlowLayout flowlayout = (TagFlowLayout) y_2.i(id, rootView);
+      TagFlowLayout flowlayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.good_pic;
-      RoundImageView goodPic = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView goodPic = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (goodPic == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.llGoods;
-      LinearLayout llGoods = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llGoods = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_my_look;
       // The view under ll_my_look must be a QMUIRoundLinearLayout, or the cast throws.
-      QMUIRoundLinearLayout llMyLook = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llMyLook = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyLook == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
       // The view under scabar must be a ScaleRatingBar, or the cast throws ClassCastException.
-      ScaleRatingBar scabar = (ScaleRatingBar) y_2.i(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocus;
-      TextView tvFocus = (TextView) y_2.i(id, rootView);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) y_2.i(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class ItemStoreListBinding implements ViewBinding {
       // This layout uses tv_name, not tvName as the other item layouts do. The two ids are
       // separate resources, and renaming either in the layout breaks this lookup.
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sca_num;
-      TextView tvScaNum = (TextView) y_2.i(id, rootView);
+      TextView tvScaNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScaNum == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_store_price. Here imPhoto is a QMUIRadiusImageView rather than the RoundImageView
@@ -76,32 +76,32 @@ public final class ItemStorePriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.etPrice;
-      EditText etPrice = (EditText) y_2.i(id, rootView);
+      EditText etPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.imPhoto;
       // A RoundImageView under this id in this layout would throw ClassCastException here.
-      QMUIRadiusImageView imPhoto = (QMUIRadiusImageView) y_2.i(id, rootView);
+      QMUIRadiusImageView imPhoto = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDelete;
-      TextView tvDelete = (TextView) y_2.i(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPut;
-      TextView tvPut = (TextView) y_2.i(id, rootView);
+      TextView tvPut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPut == null) {
         break missingId;
       }

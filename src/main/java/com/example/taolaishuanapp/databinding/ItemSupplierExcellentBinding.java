@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_supplier_excellent layout. Every field is non-null once bind
  * returns, because bind throws instead of leaving a view unset.
  */
-public final class ItemSupplierExcellentBinding implements a_2 {
+public final class ItemSupplierExcellentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView img;
@@ -82,49 +82,49 @@ public final class ItemSupplierExcellentBinding implements a_2 {
     // Reordering these steps changes which one gets reported.
     missingId: {
       id = AppResources.id.img;
-      ImageView img = (ImageView) y_2.i(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
-      LinearLayout llItem = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money;
-      TextView tvMoney = (TextView) y_2.i(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      TextView tvScore = (TextView) y_2.i(id, rootView);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sell;
-      TextView tvSell = (TextView) y_2.i(id, rootView);
+      TextView tvSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_send_time;
-      TextView tvSendTime = (TextView) y_2.i(id, rootView);
+      TextView tvSendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sku;
-      TextView tvSku = (TextView) y_2.i(id, rootView);
+      TextView tvSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSku == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

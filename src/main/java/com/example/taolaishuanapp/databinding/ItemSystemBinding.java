@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_system layout. The ID names are camel case here, so they must match
  * the XML exactly.
  */
-public final class ItemSystemBinding implements a_2 {
+public final class ItemSystemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imPhoto;
@@ -67,25 +67,25 @@ public final class ItemSystemBinding implements a_2 {
     // failed.
     missingId: {
       id = AppResources.id.imPhoto;
-      ImageView imPhoto = (ImageView) y_2.i(id, rootView);
+      ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = (TextView) y_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTime;
-      TextView tvTime = (TextView) y_2.i(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

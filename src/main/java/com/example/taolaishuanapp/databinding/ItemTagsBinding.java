@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_tags, which has a single required child.
  */
-public final class ItemTagsBinding implements a_2 {
+public final class ItemTagsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvTag;
@@ -53,7 +53,7 @@ public final class ItemTagsBinding implements a_2 {
     // If tvTag is missing, the message names that ID.
     missingId: {
       id = AppResources.id.tvTag;
-      TextView tvTag = (TextView) y_2.i(id, rootView);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

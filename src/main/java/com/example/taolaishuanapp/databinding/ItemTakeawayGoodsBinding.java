@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_takeaway_goods. The view types come from QMUI, the round image library and
  * RecyclerView, so each class in the layout must match its cast in bind.
  */
-public final class ItemTakeawayGoodsBinding implements a_2 {
+public final class ItemTakeawayGoodsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RoundImageView imgCover;
@@ -103,19 +103,19 @@ public final class ItemTakeawayGoodsBinding implements a_2 {
     // decides which missing child is reported when several are absent.
     missingId: {
       id = AppResources.id.img_cover;
-      RoundImageView imgCover = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.img_look_type;
-      ImageView imgLookType = (ImageView) y_2.i(id, rootView);
+      ImageView imgLookType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLookType == null) {
         break missingId;
       }
 
       id = AppResources.id.imgStore;
-      ImageView imgStore = (ImageView) y_2.i(id, rootView);
+      ImageView imgStore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStore == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class ItemTakeawayGoodsBinding implements a_2 {
       id = AppResources.id.llRoot;
       // The llRoot view must be a QMUIRoundLinearLayout in this layout. A plain LinearLayout would
       // fail this cast.
-      QMUIRoundLinearLayout llRoot = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llRoot = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.revLable;
-      RecyclerView revLable = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class ItemTakeawayGoodsBinding implements a_2 {
       // The tv_loaction ID is spelled as it is in the resources. Renaming it in one place only
       // breaks the lookup.
       id = AppResources.id.tv_loaction;
-      TextView tvLoaction = (TextView) y_2.i(id, rootView);
+      TextView tvLoaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoaction == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLook;
-      TextView tvLook = (TextView) y_2.i(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) y_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rules;
-      TextView tvRules = (TextView) y_2.i(id, rootView);
+      TextView tvRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_stock;
-      TextView tvStock = (TextView) y_2.i(id, rootView);
+      TextView tvStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStoreName;
-      TextView tvStoreName = (TextView) y_2.i(id, rootView);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_takeaway_store. Two RecyclerViews, revLable and rv, and a ScaleRatingBar must all be
  * present.
  */
-public final class ItemTakeawayStoreBinding implements a_2 {
+public final class ItemTakeawayStoreBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RoundImageView imPhoto;
@@ -103,13 +103,13 @@ public final class ItemTakeawayStoreBinding implements a_2 {
     // absent one.
     missingId: {
       id = AppResources.id.imPhoto;
-      RoundImageView imPhoto = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_my_look;
-      QMUIRoundLinearLayout llMyLook = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llMyLook = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyLook == null) {
         break missingId;
       }
@@ -117,67 +117,67 @@ public final class ItemTakeawayStoreBinding implements a_2 {
       id = AppResources.id.llRoot;
       // Here llRoot is a plain LinearLayout, unlike the QMUI type under the same ID in the goods
       // item.
-      LinearLayout llRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.revLable;
-      RecyclerView revLable = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = (ScaleRatingBar) y_2.i(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) y_2.i(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_fan_num;
-      TextView tvFanNum = (TextView) y_2.i(id, rootView);
+      TextView tvFanNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFanNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFocus;
-      TextView tvFocus = (TextView) y_2.i(id, rootView);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_goods_num;
-      TextView tvGoodsNum = (TextView) y_2.i(id, rootView);
+      TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rules;
-      TextView tvRules = (TextView) y_2.i(id, rootView);
+      TextView tvRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sca_num;
-      TextView tvScaNum = (TextView) y_2.i(id, rootView);
+      TextView tvScaNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScaNum == null) {
         break missingId;
       }

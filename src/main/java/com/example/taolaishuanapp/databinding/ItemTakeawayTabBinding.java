@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a RelativeLayout, so bind casts the given view to that type.
  */
-public final class ItemTakeawayTabBinding implements a_2 {
+public final class ItemTakeawayTabBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgComposite;
@@ -67,26 +67,26 @@ public final class ItemTakeawayTabBinding implements a_2 {
     // Lookups run in field order. The first null exits, and id names it in the message.
     missingId: {
       id = AppResources.id.img_composite;
-      ImageView imgComposite = (ImageView) y_2.i(id, rootView);
+      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       // This shares the tv_title ID name with the other tab item.
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) y_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_takeway_cate_show. The view type at iv_image must be RoundImageView to pass the cast.
  */
-public final class ItemTakewayCateShowBinding implements a_2 {
+public final class ItemTakewayCateShowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RoundImageView ivImage;
@@ -63,19 +63,19 @@ public final class ItemTakewayCateShowBinding implements a_2 {
     // id keeps the ID being looked up, so the thrown message names the first missing child.
     missingId: {
       id = AppResources.id.iv_image;
-      RoundImageView ivImage = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView ivImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) y_2.i(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemTenderDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -67,37 +67,37 @@ public final class ItemTenderDetailsBinding implements ViewBinding {
     // missing, in this order.
     missingId: {
       id = AppResources.id.line;
-      View line = ViewBindings.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = AppResources.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_four;
-      TextView tvFour = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_one;
-      TextView tvOne = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_three;
-      TextView tvThree = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_two;
-      TextView tvTwo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemThreeBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -54,13 +54,13 @@ public final class ItemThreeBinding implements ViewBinding {
     // its ID still in id.
     missingId: {
       id = AppResources.id.imPhoto;
-      ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

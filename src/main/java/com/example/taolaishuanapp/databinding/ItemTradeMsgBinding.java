@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemTradeMsgBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -72,38 +72,38 @@ public final class ItemTradeMsgBinding implements ViewBinding {
       id = AppResources.id.img_no_read;
       // The cast expects the library's QMUIRadiusImageView; a plain ImageView under this ID throws
       // ClassCastException.
-      QMUIRadiusImageView imgNoRead = (QMUIRadiusImageView) ViewBindings.findChildViewById(id, rootView);
+      QMUIRadiusImageView imgNoRead = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoRead == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
       // llItem is a CardView despite its name; the layout must use that type under this ID.
-      CardView llItem = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView llItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money_time;
-      TextView tvMoneyTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMoneyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tips;
-      TextView tvTips = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

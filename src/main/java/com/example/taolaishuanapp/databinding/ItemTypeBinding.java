@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemTypeBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -50,14 +50,14 @@ public final class ItemTypeBinding implements ViewBinding {
     // iv_image is checked before tvName, so when both are missing only iv_image is reported.
     missingId: {
       id = AppResources.id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       // This binding reads the camel-case tvName ID, which is a separate resource from tv_name.
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemUserFocusBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -82,38 +82,38 @@ public final class ItemUserFocusBinding implements ViewBinding {
       id = AppResources.id.imPhoto;
       // imPhoto must be the library's RoundImageView here, not a plain ImageView, or the cast
       // throws.
-      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(id, rootView);
+      RoundImageView imPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       // revLable and rv are both RecyclerViews and are told apart only by their IDs.
       id = AppResources.id.revLable;
-      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revLable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revLable == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.scabar;
-      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(id, rootView);
+      ScaleRatingBar scabar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (scabar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
@@ -121,20 +121,20 @@ public final class ItemUserFocusBinding implements ViewBinding {
       // tvFocus uses a camel-case ID while tv_distance, tv_name and tv_sca_num use snake-case; a
       // renamed ID must match its exact spelling.
       id = AppResources.id.tvFocus;
-      TextView tvFocus = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       // This reads tv_name, a different resource from the tvName ID used by other item bindings.
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sca_num;
-      TextView tvScaNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvScaNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScaNum == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemUserHomeGoodsBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -76,13 +76,13 @@ public final class ItemUserHomeGoodsBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.img_cover;
       // imgCover must be a RoundImageView in the layout, or this cast throws.
-      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(id, rootView);
+      RoundImageView imgCover = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = AppResources.id.img_look_type;
-      ImageView imgLookType = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgLookType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLookType == null) {
         break missingId;
       }
@@ -90,37 +90,37 @@ public final class ItemUserHomeGoodsBinding implements ViewBinding {
       // IDs mix camel-case, as in revTag, tvLook and tvStoreNum, with snake-case; each lookup
       // depends on its exact spelling.
       id = AppResources.id.revTag;
-      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView revTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (revTag == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_distance;
-      TextView tvDistance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLook;
-      TextView tvLook = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStoreNum;
-      TextView tvStoreNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStoreNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other item bindings, this layout has a RelativeLayout root, and getRoot returns that
@@ -62,26 +62,26 @@ public final class ItemUserHomeTabBinding implements ViewBinding {
     // Four views are checked in order; a break leaves id holding the first missing one.
     missingId: {
       id = AppResources.id.img_composite;
-      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgComposite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComposite == null) {
         break missingId;
       }
 
       id = AppResources.id.lin;
-      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNum;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       // tv_title is a snake-case ID that must exist in this layout, or the binding fails here.
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_user_order_list, each found once by id, so callers avoid repeated
@@ -135,49 +135,49 @@ public final class ItemUserOrderListBinding implements ViewBinding {
     // Leaving this block early skips the constructor and falls through to the error below.
     missingId: {
       id = AppResources.id.btnLeft;
-      ShapeTextView btnLeft = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnLeft = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.btnMiddle;
-      ShapeTextView btnMiddle = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnMiddle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMiddle == null) {
         break missingId;
       }
 
       id = AppResources.id.btnRight;
-      ShapeTextView btnRight = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnRight = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = AppResources.id.imgGoods;
-      RoundImageView imgGoods = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgGoods = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.imgStore;
-      ImageView imgStore = (ImageView) y_2.i(id, rootView);
+      ImageView imgStore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStore == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = AppResources.id.llMore;
-      LinearLayout llMore = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      QMUIRoundLinearLayout llRoot = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llRoot = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
@@ -185,49 +185,49 @@ public final class ItemUserOrderListBinding implements ViewBinding {
       // The resource id is ll_sing while the field is llSing; renaming either side breaks the
       // lookup.
       id = AppResources.id.ll_sing;
-      LinearLayout llSing = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSing == null) {
         break missingId;
       }
 
       id = AppResources.id.rvGoods;
-      RecyclerView rvGoods = (RecyclerView) y_2.i(id, rootView);
+      RecyclerView rvGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodsName;
-      TextView tvGoodsName = (TextView) y_2.i(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNumAndSku;
-      TextView tvNumAndSku = (TextView) y_2.i(id, rootView);
+      TextView tvNumAndSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumAndSku == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStatus;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStoreName;
-      TextView tvStoreName = (TextView) y_2.i(id, rootView);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTotalNum;
-      TextView tvTotalNum = (TextView) y_2.i(id, rootView);
+      TextView tvTotalNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) y_2.i(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image of item_user_order_list_goods, looked up once by id.
@@ -63,7 +63,7 @@ public final class ItemUserOrderListGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imgGoods;
-      RoundImageView imgGoods = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgGoods = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title view of item_user_order_list_tab; the layout's root must be a RelativeLayout.
@@ -63,7 +63,7 @@ public final class ItemUserOrderListTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.tvTitle;
-      ShapeTextView tvTitle = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView tvTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

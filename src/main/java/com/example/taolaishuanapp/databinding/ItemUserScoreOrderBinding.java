@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of item_user_score_order, found once by id; bind fails unless every one
@@ -141,19 +141,19 @@ public final class ItemUserScoreOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.btnLeft;
-      ShapeTextView btnLeft = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnLeft = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.btnMiddle;
-      ShapeTextView btnMiddle = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnMiddle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMiddle == null) {
         break missingId;
       }
 
       id = AppResources.id.btnRight;
-      ShapeTextView btnRight = (ShapeTextView) y_2.i(id, rootView);
+      ShapeTextView btnRight = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class ItemUserScoreOrderBinding implements ViewBinding {
       // Several ids here use underscores, such as fl_more_good, ll_more, ll_sing and tv_num, while
       // the fields use camel case; the XML ids must keep these exact forms.
       id = AppResources.id.fl_more_good;
-      FrameLayout flMoreGood = (FrameLayout) y_2.i(id, rootView);
+      FrameLayout flMoreGood = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMoreGood == null) {
         break missingId;
       }
 
       id = AppResources.id.gridview;
-      GridView gridview = (GridView) y_2.i(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = AppResources.id.imgGoods;
-      RoundImageView imgGoods = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView imgGoods = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = AppResources.id.imgStore;
-      ImageView imgStore = (ImageView) y_2.i(id, rootView);
+      ImageView imgStore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStore == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
@@ -193,73 +193,73 @@ public final class ItemUserScoreOrderBinding implements ViewBinding {
       // This layout uses ll_more, whereas the order list layout uses llMore for the same field
       // name.
       id = AppResources.id.ll_more;
-      LinearLayout llMore = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = AppResources.id.llRoot;
-      QMUIRoundLinearLayout llRoot = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+      QMUIRoundLinearLayout llRoot = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sing;
-      LinearLayout llSing = (LinearLayout) y_2.i(id, rootView);
+      LinearLayout llSing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSing == null) {
         break missingId;
       }
 
       id = AppResources.id.tvGoodsName;
-      TextView tvGoodsName = (TextView) y_2.i(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_num;
-      TextView tvNum = (TextView) y_2.i(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvNumAndSku;
-      TextView tvNumAndSku = (TextView) y_2.i(id, rootView);
+      TextView tvNumAndSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumAndSku == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOrderNo;
-      TextView tvOrderNo = (TextView) y_2.i(id, rootView);
+      TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvStatus;
-      TextView tvStatus = (TextView) y_2.i(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTotalNum;
-      TextView tvTotalNum = (TextView) y_2.i(id, rootView);
+      TextView tvTotalNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNum == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) y_2.i(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserName;
-      TextView tvUserName = (TextView) y_2.i(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.tvUserPhone;
-      TextView tvUserPhone = (TextView) y_2.i(id, rootView);
+      TextView tvUserPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhone == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.AppResources;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one image of item_vr_img; the layout's root must be a RelativeLayout.
@@ -62,7 +62,7 @@ public final class ItemVrImgBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img;
-      RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six text views of one withdraw order row. Every field is checked non-null when the
  * binding is built, so callers can use them without null checks.
  */
-public final class ItemWthdrawOrderBinding implements LayoutBinding {
+public final class ItemWthdrawOrderBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvDistPrice;
     public final TextView tvObtainPrice;
@@ -60,22 +60,22 @@ public final class ItemWthdrawOrderBinding implements LayoutBinding {
         // id is reused across the lookups so that when one is missing, the exception names the
         // first absent view; the later views are not looked up.
         int id = AppResources.id.tv_dist_price;
-        TextView tvDistPrice = (TextView) ChildViewLookup.findById(id, rootView);
+        TextView tvDistPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDistPrice != null) {
             id = AppResources.id.tv_obtain_price;
-            TextView tvObtainPrice = (TextView) ChildViewLookup.findById(id, rootView);
+            TextView tvObtainPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvObtainPrice != null) {
                 id = AppResources.id.tv_order_number;
-                TextView tvOrderNumber = (TextView) ChildViewLookup.findById(id, rootView);
+                TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvOrderNumber != null) {
                     id = AppResources.id.tv_order_time;
-                    TextView tvOrderTime = (TextView) ChildViewLookup.findById(id, rootView);
+                    TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvOrderTime != null) {
                         id = AppResources.id.tv_price;
-                        TextView tvPrice = (TextView) ChildViewLookup.findById(id, rootView);
+                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvPrice != null) {
                             id = AppResources.id.tv_status;
-                            TextView tvStatus = (TextView) ChildViewLookup.findById(id, rootView);
+                            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvStatus != null) {
                                 // The cast fails with ClassCastException if the layout's root is
                                 // not a LinearLayout.

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row that shows one year label; the label is required.
  */
-public final class ItemYearBinding implements LayoutBinding {
+public final class ItemYearBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvYear;
 
@@ -50,7 +50,7 @@ public final class ItemYearBinding implements LayoutBinding {
      */
     public static ItemYearBinding bind(View rootView) {
         int id = AppResources.id.tvYear;
-        TextView tvYear = (TextView) ChildViewLookup.findById(id, rootView);
+        TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvYear != null) {
             return new ItemYearBinding((LinearLayout) rootView, tvYear);
         }

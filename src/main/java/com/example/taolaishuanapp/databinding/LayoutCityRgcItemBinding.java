@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a locate icon and three text views for a city or place result row. All four are required.
  */
-public final class LayoutCityRgcItemBinding implements LayoutBinding {
+public final class LayoutCityRgcItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView imgLocate;
     public final TextView namePrefix;
@@ -54,16 +54,16 @@ public final class LayoutCityRgcItemBinding implements LayoutBinding {
      */
     public static LayoutCityRgcItemBinding bind(View rootView) {
         int id = AppResources.id.imgLocate;
-        ImageView imgLocate = (ImageView) ChildViewLookup.findById(id, rootView);
+        ImageView imgLocate = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLocate != null) {
             id = AppResources.id.namePrefix;
-            TextView namePrefix = (TextView) ChildViewLookup.findById(id, rootView);
+            TextView namePrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (namePrefix != null) {
                 id = AppResources.id.poiAddress;
-                TextView poiAddress = (TextView) ChildViewLookup.findById(id, rootView);
+                TextView poiAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (poiAddress != null) {
                     id = AppResources.id.poiResultName;
-                    TextView poiResultName = (TextView) ChildViewLookup.findById(id, rootView);
+                    TextView poiResultName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (poiResultName != null) {
                         // The root must be a LinearLayout or the cast throws.
                         return new LayoutCityRgcItemBinding((LinearLayout) rootView, imgLocate, namePrefix, poiAddress, poiResultName);

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The divider layout has no child views to look up, so only the root is kept.
  */
-public final class LayoutDividerBinding implements LayoutBinding {
+public final class LayoutDividerBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private LayoutDividerBinding(FrameLayout rootView) {

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Empty-state view with an image, a no-data container and a text label, all required.
  */
-public final class LayoutEmptyBinding implements LayoutBinding {
+public final class LayoutEmptyBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView imgEmpty;
     public final RelativeLayout layoutNoData;
@@ -57,13 +57,13 @@ public final class LayoutEmptyBinding implements LayoutBinding {
      */
     public static LayoutEmptyBinding bind(View rootView) {
         int id = AppResources.id.img_empty;
-        ImageView imgEmpty = (ImageView) ChildViewLookup.findById(id, rootView);
+        ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgEmpty != null) {
             id = AppResources.id.layout_no_data;
-            RelativeLayout layoutNoData = (RelativeLayout) ChildViewLookup.findById(id, rootView);
+            RelativeLayout layoutNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNoData != null) {
                 id = AppResources.id.tv_empty_data;
-                TextView tvEmptyData = (TextView) ChildViewLookup.findById(id, rootView);
+                TextView tvEmptyData = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvEmptyData != null) {
                     // The cast throws if the root of layout_empty is not a LinearLayout.
                     return new LayoutEmptyBinding((LinearLayout) rootView, imgEmpty, layoutNoData, tvEmptyData);

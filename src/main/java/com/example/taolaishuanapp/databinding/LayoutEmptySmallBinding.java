@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same child ids and types as LayoutEmptyBinding but inflates layout_empty_small, so both
  * layouts must keep those ids.
  */
-public final class LayoutEmptySmallBinding implements LayoutBinding {
+public final class LayoutEmptySmallBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView imgEmpty;
     public final RelativeLayout layoutNoData;
@@ -54,13 +54,13 @@ public final class LayoutEmptySmallBinding implements LayoutBinding {
      */
     public static LayoutEmptySmallBinding bind(View rootView) {
         int id = AppResources.id.img_empty;
-        ImageView imgEmpty = (ImageView) ChildViewLookup.findById(id, rootView);
+        ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgEmpty != null) {
             id = AppResources.id.layout_no_data;
-            RelativeLayout layoutNoData = (RelativeLayout) ChildViewLookup.findById(id, rootView);
+            RelativeLayout layoutNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNoData != null) {
                 id = AppResources.id.tv_empty_data;
-                TextView tvEmptyData = (TextView) ChildViewLookup.findById(id, rootView);
+                TextView tvEmptyData = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvEmptyData != null) {
                     // The root of layout_empty_small must be a LinearLayout or the cast throws.
                     return new LayoutEmptySmallBinding((LinearLayout) rootView, imgEmpty, layoutNoData, tvEmptyData);

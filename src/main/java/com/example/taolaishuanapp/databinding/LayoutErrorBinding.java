@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Error-state view whose only required child is the tv_refresh text view.
  */
-public final class LayoutErrorBinding implements LayoutBinding {
+public final class LayoutErrorBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvRefresh;
 
@@ -50,7 +50,7 @@ public final class LayoutErrorBinding implements LayoutBinding {
      */
     public static LayoutErrorBinding bind(View rootView) {
         int id = AppResources.id.tv_refresh;
-        TextView tvRefresh = (TextView) ChildViewLookup.findById(id, rootView);
+        TextView tvRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvRefresh != null) {
             return new LayoutErrorBinding((LinearLayout) rootView, tvRefresh);
         }

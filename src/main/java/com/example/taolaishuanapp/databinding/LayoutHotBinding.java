@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with one required tab label, tvTab.
  */
-public final class LayoutHotBinding implements LayoutBinding {
+public final class LayoutHotBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvTab;
 
@@ -50,7 +50,7 @@ public final class LayoutHotBinding implements LayoutBinding {
      */
     public static LayoutHotBinding bind(View rootView) {
         int id = AppResources.id.tvTab;
-        TextView tvTab = (TextView) ChildViewLookup.findById(id, rootView);
+        TextView tvTab = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTab != null) {
             return new LayoutHotBinding((LinearLayout) rootView, tvTab);
         }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a RecyclerView and a line view; vLine is kept as a plain View, so any view type under that
  * id works.
  */
-public final class LayoutIdentityBinding implements LayoutBinding {
+public final class LayoutIdentityBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final RecyclerView revSort;
     public final View vLine;
@@ -54,11 +54,11 @@ public final class LayoutIdentityBinding implements LayoutBinding {
      */
     public static LayoutIdentityBinding bind(View rootView) {
         int id = AppResources.id.revSort;
-        RecyclerView revSort = (RecyclerView) ChildViewLookup.findById(id, rootView);
+        RecyclerView revSort = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (revSort != null) {
             id = AppResources.id.vLine;
             // No cast here, so any view type is accepted for vLine.
-            View vLine = ChildViewLookup.findById(id, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine != null) {
                 return new LayoutIdentityBinding((RelativeLayout) rootView, revSort, vLine);
             }

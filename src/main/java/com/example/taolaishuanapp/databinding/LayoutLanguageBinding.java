@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with one required RecyclerView under the id revlanguage.
  */
-public final class LayoutLanguageBinding implements LayoutBinding {
+public final class LayoutLanguageBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final RecyclerView revlanguage;
 
@@ -51,7 +51,7 @@ public final class LayoutLanguageBinding implements LayoutBinding {
      */
     public static LayoutLanguageBinding bind(View rootView) {
         int id = AppResources.id.revlanguage;
-        RecyclerView revlanguage = (RecyclerView) ChildViewLookup.findById(id, rootView);
+        RecyclerView revlanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (revlanguage != null) {
             return new LayoutLanguageBinding((RelativeLayout) rootView, revlanguage);
         }

@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loading card whose root is a CardView holding a required wait-message text view.
  */
-public final class LayoutLoadingBinding implements LayoutBinding {
+public final class LayoutLoadingBinding implements ViewBinding {
     private final CardView rootView;
     public final TextView tvWaitMessage;
 
@@ -52,7 +52,7 @@ public final class LayoutLoadingBinding implements LayoutBinding {
      */
     public static LayoutLoadingBinding bind(View rootView) {
         int id = AppResources.id.tv_wait_message;
-        TextView tvWaitMessage = (TextView) ChildViewLookup.findById(id, rootView);
+        TextView tvWaitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvWaitMessage != null) {
             return new LayoutLoadingBinding((CardView) rootView, tvWaitMessage);
         }

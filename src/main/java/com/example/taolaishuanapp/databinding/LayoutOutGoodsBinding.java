@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row actions for a goods item: delete, edit, and a third action shown by an icon and label inside
  * llXia. All five views are required.
  */
-public final class LayoutOutGoodsBinding implements LayoutBinding {
+public final class LayoutOutGoodsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView imgXia;
     public final LinearLayout llDelete;
@@ -61,19 +61,19 @@ public final class LayoutOutGoodsBinding implements LayoutBinding {
      */
     public static LayoutOutGoodsBinding bind(View rootView) {
         int id = AppResources.id.img_xia;
-        ImageView imgXia = (ImageView) ChildViewLookup.findById(id, rootView);
+        ImageView imgXia = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgXia != null) {
             id = AppResources.id.ll_delete;
-            LinearLayout llDelete = (LinearLayout) ChildViewLookup.findById(id, rootView);
+            LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDelete != null) {
                 id = AppResources.id.ll_edit;
-                LinearLayout llEdit = (LinearLayout) ChildViewLookup.findById(id, rootView);
+                LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llEdit != null) {
                     id = AppResources.id.ll_xia;
-                    LinearLayout llXia = (LinearLayout) ChildViewLookup.findById(id, rootView);
+                    LinearLayout llXia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (llXia != null) {
                         id = AppResources.id.tv_xia;
-                        TextView tvXia = (TextView) ChildViewLookup.findById(id, rootView);
+                        TextView tvXia = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvXia != null) {
                             // The root must be a LinearLayout or the cast throws.
                             return new LayoutOutGoodsBinding((LinearLayout) rootView, imgXia, llDelete, llEdit, llXia, tvXia);

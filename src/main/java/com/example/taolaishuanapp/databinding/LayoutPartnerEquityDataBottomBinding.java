@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_partner_equity_data_bottom, looked up once by bind
@@ -66,40 +66,40 @@ public final class LayoutPartnerEquityDataBottomBinding implements ViewBinding {
         int i = AppResources.id.rvPartnerRank;
         // Each lookup searches only below the given view. A found view of a different type than
         // the cast fails with ClassCastException, not NullPointerException.
-        RecyclerView bind_partner_equity_data_bottom = (RecyclerView) ViewFinder.findChildViewById(i, view);
+        RecyclerView bind_partner_equity_data_bottom = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (bind_partner_equity_data_bottom != null) {
             i = AppResources.id.tvNumber;
-            TextView bind_partner_equity_data_bottom2 = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView bind_partner_equity_data_bottom2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (bind_partner_equity_data_bottom2 != null) {
                 i = AppResources.id.tvNumber1;
-                TextView bind_partner_equity_data_bottom3 = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView bind_partner_equity_data_bottom3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (bind_partner_equity_data_bottom3 != null) {
                     i = AppResources.id.tvNumber2;
-                    TextView bind_partner_equity_data_bottom4 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView bind_partner_equity_data_bottom4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (bind_partner_equity_data_bottom4 != null) {
                         i = AppResources.id.tvNumber3;
-                        TextView bind_partner_equity_data_bottom5 = (TextView) ViewFinder.findChildViewById(i, view);
+                        TextView bind_partner_equity_data_bottom5 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (bind_partner_equity_data_bottom5 != null) {
                             i = AppResources.id.viewEmpty1;
-                            View bind_partner_equity_data_bottom6 = ViewFinder.findChildViewById(i, view);
+                            View bind_partner_equity_data_bottom6 = ViewBindings.findChildViewById(view, i);
                             if (bind_partner_equity_data_bottom6 != null) {
                                 i = AppResources.id.viewEmpty2;
-                                View bind_partner_equity_data_bottom7 = ViewFinder.findChildViewById(i, view);
+                                View bind_partner_equity_data_bottom7 = ViewBindings.findChildViewById(view, i);
                                 if (bind_partner_equity_data_bottom7 != null) {
                                     i = AppResources.id.viewEmpty3;
-                                    View bind_partner_equity_data_bottom8 = ViewFinder.findChildViewById(i, view);
+                                    View bind_partner_equity_data_bottom8 = ViewBindings.findChildViewById(view, i);
                                     if (bind_partner_equity_data_bottom8 != null) {
                                         i = AppResources.id.viewLine;
-                                        View bind_partner_equity_data_bottom9 = ViewFinder.findChildViewById(i, view);
+                                        View bind_partner_equity_data_bottom9 = ViewBindings.findChildViewById(view, i);
                                         if (bind_partner_equity_data_bottom9 != null) {
                                             i = AppResources.id.viewLine1;
-                                            View bind_partner_equity_data_bottom10 = ViewFinder.findChildViewById(i, view);
+                                            View bind_partner_equity_data_bottom10 = ViewBindings.findChildViewById(view, i);
                                             if (bind_partner_equity_data_bottom10 != null) {
                                                 i = AppResources.id.viewLine2;
-                                                View bind_partner_equity_data_bottom11 = ViewFinder.findChildViewById(i, view);
+                                                View bind_partner_equity_data_bottom11 = ViewBindings.findChildViewById(view, i);
                                                 if (bind_partner_equity_data_bottom11 != null) {
                                                     i = AppResources.id.viewLine3;
-                                                    View bind_partner_equity_data_bottom12 = ViewFinder.findChildViewById(i, view);
+                                                    View bind_partner_equity_data_bottom12 = ViewBindings.findChildViewById(view, i);
                                                     if (bind_partner_equity_data_bottom12 != null) {
                                                         // layoutRoot and rootView are the same LinearLayout,
                                                         // so changing one changes what getRoot returns.
@@ -141,7 +141,7 @@ public final class LayoutPartnerEquityDataBottomBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_serch, whose one required child is tvTab.
@@ -30,7 +30,7 @@ public final class LayoutSerchBinding implements ViewBinding {
      */
     public static LayoutSerchBinding bind(View view) {
         int i = AppResources.id.tvTab;
-        TextView bind_serch = (TextView) ViewFinder.findChildViewById(i, view);
+        TextView bind_serch = (TextView) ViewBindings.findChildViewById(view, i);
         if (bind_serch != null) {
             return new LayoutSerchBinding((LinearLayout) view, bind_serch);
         }
@@ -53,7 +53,7 @@ public final class LayoutSerchBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

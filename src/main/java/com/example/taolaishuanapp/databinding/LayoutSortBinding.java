@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_sort, exposing its RecyclerView as revSort.
@@ -31,7 +31,7 @@ public final class LayoutSortBinding implements ViewBinding {
      */
     public static LayoutSortBinding bind(View view) {
         int i = AppResources.id.revSort;
-        RecyclerView bind_sort = (RecyclerView) ViewFinder.findChildViewById(i, view);
+        RecyclerView bind_sort = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (bind_sort != null) {
             return new LayoutSortBinding((LinearLayout) view, bind_sort);
         }
@@ -54,7 +54,7 @@ public final class LayoutSortBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_titlebar_nomal. linTitle and rootView refer to the same root view.
@@ -42,22 +42,22 @@ public final class LayoutTitlebarNomalBinding implements ViewBinding {
      */
     public static LayoutTitlebarNomalBinding bind(View view) {
         int i = AppResources.id.imRight;
-        ImageView bind_titlebar_nomal = (ImageView) ViewFinder.findChildViewById(i, view);
+        ImageView bind_titlebar_nomal = (ImageView) ViewBindings.findChildViewById(view, i);
         if (bind_titlebar_nomal != null) {
             i = AppResources.id.image_back;
-            ImageView bind_titlebar_nomal2 = (ImageView) ViewFinder.findChildViewById(i, view);
+            ImageView bind_titlebar_nomal2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (bind_titlebar_nomal2 != null) {
                 // The root cast runs only after both images are found, so a wrong root type
                 // surfaces only when they exist.
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = AppResources.id.toolbar;
-                RelativeLayout bind_titlebar_nomal3 = (RelativeLayout) ViewFinder.findChildViewById(i, view);
+                RelativeLayout bind_titlebar_nomal3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (bind_titlebar_nomal3 != null) {
                     i = AppResources.id.tvRight;
-                    TextView bind_titlebar_nomal4 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView bind_titlebar_nomal4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (bind_titlebar_nomal4 != null) {
                         i = AppResources.id.tv_title;
-                        TextView bind_titlebar_nomal5 = (TextView) ViewFinder.findChildViewById(i, view);
+                        TextView bind_titlebar_nomal5 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (bind_titlebar_nomal5 != null) {
                             // linearLayout is passed twice, once as the root and once as linTitle.
                             return new LayoutTitlebarNomalBinding(linearLayout, bind_titlebar_nomal, bind_titlebar_nomal2, linearLayout, bind_titlebar_nomal3, bind_titlebar_nomal4, bind_titlebar_nomal5);
@@ -84,7 +84,7 @@ public final class LayoutTitlebarNomalBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_watcher_decoration, whose root is a FrameLayout rather than a LinearLayout.
@@ -33,10 +33,10 @@ public final class LayoutWatcherDecorationBinding implements ViewBinding {
      */
     public static LayoutWatcherDecorationBinding bind(View view) {
         int i = AppResources.id.vDisplayOrigin;
-        TextView bind_watcher_decoration = (TextView) ViewFinder.findChildViewById(i, view);
+        TextView bind_watcher_decoration = (TextView) ViewBindings.findChildViewById(view, i);
         if (bind_watcher_decoration != null) {
             i = AppResources.id.vDownload;
-            ImageView bind_watcher_decoration2 = (ImageView) ViewFinder.findChildViewById(i, view);
+            ImageView bind_watcher_decoration2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (bind_watcher_decoration2 != null) {
                 // The FrameLayout cast happens last, so a root of another type throws
                 // ClassCastException only after both children are found.
@@ -61,7 +61,7 @@ public final class LayoutWatcherDecorationBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for load_dialog, holding the progress indicator and its text.
@@ -33,10 +33,10 @@ public final class LoadDialogBinding implements ViewBinding {
      */
     public static LoadDialogBinding bind(View view) {
         int i = AppResources.id.circle_progress;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             i = AppResources.id.tv_content;
-            TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new LoadDialogBinding((LinearLayout) view, progressBar, textView);
             }
@@ -60,7 +60,7 @@ public final class LoadDialogBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popu_add_goods_tips. butSure is bound as a plain TextView while butCancel is a
@@ -36,15 +36,15 @@ public final class PopuAddGoodsTipsBinding implements ViewBinding {
      */
     public static PopuAddGoodsTipsBinding bind(View view) {
         int i = AppResources.id.but_cancel;
-        QMUIRoundButton popu_add_goods_tips = (QMUIRoundButton) ViewFinder.findChildViewById(i, view);
+        QMUIRoundButton popu_add_goods_tips = (QMUIRoundButton) ViewBindings.findChildViewById(view, i);
         if (popu_add_goods_tips != null) {
             i = AppResources.id.but_sure;
             // The cast to TextView also accepts any TextView subclass in the layout, since Button
             // extends TextView.
-            TextView popu_add_goods_tips2 = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView popu_add_goods_tips2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (popu_add_goods_tips2 != null) {
                 i = AppResources.id.tv_title;
-                TextView popu_add_goods_tips3 = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView popu_add_goods_tips3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (popu_add_goods_tips3 != null) {
                     return new PopuAddGoodsTipsBinding((LinearLayout) view, popu_add_goods_tips, popu_add_goods_tips2, popu_add_goods_tips3);
                 }
@@ -69,7 +69,7 @@ public final class PopuAddGoodsTipsBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popu_bid. Both buttons are QMUIRoundButton, and llEmpty is a required LinearLayout
@@ -35,13 +35,13 @@ public final class PopuBidBinding implements ViewBinding {
      */
     public static PopuBidBinding bind(View view) {
         int i = AppResources.id.but_cancel;
-        QMUIRoundButton bind_bid = (QMUIRoundButton) ViewFinder.findChildViewById(i, view);
+        QMUIRoundButton bind_bid = (QMUIRoundButton) ViewBindings.findChildViewById(view, i);
         if (bind_bid != null) {
             i = AppResources.id.but_sure;
-            QMUIRoundButton bind_bid2 = (QMUIRoundButton) ViewFinder.findChildViewById(i, view);
+            QMUIRoundButton bind_bid2 = (QMUIRoundButton) ViewBindings.findChildViewById(view, i);
             if (bind_bid2 != null) {
                 i = AppResources.id.ll_empty;
-                LinearLayout bind_bid3 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                LinearLayout bind_bid3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (bind_bid3 != null) {
                     return new PopuBidBinding((LinearLayout) view, bind_bid, bind_bid2, bind_bid3);
                 }
@@ -66,7 +66,7 @@ public final class PopuBidBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popu_buy_tips. Unlike PopuDeleteTipsBinding, butSure here is typed as TextView.
@@ -37,16 +37,16 @@ public final class PopuBuyTipsBinding implements ViewBinding {
      */
     public static PopuBuyTipsBinding bind(View view) {
         int i = AppResources.id.but_cancel;
-        QMUIRoundButton bind_buy_tips = (QMUIRoundButton) ViewFinder.findChildViewById(i, view);
+        QMUIRoundButton bind_buy_tips = (QMUIRoundButton) ViewBindings.findChildViewById(view, i);
         if (bind_buy_tips != null) {
             i = AppResources.id.but_sure;
-            TextView bind_buy_tips2 = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView bind_buy_tips2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (bind_buy_tips2 != null) {
                 i = AppResources.id.tv_tips;
-                TextView bind_buy_tips3 = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView bind_buy_tips3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (bind_buy_tips3 != null) {
                     i = AppResources.id.tv_title;
-                    TextView bind_buy_tips4 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView bind_buy_tips4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (bind_buy_tips4 != null) {
                         return new PopuBuyTipsBinding((LinearLayout) view, bind_buy_tips, bind_buy_tips2, bind_buy_tips3, bind_buy_tips4);
                     }
@@ -73,7 +73,7 @@ public final class PopuBuyTipsBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

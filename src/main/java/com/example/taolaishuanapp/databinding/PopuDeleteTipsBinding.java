@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popu_delete_tips. Both buttons are QMUIRoundButton here, so a but_sure declared as a
@@ -38,18 +38,18 @@ public final class PopuDeleteTipsBinding implements ViewBinding {
      */
     public static PopuDeleteTipsBinding bind(View view) {
         int i = AppResources.id.but_cancel;
-        QMUIRoundButton bind_delete_tips = (QMUIRoundButton) ViewFinder.findChildViewById(i, view);
+        QMUIRoundButton bind_delete_tips = (QMUIRoundButton) ViewBindings.findChildViewById(view, i);
         if (bind_delete_tips != null) {
             i = AppResources.id.but_sure;
             // The cast requires but_sure to be a QMUIRoundButton in this layout, unlike the
             // TextView used by the buy and add-goods tips.
-            QMUIRoundButton bind_delete_tips2 = (QMUIRoundButton) ViewFinder.findChildViewById(i, view);
+            QMUIRoundButton bind_delete_tips2 = (QMUIRoundButton) ViewBindings.findChildViewById(view, i);
             if (bind_delete_tips2 != null) {
                 i = AppResources.id.tv_tips;
-                TextView bind_delete_tips3 = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView bind_delete_tips3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (bind_delete_tips3 != null) {
                     i = AppResources.id.tv_title;
-                    TextView bind_delete_tips4 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView bind_delete_tips4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (bind_delete_tips4 != null) {
                         return new PopuDeleteTipsBinding((LinearLayout) view, bind_delete_tips, bind_delete_tips2, bind_delete_tips3, bind_delete_tips4);
                     }
@@ -75,7 +75,7 @@ public final class PopuDeleteTipsBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -12,11 +12,11 @@ import cn.weldalia.www.shapeview.ShapeTextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 首页求购item
@@ -95,55 +95,55 @@ public final class RcItemPurchaseIndexBinding implements ViewBinding {
         // the id of the view that was not found.
         missingId: {
             id = AppResources.id.img;
-            RoundImageView img = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_look_type;
-            ImageView imgLookType = (ImageView) y_2.i(id, rootView);
+            ImageView imgLookType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLookType == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_purchase;
-            RoundImageView imgPurchase = (RoundImageView) y_2.i(id, rootView);
+            RoundImageView imgPurchase = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPurchase == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_tags;
-            ImageView imgTags = (ImageView) y_2.i(id, rootView);
+            ImageView imgTags = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTags == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll;
-            ShapeLinearLayout ll = (ShapeLinearLayout) y_2.i(id, rootView);
+            ShapeLinearLayout ll = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            ShapeTextView tvName = (ShapeTextView) y_2.i(id, rootView);
+            ShapeTextView tvName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_price;
-            TextView tvPrice = (TextView) y_2.i(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_purchase_name;
-            TextView tvPurchaseName = (TextView) y_2.i(id, rootView);
+            TextView tvPurchaseName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPurchaseName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_store_number;
-            TextView tvStoreNumber = (TextView) y_2.i(id, rootView);
+            TextView tvStoreNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStoreNumber == null) {
                 break missingId;
             }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class RcItemPurchaseIndexTypeBinding extends ViewDataBinding {
 
     public RcItemPurchaseIndexTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivImage, TextView tvName) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;
         this.tvName = tvName;
     }
@@ -41,15 +40,11 @@ public abstract class RcItemPurchaseIndexTypeBinding extends ViewDataBinding {
     }
 
     public static RcItemPurchaseIndexTypeBinding inflate(LayoutInflater inflater) {
-        // Touches the shared mapper; the value itself is unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static RcItemPurchaseIndexTypeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Touches the shared mapper; the value itself is unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,8 +69,6 @@ public abstract class RcItemPurchaseIndexTypeBinding extends ViewDataBinding {
      * against the root's tag.
      */
     public static RcItemPurchaseIndexTypeBinding bind(View view) {
-        // Touches the shared mapper; the value itself is unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single-image layout whose only required child is the divider view vLine.
@@ -54,7 +54,7 @@ public final class SingleImageLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.vLine;
-            View vLine = y_2.i(id, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

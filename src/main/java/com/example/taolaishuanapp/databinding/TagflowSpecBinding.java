@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a spec tag in a flow layout; ll is a child found by id, distinct from the root.
@@ -58,13 +58,13 @@ public final class TagflowSpecBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.ll;
-            LinearLayout ll = (LinearLayout) y_2.i(id, rootView);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_name;
-            TextView tvName = (TextView) y_2.i(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a label tag; here ll is the root itself rather than a separate child.
@@ -63,13 +63,13 @@ public final class TagflowTagBinding implements ViewBinding {
             // Must be a QMUIRoundLinearLayout in the layout, or the cast fails before the null
             // check.
             id = AppResources.id.ll_lable;
-            QMUIRoundLinearLayout llLable = (QMUIRoundLinearLayout) y_2.i(id, rootView);
+            QMUIRoundLinearLayout llLable = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLable == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_label;
-            TextView tvLabel = (TextView) y_2.i(id, rootView);
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

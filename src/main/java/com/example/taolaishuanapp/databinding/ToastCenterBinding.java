@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * toast 提示
@@ -57,7 +57,7 @@ public final class ToastCenterBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.toast_text;
-            TextView toastText = (TextView) y_2.i(id, rootView);
+            TextView toastText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toastText == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * toast 提示 带图片
@@ -62,13 +62,13 @@ public final class ToastCenterFollowBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.toast_image;
-            ImageView toastImage = (ImageView) y_2.i(id, rootView);
+            ImageView toastImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (toastImage == null) {
                 break missingId;
             }
 
             id = AppResources.id.toast_text;
-            TextView toastText = (TextView) y_2.i(id, rootView);
+            TextView toastText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toastText == null) {
                 break missingId;
             }

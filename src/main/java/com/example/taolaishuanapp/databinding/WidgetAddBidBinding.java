@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import com.example.taolaishuanapp.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 添加报价单项
@@ -75,31 +75,31 @@ public final class WidgetAddBidBinding implements ViewBinding {
             // Each field must be an EditText in the layout, since a different view type fails the
             // cast before the null check.
             id = AppResources.id.etName;
-            EditText etName = (EditText) y_2.i(id, rootView);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = AppResources.id.etNumber;
-            EditText etNumber = (EditText) y_2.i(id, rootView);
+            EditText etNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etNumber == null) {
                 break missingId;
             }
 
             id = AppResources.id.etRemarks;
-            EditText etRemarks = (EditText) y_2.i(id, rootView);
+            EditText etRemarks = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etRemarks == null) {
                 break missingId;
             }
 
             id = AppResources.id.etUnit;
-            EditText etUnit = (EditText) y_2.i(id, rootView);
+            EditText etUnit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etUnit == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_delete;
-            ImageView imgDelete = (ImageView) y_2.i(id, rootView);
+            ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }

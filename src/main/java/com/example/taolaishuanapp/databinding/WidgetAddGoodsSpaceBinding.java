@@ -11,9 +11,9 @@ import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.utils.DelEditText;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 添加商品空间
@@ -93,37 +93,37 @@ public final class WidgetAddGoodsSpaceBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.closeIv;
-            ImageView closeIv = (ImageView) y_2.i(id, rootView);
+            ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
 
             id = AppResources.id.etName;
-            DelEditText etName = (DelEditText) y_2.i(id, rootView);
+            DelEditText etName = (DelEditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = AppResources.id.etNumber;
-            DelEditText etNumber = (DelEditText) y_2.i(id, rootView);
+            DelEditText etNumber = (DelEditText) ViewBindings.findChildViewById(rootView, id);
             if (etNumber == null) {
                 break missingId;
             }
 
             id = AppResources.id.etPrice;
-            DelEditText etPrice = (DelEditText) y_2.i(id, rootView);
+            DelEditText etPrice = (DelEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_chose;
-            ImageView imgChose = (ImageView) y_2.i(id, rootView);
+            ImageView imgChose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChose == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_delete;
-            ImageView imgDelete = (ImageView) y_2.i(id, rootView);
+            ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
@@ -131,25 +131,25 @@ public final class WidgetAddGoodsSpaceBinding implements ViewBinding {
             id = AppResources.id.itemIv;
             // Must be a QMUIRadiusImageView in the layout, or the cast fails before any null
             // check.
-            QMUIRadiusImageView itemIv = (QMUIRadiusImageView) y_2.i(id, rootView);
+            QMUIRadiusImageView itemIv = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemIv == null) {
                 break missingId;
             }
 
             id = AppResources.id.tvSingPrice;
-            TextView tvSingPrice = (TextView) y_2.i(id, rootView);
+            TextView tvSingPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSingPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_tips;
-            TextView tvTips = (TextView) y_2.i(id, rootView);
+            TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) y_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout widget_memu_item; instances come only from bind, which refuses to
@@ -28,7 +28,7 @@ public final class WidgetMemuItemBinding implements ViewBinding {
         this.tvNum = textView;
         this.tvTitle = textView2;
     }
-    @Override // f1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -53,13 +53,13 @@ public final class WidgetMemuItemBinding implements ViewBinding {
      */
     public static WidgetMemuItemBinding bind(View view) {
         int viewId = AppResources.id.img_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = AppResources.id.tv_num;
-            TextView textView = (TextView) ViewFinder.findChildViewById(viewId, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 viewId = AppResources.id.tv_title;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView2 != null) {
                     // The cast throws ClassCastException if the root of the given view is not a
                     // LinearLayout.

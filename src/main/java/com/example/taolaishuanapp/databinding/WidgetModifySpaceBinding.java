@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout widget_modify_space; every field is required, so none of them is ever
@@ -40,7 +40,7 @@ public final class WidgetModifySpaceBinding implements ViewBinding {
         this.llShow = roundLinearLayout;
         this.tvName = textView;
     }
-    @Override // f1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -65,30 +65,30 @@ public final class WidgetModifySpaceBinding implements ViewBinding {
      */
     public static WidgetModifySpaceBinding bind(View view) {
         int viewId = AppResources.id.et_num;
-        EditText editText = (EditText) ViewFinder.findChildViewById(viewId, view);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, viewId);
         if (editText != null) {
             viewId = AppResources.id.et_time;
-            EditText editText2 = (EditText) ViewFinder.findChildViewById(viewId, view);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (editText2 != null) {
                 viewId = AppResources.id.img_chose;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = AppResources.id.img_other;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(viewId, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView2 != null) {
                         viewId = AppResources.id.ll_chose;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewId, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (linearLayout != null) {
                             viewId = AppResources.id.ll_other;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(viewId, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                             if (linearLayout2 != null) {
                                 viewId = AppResources.id.ll_show;
                                 // The cast to QMUIRoundLinearLayout throws ClassCastException if
                                 // ll_show in the layout is a different view class.
-                                QMUIRoundLinearLayout roundLinearLayout = (QMUIRoundLinearLayout) ViewFinder.findChildViewById(viewId, view);
+                                QMUIRoundLinearLayout roundLinearLayout = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (roundLinearLayout != null) {
                                     viewId = AppResources.id.tv_name;
-                                    TextView textView = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView != null) {
                                         // The passed view is cast to LinearLayout as the root, so
                                         // bind only works on the root of this layout, not on an

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout widget_one_purchase. Ids mix styles (linNum, relAdd, tvNum, tvSpec
@@ -47,7 +47,7 @@ public final class WidgetOnePurchaseBinding implements ViewBinding {
         this.tvSale = textView4;
         this.tvSpec = textView5;
     }
-    @Override // f1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -72,39 +72,39 @@ public final class WidgetOnePurchaseBinding implements ViewBinding {
     public static WidgetOnePurchaseBinding bind(View view) {
         int viewId = AppResources.id.img;
         // The cast throws ClassCastException if img in the layout is not a RoundImageView.
-        RoundImageView roundImageView = (RoundImageView) ViewFinder.findChildViewById(viewId, view);
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, viewId);
         if (roundImageView != null) {
             viewId = AppResources.id.img_chose;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imageView != null) {
                 viewId = AppResources.id.linNum;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewId, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                 if (linearLayout != null) {
                     viewId = AppResources.id.line;
                     // Kept as a plain View, with no cast, so any view class with the id line is
                     // accepted.
-                    View lineView = ViewFinder.findChildViewById(viewId, view);
+                    View lineView = ViewBindings.findChildViewById(view, viewId);
                     if (lineView != null) {
                         viewId = AppResources.id.relAdd;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(viewId, view);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, viewId);
                         if (relativeLayout != null) {
                             viewId = AppResources.id.relMinus;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(viewId, view);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, viewId);
                             if (relativeLayout2 != null) {
                                 viewId = AppResources.id.tv_name;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView != null) {
                                     viewId = AppResources.id.tvNum;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView2 != null) {
                                         viewId = AppResources.id.tv_price;
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                         if (textView3 != null) {
                                             viewId = AppResources.id.tv_sale;
-                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                             if (textView4 != null) {
                                                 viewId = AppResources.id.tvSpec;
-                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                 if (textView5 != null) {
                                                     // The root is cast to LinearLayout; binding any
                                                     // other view of the layout throws

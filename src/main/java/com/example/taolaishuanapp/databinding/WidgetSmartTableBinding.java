@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of layout widget_smart_table; both are required.
@@ -24,7 +24,7 @@ public final class WidgetSmartTableBinding implements ViewBinding {
         this.tvCateName = textView;
         this.tvTableName = textView2;
     }
-    @Override // f1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -48,10 +48,10 @@ public final class WidgetSmartTableBinding implements ViewBinding {
      */
     public static WidgetSmartTableBinding bind(View view) {
         int viewId = AppResources.id.tv_cate_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(viewId, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = AppResources.id.tv_table_name;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 return new WidgetSmartTableBinding((LinearLayout) view, textView, textView2);
             }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.example.taolaishuanapp.AppResources;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout widget_tend_bid; every field is required and none is ever null once
@@ -38,7 +38,7 @@ public final class WidgetTendBidBinding implements ViewBinding {
         this.tvThree = textView3;
         this.tvTwo = textView4;
     }
-    @Override // f1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -62,29 +62,29 @@ public final class WidgetTendBidBinding implements ViewBinding {
      */
     public static WidgetTendBidBinding bind(View view) {
         int viewId = AppResources.id.et_four;
-        EditText editText = (EditText) ViewFinder.findChildViewById(viewId, view);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, viewId);
         if (editText != null) {
             viewId = AppResources.id.line;
             // No cast here, so any view class carrying the id line is accepted.
-            View lineView = ViewFinder.findChildViewById(viewId, view);
+            View lineView = ViewBindings.findChildViewById(view, viewId);
             if (lineView != null) {
                 viewId = AppResources.id.ll;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewId, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                 if (linearLayout != null) {
                     viewId = AppResources.id.ll_left;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(viewId, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                     if (linearLayout2 != null) {
                         viewId = AppResources.id.tv_five;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(viewId, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView != null) {
                             viewId = AppResources.id.tv_one;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView2 != null) {
                                 viewId = AppResources.id.tv_three;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView3 != null) {
                                     viewId = AppResources.id.tv_two;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(viewId, view);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView4 != null) {
                                         // The view passed in must be a LinearLayout root, or this
                                         // cast throws ClassCastException.

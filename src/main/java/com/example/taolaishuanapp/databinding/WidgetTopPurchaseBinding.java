@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.view.TrainColumView;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout widget_top_purchase; all three fields are required.
@@ -28,7 +28,7 @@ public final class WidgetTopPurchaseBinding implements ViewBinding {
         this.train = trainColumView;
         this.tvTitle = textView;
     }
-    @Override // f1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -51,15 +51,15 @@ public final class WidgetTopPurchaseBinding implements ViewBinding {
      */
     public static WidgetTopPurchaseBinding bind(View view) {
         int viewId = AppResources.id.img_chose;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = AppResources.id.train;
             // The cast throws ClassCastException if the view with id train is not a
             // TrainColumView.
-            TrainColumView trainColumView = (TrainColumView) ViewFinder.findChildViewById(viewId, view);
+            TrainColumView trainColumView = (TrainColumView) ViewBindings.findChildViewById(view, viewId);
             if (trainColumView != null) {
                 viewId = AppResources.id.tv_title;
-                TextView textView = (TextView) ViewFinder.findChildViewById(viewId, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     return new WidgetTopPurchaseBinding((LinearLayout) view, imageView, trainColumView, textView);
                 }
