@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Forwards only msg to result; when response or msg is null, result is not called at all.
  */
-class AccountDeleteCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class AccountDeleteCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Hands msg to result on success; if response or msg is null, result is not called.
  */
-class AddCartCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class AddCartCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

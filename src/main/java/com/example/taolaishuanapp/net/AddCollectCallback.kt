@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Calls result with msg only; a null response or null msg skips the call.
  */
-class AddCollectCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class AddCollectCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

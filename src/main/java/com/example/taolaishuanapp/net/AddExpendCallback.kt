@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Takes two callbacks: result gets msg on success, and errorResult gets true on failure.
  */
-class AddExpendCallback(private val result: ResultCallback, private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class AddExpendCallback(private val result: (String) -> Unit, private val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Passes msg to result; if response or msg is null, result is never called.
  */
-class AddSpreadCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class AddSpreadCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

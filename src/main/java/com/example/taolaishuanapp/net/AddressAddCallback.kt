@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * result gets msg on success; errorResult gets true on failure, so the caller can recover, for
  * instance by re-enabling input.
  */
-class AddressAddCallback(private val result: ResultCallback, private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class AddressAddCallback(private val result: (String) -> Unit, private val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.AddressListBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * The data type is not nullable, but data is still null-checked; a null response or null data
  * means result is not called.
  */
-class AddressDefaultCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<AddressListBean.ListBean>>() {
+class AddressDefaultCallback(private val result: (AddressListBean.ListBean) -> Unit) : JsonCallback<BaseResponse<AddressListBean.ListBean>>() {
 
     override fun onSuccess(response: BaseResponse<AddressListBean.ListBean>?) {
         response?.let {

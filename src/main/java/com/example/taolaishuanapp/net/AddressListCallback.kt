@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.AddressListBean
 import com.lzy.okgo.model.Response
 
 /**
  * Delivers the AddressListBean to result; a null response or null data means result is not called.
  */
-class AddressListCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<AddressListBean?>>() {
+class AddressListCallback(private val result: (AddressListBean) -> Unit) : JsonCallback<BaseResponse<AddressListBean?>>() {
 
     override fun onSuccess(response: BaseResponse<AddressListBean?>?) {
         response?.let {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.AdvertBean
 import com.lzy.okgo.model.Response
 
 /**
  * Hands the AdvertBean to result; a null response or null data means result is not called.
  */
-class AdvertCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<AdvertBean?>>() {
+class AdvertCallback(private val result: (AdvertBean) -> Unit) : JsonCallback<BaseResponse<AdvertBean?>>() {
 
     override fun onSuccess(response: BaseResponse<AdvertBean?>?) {
         response?.let {

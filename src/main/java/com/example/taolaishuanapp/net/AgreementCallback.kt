@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.LogOffdBean
 import com.lzy.okgo.model.Response
 
 /**
  * Gives the LogOffdBean in data to result; a null response or null data skips the call.
  */
-class AgreementCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<LogOffdBean?>>() {
+class AgreementCallback(private val result: (LogOffdBean) -> Unit) : JsonCallback<BaseResponse<LogOffdBean?>>() {
 
     override fun onSuccess(response: BaseResponse<LogOffdBean?>?) {
         response?.let {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.AllCityBean
 import com.lzy.okgo.model.Response
 
 /**
  * Delivers the AllCityBean to result; a null response or null data means result is not called.
  */
-class AllCityCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<AllCityBean?>>() {
+class AllCityCallback(private val result: (AllCityBean) -> Unit) : JsonCallback<BaseResponse<AllCityBean?>>() {
 
     override fun onSuccess(response: BaseResponse<AllCityBean?>?) {
         response?.let {

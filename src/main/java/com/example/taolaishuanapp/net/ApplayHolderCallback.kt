@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Passes msg to result; if response or msg is null, result is never called.
  */
-class ApplayHolderCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class ApplayHolderCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CategoryBean
 import com.lzy.okgo.model.Response
 
 /**
  * Delivers the CategoryBean to result; a null response or null data means result is not called.
  */
-class BillCategoryCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<CategoryBean?>>() {
+class BillCategoryCallback(private val result: (CategoryBean) -> Unit) : JsonCallback<BaseResponse<CategoryBean?>>() {
 
     override fun onSuccess(response: BaseResponse<CategoryBean?>?) {
         response?.let {

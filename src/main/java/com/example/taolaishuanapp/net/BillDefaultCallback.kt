@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.InvoiceListBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * The data type is not nullable but data is still null-checked; a null response or null data means
  * result is not called.
  */
-class BillDefaultCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<InvoiceListBean.ListBean>>() {
+class BillDefaultCallback(private val result: (InvoiceListBean.ListBean) -> Unit) : JsonCallback<BaseResponse<InvoiceListBean.ListBean>>() {
 
     override fun onSuccess(response: BaseResponse<InvoiceListBean.ListBean>?) {
         response?.let {

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Passes msg to result; a null response or null msg means there is no call.
  */
-class BillDeleteCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class BillDeleteCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.InvoiceListBean
 import com.lzy.okgo.model.Response
 
 /**
  * Hands the InvoiceListBean to result; a null response or null data means result is not called.
  */
-class BillListCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<InvoiceListBean?>>() {
+class BillListCallback(private val result: (InvoiceListBean) -> Unit) : JsonCallback<BaseResponse<InvoiceListBean?>>() {
 
     override fun onSuccess(response: BaseResponse<InvoiceListBean?>?) {
         response?.let {

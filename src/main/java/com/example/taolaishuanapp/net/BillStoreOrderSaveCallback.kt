@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * result gets msg on success; errorResult gets true on failure so the caller can recover.
  */
-class BillStoreOrderSaveCallback(private val result: ResultCallback, private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class BillStoreOrderSaveCallback(private val result: (String) -> Unit, private val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.BrandStoreBean
 import com.lzy.okgo.model.Response
 
 /**
  * Delivers the BrandStoreBean to result; a null response or null data means result is not called.
  */
-class BrandStoreListCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<BrandStoreBean?>>() {
+class BrandStoreListCallback(private val result: (BrandStoreBean) -> Unit) : JsonCallback<BaseResponse<BrandStoreBean?>>() {
 
     override fun onSuccess(response: BaseResponse<BrandStoreBean?>?) {
         response?.let {

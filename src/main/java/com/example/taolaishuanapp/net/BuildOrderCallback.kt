@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean
 import com.lzy.okgo.model.Response
 
 /**
  * Hands the BuildOrderBean to result; a null response or null data means result is not called.
  */
-class BuildOrderCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<BuildOrderBean?>>() {
+class BuildOrderCallback(private val result: (BuildOrderBean) -> Unit) : JsonCallback<BaseResponse<BuildOrderBean?>>() {
 
     override fun onSuccess(response: BaseResponse<BuildOrderBean?>?) {
         response?.let {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CartListBean
 import com.lzy.okgo.model.Response
 
-class CartListCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<CartListBean>>() {
+class CartListCallback(private val result: (CartListBean) -> Unit) : JsonCallback<BaseResponse<CartListBean>>() {
     override fun onError(response: Response<BaseResponse<CartListBean>>?) {
         super.onError(response)
     }

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CheckRechargeBean
 import com.lzy.okgo.model.Response
 
-class CheckRechargeCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<CheckRechargeBean>>() {
+class CheckRechargeCallback(private val result: (CheckRechargeBean) -> Unit) : JsonCallback<BaseResponse<CheckRechargeBean>>() {
     override fun onError(response: Response<BaseResponse<CheckRechargeBean>>?) {
         super.onError(response)
     }

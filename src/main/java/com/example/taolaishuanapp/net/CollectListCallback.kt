@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.FactoryRecommendBean
 import com.lzy.okgo.model.Response
 
-class CollectListCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<FactoryRecommendBean>>() {
+class CollectListCallback(private val result: (FactoryRecommendBean) -> Unit) : JsonCallback<BaseResponse<FactoryRecommendBean>>() {
     override fun onError(response: Response<BaseResponse<FactoryRecommendBean>>?) {
         super.onError(response)
     }

@@ -1,9 +1,8 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
-class EditCallback(private val result: ResultCallback,private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class EditCallback(private val result: (String) -> Unit,private val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // After base error handling, errorResult always receives true, so callers get a failure

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.SysTotalListBean
 import com.lzy.okgo.model.Response
 
-class FactoryAllMsgCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<List<SysTotalListBean>>>() {
+class FactoryAllMsgCallback(private val result: (List<SysTotalListBean>) -> Unit) : JsonCallback<BaseResponse<List<SysTotalListBean>>>() {
     override fun onError(response: Response<BaseResponse<List<SysTotalListBean>>>?) {
         super.onError(response)
     }

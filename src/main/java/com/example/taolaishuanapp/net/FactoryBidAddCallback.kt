@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Passes only the server's msg text to result; a null response or null msg means result is never
  * called.
  */
-class FactoryBidAddCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<Void?>>() {
+class FactoryBidAddCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void?>>() {
 
     override fun onSuccess(response: BaseResponse<Void?>?) {
         response?.let {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean
 import com.lzy.okgo.model.Response
 
-class FactoryCommentCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<FactoryCommentBean>>() {
+class FactoryCommentCallback(private val result: (FactoryCommentBean) -> Unit) : JsonCallback<BaseResponse<FactoryCommentBean>>() {
     override fun onError(response: Response<BaseResponse<FactoryCommentBean>>?) {
         super.onError(response)
     }

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
 import com.lzy.okgo.model.Response
 
-class FactoryInfoCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<FactoryInfoBean>>() {
+class FactoryInfoCallback(private val result: (FactoryInfoBean) -> Unit) : JsonCallback<BaseResponse<FactoryInfoBean>>() {
     override fun onError(response: Response<BaseResponse<FactoryInfoBean>>?) {
         super.onError(response)
     }

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
 import com.lzy.okgo.model.Response
 
-class FactoryListCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<FactoryListBean>>() {
+class FactoryListCallback(private val result: (FactoryListBean) -> Unit) : JsonCallback<BaseResponse<FactoryListBean>>() {
     override fun onError(response: Response<BaseResponse<FactoryListBean>>?) {
         super.onError(response)
     }

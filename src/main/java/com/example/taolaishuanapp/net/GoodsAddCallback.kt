@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * The body has no data payload, so success is reported through msg; failure calls errorResult with
  * true.
  */
-class GoodsAddCallback(val result: ResultCallback,val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class GoodsAddCallback(val result: (String) -> Unit,val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         errorResult.invoke(true)

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CommentsBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Hands only the decoded data payload to result; when the response or its data is null, result is
  * never called.
  */
-class GoodsGoodCommentsCallback(val result: ResultCallback<Any?>) :
+class GoodsGoodCommentsCallback(val result: (CommentsBean) -> Unit) :
     JsonCallback<BaseResponse<CommentsBean>>() {
 
     override fun onError(response: Response<BaseResponse<CommentsBean>>?) {

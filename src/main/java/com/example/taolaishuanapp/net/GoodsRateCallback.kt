@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.RateBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Passes only the RateBean from data to result; when the response or its data is null, result is
  * never called.
  */
-class GoodsRateCallback(val result: ResultCallback) : JsonCallback<BaseResponse<RateBean>>() {
+class GoodsRateCallback(val result: (RateBean) -> Unit) : JsonCallback<BaseResponse<RateBean>>() {
     override fun onError(response: Response<BaseResponse<RateBean>>?) {
         super.onError(response)
     }

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OutGoodsRulesBean
 import com.lzy.okgo.model.Response
 
-class GoodsRulesImgCallback(val result: ResultCallback<Any?>) :
+class GoodsRulesImgCallback(val result: (OutGoodsRulesBean?) -> Unit) :
     JsonCallback<BaseResponse<OutGoodsRulesBean>>() {
 
     override fun onError(response: Response<BaseResponse<OutGoodsRulesBean>>?) {

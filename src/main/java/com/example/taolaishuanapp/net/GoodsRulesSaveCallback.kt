@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * The body carries no data, so success reports only the server message; errorResult gets true
  * after any failure.
  */
-class GoodsRulesSaveCallback(val result: ResultCallback<Any?>, val errorResult: ResultCallback<Any?>) :
+class GoodsRulesSaveCallback(val result: (String) -> Unit, val errorResult: (Boolean) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
 
     override fun onError(response: Response<BaseResponse<Void>>?) {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.HelpDetailsBean
 import com.lzy.okgo.model.Response
 
 /**
  * Passes the decoded data to result; a null response or null data skips the callback.
  */
-class HelpInfoCallback(val result: ResultCallback<Any?>) :
+class HelpInfoCallback(val result: (HelpDetailsBean) -> Unit) :
     JsonCallback<BaseResponse<HelpDetailsBean>>() {
 
     override fun onError(response: Response<BaseResponse<HelpDetailsBean>>?) {

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.BidInfoBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Delivers the BidInfoBean from data to result; a null response or null data means result is never
  * called.
  */
-class HomeBidInfoCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<BidInfoBean?>>() {
+class HomeBidInfoCallback(private val result: (BidInfoBean) -> Unit) : JsonCallback<BaseResponse<BidInfoBean?>>() {
 
     override fun onSuccess(response: BaseResponse<BidInfoBean?>?) {
         response?.let {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.HotkeyBean
 import com.lzy.okgo.model.Response
 
 /**
  * Passes the decoded data to result; a null response or null data skips it.
  */
-class HotkeyCallback(val result: ResultCallback<Any?>) :
+class HotkeyCallback(val result: (HotkeyBean) -> Unit) :
     JsonCallback<BaseResponse<HotkeyBean>>() {
 
     override fun onError(response: Response<BaseResponse<HotkeyBean>>?) {

@@ -15,7 +15,7 @@ object HttpUtils {
         gson = GsonBuilder().disableHtmlEscaping().create()
     }
 
-    fun getJson(map:HashMap<String,Any>):RequestBody?{
+    fun getJson(map:Map<*,*>):RequestBody?{
        val json = gson.toJson(map)
        Log.e("TAG",json)
        return getBodyJson<Any>(json)

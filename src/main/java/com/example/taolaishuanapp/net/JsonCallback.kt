@@ -12,7 +12,7 @@ import com.lzy.okgo.callback.AbsCallback
 import com.lzy.okgo.exception.HttpException
 import com.lzy.okgo.exception.StorageException
 import com.lzy.okgo.request.base.Request
-import tracking.EventTracker
+import com.hwangjr.rxbus.RxBus
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.net.ConnectException
@@ -22,7 +22,7 @@ import okhttp3.Response
 import org.json.JSONException
 
 abstract class JsonCallback<T> : AbsCallback<T>() {
-    override fun onStart(request: Request<T, out Request<Any, Request<*, *>>>?) {
+    override fun onStart(request: Request<T, out Request<*, *>>?) {
         super.onStart(request)
     }
     override fun onSuccess(response: com.lzy.okgo.model.Response<T>?) {
@@ -35,19 +35,19 @@ abstract class JsonCallback<T> : AbsCallback<T>() {
         val throwable = response?.getException()
         throwable?.printStackTrace()
         if (throwable is UnknownHostException) {
-            ToastUtils.b("网络连接失败,请连接网络")
+            ToastUtils.showShort("网络连接失败,请连接网络")
         } else if (throwable is ConnectException) {
-            ToastUtils.b("网络连接失败,请连接网络")
+            ToastUtils.showShort("网络连接失败,请连接网络")
         } else if (throwable is SocketException) {
-            ToastUtils.b("网络请求超时")
+            ToastUtils.showShort("网络请求超时")
         } else if (throwable is HttpException) {
-            ToastUtils.b("网络服务链接失败")
+            ToastUtils.showShort("网络服务链接失败")
         } else if (throwable is StorageException) {
-            ToastUtils.b("sd卡不存在或者没有权限")
+            ToastUtils.showShort("sd卡不存在或者没有权限")
         } else if (throwable is JsonParseException) {
-            ToastUtils.b("Json解析数据异常")
+            ToastUtils.showShort("Json解析数据异常")
         } else if (throwable is JSONException) {
-            ToastUtils.b("Json解析数据异常")
+            ToastUtils.showShort("Json解析数据异常")
         } else if (throwable is IllegalStateException){
             //修改异常后的提示问题
             if((throwable.localizedMessage?.length ?: 0) > 0
@@ -57,28 +57,27 @@ abstract class JsonCallback<T> : AbsCallback<T>() {
                 if(throwable.localizedMessage=="1001"||throwable.localizedMessage=="1000"){
                     //不需要将弹窗信息显示出来
                 }else{
-                    ToastUtils.b(throwable.localizedMessage)
+                    ToastUtils.showShort(throwable.localizedMessage)
                 }
             }
         }
     }
 
-    abstract fun onSuccess(body: T)
+    abstract fun onSuccess(body: T?)
 
     override fun convertResponse(response: Response?): T {
         val type = javaClass.genericSuperclass
         // Reads T from the anonymous subclass's declared supertype, e.g.
         // JsonCallback<BaseResponse<Foo>> gives BaseResponse<Foo>; a raw or non-generic subclass
         // fails here.
-        var typeArgument: Type? = (type as ParameterizedType).actualTypeArguments[0]
-        typeArgument  =  (typeArgument as? ParameterizedType)?: throw IllegalStateException("没有填写泛型参数")
+        val typeArgument = (type as ParameterizedType).actualTypeArguments[0] as? ParameterizedType
+            ?: throw IllegalStateException("没有填写泛型参数")
         val rawType = typeArgument.rawType
         // Takes the first nested argument, e.g. Foo or Void, which selects the parsing branch
         // below.
         val typeArguments = typeArgument.actualTypeArguments[0]
-        val body = response?.body()
-        // The body is closed with the response, then read once; a second string() call would fail.
-        response?.close()
+        val body = response?.body
+        // The body is read once; string() closes it, and a second string() call would fail.
         if (body == null) throw IllegalStateException("响应失败")
         val stringg = body.string()
             val gson = Gson()
@@ -111,13 +110,13 @@ abstract class JsonCallback<T> : AbsCallback<T>() {
                             throw IllegalStateException(JSON.parseObject(stringg).getString("msg"))
                         }else if(code !=null && code ==1000){
                             val msg = JSON.parseObject(stringg).getString("msg")
-                            EventTracker.getInstance().track(msg,"CANNOT_PURCHASE")
+                            RxBus.get().post("CANNOT_PURCHASE", msg)
                             // The message is replaced by "1000", which onError recognizes and
                             // shows no toast for.
                             throw IllegalStateException("1000")
                         }else if(code !=null && code ==1001){
                             val msg = JSON.parseObject(stringg).getString("msg")
-                            EventTracker.getInstance().track(msg,"CANNOT_PURCHASE")
+                            RxBus.get().post("CANNOT_PURCHASE", msg)
                             throw IllegalStateException("1001")
                         }else{
                             throw IllegalStateException(gson.getMsg())
@@ -141,11 +140,11 @@ abstract class JsonCallback<T> : AbsCallback<T>() {
                         MyApplication.getInstance().startActivity(intent)
                         throw IllegalStateException(msg)
                     }else if(code !=null && code ==1000){
-                        EventTracker.getInstance().track(msg,"CANNOT_PURCHASE")
+                        RxBus.get().post("CANNOT_PURCHASE", msg)
 
                         throw IllegalStateException("1000")
                     }else if(code !=null && code ==1001){
-                        EventTracker.getInstance().track(msg,"CANNOT_PURCHASE")
+                        RxBus.get().post("CANNOT_PURCHASE", msg)
 
                         throw IllegalStateException("1001")
                     }else{

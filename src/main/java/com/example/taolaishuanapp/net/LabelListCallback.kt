@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodLabelBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Hands the label list to result; a null data list skips the call, while an empty list is still
  * delivered.
  */
-class LabelListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<List<PurchaseGoodLabelBean>>>() {
+class LabelListCallback(val result: (List<PurchaseGoodLabelBean>) -> Unit) : JsonCallback<BaseResponse<List<PurchaseGoodLabelBean>>>() {
     override fun onError(response: Response<BaseResponse<List<PurchaseGoodLabelBean>>>?) {
         super.onError(response)
     }

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.UserIndexData
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Data goes to result on success; after any failure errorResult receives true, letting the caller
  * reset its state.
  */
-class LoginCallback(val result: ResultCallback<Any?>, val errorResult: ResultCallback<Any?>) :
+class LoginCallback(val result: (UserIndexData) -> Unit, val errorResult: (Boolean) -> Unit) :
     JsonCallback<BaseResponse<UserIndexData>>() {
 
     override fun onError(response: Response<BaseResponse<UserIndexData>>?) {

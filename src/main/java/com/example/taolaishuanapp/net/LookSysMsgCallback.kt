@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean
 import com.lzy.okgo.model.Response
 
-class LookSysMsgCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<LookSysMsgBean>>() {
+class LookSysMsgCallback(private val result: (LookSysMsgBean) -> Unit) : JsonCallback<BaseResponse<LookSysMsgBean>>() {
     override fun onError(response: Response<BaseResponse<LookSysMsgBean>>?) {
         super.onError(response)
     }

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean
 import com.lzy.okgo.model.Response
 
 /**
  * Passes the decoded data to result; a null response or null data skips the callback.
  */
-class MaterialDetailsCallback(val result: ResultCallback<Any?>) :
+class MaterialDetailsCallback(val result: (PurchaseGoodsBean) -> Unit) :
     JsonCallback<BaseResponse<PurchaseGoodsBean>>() {
 
     override fun onError(response: Response<BaseResponse<PurchaseGoodsBean>>?) {

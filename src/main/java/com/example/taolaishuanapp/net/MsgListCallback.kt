@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.MsgListBean
 import com.lzy.okgo.model.Response
 
-class MsgListCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<MsgListBean>>() {
+class MsgListCallback(private val result: (MsgListBean) -> Unit) : JsonCallback<BaseResponse<MsgListBean>>() {
     override fun onError(response: Response<BaseResponse<MsgListBean>>?) {
         super.onError(response)
     }

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TenderListBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Data goes to result on success; errorResult receives true after any failure, after the base
  * handler has run.
  */
-class MyFactoryMyPartCallback(val result: ResultCallback<Any?>, val errorResult: ResultCallback<Any?>) :
+class MyFactoryMyPartCallback(val result: (TenderListBean) -> Unit, val errorResult: (Boolean) -> Unit) :
     JsonCallback<BaseResponse<TenderListBean>>() {
 
     override fun onError(response: Response<BaseResponse<TenderListBean>>?) {

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.MyBidDetailsBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Data goes to result on success; errorResult receives true after failure, once the base handler
  * has run.
  */
-class MyTenderInfoCallback(val result: ResultCallback<Any?>, val errorResult: ResultCallback<Any?>) :
+class MyTenderInfoCallback(val result: (MyBidDetailsBean) -> Unit, val errorResult: (Boolean) -> Unit) :
     JsonCallback<BaseResponse<MyBidDetailsBean>>() {
 
     override fun onError(response: Response<BaseResponse<MyBidDetailsBean>>?) {

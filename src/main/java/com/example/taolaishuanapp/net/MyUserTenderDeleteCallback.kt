@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /**
  * Reports only the server message on success; a null message means result is never called.
  */
-class MyUserTenderDeleteCallback(val result: ResultCallback<Any?>) :
+class MyUserTenderDeleteCallback(val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
 
     override fun onError(response: Response<BaseResponse<Void>>?) {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.MyBidDetailsBean
 
 /**
  * Hands the unwrapped data to result; errorResult is told only of transport or parse errors, not
  * of a null body.
  */
-class MyUserTenderInfoCallback(val result: ResultCallback,val errorResult: ResultCallback) : JsonCallback<BaseResponse<MyBidDetailsBean>>() {
+class MyUserTenderInfoCallback(val result: (MyBidDetailsBean) -> Unit,val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<MyBidDetailsBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<MyBidDetailsBean>>?) {
         super.onError(response)
         errorResult.invoke(true)

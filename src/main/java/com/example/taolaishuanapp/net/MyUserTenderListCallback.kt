@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TenderListBean
 
 /**
  * Has no error callback, so a failed request leaves the caller waiting with nothing invoked.
  */
-class MyUserTenderListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<TenderListBean>>() {
+class MyUserTenderListCallback(val result: (TenderListBean) -> Unit) : JsonCallback<BaseResponse<TenderListBean>>() {
 
 
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<TenderListBean>>?) {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean
 import com.lzy.okgo.model.Response
 
-class NumberInfoCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<OrderNumberBean>>() {
+class NumberInfoCallback(private val result: (OrderNumberBean) -> Unit) : JsonCallback<BaseResponse<OrderNumberBean>>() {
     override fun onError(response: Response<BaseResponse<OrderNumberBean>>?) {
         super.onError(response)
     }

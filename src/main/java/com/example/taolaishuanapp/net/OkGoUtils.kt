@@ -7,7 +7,7 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.HttpHeaders
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okgo.request.PostRequest
-import text.TextFormatter
+import android.text.TextUtils
 
 object OkGoUtils {
     fun addToHeader(): HttpHeaders {
@@ -19,7 +19,7 @@ object OkGoUtils {
         val savedLang=SPUtils.getInstance("").getString("SP_LANGUAGE")
         var lang="zh" //默认zh
         // An empty or missing saved language keeps the default "zh".
-        if(TextFormatter.isEmpty(savedLang)){
+        if(TextUtils.isEmpty(savedLang)){
 
         }else{
             lang=savedLang
@@ -34,14 +34,14 @@ object OkGoUtils {
     /**
      * GET请求封装
      */
-    fun <T> getOkGoGet(url: String): GetRequest<BaseResponse<T>> {
-        return OkGo.get<BaseResponse<T>>(url)
+    fun getOkGoGet(url: String): GetRequest<BaseResponse<Any>> {
+        return OkGo.get<BaseResponse<Any>>(url)
     }
 
     /**
      * Post请求封装
      */
-    fun <T> getOkGoPost(url: String): PostRequest<BaseResponse<T>> {
-        return OkGo.post<BaseResponse<T>>(url)
+    fun getOkGoPost(url: String): PostRequest<BaseResponse<Any>> {
+        return OkGo.post<BaseResponse<Any>>(url)
     }
 }

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderBillBean
 import com.lzy.okgo.model.Response
 
-class OrderBillCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<OrderBillBean>>() {
+class OrderBillCallback(private val result: (OrderBillBean) -> Unit) : JsonCallback<BaseResponse<OrderBillBean>>() {
     override fun onError(response: Response<BaseResponse<OrderBillBean>>?) {
         super.onError(response)
     }

@@ -1,9 +1,8 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
-class OrderCancelCallback(private val result: ResultCallback,private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OrderCancelCallback(private val result: (String) -> Unit,private val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // The base handling runs first, then errorResult always gets true so the caller can react

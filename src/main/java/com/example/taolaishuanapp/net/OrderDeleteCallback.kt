@@ -1,9 +1,8 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
-class OrderDeleteCallback(private val result: ResultCallback,private val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OrderDeleteCallback(private val result: (String) -> Unit,private val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // Every error runs the base handling and then always passes true to errorResult, whatever

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
 import com.lzy.okgo.model.Response
 
-class OrderDetailsCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<OrderDetailsBean>>() {
+class OrderDetailsCallback(private val result: (OrderDetailsBean) -> Unit) : JsonCallback<BaseResponse<OrderDetailsBean>>() {
     override fun onError(response: Response<BaseResponse<OrderDetailsBean>>?) {
         super.onError(response)
     }

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderListBean
 
 /**
  * Passes the list payload to result; errors are left to the base class alone.
  */
-class OrderListCallback(val result:ResultCallback) : JsonCallback<BaseResponse<OrderListBean>>() {
+class OrderListCallback(val result:(OrderListBean) -> Unit) : JsonCallback<BaseResponse<OrderListBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<OrderListBean>>?) {
         super.onError(response)
     }

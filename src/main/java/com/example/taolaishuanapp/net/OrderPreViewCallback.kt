@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderPreViewBean
 
 /**
  * Delivers the preview data; there is no error callback, so failures stay silent here.
  */
-class OrderPreViewCallback(val result: ResultCallback) : JsonCallback<BaseResponse<OrderPreViewBean>>() {
+class OrderPreViewCallback(val result: (OrderPreViewBean) -> Unit) : JsonCallback<BaseResponse<OrderPreViewBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<OrderPreViewBean>>?) {
         super.onError(response)
     }

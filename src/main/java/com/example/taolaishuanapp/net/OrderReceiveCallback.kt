@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 /**
  * Success carries the message string because the body type is Void.
  */
-class OrderReceiveCallback(val result: ResultCallback,val errorResult:ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OrderReceiveCallback(val result: (String) -> Unit,val errorResult:(Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
         super.onError(response)
         errorResult.invoke(true)

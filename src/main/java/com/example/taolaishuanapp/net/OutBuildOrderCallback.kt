@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean
 
 /**
  * Errors invoke errorResult with true; success passes the built order data to result.
  */
-class OutBuildOrderCallback(val result: ResultCallback,val errorResult: ResultCallback) : JsonCallback<BaseResponse<BuildOrderBean>>() {
+class OutBuildOrderCallback(val result: (BuildOrderBean) -> Unit,val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<BuildOrderBean>>() {
 
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<BuildOrderBean>>?) {
         super.onError(response)

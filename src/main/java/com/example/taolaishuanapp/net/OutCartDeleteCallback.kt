@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 /**
  * Success is signalled by the message text; failures reach no caller callback.
  */
-class OutCartDeleteCallback(val result: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OutCartDeleteCallback(val result: (String) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
         super.onError(response)
     }

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OutCarBean
 
 /**
  * Forwards the cart data to result; error handling stops at the base class.
  */
-class OutCartListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<OutCarBean>>() {
+class OutCartListCallback(val result: (OutCarBean) -> Unit) : JsonCallback<BaseResponse<OutCarBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<OutCarBean>>?) {
         super.onError(response)
     }

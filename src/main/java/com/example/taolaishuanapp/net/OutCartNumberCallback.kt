@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 /**
  * Body type Void, so the message string is what reaches result.
  */
-class OutCartNumberCallback(val result: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OutCartNumberCallback(val result: (String) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
         super.onError(response)
     }

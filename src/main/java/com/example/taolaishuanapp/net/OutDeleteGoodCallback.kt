@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 /**
  * Errors pass true to errorResult; success passes the server message to result.
  */
-class OutDeleteGoodCallback(val result: ResultCallback,val errorResult: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OutDeleteGoodCallback(val result: (String) -> Unit,val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
 
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
         super.onError(response)

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OutGoodInfoBean
 
 /**
  * Delivers the goods info payload; there is no callback for failure.
  */
-class OutGoodInfoCallback(val result:ResultCallback) : JsonCallback<BaseResponse<OutGoodInfoBean>>() {
+class OutGoodInfoCallback(val result:(OutGoodInfoBean) -> Unit) : JsonCallback<BaseResponse<OutGoodInfoBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<OutGoodInfoBean>>?) {
         super.onError(response)
     }

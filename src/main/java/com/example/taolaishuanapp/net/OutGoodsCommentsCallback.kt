@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CommentsBean
 
 /**
  * Forwards the comments payload to result; errors invoke nothing of the caller.
  */
-class OutGoodsCommentsCallback(val result: ResultCallback) : JsonCallback<BaseResponse<CommentsBean>>() {
+class OutGoodsCommentsCallback(val result: (CommentsBean) -> Unit) : JsonCallback<BaseResponse<CommentsBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<CommentsBean>>?) {
         super.onError(response)
     }

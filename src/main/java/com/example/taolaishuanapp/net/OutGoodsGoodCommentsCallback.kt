@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CommentsBean
 
 /**
  * Same payload type as the general comments callback; only data reaches result, never errors.
  */
-class OutGoodsGoodCommentsCallback(val result: ResultCallback) : JsonCallback<BaseResponse<CommentsBean>>() {
+class OutGoodsGoodCommentsCallback(val result: (CommentsBean) -> Unit) : JsonCallback<BaseResponse<CommentsBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<CommentsBean>>?) {
         super.onError(response)
     }

@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 /**
  * Any error invokes errorResult with true; success is reported as the message string.
  */
-class OutGoodsStatusCallback(val result: ResultCallback,val errorResult:ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OutGoodsStatusCallback(val result: (String) -> Unit,val errorResult:(Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
         super.onError(response)
         errorResult.invoke(true)

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OutGoodPreBean
 
 /**
  * Errors call errorResult with true; success forwards the preview payload to result.
  */
-class OutOrderPreViewCallback(val result: ResultCallback,val errorResult: ResultCallback) : JsonCallback<BaseResponse<OutGoodPreBean>>() {
+class OutOrderPreViewCallback(val result: (OutGoodPreBean) -> Unit,val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<OutGoodPreBean>>() {
 
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<OutGoodPreBean>>?) {
         super.onError(response)

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PayOrderBean
 
 /**
  * Delivers the pay order payload; failures stop at the base onError.
  */
-class OutPayOrderCallback(val result: ResultCallback) : JsonCallback<BaseResponse<PayOrderBean>>() {
+class OutPayOrderCallback(val result: (PayOrderBean) -> Unit) : JsonCallback<BaseResponse<PayOrderBean>>() {
     
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<PayOrderBean>>?) {
         super.onError(response)

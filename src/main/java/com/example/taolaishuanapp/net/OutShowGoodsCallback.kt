@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 /**
  * Success passes the message string to result; errors pass true to errorResult.
  */
-class OutShowGoodsCallback(val result: ResultCallback,val errorResult:ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class OutShowGoodsCallback(val result: (String) -> Unit,val errorResult:(Boolean) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
         super.onError(response)
         errorResult.invoke(true)

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataEntity
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Errors reach errorResult with true, so the caller can react to failure, unlike most sibling
  * callbacks here.
  */
-class PartnerEqualityDataCallback(val result: ResultCallback,val errorResult: ResultCallback) : JsonCallback<BaseResponse<PartnerEqualityDataEntity>>() {
+class PartnerEqualityDataCallback(val result: (PartnerEqualityDataEntity) -> Unit,val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<PartnerEqualityDataEntity>>() {
     override fun onError(response: Response<BaseResponse<PartnerEqualityDataEntity>>?) {
         super.onError(response)
         errorResult.invoke(true)

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PayOrderBean
 
 /**
  * Forwards the pay order data; there is no error callback, so failures stay silent.
  */
-class PayOrderCallback(val result: ResultCallback) : JsonCallback<BaseResponse<PayOrderBean>>() {
+class PayOrderCallback(val result: (PayOrderBean) -> Unit) : JsonCallback<BaseResponse<PayOrderBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<PayOrderBean>>?) {
         super.onError(response)
     }

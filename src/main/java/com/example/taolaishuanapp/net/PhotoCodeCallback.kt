@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PhotoCodeBean
 import com.lzy.okgo.model.Response
 
 /**
  * Forwards the PhotoCodeBean to result; a response without data produces no callback and no error.
  */
-class PhotoCodeCallback(val result: ResultCallback) : JsonCallback<BaseResponse<PhotoCodeBean>>() {
+class PhotoCodeCallback(val result: (PhotoCodeBean) -> Unit) : JsonCallback<BaseResponse<PhotoCodeBean>>() {
     override fun onError(response: Response<BaseResponse<PhotoCodeBean>>?) {
         super.onError(response)
     }

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.GoodsBean
 
 /**
  * Passes the goods list payload to result; errors reach no caller callback.
  */
-class ProductGoodsListCallback(val result:ResultCallback) : JsonCallback<BaseResponse<GoodsBean>>() {
+class ProductGoodsListCallback(val result:(GoodsBean) -> Unit) : JsonCallback<BaseResponse<GoodsBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<GoodsBean>>?) {
         super.onError(response)
     }

@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 /**
  * Success is reported only through the message text; failures invoke nothing.
  */
-class ProfileUpdateCallback(val result: ResultCallback) : JsonCallback<BaseResponse<Void>>() {
+class ProfileUpdateCallback(val result: (String) -> Unit) : JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<Void>>?) {
         super.onError(response)
     }

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CategoryBean
 
 /**
  * Forwards category data to result; errors stop at the base class.
  */
-class ProvideCategoryCallback(val result: ResultCallback) : JsonCallback<BaseResponse<CategoryBean>>() {
+class ProvideCategoryCallback(val result: (CategoryBean) -> Unit) : JsonCallback<BaseResponse<CategoryBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<CategoryBean>>?) {
         super.onError(response)
     }

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
 
 /**
  * Delivers the list payload to result; a failed request invokes no callback.
  */
-class ProvideGoodsListCallback(val result:ResultCallback) : JsonCallback<BaseResponse<FactoryListBean>>() {
+class ProvideGoodsListCallback(val result:(FactoryListBean) -> Unit) : JsonCallback<BaseResponse<FactoryListBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<FactoryListBean>>?) {
         super.onError(response)
     }

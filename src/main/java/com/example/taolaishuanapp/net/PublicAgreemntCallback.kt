@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.LogOffdBean
 
 /**
  * Forwards the data payload to result; errors have no callback of their own.
  */
-class PublicAgreemntCallback(val result:ResultCallback) : JsonCallback<BaseResponse<LogOffdBean>>() {
+class PublicAgreemntCallback(val result:(LogOffdBean) -> Unit) : JsonCallback<BaseResponse<LogOffdBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<LogOffdBean>>?) {
         super.onError(response)
     }

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OpinionTypeBean
 
 /**
  * Passes the data payload to result; failures are handled only by the base class.
  */
-class PublicDictCallback(val result: ResultCallback) : JsonCallback<BaseResponse<OpinionTypeBean>>() {
+class PublicDictCallback(val result: (OpinionTypeBean) -> Unit) : JsonCallback<BaseResponse<OpinionTypeBean>>() {
     override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<OpinionTypeBean>>?) {
         super.onError(response)
     }

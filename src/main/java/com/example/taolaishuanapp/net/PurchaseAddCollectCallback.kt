@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Hands only the response's msg to the caller; the body type is Void, so there is no data to pass
  * on.
  */
-class PurchaseAddCollectCallback(private val result: ResultCallback) :
+class PurchaseAddCollectCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.lzy.okgo.model.Response
 
 /**
  * Same shape as the add variant: the caller only ever receives the msg text.
  */
-class PurchaseCancelCollectCallback(private val result: ResultCallback) :
+class PurchaseCancelCollectCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)

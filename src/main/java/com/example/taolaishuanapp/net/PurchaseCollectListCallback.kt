@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.UserCollectionBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Hands UserCollectionBean to result; onError only runs the base handling and tells the caller
  * nothing.
  */
-class PurchaseCollectListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<UserCollectionBean>>() {
+class PurchaseCollectListCallback(val result: (UserCollectionBean) -> Unit) : JsonCallback<BaseResponse<UserCollectionBean>>() {
     override fun onError(response: Response<BaseResponse<UserCollectionBean>>?) {
         super.onError(response)
     }

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Delivers PurchaseIndexFragsBean to result; when data is null, the caller is never notified of
  * success or failure.
  */
-class PurchaseIndexFragsCallback(val result: ResultCallback) : JsonCallback<BaseResponse<PurchaseIndexFragsBean>>() {
+class PurchaseIndexFragsCallback(val result: (PurchaseIndexFragsBean) -> Unit) : JsonCallback<BaseResponse<PurchaseIndexFragsBean>>() {
     override fun onError(response: Response<BaseResponse<PurchaseIndexFragsBean>>?) {
         super.onError(response)
     }

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexGoodBean
 import com.lzy.okgo.model.Response
@@ -10,8 +9,8 @@ import com.lzy.okgo.model.Response
  * errorResult.
  */
 class PurchaseIndexListCallback(
-    private val result: ResultCallback,
-    private val errorResult: ResultCallback
+    private val result: (PurchaseIndexGoodBean) -> Unit,
+    private val errorResult: (Boolean) -> Unit
 ) :
     JsonCallback<BaseResponse<PurchaseIndexGoodBean>>() {
     override fun onError(response: Response<BaseResponse<PurchaseIndexGoodBean>>?) {

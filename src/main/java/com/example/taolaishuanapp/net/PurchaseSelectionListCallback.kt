@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexGoodBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Has no error callback, so failures stay inside JsonCallback and the caller never hears of them.
  */
-class PurchaseSelectionListCallback(private val result: ResultCallback) :
+class PurchaseSelectionListCallback(private val result: (PurchaseIndexGoodBean) -> Unit) :
     JsonCallback<BaseResponse<PurchaseIndexGoodBean>>() {
     override fun onError(response: Response<BaseResponse<PurchaseIndexGoodBean>>?) {
         super.onError(response)

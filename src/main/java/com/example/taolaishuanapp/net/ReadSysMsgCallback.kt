@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.lzy.okgo.model.Response
 
 /**
  * Forwards the msg on success; errors go no further than the base class.
  */
-class ReadSysMsgCallback(private val result: ResultCallback) :
+class ReadSysMsgCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.RecStoreBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Unlike the other data callbacks, null data is still delivered, as result(null).
  */
-class RecStoreCallback(private val result: ResultCallback) :
+class RecStoreCallback(private val result: (RecStoreBean?) -> Unit) :
     JsonCallback<BaseResponse<RecStoreBean>>() {
     override fun onError(response: Response<BaseResponse<RecStoreBean>>?) {
         super.onError(response)

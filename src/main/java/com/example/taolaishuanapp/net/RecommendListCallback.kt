@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.GoodsBean
 import com.lzy.okgo.model.Response
 
 /**
  * Same response shape as GoodsCallback; result receives the GoodsBean only when data is present.
  */
-class RecommendListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<GoodsBean>>() {
+class RecommendListCallback(val result: (GoodsBean) -> Unit) : JsonCallback<BaseResponse<GoodsBean>>() {
     override fun onError(response: Response<BaseResponse<GoodsBean>>?) {
         super.onError(response)
     }

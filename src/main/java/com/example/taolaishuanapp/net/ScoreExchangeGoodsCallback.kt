@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.lzy.okgo.model.Response
 
@@ -8,8 +7,8 @@ import com.lzy.okgo.model.Response
  * Success delivers the msg to result; failure delivers true to errorResult.
  */
 class ScoreExchangeGoodsCallback(
-    private val result: ResultCallback,
-    private val errorResult: ResultCallback
+    private val result: (String) -> Unit,
+    private val errorResult: (Boolean) -> Unit
 ) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {

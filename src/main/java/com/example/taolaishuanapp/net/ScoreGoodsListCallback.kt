@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean
 import com.lzy.okgo.model.Response
 
 /**
  * Passes ScoreGoodsBean to result; onError defers to JsonCallback and gives the caller no signal.
  */
-class ScoreGoodsListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<ScoreGoodsBean>>() {
+class ScoreGoodsListCallback(val result: (ScoreGoodsBean) -> Unit) : JsonCallback<BaseResponse<ScoreGoodsBean>>() {
     override fun onError(response: Response<BaseResponse<ScoreGoodsBean>>?) {
         super.onError(response)
     }

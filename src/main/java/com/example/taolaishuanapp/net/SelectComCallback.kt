@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers the CommentsBean data; errors and null data produce no callback.
  */
-class SelectComCallback(private val result: ResultCallback) :
+class SelectComCallback(private val result: (CommentsBean) -> Unit) :
     JsonCallback<BaseResponse<CommentsBean>>() {
     override fun onError(response: Response<BaseResponse<CommentsBean>>?) {
         super.onError(response)

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.GoodsDelBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers GoodsDelBean data only when it is present.
  */
-class SelectGoodsDelCallback(private val result: ResultCallback) :
+class SelectGoodsDelCallback(private val result: (GoodsDelBean) -> Unit) :
     JsonCallback<BaseResponse<GoodsDelBean>>() {
     override fun onError(response: Response<BaseResponse<GoodsDelBean>>?) {
         super.onError(response)

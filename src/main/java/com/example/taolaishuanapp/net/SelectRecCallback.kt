@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.GoodsBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Passes GoodsBean data on; failures stop at the base class.
  */
-class SelectRecCallback(private val result: ResultCallback) :
+class SelectRecCallback(private val result: (GoodsBean) -> Unit) :
     JsonCallback<BaseResponse<GoodsBean>>() {
     override fun onError(response: Response<BaseResponse<GoodsBean>>?) {
         super.onError(response)

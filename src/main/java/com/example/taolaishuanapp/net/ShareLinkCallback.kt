@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.ShareLinkBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers ShareLinkBean data; a missing body or error produces no callback.
  */
-class ShareLinkCallback(private val result: ResultCallback) :
+class ShareLinkCallback(private val result: (ShareLinkBean) -> Unit) :
     JsonCallback<BaseResponse<ShareLinkBean>>() {
     override fun onError(response: Response<BaseResponse<ShareLinkBean>>?) {
         super.onError(response)

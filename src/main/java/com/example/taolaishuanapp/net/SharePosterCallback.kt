@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.PosterBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers PosterBean data; a missing body or error produces no callback.
  */
-class SharePosterCallback(private val result: ResultCallback) :
+class SharePosterCallback(private val result: (PosterBean) -> Unit) :
     JsonCallback<BaseResponse<PosterBean>>() {
     override fun onError(response: Response<BaseResponse<PosterBean>>?) {
         super.onError(response)

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.OrderListBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Shares OrderListBean with ShopOutOrderingListCallback; this class handles only its own request.
  */
-class ShopOutOrderListCallback(private val result: ResultCallback) :
+class ShopOutOrderListCallback(private val result: (OrderListBean) -> Unit) :
     JsonCallback<BaseResponse<OrderListBean>>() {
     override fun onError(response: Response<BaseResponse<OrderListBean>>?) {
         super.onError(response)

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.lzy.okgo.model.Response
 
 /**
  * Forwards the msg on success; the caller hears nothing on failure.
  */
-class ShopOutOrderShipCallback(private val result: ResultCallback) :
+class ShopOutOrderShipCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)

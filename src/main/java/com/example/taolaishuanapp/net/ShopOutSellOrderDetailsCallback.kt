@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers OrderDetailsBean data; neither errors nor null data reach the caller.
  */
-class ShopOutSellOrderDetailsCallback(private val result: ResultCallback) :
+class ShopOutSellOrderDetailsCallback(private val result: (OrderDetailsBean) -> Unit) :
     JsonCallback<BaseResponse<OrderDetailsBean>>() {
     override fun onError(response: Response<BaseResponse<OrderDetailsBean>>?) {
         super.onError(response)

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.SignInfoBean
 import com.lzy.okgo.model.Response
 
 /**
  * Delivers SignInfoBean to result; errors go only through the base JsonCallback handling.
  */
-class SignInfoCallback(val result: ResultCallback) : JsonCallback<BaseResponse<SignInfoBean>>() {
+class SignInfoCallback(val result: (SignInfoBean) -> Unit) : JsonCallback<BaseResponse<SignInfoBean>>() {
     override fun onError(response: Response<BaseResponse<SignInfoBean>>?) {
         super.onError(response)
     }

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.lzy.okgo.model.Response
 
 /**
  * Forwards only the msg; failures are not passed on.
  */
-class SkuChangeCallback(private val result: ResultCallback) :
+class SkuChangeCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers SortAdvertBean data only when it is non-null.
  */
-class SortAdvertCallback(private val result: ResultCallback) :
+class SortAdvertCallback(private val result: (SortAdvertBean) -> Unit) :
     JsonCallback<BaseResponse<SortAdvertBean>>() {
     override fun onError(response: Response<BaseResponse<SortAdvertBean>>?) {
         super.onError(response)

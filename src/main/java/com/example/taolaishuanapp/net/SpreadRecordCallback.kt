@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.SpreadRecordBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers SpreadRecordBean data; errors stop at the base class.
  */
-class SpreadRecordCallback(private val result: ResultCallback) :
+class SpreadRecordCallback(private val result: (SpreadRecordBean) -> Unit) :
     JsonCallback<BaseResponse<SpreadRecordBean>>() {
     override fun onError(response: Response<BaseResponse<SpreadRecordBean>>?) {
         super.onError(response)

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean
 import com.lzy.okgo.model.Response
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 /**
  * Delivers BuildOrderBean data; a failed request gives the caller no callback.
  */
-class StoreBuildOrderCallback(private val result: ResultCallback) :
+class StoreBuildOrderCallback(private val result: (BuildOrderBean) -> Unit) :
     JsonCallback<BaseResponse<BuildOrderBean>>() {
     override fun onError(response: Response<BaseResponse<BuildOrderBean>>?) {
         super.onError(response)

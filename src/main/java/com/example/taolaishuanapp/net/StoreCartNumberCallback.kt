@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 
 import com.lzy.okgo.model.Response
 
 /**
  * Forwards only the msg; the body type Void carries no value.
  */
-class StoreCartNumberCallback(private val result: ResultCallback) :
+class StoreCartNumberCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreCategoryInfoBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺分类列表
  */
-class StoreCategoryInfoCallback(private val result: ResultCallback) :
+class StoreCategoryInfoCallback(private val result: (StoreCategoryInfoBean) -> Unit) :
     JsonCallback<BaseResponse<StoreCategoryInfoBean>>() {
     /**
      * Failures go only to the base handler, so the caller's result callback never runs on error.

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /*
 店铺发布商品评论
  */
-class StoreCommentCallback(private val result: ResultCallback) :
+class StoreCommentCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     /**
      * Errors are left to the base handler; result is not invoked on failure.

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.CommentsBean
 import com.lzy.okgo.model.Response
 
 /*
 商品所有评论
  */
-class StoreCommentsCallback(private val result: ResultCallback) :
+class StoreCommentsCallback(private val result: (CommentsBean) -> Unit) :
     JsonCallback<BaseResponse<CommentsBean>>() {
     /**
      * Only the base handler sees failures, and result stays uncalled.

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /*
    编辑店铺
     */
-class StoreEditCallback(private val result: ResultCallback, private val errorResult: ResultCallback) :
+class StoreEditCallback(private val result: (String) -> Unit, private val errorResult: (Boolean) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺信息
  */
-class StoreFullInfoCallback(private val result: ResultCallback) :
+class StoreFullInfoCallback(private val result: (StoreFullInfoBean) -> Unit) :
     JsonCallback<BaseResponse<StoreFullInfoBean>>() {
     /**
      * Failures are handled by the base handler alone; result is not called.

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean
 import com.lzy.okgo.model.Response
 
 /*
 商品列表查询
  */
-class StoreGoodsCallback(private val result: ResultCallback) :
+class StoreGoodsCallback(private val result: (StoreGoodsBean) -> Unit) :
     JsonCallback<BaseResponse<StoreGoodsBean>>() {
     /**
      * Errors reach only the base handler, so the caller's result never fires.

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreGoodsDelBean
 import com.lzy.okgo.model.Response
 
@@ -8,8 +7,8 @@ import com.lzy.okgo.model.Response
 商品删除
  */
 class StoreGoodsDelCallback(
-    private val result: ResultCallback,
-    private val errorResult: ResultCallback
+    private val result: (StoreGoodsDelBean) -> Unit,
+    private val errorResult: (Boolean) -> Unit
 ) : JsonCallback<BaseResponse<StoreGoodsDelBean>>() {
     /**
      * Only errorResult runs here, with true; the base handler's onError is not called.

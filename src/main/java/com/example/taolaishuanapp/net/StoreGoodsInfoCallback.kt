@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺采购信息发布
  */
-class StoreGoodsInfoCallback(private val result: ResultCallback) :
+class StoreGoodsInfoCallback(private val result: (PurchaseGoodsBean) -> Unit) :
     JsonCallback<BaseResponse<PurchaseGoodsBean>>() {
     /**
      * Failures stay with the base handler; result is not invoked on error.

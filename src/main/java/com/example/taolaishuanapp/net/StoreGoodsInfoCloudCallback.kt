@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean
 import com.lzy.okgo.model.Response
 
 /*
 商品详情
  */
-class StoreGoodsInfoCloudCallback(private val result: ResultCallback) :
+class StoreGoodsInfoCloudCallback(private val result: (PurchaseGoodsBean) -> Unit) :
     JsonCallback<BaseResponse<PurchaseGoodsBean>>() {
     /**
      * Errors are left to the base handler alone, so result never sees them.

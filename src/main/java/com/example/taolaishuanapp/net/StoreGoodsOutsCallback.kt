@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 商品下架/上架
  */
 class StoreGoodsOutsCallback(
-    private val result: ResultCallback
+    private val result: (StoreGoodsBean) -> Unit
 ) : JsonCallback<BaseResponse<StoreGoodsBean>>() {
     /**
      * Only the base handler sees errors here; the caller's result is not notified.

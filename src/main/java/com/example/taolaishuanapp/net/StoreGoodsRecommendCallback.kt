@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreRecommendBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺信息/商品信息
  */
-class StoreGoodsRecommendCallback(private val result: ResultCallback) :
+class StoreGoodsRecommendCallback(private val result: (StoreRecommendBean) -> Unit) :
     JsonCallback<BaseResponse<StoreRecommendBean>>() {
     /**
      * Failures go to the base handler only, and result is not invoked.

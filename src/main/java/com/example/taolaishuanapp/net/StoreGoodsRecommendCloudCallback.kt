@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreRecommendBean
 import com.lzy.okgo.model.Response
 
 /*
 商品详情店铺信息/商品信息
  */
-class StoreGoodsRecommendCloudCallback(private val result: ResultCallback) :
+class StoreGoodsRecommendCloudCallback(private val result: (StoreRecommendBean) -> Unit) :
     JsonCallback<BaseResponse<StoreRecommendBean>>() {
     /**
      * Errors are handled by the base handler alone; result stays uncalled on failure.

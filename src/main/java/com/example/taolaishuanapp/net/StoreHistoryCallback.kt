@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreHistoryListBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺进入历史
  */
-class StoreHistoryCallback(private val result: ResultCallback) :
+class StoreHistoryCallback(private val result: (StoreHistoryListBean) -> Unit) :
     JsonCallback<BaseResponse<StoreHistoryListBean>>() {
     /**
      * Only the base handler reacts to errors, so result is never called then.

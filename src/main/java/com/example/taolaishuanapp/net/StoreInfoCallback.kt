@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
    店铺信息发布
     */
 class StoreInfoCallback(
-    private val result: ResultCallback
+    private val result: (StoreInfoBean) -> Unit
 ) : JsonCallback<BaseResponse<StoreInfoBean>>() {
     /**
      * The base handler alone deals with failures; result is not invoked.

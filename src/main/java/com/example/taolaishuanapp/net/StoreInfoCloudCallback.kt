@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
 店铺详情
  */
 class StoreInfoCloudCallback(
-    private val result: ResultCallback
+    private val result: (StoreInfoBean) -> Unit
 ) : JsonCallback<BaseResponse<StoreInfoBean>>() {
     /**
      * Errors reach only the base handler, so the caller is not notified.

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.StorePurchaseListBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺商品发布列表查询
  */
-class StoreListCallback(private val result: ResultCallback) :
+class StoreListCallback(private val result: (StorePurchaseListBean) -> Unit) :
     JsonCallback<BaseResponse<StorePurchaseListBean>>() {
     /**
      * Failures are left to the base handler and never reach result.

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺订单评论
  */
-class StoreLookCommentCallback(private val result: ResultCallback) :
+class StoreLookCommentCallback(private val result: (FactoryCommentBean) -> Unit) :
     JsonCallback<BaseResponse<FactoryCommentBean>>() {
     /**
      * Only the base handler handles errors; result does not run.

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean
 import com.lzy.okgo.model.Response
 
 /*
 订单各个状态数量查询   OrderNumberBean
 */
-class StoreNumberInfoCallback(private val result: ResultCallback) :
+class StoreNumberInfoCallback(private val result: (OrderNumberBean) -> Unit) :
     JsonCallback<BaseResponse<OrderNumberBean>>() {
     /**
      * Errors go to the base handler alone, so result is never called on failure.

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderBillBean
 import com.lzy.okgo.model.Response
 
 /*
 订单回单
  */
-class StoreOrderBillCallback(private val result: ResultCallback) :
+class StoreOrderBillCallback(private val result: (OrderBillBean) -> Unit) :
     JsonCallback<BaseResponse<OrderBillBean>>() {
     /**
      * Failures reach only the base handler, leaving result uncalled.

@@ -1,14 +1,13 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 /*
    订单取消
     */
 class StoreOrderCancelCallback(
-    private val result: ResultCallback,
-    private val errorResult: ResultCallback
+    private val result: (String) -> Unit,
+    private val errorResult: (Boolean) -> Unit
 ) :
     JsonCallback<BaseResponse<Void>>() {
     override fun onError(response: Response<BaseResponse<Void>>?) {

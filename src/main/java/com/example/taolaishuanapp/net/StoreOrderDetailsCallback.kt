@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
 import com.lzy.okgo.model.Response
 
 /*
 店铺详情订单
  */
-class StoreOrderDetailsCallback(private val result: ResultCallback) :
+class StoreOrderDetailsCallback(private val result: (OrderDetailsBean) -> Unit) :
     JsonCallback<BaseResponse<OrderDetailsBean>>() {
     /**
      * Errors are handled by the base handler alone; result is not invoked.

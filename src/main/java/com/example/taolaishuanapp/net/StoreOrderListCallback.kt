@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderListBean
 import com.lzy.okgo.model.Response
 
 /*
 获取订单列表
  */
-class StoreOrderListCallback(private val result: ResultCallback) :
+class StoreOrderListCallback(private val result: (OrderListBean) -> Unit) :
     JsonCallback<BaseResponse<OrderListBean>>() {
     /**
      * Only the base handler sees failures, so the caller gets no callback.

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.OrderPreViewBean
 import com.lzy.okgo.model.Response
 
 /*
 订单预览
 */
-class StoreOrderPreViewCallback(private val result: ResultCallback) :
+class StoreOrderPreViewCallback(private val result: (OrderPreViewBean) -> Unit) :
     JsonCallback<BaseResponse<OrderPreViewBean>>() {
     /**
      * Failures are left to the base handler and never reach result.

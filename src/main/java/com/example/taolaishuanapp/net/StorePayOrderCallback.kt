@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PayOrderBean
 import com.lzy.okgo.model.Response
 
 /*
 支付
  */
-class StorePayOrderCallback(private val result: ResultCallback) :
+class StorePayOrderCallback(private val result: (PayOrderBean) -> Unit) :
     JsonCallback<BaseResponse<PayOrderBean>>() {
     /**
      * Errors go only to the base handler; result is not called.

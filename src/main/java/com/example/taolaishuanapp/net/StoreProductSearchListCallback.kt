@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.GoodsBean
 import com.lzy.okgo.model.Response
 
 /** 商品搜索商品列表
  */
-class StoreProductSearchListCallback(private val result: ResultCallback) :
+class StoreProductSearchListCallback(private val result: (GoodsBean) -> Unit) :
     JsonCallback<BaseResponse<GoodsBean>>() {
     /**
      * The base handler alone handles failures, and result stays uncalled.

@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.DealerPurchaseListBean
 import com.lzy.okgo.model.Response
 
 /** 商品采购店铺接口列表
  */
-class StoreSearchListCallback(private val result: ResultCallback) :
+class StoreSearchListCallback(private val result: (DealerPurchaseListBean) -> Unit) :
     JsonCallback<BaseResponse<DealerPurchaseListBean>>() {
     /**
      * Failures reach only the base handler, so the caller is never notified of errors.

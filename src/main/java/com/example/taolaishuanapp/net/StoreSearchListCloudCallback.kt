@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.DealerPurchaseListBean
 import com.lzy.okgo.model.Response
 
-class StoreSearchListCloudCallback(private val result: ResultCallback) :
+class StoreSearchListCloudCallback(private val result: (DealerPurchaseListBean) -> Unit) :
     JsonCallback<BaseResponse<DealerPurchaseListBean>>() {
 
     override fun onError(response: Response<BaseResponse<DealerPurchaseListBean>>?) {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.SupperInfoBean
 import com.lzy.okgo.model.Response
 
-class SupperInfoCallback(private val result: ResultCallback) : JsonCallback<BaseResponse<SupperInfoBean>>() {
+class SupperInfoCallback(private val result: (SupperInfoBean) -> Unit) : JsonCallback<BaseResponse<SupperInfoBean>>() {
     override fun onError(response: Response<BaseResponse<SupperInfoBean>>?) {
         super.onError(response)
     }

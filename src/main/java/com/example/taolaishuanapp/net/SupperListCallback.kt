@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
 import com.lzy.okgo.model.Response
 
-class SupperListCallback(private val result: ResultCallback) :
+class SupperListCallback(private val result: (FactoryListBean) -> Unit) :
     JsonCallback<BaseResponse<FactoryListBean>>() {
 
     override fun onError(response: Response<BaseResponse<FactoryListBean>>?) {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.PayOrderBean
 import com.lzy.okgo.model.Response
 
-class SupplierBillPayCallback(private val result: ResultCallback) :
+class SupplierBillPayCallback(private val result: (PayOrderBean) -> Unit) :
     JsonCallback<BaseResponse<PayOrderBean>>() {
 
     override fun onError(response: Response<BaseResponse<PayOrderBean>>?) {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.SupplierInfoBean
 import com.lzy.okgo.model.Response
 
-class SupplierInfoCallback(private val result: ResultCallback) :
+class SupplierInfoCallback(private val result: (SupplierInfoBean) -> Unit) :
     JsonCallback<BaseResponse<SupplierInfoBean>>() {
 
     override fun onError(response: Response<BaseResponse<SupplierInfoBean>>?) {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.SysMsgBean
 import com.lzy.okgo.model.Response
 
-class SysMsgCallback(private val result: ResultCallback) :
+class SysMsgCallback(private val result: (SysMsgBean) -> Unit) :
     JsonCallback<BaseResponse<SysMsgBean>>() {
 
     override fun onError(response: Response<BaseResponse<SysMsgBean>>?) {

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.MsgNumbean
 import com.lzy.okgo.model.Response
 
-class SystemNumCallback(private val result: ResultCallback) :
+class SystemNumCallback(private val result: (MsgNumbean) -> Unit) :
     JsonCallback<BaseResponse<MsgNumbean>>() {
 
     override fun onError(response: Response<BaseResponse<MsgNumbean>>?) {

@@ -1,9 +1,8 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
-class TakeOutFocusStoreCallback(private val result: ResultCallback) :
+class TakeOutFocusStoreCallback(private val result: (String) -> Unit) :
     JsonCallback<BaseResponse<Void>>() {
 
     override fun onError(response: Response<BaseResponse<Void>>?) {

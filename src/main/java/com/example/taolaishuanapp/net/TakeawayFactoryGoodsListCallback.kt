@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TakeawayGoodsBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Shares the TakeawayGoodsBean payload with TakeawayStoreGoodsListCallback; result runs only on
  * non-null data.
  */
-class TakeawayFactoryGoodsListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<TakeawayGoodsBean>>() {
+class TakeawayFactoryGoodsListCallback(val result: (TakeawayGoodsBean) -> Unit) : JsonCallback<BaseResponse<TakeawayGoodsBean>>() {
     override fun onError(response: Response<BaseResponse<TakeawayGoodsBean>>?) {
         super.onError(response)
     }

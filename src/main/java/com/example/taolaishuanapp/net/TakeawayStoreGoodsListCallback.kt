@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TakeawayGoodsBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Same payload type as TakeawayFactoryGoodsListCallback; result gets data only when it is
  * non-null.
  */
-class TakeawayStoreGoodsListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<TakeawayGoodsBean>>() {
+class TakeawayStoreGoodsListCallback(val result: (TakeawayGoodsBean) -> Unit) : JsonCallback<BaseResponse<TakeawayGoodsBean>>() {
     override fun onError(response: Response<BaseResponse<TakeawayGoodsBean>>?) {
         super.onError(response)
     }

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TakeawayStoreBean
 import com.lzy.okgo.model.Response
 
 /**
  * Delivers TakeawayStoreBean to result; on failure the caller receives no notification.
  */
-class TakeawayStoreListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<TakeawayStoreBean>>() {
+class TakeawayStoreListCallback(val result: (TakeawayStoreBean) -> Unit) : JsonCallback<BaseResponse<TakeawayStoreBean>>() {
     override fun onError(response: Response<BaseResponse<TakeawayStoreBean>>?) {
         super.onError(response)
     }

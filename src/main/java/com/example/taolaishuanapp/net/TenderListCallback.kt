@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TenderListBean
 import com.lzy.okgo.model.Response
 
-class TenderListCallback(private val result: ResultCallback) :
+class TenderListCallback(private val result: (TenderListBean) -> Unit) :
     JsonCallback<BaseResponse<TenderListBean>>() {
 
     override fun onError(response: Response<BaseResponse<TenderListBean>>?) {

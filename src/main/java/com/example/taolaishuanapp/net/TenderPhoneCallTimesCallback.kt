@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TenderPhoneInfoBean
 import com.lzy.okgo.model.Response
 
@@ -8,7 +7,7 @@ import com.lzy.okgo.model.Response
  * Shares TenderPhoneInfoBean with TenderPhoneInfoCallback; result is invoked only when data is
  * non-null.
  */
-class TenderPhoneCallTimesCallback(val result: ResultCallback) : JsonCallback<BaseResponse<TenderPhoneInfoBean>>() {
+class TenderPhoneCallTimesCallback(val result: (TenderPhoneInfoBean) -> Unit) : JsonCallback<BaseResponse<TenderPhoneInfoBean>>() {
     override fun onError(response: Response<BaseResponse<TenderPhoneInfoBean>>?) {
         super.onError(response)
     }

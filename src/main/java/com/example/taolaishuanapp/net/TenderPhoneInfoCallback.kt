@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TenderPhoneInfoBean
 import com.lzy.okgo.model.Response
 
 /**
  * Hands TenderPhoneInfoBean to result; errors are left entirely to the base JsonCallback.
  */
-class TenderPhoneInfoCallback(val result: ResultCallback) : JsonCallback<BaseResponse<TenderPhoneInfoBean>>() {
+class TenderPhoneInfoCallback(val result: (TenderPhoneInfoBean) -> Unit) : JsonCallback<BaseResponse<TenderPhoneInfoBean>>() {
     override fun onError(response: Response<BaseResponse<TenderPhoneInfoBean>>?) {
         super.onError(response)
     }

@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.TenderUserBean
 import com.lzy.okgo.model.Response
 
-class TenderUserCallback(private val result: ResultCallback) :
+class TenderUserCallback(private val result: (TenderUserBean) -> Unit) :
     JsonCallback<BaseResponse<TenderUserBean>>() {
 
     override fun onError(response: Response<BaseResponse<TenderUserBean>>?) {

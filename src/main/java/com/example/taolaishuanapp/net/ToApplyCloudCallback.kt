@@ -1,11 +1,10 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
 class ToApplyCloudCallback(
-    private val result: ResultCallback,
-    private val errorResult: ResultCallback
+    private val result: (String) -> Unit,
+    private val errorResult: (Boolean) -> Unit
 ) :
     JsonCallback<BaseResponse<Void>>() {
 

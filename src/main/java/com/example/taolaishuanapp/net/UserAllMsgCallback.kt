@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.SysTotalListBean
 import com.lzy.okgo.model.Response
 
-class UserAllMsgCallback(private val result: ResultCallback) :
+class UserAllMsgCallback(private val result: (List<SysTotalListBean>) -> Unit) :
     JsonCallback<BaseResponse<List<SysTotalListBean>>>() {
 
     override fun onError(response: Response<BaseResponse<List<SysTotalListBean>>>?) {

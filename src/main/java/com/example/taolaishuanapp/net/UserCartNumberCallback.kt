@@ -1,9 +1,8 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.lzy.okgo.model.Response
 
-class UserCartNumberCallback(private val result: ResultCallback) :
+class UserCartNumberCallback(private val result: (String) -> Unit) :
     JsonCallback< BaseResponse<Void>>() {
 
 

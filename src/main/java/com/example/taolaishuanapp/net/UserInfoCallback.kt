@@ -1,10 +1,9 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.User
 import com.lzy.okgo.model.Response
 
-class UserInfoCallback (private val result: ResultCallback) :
+class UserInfoCallback (private val result: (User) -> Unit) :
     JsonCallback<BaseResponse<User>>() {
 
     override fun onError(response: Response<BaseResponse<User>>?) {

@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.net
 
-import Functions.ResultCallback
 import com.example.taolaishuanapp.ui.bean.UserScoreRecordBean
 import com.lzy.okgo.model.Response
 
 /**
  * Passes UserScoreRecordBean to result; a null response or null data means no call.
  */
-class UserScoreListCallback(val result: ResultCallback) : JsonCallback<BaseResponse<UserScoreRecordBean>>() {
+class UserScoreListCallback(val result: (UserScoreRecordBean) -> Unit) : JsonCallback<BaseResponse<UserScoreRecordBean>>() {
     override fun onError(response: Response<BaseResponse<UserScoreRecordBean>>?) {
         super.onError(response)
     }

@@ -1,0 +1,9 @@
+package com.example.taolaishuanapp.net
+
+import com.example.taolaishuanapp.ui.bean.CommentsBean
+
+class DealerPureGoodCommentsCallback(private val result: (CommentsBean) -> Unit) : JsonCallback<BaseResponse<CommentsBean>>() {
+    override fun onSuccess(response: BaseResponse<CommentsBean>?) {
+        response?.data?.let { result.invoke(it) }
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.taolaishuanapp.net
+
+import com.example.taolaishuanapp.ui.bean.SysMsgBean
+
+class DealerSysMsgCallback(private val result: (SysMsgBean) -> Unit) : JsonCallback<BaseResponse<SysMsgBean>>() {
+    override fun onSuccess(response: BaseResponse<SysMsgBean>?) {
+        response?.data?.let { result.invoke(it) }
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.taolaishuanapp.net
+
+import com.example.taolaishuanapp.ui.bean.MsgListBean
+
+class FactoryMsgListCallback(private val result: (MsgListBean) -> Unit) : JsonCallback<BaseResponse<MsgListBean>>() {
+    override fun onSuccess(response: BaseResponse<MsgListBean>?) {
+        response?.data?.let { result.invoke(it) }
+    }
+}

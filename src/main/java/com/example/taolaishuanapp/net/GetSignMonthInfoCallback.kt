@@ -1,0 +1,9 @@
+package com.example.taolaishuanapp.net
+
+import com.example.taolaishuanapp.ui.bean.SignInfoBean
+
+class GetSignMonthInfoCallback(private val result: (SignInfoBean) -> Unit) : JsonCallback<BaseResponse<SignInfoBean>>() {
+    override fun onSuccess(response: BaseResponse<SignInfoBean>?) {
+        response?.data?.let { result.invoke(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.taolaishuanapp.net
+
+class UserTenderAddCallback(private val result: (String) -> Unit) : JsonCallback<BaseResponse<Void>>() {
+    override fun onSuccess(response: BaseResponse<Void>?) {
+        response?.msg?.let { result.invoke(it) }
+    }
+}
