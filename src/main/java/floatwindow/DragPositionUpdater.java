@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.popup.adapter.DelayedAction;
-import window.CloudActionSheet;
+import com.hjq.window.EasyWindow;
 
 public final class DragPositionUpdater implements Runnable {
    public final float ratioX;
@@ -35,7 +35,7 @@ public final class DragPositionUpdater implements Runnable {
       int j = Math.max((int) ((dragTouchListener.screenHeight * this.ratioY) - (size / 2f)), 0);
       float posX = i;
       float posY = j;
-      CloudActionSheet windowHolder = dragTouchListener.windowHolder;
+      EasyWindow windowHolder = dragTouchListener.windowHolder;
       WindowManager.LayoutParams params = windowHolder.layoutParams;
       if (params != null) {
          // 8388659 is Gravity.TOP|START, so x and y are offsets from the top-left; layout is only

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.hjq.window.WindowLayout;
 
-import window.CloudActionSheet;
+import com.hjq.window.EasyWindow;
 
 /**
  * Moves a floating window with the finger and swallows the release only when the gesture was a
@@ -31,7 +31,7 @@ public final class DragTouchListener implements View.OnTouchListener {
    public boolean dragging;
 
    public WindowLayout windowLayout;
-   public CloudActionSheet windowHolder;
+   public EasyWindow windowHolder;
 
    public DragTouchListener() {
       this.visibleFrame = new Rect();
@@ -98,7 +98,7 @@ public final class DragTouchListener implements View.OnTouchListener {
             - this.downY, 0f);
          int x = (int) newX;
          int y = (int) newY;
-         CloudActionSheet windowHolder = this.windowHolder;
+         EasyWindow windowHolder = this.windowHolder;
          WindowManager.LayoutParams params = windowHolder.layoutParams;
          if (params != null) {
             // TOP|START gravity makes x and y absolute offsets; unchanged positions skip the

@@ -4,7 +4,7 @@ import markers.InternalMarker
 
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.q0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 
 val localLifecycleOwner = run {
     // Evaluated once. If no usable local is found, a new one is created whose default throws.
@@ -15,7 +15,7 @@ val localLifecycleOwner = run {
 private fun resolveLifecycleOwnerLocal(): q0_2? {
     return try {
         // Loads through the lifecycle class's loader so the UI module class is found alongside it.
-        val classLoader = x_2::class.java.classLoader!!
+        val classLoader = LifecycleOwner::class.java.classLoader!!
         val localsClass = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
         val getter = localsClass.getMethod("getLocalLifecycleOwner")
         val annotations = getter.annotations

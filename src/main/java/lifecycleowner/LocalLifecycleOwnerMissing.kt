@@ -1,10 +1,10 @@
 package lifecycleowner
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * error throws IllegalStateException, so reading the local with no provider fails at that point.
  */
-val missingLifecycleOwnerFactory: () -> x_2 = {
+val missingLifecycleOwnerFactory: () -> LifecycleOwner = {
     error("CompositionLocal LocalLifecycleOwner not present")
 }

@@ -30,12 +30,12 @@ import androidx.collection.m_2;
 import androidx.compose.ui.layout.i_2;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.Y_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.A_2;
 import androidx.databinding.q;
 import androidx.databinding.z_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -63,12 +63,10 @@ import options.LoadOptions;
 import pointer.PointerNode;
 import app.support.shape.DeviceIdProvider;
 import random.RandomSource;
-import refreshapi.FooterPart;
-import refreshapi.HeaderPart;
-import refreshapi.RefreshPart;
-import refreshconst.PullState;
-import refreshconst.SpinnerMode;
-import refreshwrapper.ContentWrapper;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
 import shared.SharedHolder;
 import state.IntStateValue;
 import state.StateHost;
@@ -93,6 +91,8 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.zip.ZipInputStream;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 public class TypedHolder implements StateHost, StyleHandler, ViewCommand, ResourceTransformation, Intrinsics, ObjectFactory, RechargeReminderClickListener, p_2, androidx.core.view.d_2, q, com.bumptech.glide.integration.webp.c_2, OnApplyWindowInsetsListener {
     /**
@@ -290,7 +290,7 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
     }
 
     @Override
-    public void d(x_2 owner) {
+    public void d(LifecycleOwner owner) {
     }
 
     @Override
@@ -395,7 +395,7 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) target;
-        WeakHashMap viewMap = Y_2.a;
+        WeakHashMap viewMap = ViewCompat.a;
         // Insets are kept only when the layout fits system windows. Layout is requested only when
         // the stored value actually changes.
         WindowInsetsCompat newInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
@@ -428,14 +428,14 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
         return true;
     }
 
-    public com.airbnb.lottie.w_2 fetchLottieComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+    public LottieResult fetchLottieComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         ResourceLoader resourceLoader = (ResourceLoader) target;
         // A missing content type is treated as JSON.
         if (contentType == null) {
             contentType = "application/json";
         }
         CacheFileType fileType;
-        com.airbnb.lottie.w_2 result;
+        LottieResult result;
         // ZIP is chosen by content type or by a path ending in .lottie. The query string is cut
         // first, so "a/b.lottie?x=1" is checked as "a/b.lottie".
         if (contentType.contains("application/zip") || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
@@ -443,19 +443,19 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
             fileType = CacheFileType.ZIP;
             // Without a cache key, the stream is parsed directly and nothing is written to disk.
             if (cacheKey == null) {
-                result = com.airbnb.lottie.k_2.f(new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.f(new ZipInputStream(inputStream), null);
             } else {
                 File tempFile = resourceLoader.writeTempFile(url, inputStream, fileType);
-                result = com.airbnb.lottie.k_2.f(new ZipInputStream(new FileInputStream(tempFile)), url);
+                result = LottieCompositionFactory.f(new ZipInputStream(new FileInputStream(tempFile)), url);
             }
         } else {
             LogUtil.debug();
             fileType = CacheFileType.JSON;
             if (cacheKey == null) {
-                result = com.airbnb.lottie.k_2.c(inputStream, null);
+                result = LottieCompositionFactory.c(inputStream, null);
             } else {
                 File tempFile = resourceLoader.writeTempFile(url, inputStream, fileType);
-                result = com.airbnb.lottie.k_2.c(new FileInputStream(tempFile.getAbsolutePath()), url);
+                result = LottieCompositionFactory.c(new FileInputStream(tempFile.getAbsolutePath()), url);
             }
         }
         // The temp file becomes a cache file only when parsing gave a result. Every ".temp" in the
@@ -491,9 +491,9 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
         // An unchanged spinner is skipped unless the header or footer asks for updates anyway
         // through g().
         if (smartRefreshLayout.b == spinner) {
-            HeaderPart headerPart = smartRefreshLayout.u0;
+            RefreshComponent headerPart = smartRefreshLayout.u0;
             if (headerPart == null || !((SimpleComponent) headerPart).g()) {
-                FooterPart footerPart = smartRefreshLayout.v0;
+                RefreshComponent footerPart = smartRefreshLayout.v0;
                 if (footerPart == null || !((SimpleComponent) footerPart).g()) {
                     return;
                 }
@@ -502,7 +502,7 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
         int oldSpinner = smartRefreshLayout.b;
         smartRefreshLayout.b = spinner;
         if (animating) {
-            PullState viceState = smartRefreshLayout.B0;
+            RefreshState viceState = smartRefreshLayout.B0;
             // State changes from the spinner position apply only while the vice state is dragging
             // or opening.
             if (viceState.isDragging || viceState.isOpening) {
@@ -513,23 +513,23 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
                 if (spinner > (headerRate < 10.0f ? headerRate * smartRefreshLayout.j0 : headerRate)) {
                     // A pending ReleaseToTwoLevel is kept rather than being replaced by
                     // ReleaseToRefresh.
-                    if (smartRefreshLayout.A0 != PullState.ReleaseToTwoLevel) {
-                        smartRefreshLayout.z0.setStateInternal(PullState.ReleaseToRefresh);
+                    if (smartRefreshLayout.A0 != RefreshState.ReleaseToTwoLevel) {
+                        smartRefreshLayout.z0.setStateInternal(RefreshState.ReleaseToRefresh);
                     }
                 } else {
                     float footerRate = smartRefreshLayout.s0;
                     if ((-spinner) > (footerRate < 10.0f ? footerRate * smartRefreshLayout.l0 : footerRate) && !smartRefreshLayout.T) {
-                        smartRefreshLayout.z0.setStateInternal(PullState.ReleaseToLoad);
+                        smartRefreshLayout.z0.setStateInternal(RefreshState.ReleaseToLoad);
                     } else if (spinner < 0 && !smartRefreshLayout.T) {
-                        smartRefreshLayout.z0.setStateInternal(PullState.PullUpToLoad);
+                        smartRefreshLayout.z0.setStateInternal(RefreshState.PullUpToLoad);
                     } else if (spinner > 0) {
-                        smartRefreshLayout.z0.setStateInternal(PullState.PullDownToRefresh);
+                        smartRefreshLayout.z0.setStateInternal(RefreshState.PullDownToRefresh);
                     }
                 }
             }
         }
-        ContentWrapper content = smartRefreshLayout.w0;
-        SpinnerMode translate = SpinnerMode.TRANSLATE;
+        RefreshContent content = smartRefreshLayout.w0;
+        SpinnerStyle translate = SpinnerStyle.TRANSLATE;
         if (content != null) {
             int offset;
             boolean moved;
@@ -562,15 +562,15 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
             if (moved) {
                 smartRefreshLayout.w0.moveSpinner(offset, smartRefreshLayout.s, smartRefreshLayout.t);
                 if (smartRefreshLayout.T && smartRefreshLayout.U && smartRefreshLayout.H) {
-                    RefreshPart footer = smartRefreshLayout.v0;
+                    RefreshComponent footer = smartRefreshLayout.v0;
                     if (footer != null && footer.getSpinnerStyle() == translate && smartRefreshLayout.p(smartRefreshLayout.C)) {
                         smartRefreshLayout.v0.getView().setTranslationY(Math.max(0, offset));
                     }
                 }
-                SpinnerMode fixedBehind = SpinnerMode.FIXED_BEHIND;
-                RefreshPart headerComponent = smartRefreshLayout.u0;
+                SpinnerStyle fixedBehind = SpinnerStyle.FIXED_BEHIND;
+                RefreshComponent headerComponent = smartRefreshLayout.u0;
                 boolean headerBehind = (smartRefreshLayout.D && headerComponent != null && headerComponent.getSpinnerStyle() == fixedBehind) || smartRefreshLayout.D0 != 0;
-                RefreshPart footerComponent = smartRefreshLayout.v0;
+                RefreshComponent footerComponent = smartRefreshLayout.v0;
                 boolean footerBehind = (smartRefreshLayout.E && footerComponent != null && footerComponent.getSpinnerStyle() == fixedBehind) || smartRefreshLayout.E0 != 0;
                 // Redraws when a fixed-behind header or footer is on the side being shown or left,
                 // so the area behind the content is repainted.
@@ -590,7 +590,7 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
             float percent = (headerSpinner * 1.0f) / (triggerRate < 10.0f ? triggerRate * headerHeight : triggerRate);
             // After RefreshFinish, a non-animated move still updates the header even if it is
             // disabled, so it can settle back.
-            if (smartRefreshLayout.p(smartRefreshLayout.B) || (smartRefreshLayout.A0 == PullState.RefreshFinish && !animating)) {
+            if (smartRefreshLayout.p(smartRefreshLayout.B) || (smartRefreshLayout.A0 == RefreshState.RefreshFinish && !animating)) {
                 if (oldSpinner != smartRefreshLayout.b) {
                     if (smartRefreshLayout.u0.getSpinnerStyle() == translate) {
                         smartRefreshLayout.u0.getView().setTranslationY(smartRefreshLayout.b);
@@ -631,7 +631,7 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
             int maxDragHeight = (int) (maxDragRate < 10.0f ? maxDragRate * footerHeight : maxDragRate);
             float triggerRate = smartRefreshLayout.s0;
             float percent = (footerSpinner * 1.0f) / (triggerRate < 10.0f ? triggerRate * footerHeight : triggerRate);
-            if (smartRefreshLayout.p(smartRefreshLayout.C) || (smartRefreshLayout.A0 == PullState.LoadFinish && !animating)) {
+            if (smartRefreshLayout.p(smartRefreshLayout.C) || (smartRefreshLayout.A0 == RefreshState.LoadFinish && !animating)) {
                 if (oldSpinner != smartRefreshLayout.b) {
                     if (smartRefreshLayout.v0.getSpinnerStyle() == translate) {
                         smartRefreshLayout.v0.getView().setTranslationY(smartRefreshLayout.b);
@@ -729,12 +729,12 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
      * A state goes into the main state through s() only when its side is enabled and the current
      * state is not opening. Otherwise it is stored as the vice state.
      */
-    public void setStateInternal(PullState state) {
+    public void setStateInternal(RefreshState state) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) target;
         switch (state) {
             case None:
-                PullState current = smartRefreshLayout.A0;
-                PullState none = PullState.None;
+                RefreshState current = smartRefreshLayout.A0;
+                RefreshState none = RefreshState.None;
                 // Already at rest, so None is set directly. Otherwise the spinner is animated back
                 // to 0.
                 if (current != none && smartRefreshLayout.b == 0) {
@@ -747,78 +747,78 @@ public class TypedHolder implements StateHost, StyleHandler, ViewCommand, Resour
                 return;
             case PullDownToRefresh:
                 if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.p(smartRefreshLayout.B)) {
-                    smartRefreshLayout.s(PullState.PullDownToRefresh);
+                    smartRefreshLayout.s(RefreshState.PullDownToRefresh);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.PullDownToRefresh);
+                    smartRefreshLayout.setViceState(RefreshState.PullDownToRefresh);
                     return;
                 }
             case PullUpToLoad:
                 // Load states are also refused while finishing, and when T, H and U are all set.
                 if (smartRefreshLayout.p(smartRefreshLayout.C) && !smartRefreshLayout.A0.isOpening && !smartRefreshLayout.A0.isFinishing && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                    smartRefreshLayout.s(PullState.PullUpToLoad);
+                    smartRefreshLayout.s(RefreshState.PullUpToLoad);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.PullUpToLoad);
+                    smartRefreshLayout.setViceState(RefreshState.PullUpToLoad);
                     return;
                 }
             case PullDownCanceled:
                 if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.p(smartRefreshLayout.B)) {
-                    smartRefreshLayout.s(PullState.PullDownCanceled);
+                    smartRefreshLayout.s(RefreshState.PullDownCanceled);
                     // Canceled states pass through to None straight away.
-                    setStateInternal(PullState.None);
+                    setStateInternal(RefreshState.None);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.PullDownCanceled);
+                    smartRefreshLayout.setViceState(RefreshState.PullDownCanceled);
                     return;
                 }
             case PullUpCanceled:
                 if (smartRefreshLayout.p(smartRefreshLayout.C) && !smartRefreshLayout.A0.isOpening && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                    smartRefreshLayout.s(PullState.PullUpCanceled);
-                    setStateInternal(PullState.None);
+                    smartRefreshLayout.s(RefreshState.PullUpCanceled);
+                    setStateInternal(RefreshState.None);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.PullUpCanceled);
+                    smartRefreshLayout.setViceState(RefreshState.PullUpCanceled);
                     return;
                 }
             case ReleaseToRefresh:
                 if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.p(smartRefreshLayout.B)) {
-                    smartRefreshLayout.s(PullState.ReleaseToRefresh);
+                    smartRefreshLayout.s(RefreshState.ReleaseToRefresh);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.ReleaseToRefresh);
+                    smartRefreshLayout.setViceState(RefreshState.ReleaseToRefresh);
                     return;
                 }
             case ReleaseToLoad:
                 if (smartRefreshLayout.p(smartRefreshLayout.C) && !smartRefreshLayout.A0.isOpening && !smartRefreshLayout.A0.isFinishing && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                    smartRefreshLayout.s(PullState.ReleaseToLoad);
+                    smartRefreshLayout.s(RefreshState.ReleaseToLoad);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.ReleaseToLoad);
+                    smartRefreshLayout.setViceState(RefreshState.ReleaseToLoad);
                     return;
                 }
             case ReleaseToTwoLevel:
                 if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.p(smartRefreshLayout.B)) {
-                    smartRefreshLayout.s(PullState.ReleaseToTwoLevel);
+                    smartRefreshLayout.s(RefreshState.ReleaseToTwoLevel);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.ReleaseToTwoLevel);
+                    smartRefreshLayout.setViceState(RefreshState.ReleaseToTwoLevel);
                     return;
                 }
             case RefreshReleased:
                 if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.p(smartRefreshLayout.B)) {
-                    smartRefreshLayout.s(PullState.RefreshReleased);
+                    smartRefreshLayout.s(RefreshState.RefreshReleased);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.RefreshReleased);
+                    smartRefreshLayout.setViceState(RefreshState.RefreshReleased);
                     return;
                 }
             case LoadReleased:
                 if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.p(smartRefreshLayout.C)) {
-                    smartRefreshLayout.s(PullState.LoadReleased);
+                    smartRefreshLayout.s(RefreshState.LoadReleased);
                     return;
                 } else {
-                    smartRefreshLayout.setViceState(PullState.LoadReleased);
+                    smartRefreshLayout.setViceState(RefreshState.LoadReleased);
                     return;
                 }
             case Refreshing:

@@ -1,11 +1,11 @@
 package app.msg;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.MsgNumbean;
 import com.example.taolaishuanapp.ui.business.msg.viewmodel.BusinessMsgViewModel;
 
-public final class MsgCallback implements ResultCallback {
+public final class MsgCallback implements Function1 {
     public final int index;
     public final BusinessMsgViewModel viewModel;
 

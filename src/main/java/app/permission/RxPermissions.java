@@ -12,8 +12,8 @@ import io.reactivex.internal.operators.observable.x_2;
 
 import java.util.concurrent.Callable;
 
-import reactive.Observable;
-import reactive.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.style.StyleConfig;
 import util.Preconditions;

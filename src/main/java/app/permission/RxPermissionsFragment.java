@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissionsFragment extends Fragment {
    public final HashMap pendingSubjects = new HashMap<>();
@@ -33,7 +34,7 @@ public class RxPermissionsFragment extends Fragment {
 
          for(int i = 0; i < length; ++i) {
             String permission = permissions[i];
-            io.reactivex.subjects.b_2 subject = (io.reactivex.subjects.b_2)this.pendingSubjects.get(permission);
+            PublishSubject subject = (PublishSubject)this.pendingSubjects.get(permission);
             if (subject == null) {
                Log.e("b", "RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");
                // Returning here leaves the rest of this result undelivered.

@@ -6,8 +6,8 @@ import app.holder.TypedHolder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 刷新头部接口

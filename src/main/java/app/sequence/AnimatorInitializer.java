@@ -1,6 +1,6 @@
 package app.sequence;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.taolaishuanapp.base.BasicActivity;
 import com.example.taolaishuanapp.base.BasicFragment;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.dealer.msg.DealerSystemFragment;
 import com.example.taolaishuanapp.ui.my.MyFragment2;
 import com.example.taolaishuanapp.view.RotatingColorBorderView;
 
-import Functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by type against target. Target must be the class its case casts to, or
@@ -32,7 +32,7 @@ public final class AnimatorInitializer implements Function0 {
                 return target;
             }
             case 1: {
-                E_2 activity = (E_2) target;
+                FragmentActivity activity = (FragmentActivity) target;
                 // This is the only side effect in the case; the result is always null.
                 activity.reportFullyDrawn();
                 return null;

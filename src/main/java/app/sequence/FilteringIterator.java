@@ -3,7 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** 带过滤功能的迭代器（有状态） */
 public final class FilteringIterator implements Iterator, KMappedMarker {

@@ -23,13 +23,13 @@ import com.example.taolaishuanapp.ui.my.LogOffdSendActivity;
 import com.example.taolaishuanapp.ui.my.MyFragment2;
 import com.example.taolaishuanapp.ui.my.activity.ScoreGoodDetailsActivity;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one argument to a handler picked by type. Type is fixed at construction with no range
  * check, so each instance always routes to the same handler.
  */
-public final class NoOpCallback implements ResultCallback {
+public final class NoOpCallback implements Function1 {
     public final int type;
 
     public NoOpCallback(int type) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.collections.z_2;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class SequenceIterable implements Iterable, KMappedMarker {
     public final DerivedSequence sequence;

@@ -2,9 +2,9 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import Functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.text.TextFormatter;
 
 public final class SequenceWrapper implements Sequence {

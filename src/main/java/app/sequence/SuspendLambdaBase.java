@@ -1,11 +1,11 @@
 package app.sequence;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambdaBase {
 
     /**
      * Subclasses build the coroutine for value, tied to the given completion.
      */
-    public abstract kotlin.coroutines.intrinsics.a_2 createCoroutine(Object value, Continuation completion);
+    public abstract Continuation createCoroutine(Object value, Continuation completion);
 }

@@ -2,9 +2,9 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** 转换过程迭代器 */
 public final class TransformingIterator implements Iterator, KMappedMarker {
@@ -26,7 +26,7 @@ public final class TransformingIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         // The function runs lazily, once per next call; hasNext never invokes it.
-        return ((ResultCallback) this.sequence.function).invoke(this.iterator.next());
+        return ((Function1) this.sequence.function).invoke(this.iterator.next());
     }
 
     @Override

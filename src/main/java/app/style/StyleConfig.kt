@@ -10,21 +10,21 @@ import androidx.compose.ui.text.font.l_2
 import androidx.databinding.A_2
 import androidx.databinding.f_2
 import androidx.databinding.z_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.util.AppUtils
 import checks.ResultCheck
 import com.bumptech.glide.o_2
 import factory.ObjectFactory
-import functions.Transformer
+import io.reactivex.functions.Function
 import io.reactivex.internal.operators.observable.p_2
 import java.io.IOException
 import java.lang.ref.ReferenceQueue
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
-import logging.AppLogger
-import logging.LoggerProvider
+import org.slf4j.Logger
+import org.slf4j.ILoggerFactory
 import network.NetworkType
 import reactive.Observables
 import reflect.ClassMappings
@@ -39,9 +39,11 @@ import tasks.TaskRunner
 import v4.FadeEvaluator
 import v4.FadeResult
 import v4.Interpolation
-import viewmodel.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.ClassReference
+import org.slf4j.helpers.NOPLogger
 
-open class StyleConfig : StyleDimensions, l_2, f_2, g0_2, Transformer, ObjectFactory, LoggerProvider, FadeEvaluator {
+open class StyleConfig : StyleDimensions, l_2, f_2, ViewModelProvider.Factory, Function, ObjectFactory, ILoggerFactory, FadeEvaluator {
 
     val variant: Int
 
@@ -190,7 +192,7 @@ open class StyleConfig : StyleDimensions, l_2, f_2, g0_2, Transformer, ObjectFac
             else -> 11
         }
 
-    override fun h(modelClass: kotlin.jvm.internal.e_2, extras: ModelExtras): e0_2 {
+    override fun h(modelClass: ClassReference, extras: CreationExtras): ViewModel {
         return r(ClassMappings.javaClassOf(modelClass), extras)
     }
 
@@ -232,8 +234,8 @@ open class StyleConfig : StyleDimensions, l_2, f_2, g0_2, Transformer, ObjectFac
         }
     }
 
-    override fun getLogger(name: String): AppLogger {
-        return org.slf4j.helpers.d_2.NOP_LOGGER
+    override fun getLogger(name: String): Logger {
+        return NOPLogger.NOP_LOGGER
     }
 
     override fun extraFontSizeTitleLarge(): Int {
@@ -265,7 +267,7 @@ open class StyleConfig : StyleDimensions, l_2, f_2, g0_2, Transformer, ObjectFac
     /**
      * Extras are ignored; creation always goes through the no-argument constructor.
      */
-    override fun r(modelClass: Class<*>, extras: ModelExtras): e0_2 {
+    override fun r(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         return a(modelClass)
     }
 
@@ -293,7 +295,7 @@ open class StyleConfig : StyleDimensions, l_2, f_2, g0_2, Transformer, ObjectFac
         }
     }
 
-    override fun a(modelClass: Class<*>): e0_2 {
+    override fun a(modelClass: Class<*>): ViewModel {
         return AppUtils.createViewModel(modelClass)
     }
 

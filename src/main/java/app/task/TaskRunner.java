@@ -15,17 +15,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e0_2;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.view.Y_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.i_2;
 import androidx.databinding.z_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.airbnb.lottie.u_2;
-import com.airbnb.lottie.w_2;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
 import com.alipay.sdk.app.PayResultActivity;
 import com.blankj.utilcode.util.v_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.contrarywind.view.WheelView;
 import com.github.gzuliyujiang.filepicker.FileExplorer;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -58,18 +58,18 @@ import kotlin.collections.y_2;
 
 import rx.DisposableTask;
 
-import scheduling.DeferredAction;
+import kotlin.jvm.functions.Function0;
 
 import reclaim.ReferenceCleaner;
 import tracking.TrackedReference;
 import drawer.DrawerDragCallback;
 import drawer.DrawerLayoutParams;
-import popup.LoadingStyle;
 import job.BackgroundJob;
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import logging.AnimationLogger;
 import overlay.OverlayController;
 import app.utils.EventTracker;
+import com.airbnb.lottie.LottieTask;
 
 /**
  * One Runnable whose behaviour is chosen by kind. For each kind, target must be the type that
@@ -261,7 +261,7 @@ public final class TaskRunner implements Runnable {
                 transitionSet.addTransition(new MoveTransition());
                 Transitions.beginDelayed(LoadingPopupView.b(view), transitionSet);
                 XPopupUtils.setVisible(view.a, false);
-                if (LoadingStyle.Spinner == null) {
+                if (LoadingPopupView.Style.Spinner == null) {
                     XPopupUtils.setVisible(view.b, false);
                     XPopupUtils.setVisible(view.c, true);
                 } else {
@@ -281,7 +281,7 @@ public final class TaskRunner implements Runnable {
           case 7: {
            
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)target;
-             LoadMoreListener onLoadMoreListener = smartRefreshLayout.d0;
+             OnLoadMoreListener onLoadMoreListener = smartRefreshLayout.d0;
             if (onLoadMoreListener != null) {
                 onLoadMoreListener.onLoadMore(smartRefreshLayout);
             } else {
@@ -413,7 +413,7 @@ public final class TaskRunner implements Runnable {
             // 8.
             int scrollBy = (int) (timePassed * f * scroller.d);
             owner.q.scrollListBy(scrollBy);
-            WeakHashMap viewMap =  Y_2.a;
+            WeakHashMap viewMap =  ViewCompat.a;
             // Reposts itself every animation frame until one of the early returns above stops it.
             parent.postOnAnimation(this);
 
@@ -447,10 +447,10 @@ public final class TaskRunner implements Runnable {
             break;
           }
           case 15: {
-            if (((com.airbnb.lottie.y_2) target).d != null) {
-                w_2 result = ((com.airbnb.lottie.y_2) target).d;
+            if (((LottieTask) target).d != null) {
+                LottieResult result = ((LottieTask) target).d;
                 Object value = result.a;
-                com.airbnb.lottie.y_2 task = (com.airbnb.lottie.y_2) target;
+                LottieTask task = (LottieTask) target;
               if (value != null) {
                 synchronized (task) {
                     // Listeners are copied before the loop so changes to task.a during callbacks
@@ -458,7 +458,7 @@ public final class TaskRunner implements Runnable {
                     ArrayList listeners = new ArrayList<>(task.a);
                     int size = listeners.size();
                     for (int idx = 0; idx < size; idx++) {
-                        ((u_2) listeners.get(idx)).onResult(value);
+                        ((LottieListener) listeners.get(idx)).onResult(value);
                     }
                 }
               } else {
@@ -471,7 +471,7 @@ public final class TaskRunner implements Runnable {
                     } else {
                         int size = listeners.size();
                         for (int idx = 0; idx < size; idx++) {
-                            ((u_2) listeners.get(idx)).onResult(error);
+                            ((LottieListener) listeners.get(idx)).onResult(error);
                         }
                     }
                 }
@@ -488,7 +488,7 @@ public final class TaskRunner implements Runnable {
             break;
           }
           case 18: {
-            (( p_2) target).c.a(( p_2) target);
+            (( RequestManager) target).c.a(( RequestManager) target);
             break;
           }
           case 19: {  
@@ -606,7 +606,7 @@ public final class TaskRunner implements Runnable {
 
 
           case 25: {
-            ((DeferredAction) this.target).invoke();
+            ((Function0) this.target).invoke();
             break;
           }
           case 26: {

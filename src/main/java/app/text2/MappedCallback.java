@@ -1,14 +1,14 @@
 package app.text2;
 
-import functions.BinaryFunction;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import mapping.ValueMapper;
 
 public final class MappedCallback implements ValueMapper {
-   public final BinaryFunction invoker;
-   public final ResultCallback checker;
+   public final Function2 invoker;
+   public final Function1 checker;
 
-   public MappedCallback(BinaryFunction invoker, ResultCallback checker) {
+   public MappedCallback(Function2 invoker, Function1 checker) {
       this.invoker = invoker;
       this.checker = checker;
    }

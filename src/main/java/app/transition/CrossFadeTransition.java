@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
-import com.bumptech.glide.request.target.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class CrossFadeTransition implements Transition, ValueParser {
     }
 
     @Override
-    public boolean apply(Object data, d_2 adapter) {
+    public boolean apply(Object data, Transition.ViewAdapter adapter) {
         Drawable drawable = (Drawable) data;
 
         Drawable currentDrawable = adapter.getCurrentDrawable();

@@ -1,6 +1,6 @@
 package app.transition;
 
-import com.bumptech.glide.request.target.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A simple transition that never animates.
@@ -13,7 +13,7 @@ public final class NoTransition implements Transition {
     public static final NoTransitionFactory factory = new NoTransitionFactory();
 
     @Override
-    public boolean apply(Object data, d_2 adapter) {
+    public boolean apply(Object data, Transition.ViewAdapter adapter) {
         // Never animates: returns false and leaves the adapter untouched.
         return false;
     }

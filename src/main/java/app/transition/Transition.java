@@ -1,10 +1,10 @@
 package app.transition;
 
-import com.bumptech.glide.request.target.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * In the implementations here, true means the adapter's drawable was set.
  */
 public interface Transition {
-    boolean apply(Object data, d_2 adapter);
+    boolean apply(Object data, Transition.ViewAdapter adapter);
 }

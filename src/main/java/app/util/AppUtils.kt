@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import java.security.SecureRandom
 import java.util.Locale
 import javax.crypto.Cipher
@@ -48,13 +48,13 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createViewModel(modelClass: Class<*>): e0_2 {
-        var viewModel: e0_2? = null
+    fun createViewModel(modelClass: Class<*>): ViewModel {
+        var viewModel: ViewModel? = null
         try {
             // Requires a no-argument constructor; any other constructor shape fails with
             // NoSuchMethodException.
             val ctor = modelClass.getDeclaredConstructor()
-            viewModel = ctor.newInstance() as e0_2
+            viewModel = ctor.newInstance() as ViewModel
         } catch (e: NoSuchMethodException) {
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         } catch (e: InstantiationException) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.F1_2
 import androidx.compose.ui.platform.G1_2
 import androidx.compose.ui.platform.T_2
 import androidx.compose.ui.semantics.x_2
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.M_2
 import callback.Callback
 import com.example.taolaishuanapp.ui.dealer.DealerMainActivity
@@ -40,7 +40,7 @@ import errors.ErrorHelper
 import fontfile.FontFileUtils
 import java.lang.reflect.Method
 import kotlin.collections.n_2
-import popuptheme.PopupTheme
+import com.lxj.xpopup.XPopup
 import recreate.ActivityRecreateHelper
 import recreate.RecreateCallbacks
 import semanticsutil.SemanticsValues
@@ -48,6 +48,7 @@ import step.StepHolder
 import step.StepRunner
 import task.TaskRunnable
 import typeface.TypefaceCompatHelper
+import androidx.lifecycle.Lifecycle
 
 /**
  * 延迟操作类，按 taskType 执行对应任务
@@ -72,7 +73,7 @@ class DelayedAction(@JvmField val taskType: Int, @JvmField val target: Any?) : R
                     )
                     val drawable1 = XPopupUtils.createBitmapDrawable(
                         popup.context,
-                        popup.h.measuredWidth, PopupTheme.primaryColor
+                        popup.h.measuredWidth, XPopup.primaryColor
                     )
                     popup.h.setBackgroundDrawable(XPopupUtils.createSelector(drawable, drawable1))
                 }
@@ -134,7 +135,7 @@ class DelayedAction(@JvmField val taskType: Int, @JvmField val target: Any?) : R
                 loader.cleanUp()
             }
 
-            2 -> (target as E_2).invalidateMenu()
+            2 -> (target as FragmentActivity).invalidateMenu()
 
             3 -> {
                 val holder = target as m_2
@@ -311,10 +312,10 @@ class DelayedAction(@JvmField val taskType: Int, @JvmField val target: Any?) : R
                 // never dispatched unless a pause was flagged first.
                 if (lifecycleOwner.b == 0) {
                     lifecycleOwner.c = true
-                    registry.e(androidx.lifecycle.o_2.ON_PAUSE)
+                    registry.e(Lifecycle.Event.ON_PAUSE)
                 }
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.e(androidx.lifecycle.o_2.ON_STOP)
+                    registry.e(Lifecycle.Event.ON_STOP)
                     lifecycleOwner.d = true
                 }
             }

@@ -8,21 +8,21 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.taolaishuanapp.R
 import com.google.android.material.internal.s_2
-import com.lxj.easyadapter.a_2
-import com.lxj.easyadapter.d_2
-import com.lxj.easyadapter.e_2
+import com.lxj.easyadapter.ItemViewDelegate
+import com.lxj.easyadapter.EasyAdapter
+import com.lxj.easyadapter.ViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.CheckView
-import popuptheme.PopupTheme
+import com.lxj.xpopup.XPopup
 
 /**
  * 弹窗列表Adapter
  */
-class PopupListAdapter : d_2<Any?> {
+class PopupListAdapter : EasyAdapter<Any?> {
 
     /**
      * Selects the branch in bind: 0 expects an AttachListPopupView, 1 a BottomListPopupView, any
@@ -57,11 +57,11 @@ class PopupListAdapter : d_2<Any?> {
         val delegateArray = delegates.a as SparseArray<Any?>
         // The delegate key is the current size, so it is added after any delegates already
         // registered and never replaces one.
-        delegateArray.put(delegateArray.size(), a_2(this))
+        delegateArray.put(delegateArray.size(), ItemViewDelegate(this))
     }
 
     fun bind(
-        viewHolder: e_2,
+        viewHolder: ViewHolder,
         o: Any?,
         position: Int
     ) {
@@ -100,9 +100,9 @@ class PopupListAdapter : d_2<Any?> {
                     if (viewHolder.getViewOrNull<View>(R.id.checkView) != null) {
                         viewHolder.getView<View>(R.id.checkView).visibility =
                             if (position == popup.h) View.VISIBLE else View.GONE
-                        viewHolder.getView<CheckView>(R.id.checkView).setColor(PopupTheme.primaryColor)
+                        viewHolder.getView<CheckView>(R.id.checkView).setColor(XPopup.primaryColor)
                     }
-                    viewHolder.getView<TextView>(R.id.tv_text).setTextColor(if (position == popup.h) PopupTheme.primaryColor else popup.resources.getColor(
+                    viewHolder.getView<TextView>(R.id.tv_text).setTextColor(if (position == popup.h) XPopup.primaryColor else popup.resources.getColor(
                         2131099653
                     ))
                     // A selected list aligns text to the start edge, which is the right side under
@@ -138,10 +138,10 @@ class PopupListAdapter : d_2<Any?> {
                         viewHolder.getView<View>(R.id.checkView).visibility =
                             if (position == popup.c) View.VISIBLE else View.GONE
                         viewHolder.getView<CheckView>(R.id.checkView).setColor(
-                            PopupTheme.primaryColor
+                            XPopup.primaryColor
                         )
                     }
-                    viewHolder.getView<TextView>(R.id.tv_text).setTextColor(if (position == popup.c) PopupTheme.primaryColor else popup.resources.getColor(
+                    viewHolder.getView<TextView>(R.id.tv_text).setTextColor(if (position == popup.c) XPopup.primaryColor else popup.resources.getColor(
                         2131099653
                     ))
                     viewHolder.getView<TextView>(R.id.tv_text).setGravity(

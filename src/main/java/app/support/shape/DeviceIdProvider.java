@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.view.G0;
-import androidx.core.view.Y_2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.B_2;
 import com.google.android.material.internal.C_2;
@@ -326,7 +326,7 @@ public class DeviceIdProvider implements ValueValidator, MediaInitializer, Resou
     public G0 m(View view, G0 insets, C_2 initialPadding) {
         // initialPadding is changed in place, so each call adds the insets again.
         initialPadding.d += insets.a();
-        WeakHashMap map = Y_2.a;
+        WeakHashMap map = ViewCompat.a;
         // 1 is View.LAYOUT_DIRECTION_RTL; in that direction the values added to a and c swap
         // places.
         boolean isRtl = view.getLayoutDirection() == 1;

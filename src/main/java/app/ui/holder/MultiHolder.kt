@@ -31,9 +31,9 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.i1_2
 import androidx.lifecycle.X_2
 import androidx.lifecycle.b0_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 import anim.AnimatableValue
 import arrays.EmptyArrays
@@ -44,8 +44,8 @@ import datepicker.DateWheelPicker
 import decode.BufferedSource
 import decode.ImageSource
 import drawing.DrawingScope
-import extras.Extras
-import extras.MutableExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import fonts.FontLoader
 import frame.FrameTask
 import graphics.LayerCanvas
@@ -84,7 +84,10 @@ import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 
-import kotlin.jvm.internal.B_2
+import kotlin.jvm.internal.TypeIntrinsics
+import androidx.core.content.ContextCompat
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.Reflection
 
 class MultiHolder : LayerProvider, LoadingUiProvider, ImageSource, Component, OnItemSelectedListener {
     var kind: Int = 0
@@ -146,7 +149,7 @@ class MultiHolder : LayerProvider, LoadingUiProvider, ImageSource, Component, On
         }
     }
 
-    constructor(primary: h0_2, secondary: g0_2, tertiary: Extras) {
+    constructor(primary: ViewModelStore, secondary: ViewModelProvider.Factory, tertiary: CreationExtras) {
         this.kind = 7
         this.primary = primary
         this.secondary = secondary
@@ -593,7 +596,7 @@ class MultiHolder : LayerProvider, LoadingUiProvider, ImageSource, Component, On
             // A resource id of 0 means no reference, so the array's own color value is used
             // instead.
             if (resId != 0) {
-                val base = com.bumptech.glide.b_2.s((primary as Context), resId)
+                val base = ContextCompat.s((primary as Context), resId)
                 val colors = base
                 if (colors != null) {
                     return colors
@@ -647,19 +650,19 @@ class MultiHolder : LayerProvider, LoadingUiProvider, ImageSource, Component, On
         return re
     }
 
-    fun getViewModel(modelClass: kotlin.jvm.internal.e_2, key: String): e0_2 {
-        val factory = secondary as g0_2
-        val store = primary as h0_2
+    fun getViewModel(modelClass: ClassReference, key: String): ViewModel {
+        val factory = secondary as ViewModelProvider.Factory
+        val store = primary as ViewModelStore
         val models = store.a
-        val viewModel = models[key] as e0_2?
+        val viewModel = models[key] as ViewModel?
         val jClass = modelClass.a
         // Function types are checked by arity; other classes by isInstance, with primitive classes
         // mapped to their boxed type.
-        val arity = kotlin.jvm.internal.e_2.b[jClass] as Int?
+        val arity = ClassReference.b[jClass] as Int?
         val matches = if (arity != null) {
-            B_2.d(arity, viewModel)
+            TypeIntrinsics.d(arity, viewModel)
         } else {
-            (if (jClass.isPrimitive) ClassMapping.objectTypeOf(kotlin.jvm.internal.z_2.a(jClass)) else jClass).isInstance(viewModel)
+            (if (jClass.isPrimitive) ClassMapping.objectTypeOf(Reflection.a(jClass)) else jClass).isInstance(viewModel)
         }
         if (matches) {
             // A reused model is reattached to the factory's lifecycle when the factory carries
@@ -670,13 +673,13 @@ class MultiHolder : LayerProvider, LoadingUiProvider, ImageSource, Component, On
                     X_2.a(viewModel!!, factory.e!!, lifecycle)
                 }
             }
-            return viewModel as e0_2
+            return viewModel as ViewModel
         }
-        val extras = MutableExtras((tertiary as Extras))
+        val extras = MutableCreationExtras((tertiary as CreationExtras))
         extras.map.put(ExtraKeys.keyName, key)
         // Factory methods are tried newest first; each AbstractMethodError falls back to an older
         // signature.
-        val created: e0_2 = try {
+        val created: ViewModel = try {
             factory.h(modelClass, extras)
         } catch (e: AbstractMethodError) {
             try {
@@ -686,7 +689,7 @@ class MultiHolder : LayerProvider, LoadingUiProvider, ImageSource, Component, On
             }
         }
         // A model replaced under the same key is cleared after the new one is stored.
-        val previous = models.put(key, created) as e0_2?
+        val previous = models.put(key, created) as ViewModel?
         previous?.`clear$lifecycle_viewmodel_release`()
         return created
     }

@@ -7,12 +7,13 @@ import com.example.taolaishuanapp.ui.bean.TenderPhoneInfoBean;
 import com.example.taolaishuanapp.ui.bean.TenderUserBean;
 import com.example.taolaishuanapp.ui.bean.User;
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.BidViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one result callback to a BidViewModel handler chosen by type, with the view model passed
  * as the handler's first argument.
  */
-public final class BidViewModelDispatcher implements Functions.ResultCallback {
+public final class BidViewModelDispatcher implements Function1 {
     public final int type;
     public final BidViewModel viewModel;
 

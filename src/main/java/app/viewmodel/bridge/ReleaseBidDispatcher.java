@@ -2,11 +2,12 @@ package app.viewmodel.bridge;
 
 import com.example.taolaishuanapp.ui.bean.OpinionTypeBean;
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.ReleaseBidViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a callback result to the ReleaseBidViewModel handler picked by type.
  */
-public final class ReleaseBidDispatcher implements Functions.ResultCallback {
+public final class ReleaseBidDispatcher implements Function1 {
     public final int type;
     public final ReleaseBidViewModel viewModel;
 

@@ -1,11 +1,12 @@
 package app.viewmodel.bridge;
 
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.ReleaseViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same pattern for ReleaseViewModel: type fixes the handler once at construction.
  */
-public final class ReleaseDispatcher implements Functions.ResultCallback {
+public final class ReleaseDispatcher implements Function1 {
     public final int type;
     public final ReleaseViewModel viewModel;
 

@@ -2,11 +2,12 @@ package app.viewmodel.bridge;
 
 import com.example.taolaishuanapp.ui.bean.BidInfoBean;
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.TendBidViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback bridge to TendBidViewModel; type selects the handler.
  */
-public final class TendBidDispatcher implements Functions.ResultCallback {
+public final class TendBidDispatcher implements Function1 {
     public final int type;
     public final TendBidViewModel viewModel;
 

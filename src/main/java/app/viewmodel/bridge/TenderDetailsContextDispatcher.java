@@ -3,11 +3,12 @@ package app.viewmodel.bridge;
 import android.content.Context;
 
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.TenderDetailsViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a Context alongside the view model because both like handlers take it.
  */
-public final class TenderDetailsContextDispatcher implements Functions.ResultCallback {
+public final class TenderDetailsContextDispatcher implements Function1 {
     public final Context context;
     public final int type;
     public final TenderDetailsViewModel viewModel;

@@ -3,11 +3,12 @@ package app.viewmodel.bridge;
 import com.example.taolaishuanapp.ui.bean.BidInfoBean;
 import com.example.taolaishuanapp.ui.bean.TenderPhoneInfoBean;
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.TenderDetailsViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback bridge to TenderDetailsViewModel; type is fixed at construction.
  */
-public final class TenderDetailsDispatcher implements Functions.ResultCallback {
+public final class TenderDetailsDispatcher implements Function1 {
     public final int type;
     public final TenderDetailsViewModel viewModel;
 

@@ -21,7 +21,7 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
-import json.JsonEscapes
+import com.google.gson.stream.JsonWriter
 import kotlin.collections.PathUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.CollectorState
@@ -34,13 +34,13 @@ import okio.ByteString
 import okio.Options
 import payconfig.LocalDataInfo
 import app.permission.Permission
-import permissions.PermissionResult
+import com.tbruyelle.rxpermissions2.Permission
 import permissions.PermissionsFragment
-import queues.SimpleQueue
+import io.reactivex.internal.fuseable.SimpleQueue
 import reactive.BaseFlowable
 import reactive.BaseObservable
 import runnables.ArgsRunnable
-import rxchecks.ObjectChecks
+import io.reactivex.internal.functions.ObjectHelper
 import tasks.CodeRunnable
 import util.LogUtils
 import util.SdkUtils
@@ -121,7 +121,7 @@ class ScheduledMessage : OnApplyWindowInsetsListener, Mapper<Any?, Any?>, Simple
                 val buffer: Buffer = Buffer()
                 for (i in strings.indices) {
                     val string: String = strings[i]
-                    val replacements = JsonEscapes.REPLACEMENT_CHARS
+                    val replacements = JsonWriter.REPLACEMENT_CHARS
                     buffer.writeByte(34)
                     val length = string.length
                     var last = 0
@@ -189,19 +189,19 @@ class ScheduledMessage : OnApplyWindowInsetsListener, Mapper<Any?, Any?>, Simple
             val activity = lazyFragment.getFragment().activity
                 ?: throw IllegalStateException("This fragment must be attached to an activity.")
             if (activity.checkSelfPermission(name) == 0) {
-                list.add(BaseObservable.just(PermissionResult(name, true, false)))
+                list.add(BaseObservable.just(Permission(name, true, false)))
             } else {
                 val fragment = lazyFragment.getFragment()
                 val fragmentActivity = fragment.activity
                     ?: throw IllegalStateException("This fragment must be attached to an activity.")
                 if (fragmentActivity.packageManager.isPermissionRevokedByPolicy(name, fragment.activity!!.packageName)) {
-                    list.add(BaseObservable.just(PermissionResult(name, false, false)))
+                    list.add(BaseObservable.just(Permission(name, false, false)))
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    var subject = lazyFragment.getFragment().subjects[name] as PublishSubject<PermissionResult>?
+                    var subject = lazyFragment.getFragment().subjects[name] as PublishSubject<Permission>?
                     if (subject == null) {
                         unrequested.add(name)
-                        subject = PublishSubject<PermissionResult>()
+                        subject = PublishSubject<Permission>()
                         lazyFragment.getFragment().subjects[name] = subject
                     }
                     list.add(subject)
@@ -216,7 +216,7 @@ class ScheduledMessage : OnApplyWindowInsetsListener, Mapper<Any?, Any?>, Simple
         }
         val source = ObservableFromIterable(1, list)
         val prefetch = BaseFlowable.BUFFER_SIZE
-        ObjectChecks.verifyPositive(prefetch, "prefetch")
+        ObjectHelper.verifyPositive(prefetch, "prefetch")
         return ObservableConcatMap(source, prefetch, ErrorMode.IMMEDIATE)
     }
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import platform.ReflectSdkVersion
-import rxerrors.FatalErrors
+import io.reactivex.exceptions.Exceptions
 import suppression.ReflectThrowable
 import text.PrecomputedTextParams
 
@@ -79,7 +79,7 @@ abstract class ViewUtilsBase {
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            FatalErrors.throwIfFatal(e)
+            Exceptions.throwIfFatal(e)
             val npe = NullPointerException("subscribeActual failed")
             npe.initCause(e)
             throw npe

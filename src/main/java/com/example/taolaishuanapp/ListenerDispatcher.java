@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -49,7 +49,7 @@ import java.util.List;
  * Single ResultCallback implementation that routes to a static handler chosen by type; target must
  * be the object the case casts to.
  */
-public final class ListenerDispatcher implements ResultCallback {
+public final class ListenerDispatcher implements Function1 {
     public final int type;
     public final Object target;
 

@@ -6,14 +6,13 @@ import android.widget.RelativeLayout;
 import com.example.taolaishuanapp.view.table.OrderCallBack;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import sheet.CloudActionSheet;
-import sheet.CloudClickHandler;
+import com.hjq.window.EasyWindow;
 
 /**
  * One class serves two callback roles, with the type field choosing which action-sheet handler
  * runs.
  */
-public final class MainActivityCallback implements OrderCallBack, CloudClickHandler {
+public final class MainActivityCallback implements OrderCallBack, EasyWindow.OnClickListener {
     public final MainActivity activity;
     public final int type;
 
@@ -23,7 +22,7 @@ public final class MainActivityCallback implements OrderCallBack, CloudClickHand
     }
 
     @Override
-    public void onClick(final CloudActionSheet cloudActionSheet, final View view) {
+    public void onClick(final EasyWindow cloudActionSheet, final View view) {
         // Type 0 expects the clicked view to be a RelativeLayout; every other type casts it to
         // QMUIRoundLinearLayout, so a mismatched view throws ClassCastException.
         switch (this.type) {

@@ -4,11 +4,6 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import shapeattrs.ShapeStyleable
-import shapebuilder.ShapeBuilder
-import shapedrawable.ShapeDrawables
-import app.style.StyleConfig
-import util.PlatformHelper
 
 /**
  * 描述 : 自定义TextView
@@ -18,7 +13,7 @@ class ShapeTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyle) {
 
     companion object {
-        private val defaultStyle: StyleConfig = StyleConfig(22)
+        private val defaultStyle: ShapeDefaults = ShapeDefaults()
     }
 
     private lateinit var shapeBuilder: ShapeBuilder
@@ -45,7 +40,7 @@ class ShapeTextView @JvmOverloads constructor(
 
     fun applyShape() {
         shapeBuilder.applyTo(this)
-        val shapeDrawables: ShapeDrawables = PlatformHelper.shapeDrawables()
+        val shapeDrawables: ShapeDrawables = ShapeDrawables
         val gradientDrawable = shapeDrawables.createDrawable(shapeBuilder)
         this.gradientDrawable = gradientDrawable
         background = gradientDrawable

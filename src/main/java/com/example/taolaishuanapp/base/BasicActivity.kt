@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.base
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Build
@@ -22,8 +22,8 @@ import com.example.taolaishuanapp.utils.action.BaseDialog
 import com.example.taolaishuanapp.utils.action.WaitDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
-import viewmodel.ViewModelProvider
-import bus.EventTracker
+import androidx.lifecycle.ViewModelProvider
+import com.hwangjr.rxbus.RxBus
 
 abstract class BasicActivity<VB : ViewBinding,VM:BasicViewModel> : AppCompatActivity() {
 
@@ -214,13 +214,13 @@ abstract class BasicActivity<VB : ViewBinding,VM:BasicViewModel> : AppCompatActi
 
     fun register() {
         if (isRxbus()) {
-            EventTracker.getInstance().register(this)
+            RxBus.get().register(this)
         }
     }
 
     fun unRegister() {
         if (isRxbus()) {
-            EventTracker.getInstance().unregister(this)
+            RxBus.get().unregister(this)
         }
     }
 

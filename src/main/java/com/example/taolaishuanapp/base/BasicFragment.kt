@@ -1,8 +1,7 @@
 package com.example.taolaishuanapp.base
 
-import extras.CreationExtras
-import extras.CreationExtrasEmpty
-import viewbinding.ViewBinding
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.os.Bundle
 import android.os.IBinder
@@ -18,8 +17,8 @@ import com.example.taolaishuanapp.utils.action.BaseDialog
 import com.example.taolaishuanapp.utils.action.WaitDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
-import viewmodel.ViewModelProvider
-import bus.EventTracker
+import androidx.lifecycle.ViewModelProvider
+import com.hwangjr.rxbus.RxBus
 
 abstract class BasicFragment<VB : ViewBinding,VM:ViewModel> : Fragment() {
 
@@ -37,7 +36,7 @@ abstract class BasicFragment<VB : ViewBinding,VM:ViewModel> : Fragment() {
     }
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtrasEmpty.INSTANCE
+        return CreationExtras.Empty
     }
     companion object {
 
@@ -120,14 +119,14 @@ abstract class BasicFragment<VB : ViewBinding,VM:ViewModel> : Fragment() {
 
     fun register() {
         if (isRxbus()) {
-            EventTracker.getInstance().register(this)
+            RxBus.get().register(this)
 
         }
     }
 
     fun unRegister() {
         if (isRxbus()) {
-            EventTracker.getInstance().unregister(this)
+            RxBus.get().unregister(this)
         }
     }
 

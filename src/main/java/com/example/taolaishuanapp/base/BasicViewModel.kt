@@ -33,6 +33,6 @@ open class BasicViewModel : ViewModel(), Observable{
                 return
             }
         }
-        mCallbacks!!.c(fieldId, this)
+        mCallbacks!!.notifyChange(this, fieldId)
     }
 }

@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.base
 
-import E3.r_2
+import com.github.ielse.imagewatcher.ImageWatcherHelper
 
-import X4.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import android.Manifest
 import android.app.Activity
@@ -55,6 +55,7 @@ import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.utils.NavigationBarUtil
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Keeps weak references to started activities so they can be finished by class or all at once;
@@ -63,7 +64,7 @@ import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
 class MyApplication : Application() {
     private var mActivityStack: Stack<WeakReference<Activity>>? = null
 
-    var iwHelper: r_2? = null
+    var iwHelper: ImageWatcherHelper? = null
 
     fun addActivity(activity: Activity) {
         if (mActivityStack == null) {
@@ -239,7 +240,7 @@ class MyApplication : Application() {
     fun customAdaptForExternal() {}
 
     private fun initMMKV() {
-        MMKV.e(this)
+        MMKV.initialize(this)
     }
 
     fun initWebSocket() {
@@ -311,14 +312,14 @@ class MyApplication : Application() {
          */
         init {
             //设置全局默认的刷新头和刷新尾
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: d_2 ->
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
                 val header = ClassicsHeader(context)
-                header.b = Y4.c_2.d
+                header.setSpinnerStyle(SpinnerStyle.FixedFront)
                 header
             }
-            SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: d_2 ->
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
                 val footer = ClassicsFooter(context)
-                footer.b = Y4.c_2.d
+                footer.setSpinnerStyle(SpinnerStyle.FixedFront)
                 footer
             }
         }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.base
 
-import c.b_2
+import androidx.activity.result.ActivityResultLauncher
 
 import android.content.Context
 import android.content.Intent
@@ -22,15 +22,18 @@ import androidx.lifecycle.ViewModel
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.dialog.QMUIProgressDialog
 
-import f1.a_2
+import androidx.viewbinding.ViewBinding
 
 import java.lang.reflect.ParameterizedType
+import com.hwangjr.rxbus.RxBus
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base full-screen dialog; VB is inflated by reflection from the first generic argument of the
  * direct subclass, and VM comes from viewModelClass.
  */
-abstract class NewBasicDialogFragment<VB : a_2, VM : ViewModel> : DialogFragment() {
+abstract class NewBasicDialogFragment<VB : ViewBinding, VM : ViewModel> : DialogFragment() {
     lateinit var TAG: String
     lateinit var mBinding: VB
 
@@ -81,10 +84,10 @@ abstract class NewBasicDialogFragment<VB : a_2, VM : ViewModel> : DialogFragment
      * @param targetActivity      the target activity
      */
     fun <T : AppCompatActivity> cusStartActivityByResult(
-        launch: b_2<Intent>,
+        launch: ActivityResultLauncher<Intent>,
         targetActivity: T,
     ) {
-        launch.a(Intent(requireContext(), targetActivity.javaClass))
+        launch.launch(Intent(requireContext(), targetActivity.javaClass))
     }
 
     /**
@@ -95,7 +98,7 @@ abstract class NewBasicDialogFragment<VB : a_2, VM : ViewModel> : DialogFragment
      * @param bundle              bundle
      */
     fun <T : AppCompatActivity> cusStartActivityByResult(
-        launch: b_2<Intent>,
+        launch: ActivityResultLauncher<Intent>,
         targetActivity: T,
         bundle: Bundle? = null
     ) {
@@ -103,18 +106,18 @@ abstract class NewBasicDialogFragment<VB : a_2, VM : ViewModel> : DialogFragment
         if (bundle != null) {
             intent.putExtras(bundle)
         }
-        launch.a(intent)
+        launch.launch(intent)
     }
 
     /**
      * Created on first access, so viewModelClass must be available by then.
      */
     val viewModel: VM by lazy {
-        u1.c_2(this).q(viewModelClass)
+        ViewModelProvider(this).get(viewModelClass)
     }
 
-    override fun getDefaultViewModelCreationExtras(): S0.b_2 {
-        return S0.a_2.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
     /**
@@ -230,13 +233,13 @@ abstract class NewBasicDialogFragment<VB : a_2, VM : ViewModel> : DialogFragment
 
     fun register() {
         if (isRxbus()) {
-            z4.b_2.m().d(this)
+            RxBus.get().register(this)
         }
     }
 
     fun unRegister() {
         if (isRxbus()) {
-            z4.b_2.m().e(this)
+            RxBus.get().unregister(this)
         }
     }
 }

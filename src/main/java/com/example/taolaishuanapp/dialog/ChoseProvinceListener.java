@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts the Q5.c_2 callback to one of two static actions on ChoseProvinceDialog.
  */
-public final class ChoseProvinceListener implements Q5.c_2 {
+public final class ChoseProvinceListener implements Function1 {
     public final int kind;
     public final ChoseProvinceDialog dialog;
 

@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts the Q5.c_2 callback to one of two static actions on ChoseServiceTagDialog.
  */
-public final class ChoseServiceTagListener implements Q5.c_2 {
+public final class ChoseServiceTagListener implements Function1 {
     public final int kind;
     public final ChoseServiceTagDialog dialog;
 

@@ -9,7 +9,9 @@ import com.example.taolaishuanapp.R
 import com.github.gzuliyujiang.filepicker.FileExplorer
 import com.lxj.xpopup.core.BottomPopupView
 import java.io.File
-import kotlin.collections.y_2
+import com.blankj.utilcode.util.Utils
+import com.github.gzuliyujiang.filepicker.ExplorerConfig
+import com.github.gzuliyujiang.filepicker.adapter.FileAdapter
 
 @SuppressLint("ViewConstructor")
 class FilePickerDialog(context: Context) : BottomPopupView(context) {
@@ -25,7 +27,7 @@ class FilePickerDialog(context: Context) : BottomPopupView(context) {
 
     override fun getPopupWidth(): Int {
         // When no window service is available the width falls back to -1.
-        val wm = (y_2.j().getSystemService(Context.WINDOW_SERVICE) ?: return -1) as WindowManager
+        val wm = (Utils.getApp().getSystemService(Context.WINDOW_SERVICE) ?: return -1) as WindowManager
         //Point 用来保存屏幕宽高值
         val point = Point()
         wm.defaultDisplay.getSize(point)
@@ -34,7 +36,7 @@ class FilePickerDialog(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         val fileExplorer = findViewById<FileExplorer>(R.id.file_picker_explorer)
-        val checkPermission = z3.a_2(context).apply {
+        val checkPermission = ExplorerConfig(context).apply {
             // Browsing starts in the Download folder of external storage; reading it depends on
             // storage access being granted.
             rootDir = File(Environment.getExternalStorageDirectory(), "Download")
@@ -64,7 +66,7 @@ class FilePickerDialog(context: Context) : BottomPopupView(context) {
         // The explorer, its adapter and the list view share this one configuration; it is wired
         // before loading so the load and path listeners are in place.
         fileExplorer.h = checkPermission
-        val adapter = A3.d_2(checkPermission)
+        val adapter = FileAdapter(checkPermission)
         fileExplorer.b = adapter
         fileExplorer.e.adapter = adapter
         fileExplorer.h.setOnFileLoadedListener(fileExplorer)

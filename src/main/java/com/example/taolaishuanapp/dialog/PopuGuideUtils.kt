@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
@@ -51,7 +51,7 @@ object PopuGuideUtils{
                 intent.data = Uri.parse(uri)
                 context.startActivity(intent)
             } catch (e: Exception) {
-                x_2.b(context.getString(AppResources.string.you_need_to_install_this_application))
+                ToastUtils.showShort(context.getString(AppResources.string.you_need_to_install_this_application))
                 openMarket(context,"com.autonavi.minimap")
             }
             popup.dismiss()
@@ -82,7 +82,7 @@ object PopuGuideUtils{
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {
-            x_2.b(context.getString(AppResources.string.please_install_the_map_application))
+            ToastUtils.showShort(context.getString(AppResources.string.please_install_the_map_application))
         }
     }
 
@@ -103,10 +103,10 @@ object PopuGuideUtils{
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            x_2.b(context.getString(AppResources.string.you_need_to_install_this_application))
+            ToastUtils.showShort(context.getString(AppResources.string.you_need_to_install_this_application))
             openMarket(context, "com.baidu.BaiduMap")
         } catch (e: Exception) {
-            x_2.b(context.getString(AppResources.string.navigation_startup_failed))
+            ToastUtils.showShort(context.getString(AppResources.string.navigation_startup_failed))
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.FileProvider
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
@@ -103,12 +103,12 @@ class PopuShareDialog {
     fun setChose(context: Context,bitmap:Bitmap?,type:String){
         if (isWeChatInstalled(context)){
             if (bitmap==null){
-                x_2.b(context.getString(R.string.no_pictures_to_share))
+                ToastUtils.showShort(context.getString(R.string.no_pictures_to_share))
                 return
             }
 
             if (!isFristo){
-                x_2.b(context.getString(R.string.saving_image))
+                ToastUtils.showShort(context.getString(R.string.saving_image))
                 return
             }
             // A new Timer thread re-enables sharing after 2000 ms; the flag is written from that
@@ -128,7 +128,7 @@ class PopuShareDialog {
                 saveBmp2Gallery(context,bitmap,BeanBuilderHelper.concat("loc",System.currentTimeMillis()),type)
             }
         }else{
-            x_2.b(context.getString(R.string.no_share))
+            ToastUtils.showShort(context.getString(R.string.no_share))
         }
 
     }

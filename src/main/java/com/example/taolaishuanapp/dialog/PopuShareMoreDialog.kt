@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.WeChatShareUtils
@@ -83,7 +83,7 @@ class PopuShareMoreDialog {
         ) {
             // The text is the localized invitation label, a colon, then the stored user id, with
             // no space in between.
-            val myInviteCode = "${context.getString(R.string.my_invitation_code)}:${SPConstant.getUserIdData()}"
+            val myInviteCode = "${context.getString(R.string.my_invitation_code)}:${SPConstant.userIdData}"
 
             WeChatShareUtils.shareVideo(
                 context,
@@ -94,13 +94,13 @@ class PopuShareMoreDialog {
                 WeChatShareUtils.ShareType.Timeline,
                 object : WeChatShareUtils.ShareCallback {
                     override fun onSuccess() {
-                        x_2.b(context.getString(R.string.share_suecc))
+                        ToastUtils.showShort(context.getString(R.string.share_suecc))
                     }
                     override fun onError(errorMsg: String) {
-                        x_2.b("${context.getString(R.string.sharing_failed)} $errorMsg")
+                        ToastUtils.showShort("${context.getString(R.string.sharing_failed)} $errorMsg")
                     }
                     override fun onCancel() {
-                        x_2.b(context.getString(R.string.share_cancel))
+                        ToastUtils.showShort(context.getString(R.string.share_cancel))
                     }
                 }
             )
@@ -118,7 +118,7 @@ class PopuShareMoreDialog {
             view: View
         ) {
 
-            val myInviteCode = "${context.getString(R.string.my_invitation_code)}:${SPConstant.getUserIdData()}"
+            val myInviteCode = "${context.getString(R.string.my_invitation_code)}:${SPConstant.userIdData}"
             val shareTitle = context.getString(R.string.promotion_poster)
 
             WeChatShareUtils.shareVideo(
@@ -130,15 +130,15 @@ class PopuShareMoreDialog {
                 WeChatShareUtils.ShareType.Session,
                 object : WeChatShareUtils.ShareCallback {
                     override fun onSuccess() {
-                        x_2.b(context.getString(R.string.share_suecc))
+                        ToastUtils.showShort(context.getString(R.string.share_suecc))
                     }
 
                     override fun onError(errorMsg: String) {
-                        x_2.b("${context.getString(R.string.sharing_failed)} $errorMsg")
+                        ToastUtils.showShort("${context.getString(R.string.sharing_failed)} $errorMsg")
                     }
 
                     override fun onCancel() {
-                        x_2.b(context.getString(R.string.share_cancel))
+                        ToastUtils.showShort(context.getString(R.string.share_cancel))
                     }
                 }
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.PopupWindow
 import com.example.taolaishuanapp.utils.PopOutgoodsUtils
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * PopuShareMoreDialog 与 PopOutgoodsUtils 共用的点击事件，按 mode 分发
@@ -15,7 +15,7 @@ class PopupClickListener : View.OnClickListener {
     val Url: String
     val holder: Any
 
-    constructor(activity: Context, Url: String, holder: y_2, k: Int) {
+    constructor(activity: Context, Url: String, holder: Ref.ObjectRef<*>, k: Int) {
         mode = k
         this.activity = activity
         this.Url = Url
@@ -40,10 +40,10 @@ class PopupClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
             0 ->{
-                PopuShareMoreDialog.shareToSession(activity as Context,Url,holder as y_2,v)
+                PopuShareMoreDialog.shareToSession(activity as Context,Url,holder as Ref.ObjectRef<*>,v)
             }
             1 ->{
-                PopuShareMoreDialog.shareToTimeline(activity as Context,Url,holder as y_2,v)
+                PopuShareMoreDialog.shareToTimeline(activity as Context,Url,holder as Ref.ObjectRef<*>,v)
             }
             else -> {
                 PopOutgoodsUtils.onDownClick(

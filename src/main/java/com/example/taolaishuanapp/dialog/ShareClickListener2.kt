@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * PopuShareDialog 中两个按钮共用的点击事件，按 mode 分发
  */
-class ShareClickListener2 constructor(val dialog: PopuShareDialog, val context: Context, val bitmap: Bitmap, val holder: y_2, k: Int) : View.OnClickListener {
+class ShareClickListener2 constructor(val dialog: PopuShareDialog, val context: Context, val bitmap: Bitmap, val holder: Ref.ObjectRef<*>, k: Int) : View.OnClickListener {
     val mode = k
 
     /**

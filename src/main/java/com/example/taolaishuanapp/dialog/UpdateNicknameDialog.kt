@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.utils.DelEditText
 import com.lxj.xpopup.core.CenterPopupView
@@ -25,7 +25,7 @@ class UpdateNicknameDialog(context: Context) : CenterPopupView(context) {
             // counts as empty. onConfirm always gets the trimmed value.
             val nickname = editText.text.toString().trim()
             if (nickname.isEmpty()) {
-                x_2.b(context.getString(R.string.please_enter_a_nickname))
+                ToastUtils.showShort(context.getString(R.string.please_enter_a_nickname))
                 return@setOnClickListener  // 如果昵称为空，则直接返回，不执行后续代码
             }
             // If no onConfirm handler is set, the dialog still closes and the entered text is

@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.utils.DelEditText
 import com.lxj.xpopup.core.CenterPopupView
@@ -26,7 +26,7 @@ class UpdateStoreDialog (context: Context) : CenterPopupView(context) {
             val nickname = editText.text.toString().trim()
             if (nickname.isEmpty()) {
                 // The field's hint doubles as the prompt when nothing was entered
-                x_2.b(editText.hint.toString())
+                ToastUtils.showShort(editText.hint.toString())
                 return@setOnClickListener
             }
             // The dialog closes after the callback runs, whether or not a handler is set.

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.dialog;
 
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.example.taolaishuanapp.ui.business.ChoseBaiDuActivity;
 import com.example.taolaishuanapp.ui.business.dealer.AddDistributorFragment;
@@ -38,14 +38,14 @@ import com.example.taolaishuanapp.ui.my.OpinionListActivity;
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int index;
-    public final x_2 target;
+    public final LifecycleOwner target;
 
     /**
      * index and target must match: for example, index 3 needs a ChoseBaiDuActivity as target. A
      * mismatched pair compiles but throws ClassCastException on the first click, not at
      * construction.
      */
-    public ViewClickDispatcher(x_2 target, int index) {
+    public ViewClickDispatcher(LifecycleOwner target, int index) {
         this.index = index;
         this.target = target;
     }

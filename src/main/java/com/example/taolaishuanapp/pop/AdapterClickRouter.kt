@@ -24,7 +24,7 @@ import com.example.taolaishuanapp.ui.my.EvaluationListActivity
 import com.example.taolaishuanapp.ui.my.OpinionDetailsActivity
 import com.example.taolaishuanapp.ui.my.adapter.MyFocusAdapter
 import com.example.taolaishuanapp.ui.supplier.my.SupplierMyFragment
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * A single listener class serves many screens: kind selects the handler, and owner and extra are
@@ -39,13 +39,13 @@ class AdapterClickRouter(
     /**
      * Argument order differs from the primary constructor; kind must still be passed explicitly.
      */
-    constructor(extra: y_2, owner: Any, kind: Int) : this(kind, owner, extra as Any)
+    constructor(extra: Ref.ObjectRef<*>, owner: Any, kind: Int) : this(kind, owner, extra as Any)
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only kind 0 has its own branch; every other kind goes to StoreGoodsDialog.
         when (kind) {
-            0 -> ChangeDialog.onPriceItemChildClick(owner as ChangeDialog, extra as y_2, adapter, view, position)
-            else -> StoreGoodsDialog.onChildClick(owner as StoreGoodsDialog, extra as y_2, adapter, view, position)
+            0 -> ChangeDialog.onPriceItemChildClick(owner as ChangeDialog, extra as Ref.ObjectRef<*>, adapter, view, position)
+            else -> StoreGoodsDialog.onChildClick(owner as StoreGoodsDialog, extra as Ref.ObjectRef<*>, adapter, view, position)
         }
     }
 
@@ -62,11 +62,11 @@ class AdapterClickRouter(
             8 -> UserOutOrderListAdapter.onOrderItemClick(owner as UserOutOrderListAdapter, extra as OrderListBean.ListBean, adapter, view, position)
             // Kinds 9, 10, 12 and 13 receive extra before owner, matching those handlers'
             // parameter order.
-            9 -> LookShipInfoActivity.onItemClick(extra as y_2, owner as LookShipInfoActivity, adapter, view, position)
-            10 -> RechargeFragment.onRechargeItemClick(extra as y_2, owner as RechargeFragment, adapter, view, position)
-            11 -> EvaluationListActivity.onItemClick(owner as EvaluationListActivity, extra as y_2, adapter, view, position)
-            12 -> OpinionDetailsActivity.onImageItemClick(extra as y_2, owner as OpinionDetailsActivity, adapter, view, position)
-            13 -> SupplierMyFragment.onMoreFunctionItemClick(extra as y_2, owner as SupplierMyFragment, adapter, view, position)
+            9 -> LookShipInfoActivity.onItemClick(extra as Ref.ObjectRef<*>, owner as LookShipInfoActivity, adapter, view, position)
+            10 -> RechargeFragment.onRechargeItemClick(extra as Ref.ObjectRef<*>, owner as RechargeFragment, adapter, view, position)
+            11 -> EvaluationListActivity.onItemClick(owner as EvaluationListActivity, extra as Ref.ObjectRef<*>, adapter, view, position)
+            12 -> OpinionDetailsActivity.onImageItemClick(extra as Ref.ObjectRef<*>, owner as OpinionDetailsActivity, adapter, view, position)
+            13 -> SupplierMyFragment.onMoreFunctionItemClick(extra as Ref.ObjectRef<*>, owner as SupplierMyFragment, adapter, view, position)
             14 -> PurchaseFactoryAdapter.onFactoryItemClick(owner as PurchaseFactoryAdapter, extra as BrandStoreBean.ListBean, adapter, view, position)
             else -> MyFocusAdapter.onItemClick(owner as MyFocusAdapter, extra as UserFocusBean.ListBean, adapter, view, position)
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogChangeBinding
@@ -24,7 +24,7 @@ import com.example.taolaishuanapp.ui.dealer.select.viewmodel.SelectViewModel
 import com.example.taolaishuanapp.utils.PictureUtils
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
     var changePriceAdapter: ChangePriceAdapter? = null
 
 
-    override fun getViewModel_2(): Class<SelectViewModel> {
+    override val viewModelClass: Class<SelectViewModel> get() {
         return SelectViewModel::class.java
     }
 
@@ -134,7 +134,7 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
                             // A price below min_price is rejected with a toast before any request
                             // is sent; a non-numeric value in either field throws here.
                             if (goodsDelBean?.skuList!![position].inputPrice!!.toDouble() < goodsDelBean?.skuList!![position].min_price!!.toDouble()) {
-                                x_2.b(
+                                ToastUtils.showShort(
                                     getString(R.string.noLow) + goodsDelBean?.skuList!![position].min_price
                                 )
                                 return@setOnItemChildClickListener
@@ -166,17 +166,17 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
                             repeatOnLifecycle(Lifecycle.State.CREATED) {
                                 viewModel.selectInsert(list, label)
                                     .collectLatest {
-                                        x_2.b(it)
+                                        ToastUtils.showShort(it)
                                         // Posts an update event after every emitted result so
                                         // listeners of that key can refresh.
-                                        EventTracker.getInstance().post("", "UPDATA_STORE")
+                                        RxBus.get().post("UPDATA_STORE", "")
                                     }
 
                             }
                         }
                     } else {
                         // An empty input price shows the same message as a price that is too low.
-                        x_2.b(
+                        ToastUtils.showShort(
                             getString(R.string.noLow) + goodsDelBean?.skuList!![position].min_price
                         )
                     }

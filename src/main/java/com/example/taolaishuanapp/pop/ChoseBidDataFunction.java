@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.pop;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps classId 0 to cancel. Every other value selects confirm, and the argument must be a View.
  */
-public final class ChoseBidDataFunction implements functions.ResultCallback {
+public final class ChoseBidDataFunction implements Function1 {
     // Selects which dialog handler this instance dispatches to.
     public final int classId;
     public final ChoseBidDataDialog dialog;

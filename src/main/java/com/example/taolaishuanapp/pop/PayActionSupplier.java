@@ -1,13 +1,14 @@
 package com.example.taolaishuanapp.pop;
 
 import com.example.taolaishuanapp.base.NewBasicDialogFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the after-payment action of one dialog. classId selects the handler and the dialog type
  * that fragment is cast to: 0 ProductDetails, 1 PurchSpec, 2 Purchase, 3 ShareProduct, and any
  * other value TakeawayGoodsDetails.
  */
-public final class PayActionSupplier implements functions.ValueSupplier {
+public final class PayActionSupplier implements Function0 {
     // Selects which pay handler this instance dispatches to.
     public final int classId;
     public final NewBasicDialogFragment fragment;

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.utils.LanguageSet
 import com.example.taolaishuanapp.utils.PopBidUtils
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Listener routed by kind; first and second are cast to the types each handler expects.
@@ -33,22 +33,22 @@ class PopClickRouter(
     /**
      * Fixes kind 4, which reaches ShareProductDialog through onTagClick's else branch.
      */
-    constructor(first: y_2, owner: ShareProductDialog, second: y_2) : this(4, owner, first, second)
+    constructor(first: Ref.ObjectRef<*>, owner: ShareProductDialog, second: Ref.ObjectRef<*>) : this(4, owner, first, second)
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             // Every kind other than 0 goes to PopBidUtils, so first must be an Activity.
-            0 -> PopUnitUtils.onSortItemClick(owner as PopUnitUtils, first as y_2, second as PopupWindow, adapter, view, position)
+            0 -> PopUnitUtils.onSortItemClick(owner as PopUnitUtils, first as Ref.ObjectRef<*>, second as PopupWindow, adapter, view, position)
             else -> PopBidUtils.onSortItemClick(owner as PopBidUtils, first as Activity, second as PopupWindow, adapter, view, position)
         }
     }
 
     override fun onTagClick(view: View, position: Int, parent: FlowLayout): Boolean =
         when (kind) {
-            1 -> ProductDetailsDialog.onSpecChosen(owner as ProductDetailsDialog, first as y_2, second as y_2, view, position, parent)
-            2 -> PurchSpecDialog.onTaoSpaceTagClick(owner as PurchSpecDialog, first as y_2, second as y_2, view, position, parent)
-            3 -> PurchaseDialog.onSpecTagClick(owner as PurchaseDialog, first as y_2, second as y_2, view, position, parent)
-            else -> ShareProductDialog.onTagClick(first as y_2, owner as ShareProductDialog, second as y_2, view, position, parent)
+            1 -> ProductDetailsDialog.onSpecChosen(owner as ProductDetailsDialog, first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>, view, position, parent)
+            2 -> PurchSpecDialog.onTaoSpaceTagClick(owner as PurchSpecDialog, first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>, view, position, parent)
+            3 -> PurchaseDialog.onSpecTagClick(owner as PurchaseDialog, first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>, view, position, parent)
+            else -> ShareProductDialog.onTagClick(first as Ref.ObjectRef<*>, owner as ShareProductDialog, second as Ref.ObjectRef<*>, view, position, parent)
         }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.Gravity
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
@@ -43,15 +43,15 @@ class PopuDealerShareUtils : NewBasicDialogFragment<DialogDealerShareBinding, Ba
                 callback = object : WeChatShareUtils.ShareCallback {
 
                     override fun onSuccess() {
-                        x_2.b(getString(R.string.share_suecc))
+                        ToastUtils.showShort(getString(R.string.share_suecc))
                     }
 
                     override fun onError(errorMsg: String) {
-                        x_2.b(getString(R.string.sharing_failed) + " $errorMsg")
+                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
                     }
 
                     override fun onCancel() {
-                        x_2.b(getString(R.string.share_cancel))
+                        ToastUtils.showShort(getString(R.string.share_cancel))
                     }
                 }
             )
@@ -70,15 +70,15 @@ class PopuDealerShareUtils : NewBasicDialogFragment<DialogDealerShareBinding, Ba
                 callback = object : WeChatShareUtils.ShareCallback {
 
                     override fun onSuccess() {
-                        x_2.b(getString(R.string.share_suecc))
+                        ToastUtils.showShort(getString(R.string.share_suecc))
                     }
 
                     override fun onError(errorMsg: String) {
-                        x_2.b(getString(R.string.sharing_failed) + " $errorMsg")
+                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
                     }
 
                     override fun onCancel() {
-                        x_2.b(getString(R.string.share_cancel))
+                        ToastUtils.showShort(getString(R.string.share_cancel))
                     }
                 }
             )
@@ -92,7 +92,7 @@ class PopuDealerShareUtils : NewBasicDialogFragment<DialogDealerShareBinding, Ba
             val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clipData: ClipData = ClipData.newPlainText("Label", url)
             cmb?.setPrimaryClip(clipData)
-            x_2.b(getString(R.string.the_sharing_address_clipboard))
+            ToastUtils.showShort(getString(R.string.the_sharing_address_clipboard))
             dismiss()
         }
 
@@ -105,7 +105,7 @@ class PopuDealerShareUtils : NewBasicDialogFragment<DialogDealerShareBinding, Ba
         return Gravity.BOTTOM
     }
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.Gravity
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
@@ -36,7 +36,7 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
             // unchanged.
             val ratio = mBinding.etPercentage.text.toString()
             if (StringUtils.isEmpty(ratio)) {
-                x_2.b(getString(R.string.input_percentage))
+                ToastUtils.showShort(getString(R.string.input_percentage))
                 return@setOnClickListener
             }
             // Appends with "&", so url must already contain a query string. Example: url "a?id=5"
@@ -51,15 +51,15 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
                 callback = object : WeChatShareUtils.ShareCallback {
 
                     override fun onSuccess() {
-                        x_2.b(getString(R.string.share_suecc))
+                        ToastUtils.showShort(getString(R.string.share_suecc))
                     }
 
                     override fun onError(errorMsg: String) {
-                        x_2.b(getString(R.string.sharing_failed) + " $errorMsg")
+                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
                     }
 
                     override fun onCancel() {
-                        x_2.b(getString(R.string.share_cancel))
+                        ToastUtils.showShort(getString(R.string.share_cancel))
                     }
                 }
             )
@@ -72,7 +72,7 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
             }
             val ratio = mBinding.etPercentage.text.toString()
             if (StringUtils.isEmpty(ratio)) {
-                x_2.b(getString(R.string.input_percentage))
+                ToastUtils.showShort(getString(R.string.input_percentage))
                 return@setOnClickListener
             }
             // Same append as the chat share, using the same stored url.
@@ -84,15 +84,15 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
                 callback = object : WeChatShareUtils.ShareCallback {
 
                     override fun onSuccess() {
-                        x_2.b(getString(R.string.share_suecc))
+                        ToastUtils.showShort(getString(R.string.share_suecc))
                     }
 
                     override fun onError(errorMsg: String) {
-                        x_2.b(getString(R.string.sharing_failed) + " $errorMsg")
+                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
                     }
 
                     override fun onCancel() {
-                        x_2.b(getString(R.string.share_cancel))
+                        ToastUtils.showShort(getString(R.string.share_cancel))
                     }
                 }
             )
@@ -104,7 +104,7 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
             // Copying also requires a percentage, so the copied link matches the shared ones.
             val ratio = mBinding.etPercentage.text.toString()
             if (StringUtils.isEmpty(ratio)) {
-                x_2.b(getString(R.string.input_percentage))
+                ToastUtils.showShort(getString(R.string.input_percentage))
                 return@setOnClickListener
             }
             url = "$url&ratio=$ratio"
@@ -112,7 +112,7 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
             val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clipData: ClipData = ClipData.newPlainText("Label", url)
             cmb?.setPrimaryClip(clipData)
-            x_2.b(getString(R.string.the_sharing_address_clipboard))
+            ToastUtils.showShort(getString(R.string.the_sharing_address_clipboard))
             dismiss()
         }
 
@@ -125,7 +125,7 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
         return Gravity.BOTTOM
     }
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

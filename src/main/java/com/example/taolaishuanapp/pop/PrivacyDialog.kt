@@ -1,20 +1,20 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogPrivacyBinding
 
 /**
  * Centered dialog holding the cancel and confirm actions handed in through newInstance.
  */
-class PrivacyDialog : NewBasicDialogFragment<DialogPrivacyBinding, e0_2>() {
+class PrivacyDialog : NewBasicDialogFragment<DialogPrivacyBinding, ViewModel>() {
 
     /**
      * Lateinit: reading either callback before newInstance throws.
      */
     private lateinit var cancelCallback: Function0<Unit>
-    private lateinit var confirmCallback: Q5.c_2
+    private lateinit var confirmCallback: Function1<Any?, Unit>
 
     override fun startOperate() {
 
@@ -27,8 +27,8 @@ class PrivacyDialog : NewBasicDialogFragment<DialogPrivacyBinding, e0_2>() {
         return Gravity.CENTER
     }
 
-    override fun getViewModel(): Class<e0_2> {
-        return e0_2::class.java
+    override val viewModelClass: Class<ViewModel> get() {
+        return ViewModel::class.java
     }
 
     /**
@@ -36,7 +36,7 @@ class PrivacyDialog : NewBasicDialogFragment<DialogPrivacyBinding, e0_2>() {
      */
     fun newInstance(
         cancelCallback: Function0<Unit> = { },
-        confirmCallback: Q5.c_2
+        confirmCallback: Function1<Any?, Unit>
     ): PrivacyDialog {
         this.cancelCallback = cancelCallback
         this.confirmCallback = confirmCallback

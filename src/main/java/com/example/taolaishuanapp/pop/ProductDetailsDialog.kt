@@ -47,8 +47,8 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding, ProductDialogViewModel>() {
     private var type = 1
@@ -69,10 +69,10 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
     var selectSkuPos = 0
     var picList: MutableList<String> = mutableListOf()
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
-    override fun getViewModelClass():Class<ProductDialogViewModel> =ProductDialogViewModel::class.java
+    override val viewModelClass: Class<ProductDialogViewModel> get() =ProductDialogViewModel::class.java
 
     override fun isRxbus(): Boolean =true
 
@@ -333,7 +333,7 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
 
     }
 
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         BundleBuilder().putString("id", viewModel.order_id)
             .putString("type", "user").let {
@@ -556,7 +556,7 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
         mBinding!!.etNum.setText("$cc")
     }
 
-    @RxSubscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
     fun choseAdressAddress(data: String) {
         var bean: AddressListBean.ListBean =
             GsonUtils.fromJson(data, AddressListBean.ListBean::class.java)
@@ -568,7 +568,7 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
             bean.province.name + bean.city.name + bean.district.name + bean.address
     }
 
-    @RxSubscribe(tags = [Tag("CHOSE_BILL_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_BILL_ADDRESS")])
     fun choseBillAddress(data: String) {
         var bean1: InvoiceListBean.ListBean =
             GsonUtils.fromJson(data, InvoiceListBean.ListBean::class.java)

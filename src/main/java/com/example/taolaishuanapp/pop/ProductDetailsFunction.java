@@ -3,12 +3,13 @@ package com.example.taolaishuanapp.pop;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId fixes the argument type. 0, 4 and 5 take a View, 1 an Integer, 2 an address bean and 3 a
  * Boolean.
  */
-public final class ProductDetailsFunction implements functions.ResultCallback {
+public final class ProductDetailsFunction implements Function1 {
     // Selects which dialog handler this instance dispatches to.
     public final int classId;
     public final ProductDetailsDialog dialog;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PurchSpecDialog callbacks.
  */
-public final class PurchSpecClickHandler implements ResultCallback {
+public final class PurchSpecClickHandler implements Function1 {
     /**
      * Chooses which dialog handler invoke forwards to; fixed at construction, and any value above
      * 3 falls through to the order-result case.

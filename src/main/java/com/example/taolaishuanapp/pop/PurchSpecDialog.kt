@@ -50,8 +50,8 @@ import com.zhy.view.flowlayout.FlowLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpaceDialogViewModel>() {
 
@@ -112,7 +112,7 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
         return CreationExtras.Empty
     }
 
-    override fun getViewModelClass(): Class<PurchSpaceDialogViewModel> {
+    override val viewModelClass: Class<PurchSpaceDialogViewModel> get() {
         return PurchSpaceDialogViewModel::class.java
     }
     fun initData() {
@@ -197,7 +197,7 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
      * Another screen posts the chosen address as JSON on this tag, and it replaces the current
      * address_id.
      */
-    @RxSubscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
     fun choseAdressAddress(data: String) {
         val bean = Gson().fromJson(data, AddressListBean.ListBean::class.java)
         mBinding.linUser.visibility = View.VISIBLE
@@ -563,13 +563,13 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
         })
     }
 
-    @RxSubscribe(tags = [Tag("CHOSE_BILL_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_BILL_ADDRESS")])
     fun choseBillAddress(data: String) {
         val bean = Gson().fromJson(data, InvoiceListBean.ListBean::class.java)
         mBinding.tvBill.text = bean.name
     }
 
-    @RxSubscribe(tags = [Tag("CANNOT_PURCHASE")])
+    @Subscribe(tags = [Tag("CANNOT_PURCHASE")])
     fun cannotPurchase(info: String) {
         // The event can arrive after the dialog is detached, so the popup is shown only while a
         // context exists.
@@ -590,7 +590,7 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
      * This fires when a payment completes elsewhere and opens the success page for the stored
      * order.
      */
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         UiSwitch.bundle(
             context, PlaySucceedActivity::class.java,

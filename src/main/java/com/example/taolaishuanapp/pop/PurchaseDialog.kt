@@ -45,6 +45,8 @@ import com.zhy.view.flowlayout.FlowLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * 产品购买弹窗
@@ -86,8 +88,8 @@ class PurchaseDialog :
     override val viewModelClass: Class<PurchaseDialogViewModel>
         get() = PurchaseDialogViewModel::class.java
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
 
     override fun isRxbus() = true
@@ -271,7 +273,7 @@ class PurchaseDialog :
                             }
                         }
                     } else {
-                        com.blankj.utilcode.util.x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
@@ -356,7 +358,7 @@ class PurchaseDialog :
      */
     private fun submitOrder(view: View) {
         if (StringUtils.isEmpty(mBinding.etNum.text.toString().trim())) {
-            com.blankj.utilcode.util.x_2.b(context?.getString(R.string.product_tips))
+            ToastUtils.showShort(context?.getString(R.string.product_tips))
             return
         }
         // Add-to-cart (type 1) needs only the SKU and quantity; address and payment checks apply
@@ -366,7 +368,7 @@ class PurchaseDialog :
             return
         }
         if (StringUtils.isEmpty(viewModel.address_id)) {
-            com.blankj.utilcode.util.x_2.b(getString(R.string.please_select_shipping_ddress))
+            ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
             return
         }
         val submitPayBean = SubmitFactoryPayBean()
@@ -385,7 +387,7 @@ class PurchaseDialog :
                 // openPaySucceed can pass it on.
                 viewModel.buildOrder(submitPayBean).collectLatest {
                     viewModel.order_id = it.id
-                    com.blankj.utilcode.util.d_2.a("").c("order_id", viewModel.order_id)
+                    SPUtils.getInstance("").put("order_id", viewModel.order_id)
                     pay()
                 }
             }
@@ -572,7 +574,7 @@ class PurchaseDialog :
         // With an empty quantity field setSumMoney would fail to parse, so the tap is consumed
         // here without changing the combo.
         if (StringUtils.isEmpty(mBinding.etNum.text.toString().trim())) {
-            com.blankj.utilcode.util.x_2.b(context?.getString(R.string.product_tips))
+            ToastUtils.showShort(context?.getString(R.string.product_tips))
             return true
         }
         var count = 0

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PurchaseDialog callbacks.
  */
-public final class PurchaseDialogCallback implements ResultCallback {
+public final class PurchaseDialogCallback implements Function1 {
     /**
      * Chooses the PurchaseDialog handler; every value outside 0 to 3 reaches onAddressClick.
      */

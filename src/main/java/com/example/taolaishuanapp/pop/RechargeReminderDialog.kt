@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogRechargeReminderBinding
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.databinding.DialogRechargeReminderBinding
  * Dialog that shows a message and reports whether the user confirmed or cancelled; newInstance
  * must run before it is shown.
  */
-class RechargeReminderDialog : NewBasicDialogFragment<DialogRechargeReminderBinding, e0_2>() {
+class RechargeReminderDialog : NewBasicDialogFragment<DialogRechargeReminderBinding, ViewModel>() {
     /**
      * Set only by newInstance; a click before that call throws because the property is
      * uninitialized.
@@ -31,12 +31,12 @@ class RechargeReminderDialog : NewBasicDialogFragment<DialogRechargeReminderBind
         return this
     }
 
-    override fun getViewModel(): Class<e0_2> {
-        return e0_2::class.java
+    override val viewModelClass: Class<ViewModel> get() {
+        return ViewModel::class.java
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     override fun showGravity(): Int {
         return Gravity.CENTER

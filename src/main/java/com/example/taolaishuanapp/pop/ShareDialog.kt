@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogShareBinding
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 /**
  * Bottom sheet of share choices that reports the picked option as a number through one callback.
  */
-class ShareDialog : NewBasicDialogFragment<DialogShareBinding, e0_2>() {
+class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
     /**
      * Receives 1 for tvWx, 2 for tvPoster and 3 for tvCopy.
      */
@@ -31,12 +31,12 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, e0_2>() {
         return this
     }
 
-    override fun getViewModel(): Class<e0_2> {
-        return e0_2::class.java
+    override val viewModelClass: Class<ViewModel> get() {
+        return ViewModel::class.java
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     override fun showGravity(): Int {
         return Gravity.BOTTOM

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.pop;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ShareDialog callbacks.
  */
-public final class ShareDialogCallback implements ResultCallback {
+public final class ShareDialogCallback implements Function1 {
     /**
      * Selects the share action; anything other than 0 to 2 is treated as cancel.
      */

@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogShareProductBinding
@@ -39,8 +39,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, ShareProductDialogViewModel>() {
     private var sortAdapter: GoodsSortAdapter? = null
@@ -58,7 +58,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
     var skuUnit: String = ""
     var select_id: String = ""
 
-    override fun getViewModel()= ShareProductDialogViewModel::class.java
+    override val viewModelClass get() = ShareProductDialogViewModel::class.java
 
     fun initData() {
         mBinding.tvName.text = title
@@ -182,7 +182,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
                 if (StringUtils.isEmpty(viewModel.address_id)){
                     // Purchase is blocked until an address id exists, from the saved-address
                     // lookup or the address picker event.
-                    x_2.b(getString(R.string.please_select_shipping_ddress))
+                    ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
                     return@setOnClickListener
                 }
                 val paramsBean = SubmitFactoryPayBean()
@@ -202,7 +202,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
                             // order_id is stored before paying because the PAY_COMPLETE handler
                             // and the Alipay callback both read it to open the success screen.
                             viewModel.order_id = it.id
-                            d_2.a("").c("order_id",viewModel.order_id )
+                            SPUtils.getInstance("").put("order_id",viewModel.order_id )
                             pay()
                         }
                     }
@@ -239,7 +239,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
         return true
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("CANNOT_PURCHASE")])
+    @Subscribe(tags = [Tag("CANNOT_PURCHASE")])
     fun cannotPurchase(info:String){
         context?.let {
             // requireContext is only reached inside context?.let, so a detached dialog ignores
@@ -253,7 +253,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
         }
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_ADRESS_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
     fun choseAdressAddress(data:String){
         // The picked address arrives as JSON and the nested province, city and district are
         // concatenated without separators.
@@ -264,13 +264,13 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
         mBinding.tvAddress.text=bean.province.name+bean.city.name+bean.district.name+bean.address
 
     }
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_BILL_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_BILL_ADDRESS")])
     fun choseBillAddress(data:String){
         val bean = Gson().fromJson(data, InvoiceListBean.ListBean::class.java)
         mBinding.tvBill.text=bean.name
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type:String){
         UiSwitch.bundle(context, PlaySucceedActivity::class.java, BundleBuilder().putString("id",viewModel.order_id).ok())
     }
@@ -375,7 +375,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
                             }
                         }
                     } else {
-                        x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ShareProductDialog callbacks.
  */
-public final class ShareProductDialogCallback implements ResultCallback {
+public final class ShareProductDialogCallback implements Function1 {
     /**
      * Chooses the handler; selectors 4 and above go to onAddressClick.
      */

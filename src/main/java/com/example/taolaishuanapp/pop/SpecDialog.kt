@@ -103,7 +103,7 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
         return Gravity.BOTTOM
     }
 
-    override fun getViewModelClass(): Class<GoodViewModel> {
+    override val viewModelClass: Class<GoodViewModel> get() {
         return GoodViewModel::class.java
     }
 

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.pop;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SpecDialog callbacks.
  */
-public final class SpecDialogCallback implements ResultCallback {
+public final class SpecDialogCallback implements Function1 {
     /**
      * Chooses the SpecDialog handler; values outside 0 to 4 fall to onConfirmClick.
      */

@@ -11,13 +11,14 @@ import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseIndexListF
 import com.example.taolaishuanapp.ui.dealer.select.SelectGoodDelActivity;
 import com.example.taolaishuanapp.ui.dealer.select.SelectionGoodDetailsActivity;
 import com.example.taolaishuanapp.ui.dealer.select.activity.PurchaseSelectionTwoActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value from a static factory chosen by classId, from 0 to 28. Every other value selects
  * PurchaseSelectionTwoActivity.createDefault. Cases 0 to 14 yield dialog default or no-op
  * callbacks. Cases 15 to 29 yield adapters or defaults for screens.
  */
-public final class StaticInstanceSupplier implements functions.ValueSupplier {
+public final class StaticInstanceSupplier implements Function0 {
     // Selects which static factory this instance dispatches to.
     public final int classId;
 

@@ -27,7 +27,7 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -145,7 +145,7 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
                                 ToastCenterUtils.toast(
                                     context,
                                     it)
-                                EventTracker.getInstance().post("", "UPDATA_STORE")
+                                RxBus.get().post("UPDATA_STORE", "")
                             }
                         }
                     }
@@ -165,7 +165,7 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
                                     // The store refresh event is posted only once the last SKU is
                                     // gone, read from skuList after removeAt.
                                     if (StringUtils.isEmpty(goodsDelBean?.skuList)){
-                                        EventTracker.getInstance().post("", "UPDATA_STORE")
+                                        RxBus.get().post("UPDATA_STORE", "")
                                     }
                                 }
                             }
@@ -268,7 +268,7 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
         }
     }
 
-    override fun getViewModelClass(): Class<SelectViewModel> = SelectViewModel::class.java
+    override val viewModelClass: Class<SelectViewModel> get() = SelectViewModel::class.java
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras {
         return CreationExtras.Empty

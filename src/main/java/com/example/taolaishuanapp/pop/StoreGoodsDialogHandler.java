@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.pop;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one callback to a StoreGoodsDialog handler chosen by classId. Every value other than
  * 0 and 1 selects onSelectLabelsClick.
  */
-public final class StoreGoodsDialogHandler implements functions.ResultCallback {
+public final class StoreGoodsDialogHandler implements Function1 {
     // Selects which dialog handler this instance dispatches to.
     public final int classId;
     public final StoreGoodsDialog dialog;

@@ -40,6 +40,11 @@ import com.example.taolaishuanapp.utils.WxUtils
 import com.example.taolaishuanapp.utils.ali.AliPayUtils
 import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPUtils
 
 class TakeawayGoodsDetailsDialog :
     NewBasicDialogFragment<DialogTakeawayGoodsDetailsBinding, TakeawayGoodsDetailsDialogViewModel>() {
@@ -129,8 +134,8 @@ class TakeawayGoodsDetailsDialog :
         viewModel.takeawayShipFee(bean)
     }
 
-    @A4.b(
-        tags = [A4.c("CHOSE_ADRESS_ADDRESS")]
+    @Subscribe(
+        tags = [Tag("CHOSE_ADRESS_ADDRESS")]
     )
     fun choseAdressAddress(data: String) {
         val tData: AddressListBean.ListBean = GsonUtils.fromJson(
@@ -147,8 +152,8 @@ class TakeawayGoodsDetailsDialog :
         shipFee()
     }
 
-    @A4.b(
-        tags = [A4.c("CHOSE_BILL_ADDRESS")]
+    @Subscribe(
+        tags = [Tag("CHOSE_BILL_ADDRESS")]
     )
     fun choseBillAddress(data: String) {
         val tData: InvoiceListBean.ListBean = GsonUtils.fromJson(
@@ -162,7 +167,7 @@ class TakeawayGoodsDetailsDialog :
         return CreationExtras.Empty
     }
 
-    override fun getViewModel(): Class<TakeawayGoodsDetailsDialogViewModel> =
+    override val viewModelClass: Class<TakeawayGoodsDetailsDialogViewModel> get() =
         TakeawayGoodsDetailsDialogViewModel::class.java
 
     override fun isRxbus(): Boolean {
@@ -257,7 +262,7 @@ class TakeawayGoodsDetailsDialog :
             // Type 1 adds to the cart, any other type places an order and pays.
             if (type == 1) {  //加入购物车
                 if (StringUtils.isEmpty(mBinding.etNum.text.toString().trim())) {
-                    com.blankj.utilcode.util.x.b(
+                    ToastUtils.showShort(
                         context?.getString(
                             R.string.product_tips
                         )
@@ -269,13 +274,13 @@ class TakeawayGoodsDetailsDialog :
                 }
             } else {      //立即支付
                 if (StringUtils.isEmpty(mBinding.etNum.text.toString().trim())) {
-                    com.blankj.utilcode.util.x.b(
+                    ToastUtils.showShort(
                         context?.getString(
                             R.string.product_tips
                         )
                     )
                 } else if (StringUtils.isEmpty(viewModel.address_id)) {
-                    com.blankj.utilcode.util.x.b(
+                    ToastUtils.showShort(
                         getString(
                             R.string.please_select_shipping_ddress
                         )
@@ -381,7 +386,7 @@ class TakeawayGoodsDetailsDialog :
             viewModel.order_id = data.id
             // The order id is saved so the payment result screen can find the order after the
             // payment app returns.
-            com.blankj.utilcode.util.d.a("").c("order_id", viewModel.order_id)
+            SPUtils.getInstance("").put("order_id", viewModel.order_id)
             // Payment starts as soon as the order has been created.
             pay()
             hideLoading()
@@ -412,12 +417,12 @@ class TakeawayGoodsDetailsDialog :
                     }
                 }
             } else {
-                com.blankj.utilcode.util.x.b(getString(R.string.paid))
+                ToastUtils.showShort(getString(R.string.paid))
             }
             // A refresh event is posted after every payment reply, whether or not payment was
             // started.
-            z4.b
-                .m().c("", "OPERATE_REFRESH")
+            RxBus
+                .get().post("OPERATE_REFRESH", "")
         }
 
         viewModel.shipFee.observe(this) { bean ->
@@ -660,8 +665,8 @@ class TakeawayGoodsDetailsDialog :
         return this
     }
 
-    @A4.b(
-        tags = [A4.c("PAY_COMPLETE")]
+    @Subscribe(
+        tags = [Tag("PAY_COMPLETE")]
     )
     /**
      * Opens the payment result screen for the order saved in viewModel.order_id; the type argument

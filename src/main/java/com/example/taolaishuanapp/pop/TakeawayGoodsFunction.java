@@ -6,13 +6,14 @@ import com.example.taolaishuanapp.ui.bean.AddressListBean;
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.OutGoodPreBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one typed callback to a TakeawayGoodsDetailsDialog handler. The classId fixes the type
  * that obj must have: Integer for 0, an address bean for 1, Boolean for 2, 4 and 7, order beans
  * for 3, 5 and 6, and View for 8 and above.
  */
-public final class TakeawayGoodsFunction implements functions.ResultCallback {
+public final class TakeawayGoodsFunction implements Function1 {
     // Selects which dialog handler this instance dispatches to.
     public final int classId;
     public final TakeawayGoodsDetailsDialog dialog;

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogTipBinding
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 /**
  * Centred confirm/cancel prompt showing a single text.
  */
-class TipDialog : NewBasicDialogFragment<DialogTipBinding, e0_2>() {
+class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
     var tip: String =""
     private lateinit var cancelCallback: () -> Unit
     private lateinit var confirmCallback: () -> Unit
@@ -32,8 +32,8 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, e0_2>() {
         mBinding.noticeTv.text=tip
     }
 
-    override fun getViewModelClass(): Class<e0_2> {
-        return e0_2::class.java
+    override val viewModelClass: Class<ViewModel> get() {
+        return ViewModel::class.java
     }
 
     override fun clickListener() {

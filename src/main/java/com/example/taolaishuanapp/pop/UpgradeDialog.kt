@@ -16,7 +16,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, BasicViewModel>() {
 
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
     var force_update = ""
 
     override fun clickListener() {

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.pop;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps classId 0 to confirm and 1 to the type-2 confirm. Every other value selects cancel, and the
  * argument must be a View.
  */
-public final class UpgradeDialogFunction implements functions.ResultCallback {
+public final class UpgradeDialogFunction implements Function1 {
     // Selects which dialog handler this instance dispatches to.
     public final int classId;
     public final UpgradeDialog dialog;

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogYearBinding
@@ -11,10 +11,10 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 /**
  * Lets the user choose one of a fixed set of year options from a list.
  */
-class YearDialog : NewBasicDialogFragment<DialogYearBinding, e0_2>() {
+class YearDialog : NewBasicDialogFragment<DialogYearBinding, ViewModel>() {
 
 
-    override fun getViewModel(): Class<e0_2> = e0_2::class.java
+    override val viewModelClass: Class<ViewModel> get() = ViewModel::class.java
 
     override fun clickListener() {
 

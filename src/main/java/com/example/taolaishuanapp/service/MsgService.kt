@@ -78,7 +78,7 @@ class MsgService {
         // The room is joined on every (re)connect, and only when a user id is stored.
         override fun onConnected() {
             this@MsgService.appendMsgDisplay("onConnected")
-            val userId = SPConstant.getUserIdData()
+            val userId = SPConstant.userIdData
             if (!StringUtils.isEmpty(userId)){
                 val socketUtils = SocketUtils()
                 socketUtils.initRoom(userId)
@@ -119,8 +119,8 @@ class MsgService {
             // Only type "1" whose role_type equals the stored user role plays the sound and shows
             // the order dialog; optString yields "" for missing keys.
             if ("1" == code){
-                SPConstant.getUserRole()
-                if (role_type == SPConstant.getUserRole()){
+                SPConstant.userRole
+                if (role_type == SPConstant.userRole){
                     MyApplication.play()
                     OrderDialogUtils.showOrderDialog(MyApplication.getInstance().applicationContext,role_type)
                 }

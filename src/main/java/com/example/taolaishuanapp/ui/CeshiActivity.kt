@@ -20,7 +20,7 @@ class CeshiActivity : BasicActivity<ActivityCeshiBinding, BasicViewModel>() {
 
     private lateinit var combinedChart: CombinedChart
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener { finish() }

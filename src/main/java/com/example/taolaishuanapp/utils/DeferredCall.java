@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.utils;
 
-import callback.Callback;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Runnable that delivers a result code later; the kind decides what target must be.
@@ -26,7 +26,7 @@ public final class DeferredCall implements Runnable {
                 Util.handleResult(code, (String)this.target);
                 return;
             default:
-                ((Callback)this.target).onResult(this.code);
+                ((FontsContractCompat.FontRequestCallback)this.target).onTypefaceRequestFailed(this.code);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.utils
 
-import Functions.ResultCallback
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
@@ -28,14 +27,14 @@ object PermissionXUtil {
     fun requestPermission(
         requestList: ArrayList<String>,
         fragment: Fragment,
-        allGrantedCallBack: ResultCallback
+        allGrantedCallBack: (Any?) -> Unit
     ) {
     }
 
     fun requestPermission(
         requestList: ArrayList<String>,
         activity: FragmentActivity,
-        allGrantedCallBack: ResultCallback
+        allGrantedCallBack: (Any?) -> Unit
     ) {
     }
 

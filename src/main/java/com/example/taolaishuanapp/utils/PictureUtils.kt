@@ -17,10 +17,10 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import androidx.constraintlayout.widget.f_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import cc.shinichi.library.ImagePreview
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.MyApplication
@@ -276,7 +276,7 @@ object PictureUtils {
         val number = size / (1024 * 1024)
         if (number > 100) {
             // The message is shown only on the rejecting path. A false result is silent.
-            x_2.b("视频大小超出100MB限制,请自行压缩分段")
+            ToastUtils.showShort("视频大小超出100MB限制,请自行压缩分段")
             return true
         }
         return false
@@ -566,7 +566,7 @@ object PictureUtils {
             layoutParams.rightMargin = margin
             container.addView(view, layoutParams)
         } else {
-            val layoutParams = f_2(
+            val layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )

@@ -70,7 +70,7 @@ object SPConstant {
   /**
    * 用户是否同意隐私协议
    */
-  fun getAgree(): Boolean {
+  val agree: Boolean get() {
     return SPUtils.getInstance("").getBoolean(IS_AGREE)
   }
 
@@ -121,7 +121,7 @@ object SPConstant {
   /**
    * 获取搜索记录
    */
-  fun getSearchKey():List<String>{
+  val searchKey: List<String> get() {
     val history = SPUtils.getInstance("").getString(SEARCH_KEY)
     // Empty or unparseable history yields an empty list instead of throwing.
     return history.toEntityDataByGson<MutableList<String>>() ?: ArrayList()
@@ -130,7 +130,7 @@ object SPConstant {
   /**
    * 用户反馈信息
    */
-  fun getNameData(): String? {
+  var nameData: String? get() {
     // Null default lets callers tell a missing value from an empty one; the getters without a
     // default return an empty string instead.
     return SPUtils.getInstance("").getString(NAME, null)
@@ -139,14 +139,14 @@ object SPConstant {
   /**
    * 用户反馈信息
    */
-  fun setNameData(name: String?) {
+  set(name) {
     SPUtils.getInstance("").put(NAME, name)
   }
 
   /**
    * 用户反馈手机号
    */
-  fun getPhoneData(): String {
+  val phoneData: String get() {
     return SPUtils.getInstance("").getString(PHONE)
   }
 
@@ -160,14 +160,14 @@ object SPConstant {
   /**
    * 用户未登录时的id
    */
-  fun getUserIdData(): String? {
+  var userIdData: String? get() {
     return SPUtils.getInstance("").getString(USERID, null)
   }
 
   /**
    * 用户未登录时的id
    */
-  fun setUserIdData(userId: String?) {
+  set(userId) {
     SPUtils.getInstance("").put(USERID, userId)
   }
 
@@ -176,14 +176,14 @@ object SPConstant {
   /**
    * 经销商请求平台入住保存的数据
    */
-  fun getStoreInfoData(): String? {
+  var storeInfoData: String? get() {
     return SPUtils.getInstance("").getString(STORE_INFO, null)
   }
 
   /**
    * 经销商请求平台入住保存的数据
    */
-  fun setStoreInfoData(userId: String?) {
+  set(userId) {
     SPUtils.getInstance("").put(STORE_INFO, userId)
   }
 
@@ -191,14 +191,14 @@ object SPConstant {
   /**
    * 工厂入住保存的数据
    */
-  fun getFactoryInfoData(): String? {
+  var factoryInfoData: String? get() {
     return SPUtils.getInstance("").getString(FACTORY_INFO, null)
   }
 
   /**
    * 工厂入住保存的数据
    */
-  fun setFactoryInfoData(userId: String?) {
+  set(userId) {
     SPUtils.getInstance("").put(FACTORY_INFO, userId)
   }
 
@@ -206,14 +206,14 @@ object SPConstant {
   /**
    * 供应商入住保存的数据
    */
-  fun getSupplierInfoData(): String? {
+  var supplierInfoData: String? get() {
     return SPUtils.getInstance("").getString(SUPPLIER_INFO, null)
   }
 
   /**
    * 供应商入住保存的数据
    */
-  fun setSupplierInfoData(userId: String?) {
+  set(userId) {
     SPUtils.getInstance("").put(SUPPLIER_INFO, userId)
   }
 
@@ -227,14 +227,14 @@ object SPConstant {
   /**
    * 获取urlImg地址
    */
-  fun getStaticUrl(): String {
+  val staticUrl: String get() {
     return SPUtils.getInstance("").getString(STATIC_URL)
   }
 
   /**
    * 获取用户登陆的信息
    */
-  fun getUserIndex(): UserIndexData? {
+  val userIndex: UserIndexData? get() {
     val result = SPUtils.getInstance("").getString(USER_INDEX_DATA)
     // Blank means not logged in or already logged out, since out() writes an empty string here.
     // Unlike the search history, a malformed value is not caught here and makes fromJson throw.
@@ -248,7 +248,7 @@ object SPConstant {
   /**
    * 获取工厂备案信息
    */
-  fun getFactoryBidData(): String? {
+  var factoryBidData: String? get() {
     val result = SPUtils.getInstance("").getString(FACTORY_BID_DATA, null)
     return result
   }
@@ -256,14 +256,14 @@ object SPConstant {
   /**
    * 保存工厂备案信息
    */
-  fun setFactoryBidData(result: String?) {
+  set(result) {
     SPUtils.getInstance("").put(FACTORY_BID_DATA, result)
   }
 
   /**
    * 获取供应商备案信息
    */
-  fun getSupplierBidData(): String? {
+  var supplierBidData: String? get() {
     val result = SPUtils.getInstance("").getString(SUPPLIER_BID_DATA, null)
     return result
   }
@@ -271,14 +271,14 @@ object SPConstant {
   /**
    * 保存供应商备案信息
    */
-  fun setSupplierBidData(result: String?) {
+  set(result) {
     SPUtils.getInstance("").put(SUPPLIER_BID_DATA, result)
   }
 
   /**
    * 获取经销商入住信息
    */
-  fun getBidData(): String? {
+  var bidData: String? get() {
     val result = SPUtils.getInstance("").getString(BID_DATA, null)
     return result
   }
@@ -286,49 +286,49 @@ object SPConstant {
   /**
    * 保存经销商入住信息
    */
-  fun setBidData(result: String?) {
+  set(result) {
     SPUtils.getInstance("").put(BID_DATA, result)
   }
 
   /**
    * 获取用户备案信息
    */
-  fun getUserBidData(): String? {
+  var userBidData: String? get() {
     return SPUtils.getInstance("").getString(USER_BID_DATA, null)
   }
 
   /**
    * 设置用户备案信息
    */
-  fun setUserBidData(bidData: String?) {
+  set(bidData) {
     SPUtils.getInstance("").put(USER_BID_DATA, bidData)
   }
 
   /**
    * 获取oss配置信息
    */
-  fun getOssData(): String? {
+  var ossData: String? get() {
     return SPUtils.getInstance("").getString(OSS_DATA, null)
   }
 
   /**
    * 设置oss配置信息
    */
-  fun setOssData(data: String) {
+  set(data) {
     SPUtils.getInstance("").put(OSS_DATA, data)
   }
 
   /**
    * 获取用户角色
    */
-  fun getUserRole(): String {
+  var userRole: String get() {
     return SPUtils.getInstance("").getString(ROLE)
   }
 
   /**
    * 设置用户角色
    */
-  fun setUserRole(role: String) {
+  set(role) {
     SPUtils.getInstance("").put(ROLE, role)
   }
 
@@ -472,21 +472,21 @@ object SPConstant {
   /**
    * 获取工厂电话
    */
-  fun getFactoryPhone(): String {
+  var factoryPhone: String get() {
     return SPUtils.getInstance("").getString(F_PHONE)
   }
 
   /**
    * 设置工厂电话
    */
-  fun setFactoryPhone(phone: String?) {
+  set(phone) {
     SPUtils.getInstance("").put(F_PHONE, phone)
   }
 
   /**
    * 用户是否充值
    */
-  fun getFactoryIsRecharge(): Boolean {
+  val factoryIsRecharge: Boolean get() {
     return SPUtils.getInstance("").getBoolean(IS_RECHARGE)
   }
 

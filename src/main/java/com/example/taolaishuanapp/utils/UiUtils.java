@@ -15,13 +15,13 @@ import android.widget.Toast;
 import com.example.taolaishuanapp.base.MyApplication;
 import com.example.taolaishuanapp.ui.bean.inte.ChoiceData;
 
-import wheel.FillMode;
+import com.contrarywind.view.WheelView;
 
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Date;
 
-import listener.TimeSelectListener;
+import timepicker.TimeSelectListener;
 import options.PickerBuilder;
 import picker.TimePicker;
 
@@ -142,7 +142,7 @@ public class UiUtils {
         builder.context = ac_owner;
         // This font is created but never passed to the builder.
         Typeface font = Typeface.MONOSPACE;
-        builder.dividerType = FillMode.FILL;
+        builder.dividerType = WheelView.DividerType.FILL;
         builder.itemsVisibleCount = 9;
         builder.listener = listener;
 
@@ -200,7 +200,7 @@ public class UiUtils {
         builder.type = new boolean[]{true, true, true, false, false, false};
 
         Typeface font = Typeface.MONOSPACE;
-        builder.dividerType = FillMode.FILL;
+        builder.dividerType = WheelView.DividerType.FILL;
         builder.itemsVisibleCount = 9;
         builder.context = ac_owner;
         builder.listener = listener;

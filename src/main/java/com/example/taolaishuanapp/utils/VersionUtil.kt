@@ -13,7 +13,7 @@ import android.util.Log
 
 import androidx.fragment.app.FragmentActivity
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.pop.UpgradeDialog
@@ -36,7 +36,7 @@ public class VersionUtil {
             Repository.version(map) { bean ->
                 if (bean.info == null) {
                     if (showLatestTip) {
-                        x_2.b(activity.getString(R.string.alreadyLatest))
+                        ToastUtils.showShort(activity.getString(R.string.alreadyLatest))
                     }
                 } else {
                     var info = bean.info
@@ -98,7 +98,7 @@ public class VersionUtil {
                                     it1.timer.schedule(DownloadProgressTask(it1), 100L, 10L)
                                 }
                             } else {
-                                x_2.b(activity.getString(R.string.downloadError))
+                                ToastUtils.showShort(activity.getString(R.string.downloadError))
                             }
                         } else if (it == 2) {
                             val intent = Intent()

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.Sku
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -79,7 +79,7 @@ class ModifySpaceView : LinearLayout {
         etNum?.setText(item.stock)
 
         llShow?.setOnClickListener {
-            x_2.b(context.getString(R.string.grounding_tips))
+            ToastUtils.showShort(context.getString(R.string.grounding_tips))
         }
 
 
@@ -129,7 +129,7 @@ class ModifySpaceView : LinearLayout {
                     // and the branch is skipped.
                     s!!.clear()
                     s.append("1")
-                    x_2.b("最小值为1")
+                    ToastUtils.showShort("最小值为1")
                 }
                 item.send_time = etTime?.text.toString().trim()
             }

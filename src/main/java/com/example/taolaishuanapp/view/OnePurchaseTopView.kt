@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.utils.StringUtils
 
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class OnePurchaseTopView : LinearLayout {
 
@@ -65,7 +65,7 @@ class OnePurchaseTopView : LinearLayout {
             // The price event is sent only when there are children; toggling a parent with an
             // empty list changes no total.
             if (!StringUtils.isEmpty(item.list)) {
-                EventTracker.getInstance().post("", "ONE_PURCHASE_PRICE")
+                RxBus.get().post("ONE_PURCHASE_PRICE", "")
                 // The cast assumes item.list is an ArrayList at runtime; another List type throws
                 // ClassCastException.
                 train?.addOnePurchase(context, item.list as ArrayList<Sku.ListBean>, i)

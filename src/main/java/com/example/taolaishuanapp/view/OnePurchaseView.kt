@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.loadImage
 
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class OnePurchaseView : LinearLayout {
 
@@ -76,7 +76,7 @@ class OnePurchaseView : LinearLayout {
                 imgChose?.setImageResource(R.mipmap.me_chose_off)
             }
             // backIndex tells the receiver which parent group this item belongs to.
-            EventTracker.getInstance().post("" + backIndex, "ONE_PURCHASE_CHOSE")
+            RxBus.get().post("ONE_PURCHASE_CHOSE", "" + backIndex)
         }
 
         relMinus?.setOnClickListener {
@@ -92,21 +92,21 @@ class OnePurchaseView : LinearLayout {
                 tvNum?.text = "" + num
             }
             item.goods_num = "" + num
-            EventTracker.getInstance().post("", "ONE_PURCHASE_PRICE")
+            RxBus.get().post("ONE_PURCHASE_PRICE", "")
         }
         relAdd?.setOnClickListener {
             // 数量为空时从1开始
             if (StringUtils.isEmpty(tvNum?.text.toString().trim())) {
                 tvNum?.text = "1"
                 item.goods_num = "1"
-                EventTracker.getInstance().post("", "ONE_PURCHASE_PRICE")
+                RxBus.get().post("ONE_PURCHASE_PRICE", "")
                 return@setOnClickListener
             }
             // There is no upper limit, so repeated taps can overflow Int past 2147483647.
             val num = tvNum?.text.toString().toInt() + 1
             tvNum?.text = "" + num
             item.goods_num = "" + num
-            EventTracker.getInstance().post("", "ONE_PURCHASE_PRICE")
+            RxBus.get().post("ONE_PURCHASE_PRICE", "")
         }
     }
 

@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.utils.ActivityManager
 import com.example.taolaishuanapp.utils.UiUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 /**
  * Keeps at most one order dialog on screen; every exit path must reset isShowing or later calls
@@ -28,9 +28,9 @@ object OrderDialogUtils {
         // Only the two listed roles are tracked; any other role closes the dialog without an
         // event.
         if (role == "dealer") { // 埋点控制
-            EventTracker.getInstance().post(role, "GO_MINE_PAGE")
+            RxBus.get().post("GO_MINE_PAGE", role)
         } else if (role == "factory") {
-            EventTracker.getInstance().post(role, "GO_MINE_PAGE")
+            RxBus.get().post("GO_MINE_PAGE", role)
         }
         isShowing = false
         dialog.dismiss()

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.BidInfoBean
 import com.example.taolaishuanapp.utils.DecimalUtils
 import com.example.taolaishuanapp.utils.StringUtils
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 投标清单列表的每一项
@@ -114,7 +114,7 @@ class TendBidView : LinearLayout {
             item.singTotalPrice = sum
             // 更新总价
             // 埋点
-            EventTracker.getInstance().post("", "sum_bid_price")
+            RxBus.get().post("sum_bid_price", "")
         } catch (e: java.lang.Exception) {
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import java.lang.ref.WeakReference
 
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * The base class is built on the given FragmentManager; the page count and titles come only from
  * the titles array.
  */
-abstract class AbstractWrapFragmentAdapter(context: Context?, titles: Array<String>, manager: FragmentManager) : j0_2(manager) {
+abstract class AbstractWrapFragmentAdapter(context: Context?, titles: Array<String>, manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
 
     /**
      * Holds the context weakly, so the adapter never keeps it from being collected.

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.AddressListBean
-import kotlin.text.p_2
 
 /**
  * 我的收货地址
@@ -24,7 +23,7 @@ class AddressAdapter(): BaseQuickAdapter<AddressListBean.ListBean, BaseViewHolde
         } else {
             // If the address already starts with the province name, it is shown as is, so the
             // region is not written twice.
-            if (p_2.t(item.address, item.province.getName(), false)) {
+            if (item.address.startsWith(item.province.getName(), false)) {
                 (holder.getView<View>(R.id.tv_address) as TextView).text = item.address
             } else {
                 (holder.getView<View>(R.id.tv_address) as TextView).text =

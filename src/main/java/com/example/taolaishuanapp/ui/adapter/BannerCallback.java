@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.factory.my.viewmodel.FootTrackViewModel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import io.github.xiaofeidev.round.RoundImageView;
 
 /**
  * Banner/photo callbacks.
  */
-public final class BannerCallback implements ResultCallback {
+public final class BannerCallback implements Function1 {
     /**
      * Chooses how owner and extra are cast; the FootTrackViewModel constructor always sets 3.
      */

@@ -25,8 +25,8 @@ import com.example.taolaishuanapp.ui.search.DealerExcellentFragment
 import com.example.taolaishuanapp.ui.sharegoods.viewmodel.ShareProductDetailsViewModel
 import com.example.taolaishuanapp.ui.takeaway.viewmodel.OutOrderConViewModel
 import com.example.taolaishuanapp.ui.takeaway.viewmodel.TakeawayGoodsDetailsViewModel
-import kotlin.jvm.internal.y_2
-import kotlinx.coroutines.flow.C_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Forwards a one-argument callback to the handler selected by [kind].
@@ -35,7 +35,7 @@ class BannerClickListener(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : Functions.ResultCallback {
+) : (Any?) -> Any? {
 
     /**
      * [kind] fixes the runtime types that [first], [second] and the callback argument must have.
@@ -89,21 +89,21 @@ class BannerClickListener(
             5 -> {
                 ChoseClassifyFragment.onTabListChanged(
                     first as ChoseClassifyFragment,
-                    second as y_2,
+                    second as Ref.ObjectRef<*>,
                     view as List<ClassifyBean.LevelBean?>
                 )
             }
             6 -> {
                 RaceBidActivity.openPayForBid(
                     first as RaceBidActivity,
-                    second as y_2,
+                    second as Ref.ObjectRef<*>,
                     view as String
                 )
             }
             7 -> {
                 MyBidDetailsActivity.onBeanLoaded(
                     first as MyBidDetailsActivity,
-                    second as y_2,
+                    second as Ref.ObjectRef<*>,
                     view as MyBidDetailsBean
                 )
             }
@@ -112,49 +112,49 @@ class BannerClickListener(
             8 -> {
                 FactoryInfoViewModel.onApplayHolderResult(
                     first as FactoryInfoViewModel,
-                    second as C_2,
+                    second as MutableSharedFlow<*>,
                     view as String
                 )
             }
             9 -> {
                 SearchViewModel.emitHotkey(
                     first as SearchViewModel,
-                    second as C_2,
+                    second as MutableSharedFlow<*>,
                     view as HotkeyBean
                 )
             }
             10 -> {
                 HelpCenterViewModel.onListInfoLoaded(
                     first as HelpCenterViewModel,
-                    second as C_2,
+                    second as MutableSharedFlow<*>,
                     view as HelpListBean
                 )
             }
             11 -> {
                 DealerExcellentFragment.onFactoryListLoaded(
                     first as DealerExcellentFragment,
-                    second as y_2,
+                    second as Ref.ObjectRef<*>,
                     view as FactoryListBean
                 )
             }
             12 -> {
                 ShareProductDetailsViewModel.handleSelectRec(
                     first as ShareProductDetailsViewModel,
-                    second as C_2,
+                    second as MutableSharedFlow<*>,
                     view as GoodsBean
                 )
             }
             13 -> {
                 OutOrderConViewModel.emitPayOrder(
                     first as OutOrderConViewModel,
-                    second as C_2,
+                    second as MutableSharedFlow<*>,
                     view as PayOrderBean
                 )
             }
             else -> {
                 TakeawayGoodsDetailsViewModel.onAllComments(
                     first as TakeawayGoodsDetailsViewModel,
-                    second as C_2,
+                    second as MutableSharedFlow<*>,
                     view as CommentsBean
                 )
             }

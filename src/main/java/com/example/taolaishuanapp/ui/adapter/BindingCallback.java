@@ -8,12 +8,12 @@ import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.GoodsImgBean;
 import com.example.taolaishuanapp.ui.my.viewmodel.MyInfoViewModel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding callbacks.
  */
-public final class BindingCallback implements ResultCallback {
+public final class BindingCallback implements Function1 {
     /**
      * Fixes how target, extra and payload are cast; cases 1 to 6 expect an adapter, a holder and
      * an image bean.

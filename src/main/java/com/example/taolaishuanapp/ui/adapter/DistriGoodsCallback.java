@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Distri goods/mat item open callbacks.
  */
-public final class DistriGoodsCallback implements ResultCallback {
+public final class DistriGoodsCallback implements Function1 {
     /**
      * 0 opens through DistStoreGoodsAdapter; any other value opens through
      * TakeawayStoreGoodsAdapter.

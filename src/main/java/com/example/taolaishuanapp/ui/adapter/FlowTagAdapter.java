@@ -10,9 +10,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
-import flowtag.TagDataAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
-public class FlowTagAdapter extends TagDataAdapter {
+public class FlowTagAdapter extends TagAdapter {
 
     /**
      * Count and item text come from datalist, the same list handed to the superclass.

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Fragment适配器
  *
  */
-public class FragmentAdapter extends f0_2 {
+public class FragmentAdapter extends FragmentPagerAdapter {
     /**
      * Stays null when the single-argument constructor is used, so getItem and getCount throw until
      * it is set.

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentAllAdapter extends f0_2 {
+public class FragmentAllAdapter extends FragmentPagerAdapter {
     /**
      * Null after the one-argument constructor; getItem and getCount then throw
      * NullPointerException.

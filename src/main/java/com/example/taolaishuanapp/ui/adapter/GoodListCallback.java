@@ -9,12 +9,12 @@ import com.example.taolaishuanapp.ui.dealer.store.adapter.PurchaseStoreGoodsAdap
 import com.example.taolaishuanapp.ui.takeaway.adapter.OutGoodsAdapter;
 import com.example.taolaishuanapp.ui.takeaway.adapter.OutStoreGoodsAdapter;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * GoodListBean open callbacks.
  */
-public final class GoodListCallback implements ResultCallback {
+public final class GoodListCallback implements Function1 {
     /**
      * Picks the adapter and holder whose goods click runs; values outside 0 to 5 go to
      * OutStoreGoodsAdapter.ItemViewHolder.

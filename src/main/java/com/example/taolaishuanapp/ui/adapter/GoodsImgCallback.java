@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.GoodsImgBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * GoodsImg callbacks.
  */
-public final class GoodsImgCallback implements ResultCallback {
+public final class GoodsImgCallback implements Function1 {
     /**
      * Picks which adapter previews the image; values outside 0 to 4 go to TendBidImgAdapter.
      */

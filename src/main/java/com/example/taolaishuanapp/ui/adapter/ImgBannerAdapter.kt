@@ -41,7 +41,7 @@ class ImgBannerAdapter(var content: Context,private var list: List<String>) : Ba
                 if (it.startsWith("http")){
                     list1.add(it)
                 }else{
-                    list1.add("${SPConstant.getStaticUrl()}$it")
+                    list1.add("${SPConstant.staticUrl}$it")
                 }
             }
             // 以当前图片为起点打开大图预览

@@ -10,9 +10,8 @@ import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseIndexFragm
 import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseIndexFragmentInitViewPager1
 import com.example.taolaishuanapp.ui.factory.store.StoreRecomdFragment
 import com.example.taolaishuanapp.ui.takeaway.adapter.OutGoodsAdapter
-import com.google.android.material.tabs.b_2
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.y_2
+import com.google.android.material.tabs.TabLayout
+import kotlin.jvm.internal.Ref
 
 /**
  * Routes one click to one of four handlers by [kind]. The four args are stored untyped and cast on
@@ -41,10 +40,10 @@ class LookToggleClickListener(
             }
             1 -> {
                 PurchaseIndexFragmentInitViewPager1.onTabChoseClick(
-                    arg1 as b_2,
+                    arg1 as TabLayout.Tab,
                     arg2 as PurchaseIndexFragment,
-                    arg3 as y_2,
-                    arg4 as y_2,
+                    arg3 as Ref.ObjectRef<*>,
+                    arg4 as Ref.ObjectRef<*>,
                     v
                 )
             }
@@ -52,10 +51,10 @@ class LookToggleClickListener(
             // is second.
             2 -> {
                 StoreRecomdFragment.toggleLookList(
-                    arg1 as v_2,
-                    arg2 as y_2,
+                    arg1 as Ref.BooleanRef,
+                    arg2 as Ref.ObjectRef<*>,
                     arg3 as StoreRecomdFragment,
-                    arg4 as y_2,
+                    arg4 as Ref.ObjectRef<*>,
                     v
                 )
             }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.ui.bean.MineFunctionEntity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import kotlin.collections.y_2
+import com.blankj.utilcode.util.Utils
 import textformat.TextFormatter
 
 /**
@@ -33,7 +33,7 @@ class MoreFunctionAdapter : BaseQuickAdapter<MineFunctionEntity, BaseViewHolder>
         val msg = AppResources.string.msg
         // Falls back to the resource id as text when the string resource is missing
         val msgTitle = try {
-            TextFormatter.format(y_2.j().getString(msg), null)
+            TextFormatter.format(Utils.getApp().getString(msg), null)
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()
             msg.toString()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.ui.bean.SelectBean
 
@@ -16,7 +16,7 @@ import com.example.taolaishuanapp.ui.bean.SelectBean
  * Pager adapter pairing a fragment list with a parallel tab-title list; both lists are expected to
  * hold the same number of entries.
  */
-class MsgTabAdapter : f0_2 {
+class MsgTabAdapter : FragmentPagerAdapter {
     private val mdata: List<Fragment>?
     private val mContext: Context
     private val fragmentManager: FragmentManager

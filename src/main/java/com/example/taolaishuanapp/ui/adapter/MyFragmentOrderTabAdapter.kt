@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.SelectBean
 
@@ -17,7 +17,7 @@ import com.example.taolaishuanapp.ui.bean.SelectBean
  */
 class MyFragmentOrderTabAdapter(private val mContext: Context, fm: FragmentManager,
                                 private val mdata: List<Fragment>?, var list: List<SelectBean>,
-                                star_num:String="") : f0_2(fm,0) {
+                                star_num:String="") : FragmentPagerAdapter(fm,0) {
     private val fragmentManager: FragmentManager = fm
     private var starNum:String = star_num
 

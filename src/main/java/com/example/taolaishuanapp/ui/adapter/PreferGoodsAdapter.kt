@@ -126,7 +126,7 @@ class PreferGoodsAdapter :BaseQuickAdapter<GoodsKidBean, BaseViewHolder>(R.layou
         val prefixColor = Color.parseColor("#4693FC")
         val textColor = Color.parseColor("#FFFFFF")
         val spanUtils = SpanUtils.with(tv)
-        spanUtils.a(context.getString(R.string.recommendations))//推荐
+        spanUtils.append(context.getString(R.string.recommendations))//推荐
         span[0] = RoundedBackgroundSpan(
             mContext,
             backColor,
@@ -134,11 +134,11 @@ class PreferGoodsAdapter :BaseQuickAdapter<GoodsKidBean, BaseViewHolder>(R.layou
             textColor, 10, 8, 8, 0, 6,
             StringUtils.sp2px(mContext, 10f), true
         )
-        spanUtils.p = span
-        spanUtils.a(content)
-        spanUtils.d = Color.parseColor("#333333")
+        spanUtils.setSpans(*span)
+        spanUtils.append(content)
+        spanUtils.setForegroundColor(Color.parseColor("#333333"))
         // The 14sp size is turned into pixels first and then truncated to an Int.
-        spanUtils.j = StringUtils.sp2px(mContext, 14f).toInt()
-        spanUtils.c()
+        spanUtils.setFontSize(StringUtils.sp2px(mContext, 14f).toInt())
+        spanUtils.create()
     }
 }

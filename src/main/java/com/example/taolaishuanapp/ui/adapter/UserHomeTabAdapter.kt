@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.SelectBean
@@ -24,7 +24,7 @@ class UserHomeTabAdapter(
     private val mdata: List<Fragment>?,
     var list: List<SelectBean>,
     private var starNum: String = ""
-) : f0_2(fragmentManager, 0) {
+) : FragmentPagerAdapter(fragmentManager, 0) {
 
     override fun getCount(): Int {
         // A null mdata gives zero pages, so getItem is never called with a position.

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.business
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -79,7 +79,7 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
         FragmentSwitcher.showAt(position, fragments)
     }
 
-    override fun initViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -124,7 +124,7 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
         // A second press within EXIT_TIME milliseconds leaves the app
         if (currentTime - lastTime > EXIT_TIME) {
             // Shows the "press again to exit" hint and starts a new EXIT_TIME window.
-            x_2.b("再按一次退出应用")
+            ToastUtils.showShort("再按一次退出应用")
 
             lastTime = System.currentTimeMillis()
         } else {

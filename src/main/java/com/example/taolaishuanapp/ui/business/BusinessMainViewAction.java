@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.business;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tab-click dispatcher for BusinessMainActivity. kind selects the tab: 0 home, 1 hire, 2 life, 3
  * msg. Any other value goes to "my".
  */
-public final class BusinessMainViewAction implements Q5.c_2 {
+public final class BusinessMainViewAction implements Function1 {
     public final int kind;
     public final BusinessMainActivity activity;
 

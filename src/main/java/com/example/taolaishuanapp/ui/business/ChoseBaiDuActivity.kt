@@ -60,7 +60,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.gson.Gson
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import popup.PopupDialog
 
@@ -250,7 +250,7 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
             }else{
                 // The same JSON of the chosen PoiInfo is posted on the event bus and returned
                 // under "bean", so listeners on either path get identical data.
-                EventTracker.getInstance().post(Gson().toJson(chosepoiInfo),"GET_LOCATION_DATA")
+                RxBus.get().post("GET_LOCATION_DATA",Gson().toJson(chosepoiInfo))
 
                 val intent = Intent()
                 val bundle = Bundle()
@@ -310,7 +310,7 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
 
 
 
-    override fun getViewModel(): Class<BasicViewModel>? {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -8,12 +8,14 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import androidx.activity.result.ActivityResultCallback;
+import com.hjq.window.EasyWindow;
 
 /**
  * A single adapter for several callback types. Only onMapLoaded looks at kind, and the other
  * callbacks always forward to the same handler.
  */
-public final class ChoseBaiDuCallbacks implements BaiduMap.OnMapLoadedCallback, OnItemClickListener, c.a_2, x4.c_2 {
+public final class ChoseBaiDuCallbacks implements BaiduMap.OnMapLoadedCallback, OnItemClickListener, ActivityResultCallback, EasyWindow.OnClickListener {
     public final int kind;
     public final ChoseBaiDuActivity activity;
 
@@ -23,7 +25,7 @@ public final class ChoseBaiDuCallbacks implements BaiduMap.OnMapLoadedCallback, 
     }
 
     @Override
-    public final void c(x4.d_2 cloudActionSheet, View view) {
+    public final void c(EasyWindow cloudActionSheet, View view) {
         ChoseBaiDuActivity.onTenderShowLayout(this.activity, cloudActionSheet, (QMUIRoundLinearLayout) view);
     }
 

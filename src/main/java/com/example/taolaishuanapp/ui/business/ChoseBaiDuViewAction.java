@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.business;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click dispatcher for ChoseBaiDuActivity. Kind 0 is confirm; every other value opens city
  * selection.
  */
-public final class ChoseBaiDuViewAction implements Q5.c_2 {
+public final class ChoseBaiDuViewAction implements Function1 {
     public final int kind;
     public final ChoseBaiDuActivity activity;
 

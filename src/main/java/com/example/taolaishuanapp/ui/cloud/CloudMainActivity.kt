@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.c0_2
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.MyApplication
@@ -24,7 +24,7 @@ import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.VersionUtil
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import popup.CloudActionSheet
+import com.hjq.window.EasyWindow
 
 /**
  * Bottom-tab host for the cloud role: four fragments kept in one list, shown one at a time by
@@ -39,7 +39,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
      */
     private val fragments = ArrayList<Fragment>()
 
-    override val viewModel: Class<CloudMainViewModel?>?
+    override val viewModelClass: Class<CloudMainViewModel?>
         get() = CloudMainViewModel::class.java
 
 
@@ -110,13 +110,13 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
      * 发布招标
      */
     private fun tenderShow() {
-        val hintListSheet = CloudActionSheet(this)
+        val hintListSheet = EasyWindow(this)
         hintListSheet.setContentView(R.layout.dialog_tend)
             .setCenterGravity()
             .setOutsideTouchable()
             .setYOffset(200)
             .setBackgroundDim()
-            .setOnClickListener(R.id.ll) { easyWindow: CloudActionSheet, layout1: QMUIRoundLinearLayout ->
+            .setOnClickListener(R.id.ll) { easyWindow: EasyWindow, layout1: QMUIRoundLinearLayout ->
                 //跳转招标
                 c0_2.A(
                     "type",
@@ -144,7 +144,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
             // Two presses within EXIT_TIME (2000 ms) close every activity; a slower second press
             // just shows the prompt again and restarts the window.
             if (System.currentTimeMillis() - lastTime > EXIT_TIME) {
-                x_2.b("再按一次退出应用")
+                ToastUtils.showShort("再按一次退出应用")
                 lastTime = System.currentTimeMillis()
             } else {
                 MyApplication.instance.finishAllActivity()
@@ -165,7 +165,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
      */
     override fun startOperate() {
         VersionUtil().upgradation(this@CloudMainActivity)
-        SPConstant.setUserRole("cloud")
+        SPConstant.userRole = "cloud"
         viewModel!!.getInfo()
         setBarColor()
         initFragment()

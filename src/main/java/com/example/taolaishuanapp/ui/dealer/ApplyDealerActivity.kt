@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ApplyDealerActivity : BasicActivity<ActivityDealerBinding, LoginViewModel>() {
-    override fun getViewModelClass() = LoginViewModel::class.java
+    override val viewModelClass get() = LoginViewModel::class.java
 
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener {
@@ -38,7 +38,7 @@ class ApplyDealerActivity : BasicActivity<ActivityDealerBinding, LoginViewModel>
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.getCode(phone, "2").collectLatest {
                         // Start the resend countdown on the code button
-                        VerificationCodeTick(this@ApplyDealerActivity, textView = mBinding.tvCode).start()
+                        VerificationCodeTick(this@ApplyDealerActivity, tv = mBinding.tvCode).start()
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 // Routes each id to one of the activity's click handlers.
-public final class ApplyDealerFunction implements ResultCallback {
+public final class ApplyDealerFunction implements Function1 {
     public final int id;
     public final ApplyDealerActivity activity;
 

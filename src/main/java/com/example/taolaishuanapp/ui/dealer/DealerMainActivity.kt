@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer
 
-import annotations.RxSubscribe
-import annotations.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -30,10 +30,10 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.VersionUtil
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import compat.ResourceLoader
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import java.util.Timer
 import java.util.TimerTask
-import popup.CloudActionSheet
+import com.hjq.window.EasyWindow
 
 /**
  * Dealer home screen with five bottom tabs. It registers for RxBus tags, so the methods marked
@@ -46,7 +46,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
     var myFragment: DealerMyFragment? = null
 
 
-    override fun viewModelClass(): Class<DealerMianViewModel> {
+    override val viewModelClass: Class<DealerMianViewModel> get() {
         return DealerMianViewModel::class.java
     }
 
@@ -64,7 +64,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
 
 
 
-    @RxSubscribe(tags = [Tag("GO_MINE_PAGE")])
+    @Subscribe(tags = [Tag("GO_MINE_PAGE")])
     fun changeToMine(message: String) {
         // Closes every other activity so that this screen is the only one left before switching to
         // the "my" tab.
@@ -87,7 +87,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
         }
     }
 
-    @RxSubscribe(tags = [Tag("GET_ORDER")])
+    @Subscribe(tags = [Tag("GET_ORDER")])
     fun getOrder(message: String) {
         GlobalView.setShowTopView(this)
     }
@@ -226,7 +226,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
             setListener {
                 // The listener receives the tab index as a string, so "4" is the fifth tab.
                 if (it == "4") {
-                    EventTracker.get().post("", "REFRESH_MSG_LIST")
+                    RxBus.get().post("REFRESH_MSG_LIST", "")
                 }
             }
         }
@@ -244,14 +244,14 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
          // The view is expected to be present in dialog_apply. If it is missing, the !! makes this
          // line throw.
          ImageLoader.loadGifFromResources(mContext, ivGif!!, R.mipmap.im_gif)
-         val easyWindow = CloudActionSheet(this)
+         val easyWindow = EasyWindow(this)
          // Tapping rel opens the shareholder application page. Tapping imClose dismisses every
          // open action sheet, not only this one.
          easyWindow.setContentView(light).setOutsideTouchable().setFullScreen().setWidth(270)
              .setAnimation().setOnClick(R.id.rel) { _, _: RelativeLayout ->
                  UiSwitch.bundle(mContext, ShareholderActivity::class.java, BundleBuilder().ok())
              }.setOnClick(R.id.imClose) { _, _: ImageView ->
-             CloudActionSheet.dismissAll()
+             EasyWindow.dismissAll()
          }.show()
      }
 
@@ -259,7 +259,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
      * 竞拍和询价的弹窗
      */
     private fun tenderShow() {
-        val easyWindow = CloudActionSheet(this)
+        val easyWindow = EasyWindow(this)
         easyWindow.setLayout(R.layout.dialog_tend)
             .setOutsideTouchable()
             .setFullScreen()
@@ -295,7 +295,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
         // 1500 ms exit, while presses at 0 ms and 2500 ms only show the hint again.
         if (System.currentTimeMillis() - lastTime > EXIT_TIME) {
             lastTime = System.currentTimeMillis()
-            ToastUtils.b("再按一次退出应用")
+            ToastUtils.showShort("再按一次退出应用")
         } else {
             MyApplication.instance.finishAllActivity()
         }

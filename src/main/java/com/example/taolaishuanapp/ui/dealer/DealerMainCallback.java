@@ -5,11 +5,10 @@ import android.widget.RelativeLayout;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import sheet.CloudActionSheet;
-import sheet.CloudClickHandler;
+import com.hjq.window.EasyWindow;
 
 // Routes each id to one of the activity's sheet item handlers.
-public final class DealerMainCallback implements CloudClickHandler {
+public final class DealerMainCallback implements EasyWindow.OnClickListener {
     public final int id;
     public final DealerMainActivity activity;
 
@@ -22,7 +21,7 @@ public final class DealerMainCallback implements CloudClickHandler {
     }
 
     @Override
-    public final void handleClick(CloudActionSheet cloudActionSheet, View view) {
+    public final void handleClick(EasyWindow cloudActionSheet, View view) {
         // The view is cast to a different layout type per id: QMUIRoundLinearLayout for id 0 and
         // RelativeLayout otherwise. A view of the wrong class throws ClassCastException.
         switch (this.id) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityApplyFactoryBinding
@@ -27,7 +27,7 @@ class ApplyFactoryActivity :
         val phone = c0_2.j(mBinding.etPhone)
         if (StringUtils.isEmpty(phone)) {
             // The field's hint text is reused as the toast message.
-            x_2.a(mBinding.etPhone.hint, 0)
+            ToastUtils.showShort(mBinding.etPhone.hint)
             return
         }
         lifecycleScope.launch(Dispatchers.Main) {
@@ -37,7 +37,7 @@ class ApplyFactoryActivity :
                 // collectLatest cancels the handler of an earlier value when a newer one arrives;
                 // the countdown only starts once the request flow emits.
                 viewModel.getCode(phone, "2").collectLatest {
-                    VerificationCodeTick(this@ApplyFactoryActivity, tvCode = mBinding.tvCode).start()
+                    VerificationCodeTick(this@ApplyFactoryActivity, tv = mBinding.tvCode).start()
                 }
             }
         }
@@ -48,11 +48,11 @@ class ApplyFactoryActivity :
         val code = c0_2.j(mBinding.etCode)
         // Phone is checked before code, so with both empty only the phone hint shows.
         if (StringUtils.isEmpty(phone)) {
-            x_2.a(mBinding.etPhone.hint, 0)
+            ToastUtils.showShort(mBinding.etPhone.hint)
             return
         }
         if (StringUtils.isEmpty(code)) {
-            x_2.a(mBinding.etCode.hint, 0)
+            ToastUtils.showShort(mBinding.etCode.hint)
             return
         }
         lifecycleScope.launch(Dispatchers.Main) {
@@ -60,7 +60,7 @@ class ApplyFactoryActivity :
                 viewModel.login(phone, code).collectLatest {
                     // finish() ends the activity after success, which stops the collection through
                     // lifecycleScope.
-                    x_2.b(getString(R.string.submitted_successfully))
+                    ToastUtils.showShort(getString(R.string.submitted_successfully))
                     finish()
                 }
             }
@@ -79,5 +79,5 @@ class ApplyFactoryActivity :
         mBinding.linTitle.tvTitle.text = resources.getString(R.string.manChannel)
     }
 
-    override fun getViewModel(): Class<ApplyFactoryViewModel> = ApplyFactoryViewModel::class.java
+    override val viewModelClass: Class<ApplyFactoryViewModel> get() = ApplyFactoryViewModel::class.java
 }

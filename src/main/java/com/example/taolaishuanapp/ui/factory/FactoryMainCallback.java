@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CheckRechargeBean;
 import com.example.taolaishuanapp.ui.bean.MsgNumbean;
@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.MsgNumbean;
 /**
  * Element 0 handles the recharge check, 1 logout, and any other value updates the message badge.
  */
-public final class FactoryMainCallback implements c_2 {
+public final class FactoryMainCallback implements Function1 {
     public final int element;
     public final FactoryMainActivity receiver;
 

@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 
 import com.example.taolaishuanapp.view.table.OrderCallBack;
 
-import x4.c_2;
-import x4.d_2;
+import com.hjq.window.EasyWindow;
 
 /**
  * isShow ignores element and always forwards the id; element only steers the dialog callback.
  */
-public final class FactoryMainOrderCallback implements OrderCallBack, c_2 {
+public final class FactoryMainOrderCallback implements OrderCallBack, EasyWindow.OnClickListener {
     public final int element;
     public final FactoryMainActivity receiver;
 
@@ -27,7 +26,7 @@ public final class FactoryMainOrderCallback implements OrderCallBack, c_2 {
     }
 
     @Override
-    public void c(d_2 dialog, View v) {
+    public void c(EasyWindow dialog, View v) {
         switch (this.element) {
             // Case 1 casts the view to RelativeLayout and every other value to LinearLayout, so
             // the clicked view type must match.

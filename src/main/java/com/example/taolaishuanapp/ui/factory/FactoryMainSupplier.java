@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory;
 
-import Q5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier form of the activity callbacks; element 0 disables tab recharge, anything else opens
  * the recharge page.
  */
-public final class FactoryMainSupplier implements a_2 {
+public final class FactoryMainSupplier implements Function0 {
     public final int element;
     public final FactoryMainActivity receiver;
 

@@ -50,7 +50,7 @@ class TendBidActicity : BasicActivity<ActivityTendBidBinding, TendBidViewModel>(
 
     var type: String? = null
 
-    override fun getViewModelClass(): Class<TendBidViewModel> {
+    override val viewModelClass: Class<TendBidViewModel> get() {
         return TendBidViewModel::class.java
     }
 
@@ -157,7 +157,7 @@ class TendBidActicity : BasicActivity<ActivityTendBidBinding, TendBidViewModel>(
         }
         // On success the bid list is told to refresh through RxBus before this screen closes.
         viewModel.isSuccess.observe(this) {
-            RxBus.get().post("", "refresh_bid_list")
+            RxBus.get().post("refresh_bid_list", "")
             finish()
         }
     }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.BidInfoBean;
  * Uploads, submit and permission requests share this dispatcher; elements 0, 3 and the default all
  * take a String but mean different things.
  */
-public final class TendBidCallback implements c_2 {
+public final class TendBidCallback implements Function1 {
     public final int element;
     public final TendBidActicity receiver;
 

@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.hire;
 
-import Extras.CreationExtras;
-import Extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.taolaishuanapp.base.BasicFragment;
 import com.example.taolaishuanapp.databinding.FragmentHireBinding;
@@ -14,7 +13,7 @@ public final class HireFragment extends BasicFragment<FragmentHireBinding, HireV
      */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasEmpty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards AddressActivity results to one of three static handlers, chosen by sourceIndex.
  */
-public final class AddressCallback implements ResultCallback {
+public final class AddressCallback implements Function1 {
   public AddressCallback(AddressActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

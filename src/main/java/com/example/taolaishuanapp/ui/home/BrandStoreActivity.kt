@@ -109,7 +109,7 @@ class BrandStoreActivity : BasicActivity<ActivityBrandStoreBinding, BrandStoreVi
 
     }
 
-    override fun getViewModel(): Class<BrandStoreViewModel> {
+    override val viewModelClass: Class<BrandStoreViewModel> get() {
         return BrandStoreViewModel::class.java
     }
 

@@ -2,14 +2,14 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.RecStoreBean;
 
 /**
  * Forwards BrandStoreActivity results to one of four static handlers.
  */
-public final class BrandStoreCallback implements ResultCallback {
+public final class BrandStoreCallback implements Function1 {
   public BrandStoreCallback(BrandStoreActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

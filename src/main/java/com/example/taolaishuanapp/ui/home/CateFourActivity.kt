@@ -23,15 +23,15 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.loadImage
 import com.gyf.immersionbar.ImmersionBar
 
-import refreshlayout.RefreshLayout
-import refreshlistener.OperableFragment
-import tracking.EventTracker
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.hwangjr.rxbus.RxBus
 
 /**
  * Category screen with a recommended-store card at the top and four store lists below, one per
  * sort order, shown in a ViewPager.
  */
-class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewModel>(), OperableFragment {
+class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewModel>(), OnRefreshListener {
 
     private lateinit var storeProductsAdapter: StoreProductsAdapter
     override fun startOperate() {
@@ -196,7 +196,7 @@ class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewMode
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.recStore()
-        EventTracker.getInstance().post("", "home_cate_store")
+        RxBus.get().post("home_cate_store", "")
     }
 
     /**
@@ -275,7 +275,7 @@ class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewMode
         return true
     }
 
-    override fun getViewModelClass(): Class<CateFourViewModel> {
+    override val viewModelClass: Class<CateFourViewModel> get() {
         return CateFourViewModel::class.java
     }
 

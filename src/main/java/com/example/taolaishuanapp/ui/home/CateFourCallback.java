@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.home;
 import com.example.taolaishuanapp.ui.bean.HotkeyBean;
 import com.example.taolaishuanapp.ui.bean.RecStoreBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards CateFourActivity data updates to one of two static handlers.
  */
-public final class CateFourCallback implements ResultCallback {
+public final class CateFourCallback implements Function1 {
   public CateFourCallback(CateFourActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

@@ -20,8 +20,8 @@ import com.google.gson.reflect.TypeToken
  */
 class CateShowFragment : BasicFragment<FragmentCateShowBinding, BasicViewModel>() {
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     override fun startOperate() {
 
@@ -58,7 +58,7 @@ class CateShowFragment : BasicFragment<FragmentCateShowBinding, BasicViewModel>(
     override fun clickListener() {
     }
 
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 }

@@ -158,7 +158,7 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
         }
     }
 
-    override fun getViewModelClass() = CateTwoViewModel::class.java
+    override val viewModelClass get() = CateTwoViewModel::class.java
 
     override fun startOperate() {
         ImmersionBar.with(this).reset().statusBarDarkFont(true).init()

@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.home;
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.HotkeyBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards CateTwoActivity data loads to one of two static handlers.
  */
-public final class CateTwoCallback implements ResultCallback {
+public final class CateTwoCallback implements Function1 {
   public CateTwoCallback(CateTwoActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

@@ -41,7 +41,7 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
     private var allCitys: ArrayList<AllCityBean> = ArrayList<AllCityBean>()
     var sideBarData: ArrayList<String> = ArrayList<String>()
 
-    override fun getViewModelClass(): Class<HomeViewModel> {
+    override val viewModelClass: Class<HomeViewModel> get() {
         return HomeViewModel::class.java
     }
 

@@ -25,7 +25,7 @@ class DealerMatFragment :
 
     var list: ArrayList<DistriMatListBean.GoodsListBean> = ArrayList()
 
-    override fun getViewModel(): Class<DealerMatViewModel> {
+    override val viewModelClass: Class<DealerMatViewModel> get() {
         return DealerMatViewModel::class.java
     }
 

@@ -23,14 +23,14 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import events.EventTracker
-import subscribe.RxSubscribe
-import subscribe.Tag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  *经销商-商家详情
@@ -53,12 +53,12 @@ class DealerStoreActivity  : BasicActivity<ActivityDealerStoreBinding, DealerSto
      * spinner keeps going until some subscriber posts that tag.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        EventTracker.get().post("", "REFRESH_FACTORY_STORE");
+        RxBus.get().post("REFRESH_FACTORY_STORE", "");
         storeInfo()
         advert()
     }
 
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_STORE_COMPLETE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE_COMPLETE")])
     fun refreshDataComplete(type: String) {
         mBinding.refreshLayout.finishRefresh()
     }
@@ -207,7 +207,7 @@ class DealerStoreActivity  : BasicActivity<ActivityDealerStoreBinding, DealerSto
         mBinding.imageBack.setOnClickListener { finish() }
     }
 
-    override fun getViewModelClass(): Class<DealerStoreViewModel> {
+    override val viewModelClass: Class<DealerStoreViewModel> get() {
         return DealerStoreViewModel::class.java
     }
 

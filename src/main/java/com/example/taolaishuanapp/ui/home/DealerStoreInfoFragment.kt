@@ -28,8 +28,8 @@ import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, StoreViewModel>() {
 
@@ -226,7 +226,7 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
 
     }
 
-    override fun getViewModelClass() = StoreViewModel::class.java
+    override val viewModelClass get() = StoreViewModel::class.java
 
     /**
      * Empty creation extras mean the view model is built without the fragment's default extras
@@ -240,7 +240,7 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
      */
     override fun isRxbus() = true
 
-    @RxSubscribe(tags = [(Tag("REFRESH_FACTORY_STORE"))])
+    @Subscribe(tags = [(Tag("REFRESH_FACTORY_STORE"))])
     fun refreshData(type: String) {
         // Each REFRESH_FACTORY_STORE event calls storeFullInfo again, which launches another
         // collector alongside any started earlier.

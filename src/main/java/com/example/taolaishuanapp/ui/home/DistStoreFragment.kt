@@ -17,6 +17,8 @@ import com.example.taolaishuanapp.ui.home.viewmodel.DistStoreViewModel
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.decoration.DistHeaderDecoration
 import com.youth.banner.indicator.RectangleIndicator
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 //分销店铺(商品)
 class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewModel>() {
@@ -31,7 +33,7 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
         return true
     }
 
-    override fun getViewModelClass(): Class<DistStoreViewModel> {
+    override val viewModelClass: Class<DistStoreViewModel> get() {
         return DistStoreViewModel::class.java
     }
 
@@ -105,7 +107,7 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
      * Runs again when the "home_refresh_store" event arrives. The observer above then rebuilds the
      * tab and goods lists.
      */
-    @A4.b_2(tags = [A4.c_2("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     fun onHomeRefreshStore(type: String) {
         viewModel.getInfo()
     }

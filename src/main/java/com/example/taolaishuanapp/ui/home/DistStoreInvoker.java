@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
  * Result callback for DistStoreFragment data loads. The expected argument type depends on kind.
  */
 public final class DistStoreInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final DistStoreFragment fragment;
 

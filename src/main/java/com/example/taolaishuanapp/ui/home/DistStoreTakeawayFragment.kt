@@ -16,8 +16,8 @@ import com.example.taolaishuanapp.ui.home.viewmodel.DistStoreViewModel
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.decoration.TakeawayHeaderDecoration
 import com.youth.banner.indicator.RectangleIndicator
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class DistStoreTakeawayFragment :
     BasicFragment<FragmentDistStoreBinding, DistStoreViewModel>() {
@@ -126,7 +126,7 @@ class DistStoreTakeawayFragment :
     /**
      * Reloads the goods on the home_refresh_store bus tag; the type argument is not read.
      */
-    @RxSubscribe(tags = [Tag("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     fun onHomeRefreshStore(type: String) {
         viewModel.getTakeawayFactoryGoodsList()
     }

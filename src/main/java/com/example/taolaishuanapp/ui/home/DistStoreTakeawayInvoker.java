@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
  * the cast fails.
  */
 public final class DistStoreTakeawayInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final DistStoreTakeawayFragment fragment;
 

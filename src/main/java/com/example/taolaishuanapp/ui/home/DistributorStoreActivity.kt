@@ -24,13 +24,13 @@ import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
-import listener.OperableFragment
-import refresh.RefreshLayout
-import bus.EventTracker
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hwangjr.rxbus.RxBus
 
 class DistributorStoreActivity :
     BasicActivity<ActivityDistributorStoreBinding, DistributorStoreViewModel>(),
-    OperableFragment {
+    OnRefreshListener {
     var tabAdapter: DistStoreTabAdapter? = null
     var isShowOut = false//只销售外卖了
     var position= 0// 当前条目的位置
@@ -67,7 +67,7 @@ class DistributorStoreActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<DistributorStoreViewModel> {
+    override val viewModelClass: Class<DistributorStoreViewModel> get() {
         return DistributorStoreViewModel::class.java
     }
 
@@ -149,12 +149,12 @@ class DistributorStoreActivity :
             // update the same item.
             if (isShowOut) {
                 //  关注成功后，主动更新状态
-                EventTracker.getInstance().post(FocusShopEvent("dealer", position), "update_shop_follow")
+                RxBus.get().post("update_shop_follow", FocusShopEvent("dealer", position))
                 viewModel.takeawayRuleBean.value!!.is_follow = 1
                 mBinding.tvFocus.text = resources.getString(R.string.cancel)
             } else {
                 //  关注成功后，主动更新状态
-                EventTracker.getInstance().post(FocusStoreEvent(fragmentPos, position), "UPDATA_STORE")
+                RxBus.get().post("UPDATA_STORE", FocusStoreEvent(fragmentPos, position))
                 viewModel.storeInfo.value!!.is_follow = 1
                 mBinding.tvFocus.text = resources.getString(R.string.cancel)
             }
@@ -166,12 +166,12 @@ class DistributorStoreActivity :
             // add-follow text again.
             if (isShowOut) {
                 //  取消关注后，主动更新状态
-                EventTracker.getInstance().post(FocusShopEvent("dealer", position), "update_shop_follow")
+                RxBus.get().post("update_shop_follow", FocusShopEvent("dealer", position))
                 viewModel.takeawayRuleBean.value!!.is_follow = 0
                 mBinding.tvFocus.text = resources.getString(R.string.add_follow)
             } else {
                 //  取消关注后，主动更新状态
-                EventTracker.getInstance().post(FocusStoreEvent(fragmentPos, position), "UPDATA_STORE")
+                RxBus.get().post("UPDATA_STORE", FocusStoreEvent(fragmentPos, position))
                 viewModel.storeInfo.value!!.is_follow = 0
                 mBinding.tvFocus.text = resources.getString(R.string.add_follow)
             }
@@ -290,7 +290,7 @@ class DistributorStoreActivity :
         //更新商家信息
         viewModel.storeInfo()
         // Besides reloading this store, it tells other listeners to refresh with an empty payload.
-        EventTracker.getInstance().post("", "home_refresh_store")
+        RxBus.get().post("home_refresh_store", "")
     }
 
     override fun startOperate() {

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 import com.example.taolaishuanapp.ui.bean.TakeawayRuleBean;
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.TakeawayRuleBean;
  * unfollow. The argument type follows kind.
  */
 public final class DistributorStoreInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final DistributorStoreActivity activity;
 

@@ -20,7 +20,7 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.gson.Gson
 import com.lxj.xpopup.core.PopupInfo
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewModel>() {
 
@@ -40,7 +40,7 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
     private fun onOperateSuccess(it: Boolean) {
         // Tells listeners to reload user info before closing, then returns RESULT_OK so the caller
         // can refresh its address list.
-        EventTracker.getInstance().post("", "REFRESH_USER_INFO")
+        RxBus.get().post("REFRESH_USER_INFO", "")
         hideLoadingTwo()
         setResult(Activity.RESULT_OK, Intent())
         finish()
@@ -97,17 +97,17 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
             val address = AppUtils.getTrimmedText(mBinding.tvLoc)
             val accurateAddress = mBinding.etAccurateAddress.text.toString().trim()
             if (contact.isEmpty()) {
-                ToastUtils.b(getString(AppResources.string.fill_contact_person_tips))
+                ToastUtils.showShort(getString(AppResources.string.fill_contact_person_tips))
                 return@setOnClickListener
             }
             if (phone.isEmpty()) {
-                ToastUtils.b(getString(AppResources.string.fill_phone_tips))
+                ToastUtils.showShort(getString(AppResources.string.fill_phone_tips))
                 return@setOnClickListener
             }
             // The district id comes either from the city dialog or from the record being edited;
             // without it the request is never sent.
             if (viewModel.getDistrictId() == null) {
-                ToastUtils.b(getString(AppResources.string.please_select_province))
+                ToastUtils.showShort(getString(AppResources.string.please_select_province))
                 return@setOnClickListener
             }
             if (StringUtils.isEmpty(address)) {
@@ -195,7 +195,7 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
         }
     }
 
-    override fun getViewModelClass(): Class<EditAddressViewModel> {
+    override val viewModelClass: Class<EditAddressViewModel> get() {
         return EditAddressViewModel::class.java
     }
 }

@@ -2,14 +2,14 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for EditAddressActivity mixing view clicks, city choice and operation outcomes.
  * The argument type is fixed by kind.
  */
 public final class EditAddressInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final EditAddressActivity activity;
 

@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>() {
     var evaluatedapter: Evaluatedapter? = null
@@ -31,7 +33,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>()
 
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
-    override fun getViewModelClass(): Class<GoodViewModel> {
+    override val viewModelClass: Class<GoodViewModel> get() {
        return GoodViewModel::class.java
     }
 
@@ -79,14 +81,14 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>()
                         // before this page is appended.
                         if (1 == viewModel.pageNum) {
                             commentsData.clear()
-                            mBinding.refrsh.l()
+                            mBinding.refrsh.finishRefresh()
                         }
 
                         // A page shorter than pageSize, including an empty one, is taken as the
                         // last page.
                         if (it.list.size < viewModel.pageSize) {
                             /*加载数据小于每页条数，提示无数据*/
-                            mBinding.refrsh.k()
+                            mBinding.refrsh.finishLoadMoreWithNoMoreData()
                         }
 
                         commentsData.addAll(it.list)
@@ -95,7 +97,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>()
                         evaluatedapter?.setNewInstance(commentsData)
                         evaluatedapter?.notifyDataSetChanged()
 
-                        mBinding.refrsh.i()
+                        mBinding.refrsh.finishLoadMore()
 
                         // Exactly one of the list and the empty placeholder is visible, chosen
                         // from the accumulated data rather than the latest page.
@@ -125,15 +127,15 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>()
             finish()
         }
 
-        mBinding.refrsh.x(object : a5.f_2 {
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is raised before the request so the response handler sees a value above
                 // 1 and appends instead of clearing.
                 viewModel.pageNum++
                 goodsComments()
             }
 
-            override fun onRefresh(refreshLayout: X4.d_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the response handler clear the old comments before adding
                 // the new first page.
                 viewModel.pageNum = 1

@@ -21,7 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityGoodsDelBinding
@@ -159,18 +159,18 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                         // refresh does not leave the old items in place.
                         if (1 == viewModel.pageNum) {
                             goodsData.clear()
-                            mBinding.refrsh.l()
+                            mBinding.refrsh.finishRefresh()
                         }
                         // A page shorter than the page size means there are no more items. For
                         // example, with a page size of 10, a page of 7 items is treated as the
                         // last one.
                         if (it.list.size < viewModel.pageSize) {
-                            mBinding.refrsh.k()
+                            mBinding.refrsh.finishLoadMoreWithNoMoreData()
                         }
                         goodsData.addAll(it.list)
                         goodsAdapter!!.setNewInstance(goodsData)
                         goodsAdapter!!.notifyDataSetChanged()
-                        mBinding.refrsh.i()
+                        mBinding.refrsh.finishLoadMore()
                     }
             }
         }
@@ -209,9 +209,9 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
         mBinding.linTitle.imRight.setOnNoDoubleClickListener {
             ShareDialog().newInstance { i ->
                 when (i) {
-                    1 -> x_2.b("\u5fae\u4fe1\u597d\u53cb")
-                    2 -> x_2.b("\u751f\u6210\u6d77\u62a5")
-                    3 -> x_2.b("\u590d\u5236\u94fe\u63a5")
+                    1 -> ToastUtils.showShort("\u5fae\u4fe1\u597d\u53cb")
+                    2 -> ToastUtils.showShort("\u751f\u6210\u6d77\u62a5")
+                    3 -> ToastUtils.showShort("\u590d\u5236\u94fe\u63a5")
                 }
             }.show(supportFragmentManager, "ShareDialog")
         }
@@ -302,29 +302,29 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
             clearColor()
             mBinding.tvTopGoods.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             mBinding.vTopGoods.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.banner.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.banner.y.toInt())
         }
         mBinding.linTopDel.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopDel.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             mBinding.vTopDel.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.webView.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.webView.y.toInt())
         }
         mBinding.linTopPar.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopPar.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             mBinding.vTopPar.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvPar.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvPar.y.toInt())
         }
         mBinding.linTopRec.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopRec.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             mBinding.vTopRec.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvRecGoods.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvRecGoods.y.toInt())
         }
     }
 
-    override fun getViewModelClass(): Class<GoodViewModel> {
+    override val viewModelClass: Class<GoodViewModel> get() {
         return GoodViewModel::class.java
     }
 

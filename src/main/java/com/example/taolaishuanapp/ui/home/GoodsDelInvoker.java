@@ -2,14 +2,14 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single ResultCallback type behind all GoodsDelActivity view clicks. Kind selects the handler,
  * and every path expects a View argument.
  */
 public final class GoodsDelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final GoodsDelActivity activity;
 

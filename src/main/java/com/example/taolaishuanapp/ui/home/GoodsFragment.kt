@@ -10,11 +10,13 @@ import com.example.taolaishuanapp.databinding.FragmentGoodsBinding
 import com.example.taolaishuanapp.ui.adapter.GoodsAdapter
 import com.example.taolaishuanapp.ui.home.viewmodel.HomeViewModel
 import com.example.taolaishuanapp.utils.EmptyUtil
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class GoodsFragment : BasicFragment<FragmentGoodsBinding, HomeViewModel>() {
     private var goodsAdapter: GoodsAdapter? = null
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
-    override fun getViewModelClass(): Class<HomeViewModel> {
+    override val viewModelClass: Class<HomeViewModel> get() {
         return HomeViewModel::class.java
     }
 
@@ -50,12 +52,12 @@ class GoodsFragment : BasicFragment<FragmentGoodsBinding, HomeViewModel>() {
 
     override fun clickListener() {
         // Both callbacks are empty, so refresh and load-more gestures trigger no loading here.
-        mBinding.refrsh.x(object : a5.f_2 {
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 
             }
 
-            override fun onRefresh(refreshLayout: X4.d_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                
             }
 

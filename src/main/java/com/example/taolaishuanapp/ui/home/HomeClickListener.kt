@@ -2,9 +2,8 @@ package com.example.taolaishuanapp.ui.home
 
 import android.view.View
 import com.example.taolaishuanapp.base.BasicFragment
-import com.google.android.material.tabs.b_2
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.y_2
+import com.google.android.material.tabs.TabLayout
+import kotlin.jvm.internal.Ref
 
 /**
  * Variant 0 or 1 is fixed by whichever constructor is used. onClick casts primary and fragment to
@@ -14,15 +13,15 @@ class HomeClickListener private constructor(
     private val variant: Int,
     private val primary: Any,
     private val fragment: BasicFragment<*,*>,
-    private val firstRef: y_2,
-    private val secondRef: y_2,
+    private val firstRef: Ref.ObjectRef<*>,
+    private val secondRef: Ref.ObjectRef<*>,
 ) : View.OnClickListener {
 
     /**
      * liveData becomes firstRef and extra becomes secondRef. onClick passes them to
      * onLookMoreClick in that order.
      */
-    constructor(tabEntity: v_2, liveData: y_2, payMethod: DealerStoreInfoFragment, extra: y_2) : this(
+    constructor(tabEntity: Ref.BooleanRef, liveData: Ref.ObjectRef<*>, payMethod: DealerStoreInfoFragment, extra: Ref.ObjectRef<*>) : this(
         0,
         tabEntity,
         payMethod,
@@ -34,7 +33,7 @@ class HomeClickListener private constructor(
      * loadMore becomes firstRef and payMode becomes secondRef. onClick passes them to onTabClick
      * in that order.
      */
-    constructor(refreshLayout: b_2, fragment: MajorFragment, loadMore: y_2, payMode: y_2) : this(
+    constructor(refreshLayout: TabLayout.Tab, fragment: MajorFragment, loadMore: Ref.ObjectRef<*>, payMode: Ref.ObjectRef<*>) : this(
         1,
         refreshLayout,
         fragment,
@@ -47,14 +46,14 @@ class HomeClickListener private constructor(
         // variant.
         when (variant) {
             0 -> onLookMoreClick(
-                primary as v_2,
+                primary as Ref.BooleanRef,
                 firstRef,
                 fragment as DealerStoreInfoFragment,
                 secondRef,
                 v
             )
             else -> onTabClick(
-                primary as b_2,
+                primary as TabLayout.Tab,
                 fragment as MajorFragment,
                 firstRef,
                 secondRef,

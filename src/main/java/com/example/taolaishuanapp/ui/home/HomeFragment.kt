@@ -42,6 +42,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /*
 *首页
@@ -113,18 +119,18 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
                     // that starts over must reset pageNum to 1 first.
                     if (1 == pageNum) {
                         brandListData.clear()
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                     }
 
                     // A page shorter than pageSize is taken as the last one. With pageSize 10, a
                     // reply of 7 rows ends further loading.
                     if (it.list.size < pageSize) {
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     brandListData.addAll(it.list)
                     storeListAdapter?.setNewInstance(brandListData)
                     storeListAdapter?.notifyDataSetChanged()
-                    mBinding.refrsh.i();
+                    mBinding.refrsh.finishLoadMore();
 
                     // Visibility follows the accumulated list, not the last reply, so an empty
                     // later page keeps the earlier rows shown.
@@ -180,7 +186,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
                             startActivity(intent);
                         }
                         val commonNavigator = CommonNavigator(mContext)
-                        commonNavigator.adapter = object : i6.a_2() {
+                        commonNavigator.adapter = object : CommonNavigatorAdapter() {
                             override fun getCount(): Int {
                                 // 每页 15 个分类，不足一页也算一页
                                 val i1 = typeDatas.size / 15
@@ -192,14 +198,14 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
                                 return if (typeDatas == null) 0 else (mm)
                             }
 
-                            override fun getTitleView(mContext: Context, i: Int): i6.d_2 {
+                            override fun getTitleView(mContext: Context, i: Int): IPagerTitleView {
                                 val commonPagerTitleView = CommonPagerTitleView(mContext)
                                 val customLayout = View.inflate(mContext, R.layout.single_image_layout, null)
                                 val line: View = customLayout.findViewById(R.id.vLine)
                                 line.isSelected = false
                                 commonPagerTitleView.setContentView(customLayout)
                                 commonPagerTitleView.setOnPagerTitleChangeListener(object :
-                                    k6.b_2 {
+                                    CommonPagerTitleView.OnPagerTitleChangeListener {
                                     override fun onSelected(index: Int, totalCount: Int) {
                                         line.isSelected = true
                                     }
@@ -223,12 +229,12 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
                                 return commonPagerTitleView
                             }
 
-                            override fun getIndicator(context: Context): i6.c_2? {
+                            override fun getIndicator(context: Context): IPagerIndicator? {
                                 return null
                             }
                         }
                         mBinding.indicator.setNavigator(commonNavigator)
-                        mBinding.gridViewpager.addOnPageChangeListener(d6.b_2(mBinding.indicator))
+                        ViewPagerHelper.bind(mBinding.indicator, mBinding.gridViewpager)
                     }
                 }
             }
@@ -387,7 +393,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
         advert()
     }
 
-    override fun getViewModelClass(): Class<HomeViewModel> {
+    override val viewModelClass: Class<HomeViewModel> get() {
         return HomeViewModel::class.java
     }
 
@@ -429,15 +435,15 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
 
             }
         }
-        mBinding.refrsh.x(object : a5.f_2 {
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Loading more asks for the next page, which brandStoreList appends to the loaded
                 // rows.
                 pageNum += 1;
                 brandStoreList()
             }
 
-            override fun onRefresh(refreshLayout: X4.d_2) { // 刷新的网络请求
+            override fun onRefresh(refreshLayout: RefreshLayout) { // 刷新的网络请求
                 // A refresh reloads categories, adverts and the first store page together.
                 getCategory()
                 advert()

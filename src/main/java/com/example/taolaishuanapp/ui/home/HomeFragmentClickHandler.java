@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.home;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 /**
  * HomeFragment 的点击回调合并。
  */
-public final class HomeFragmentClickHandler implements ResultCallback {
+public final class HomeFragmentClickHandler implements Function1 {
     private final HomeFragment fragment;
     /**
      * Any value above 3 also falls through to sorting.

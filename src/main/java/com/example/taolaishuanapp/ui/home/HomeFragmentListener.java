@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import ActivityCallbacks.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import Adapters.ItemActionListener;
 
 import androidx.activity.result.ActivityResult;

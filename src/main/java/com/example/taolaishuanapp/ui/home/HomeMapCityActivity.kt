@@ -66,7 +66,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.mmkv.MMKV
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
         }
     }
 
-    override fun getViewModelClass(): Class<HomeViewModel> {
+    override val viewModelClass: Class<HomeViewModel> get() {
         return HomeViewModel::class.java
     }
 
@@ -214,8 +214,8 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
                 ToastUtils.showShort(getString(R.string.please_select_an_address))
                 return@onClick
             }
-            EventTracker.getDefault()
-                .post(Gson().toJson(chosepoiInfo), "GET_LOCATION_DATA")
+            RxBus.get()
+                .post("GET_LOCATION_DATA", Gson().toJson(chosepoiInfo))
             saveAddress("")
         }
         // 重新定位并以当前位置返回

@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.home;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 /** HomeMapCityActivity 的 3 个 Unit 点击回调合并。 */
-public final class HomeMapCityClickHandler implements ResultCallback {
+public final class HomeMapCityClickHandler implements Function1 {
     private final HomeMapCityActivity activity;
     /**
      * Any value above 2 also locates the current city.

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.ui.bean.HotkeyBean;
  * One callback serving many screens. fragmentType picks the target class and the handler, and both
  * target and value are cast to match it.
  */
-public final class HomeMultiCallback implements ResultCallback {
+public final class HomeMultiCallback implements Function1 {
   public HomeMultiCallback(int fragmentType, Object target) {
     this.fragmentType = fragmentType;
     this.target = target;

@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup
 
 class JoinCloudActivity : BasicActivity<ActivityJoinCloudBinding, JoinCloudViewModel>() {
 
-    override fun getViewModel() = JoinCloudViewModel::class.java
+    override val viewModelClass get() = JoinCloudViewModel::class.java
 
     override fun startOperate() {
         ImmersionBar.with(this).reset()

@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.home;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /** JoinCloudActivity 业务回调合并。 */
-public final class JoinCloudCallback implements ResultCallback {
+public final class JoinCloudCallback implements Function1 {
     /**
      * Kinds 0 and 2 expect a String, and kind 1 expects a Boolean.
      */

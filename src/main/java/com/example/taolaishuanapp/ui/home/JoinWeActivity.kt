@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 class JoinWeActivity : BasicActivity<ActivityJoinWeBinding, JoinWeViewModel>() {
 
-    override fun getViewModel() = JoinWeViewModel::class.java
+    override val viewModelClass get() = JoinWeViewModel::class.java
 
     /**
      * Agreement is toggled and shown, but submit does not check it.

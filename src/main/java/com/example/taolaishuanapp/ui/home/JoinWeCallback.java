@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.home;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /** JoinWeActivity 业务回调合并。 */
-public final class JoinWeCallback implements ResultCallback {
+public final class JoinWeCallback implements Function1 {
     /**
      * Any value other than 0 hides the loading indicator and expects a Boolean.
      */

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.home;
 
 import com.baidu.location.BDLocation;
 
-import Functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** 百度定位结果回调合并。 */
 public final class LocationCallback implements Function2 {

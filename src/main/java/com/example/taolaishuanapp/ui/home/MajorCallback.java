@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.HotkeyBean;
 
 /** MajorFragment 业务回调与 Unit 点击回调合并。 */
-public final class MajorCallback implements ResultCallback {
+public final class MajorCallback implements Function1 {
     private final MajorFragment fragment;
     /**
      * Kind 1 expects a View, kind 0 expects a HotkeyBean, and any other kind expects a

@@ -67,9 +67,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import rxbus.Subscriber
-import rxbus.Tag
-import tracking.EventTracker
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnRefreshListener {
 
@@ -79,7 +79,7 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
     var isUIVisible = false
     var isViewCreated = false
     var isDataLoaded = false
-    override fun getViewModel(): Class<MajorViewModel> = MajorViewModel::class.java
+    override val viewModelClass: Class<MajorViewModel> get() = MajorViewModel::class.java
     override fun getDefaultViewModelCreationExtras(): CreationExtras {
         return CreationExtras.Empty
     }
@@ -122,7 +122,7 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
     }
 
     //登录后
-    @Subscriber(tags = [Tag("ADD_SEND_CODE")])
+    @Subscribe(tags = [Tag("ADD_SEND_CODE")])
     fun getWxCode(eventBean: EventBean) {
         if ("EVENT_HOME" == eventBean.type) {
             // isAuth is set before auth runs and is never reset, so only the first "EVENT_HOME"
@@ -343,7 +343,7 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
                                     tvTitle.text = bean.name
                                     tabTitle[0] = bean.name
                                     tabPagerAdapter.notifyDataSetChanged()
-                                    EventTracker.getInstance().post(bean.type, "home_list_type")
+                                    RxBus.get().post("home_list_type", bean.type)
                                 }
                             })
                         }
@@ -457,7 +457,7 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
         initLocationInfo()
         // 分类
         viewModel.getCategory("0")
-        EventTracker.getInstance().post("", "home_recomd_store")
+        RxBus.get().post("home_recomd_store", "")
     }
 
     override fun onDestroy() {
@@ -632,6 +632,6 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
             viewModel.longitude,
             viewModel.latitude
         )
-        EventTracker.getInstance().post(bean, "home_location_city")
+        RxBus.get().post("home_location_city", bean)
     }
 }

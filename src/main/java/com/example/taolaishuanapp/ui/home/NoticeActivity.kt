@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 
 class NoticeActivity : BasicActivity<ActivityNoticeBinding, NoticeViewModel>() {
 
-    override fun getViewModel() = NoticeViewModel::class.java
+    override val viewModelClass get() = NoticeViewModel::class.java
 
     private var noticeAdapter: NoticeAdapter? = null
 

@@ -29,7 +29,7 @@ class OrderConActivity: BasicActivity<ActivityOrderConBinding, OrderViewModel>()
     var goods = arrayListOf<OrderPrelBean>()
     internal var orderComAdapter: OrderComAdapter?=null
     var buyGoods= arrayListOf<GoodsListBean>()
-    override fun getViewModel(): Class<OrderViewModel> =OrderViewModel::class.java
+    override val viewModelClass: Class<OrderViewModel> get() =OrderViewModel::class.java
 
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener {
@@ -43,7 +43,7 @@ class OrderConActivity: BasicActivity<ActivityOrderConBinding, OrderViewModel>()
             // Payment cannot start without a shipping address, whether it came from the default
             // address or from the picker.
             if (StringUtils.isEmpty(viewModel.address_id)){
-                ToastUtils.b(getString(R.string.please_select_shipping_ddress))
+                ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
                 return@setOnNoDoubleClickListener
             }
             var intent= Intent(mContext,PayTypeActivity::class.java)

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
 /** OrderConActivity 业务回调合并。 */
-public final class OrderConCallback implements ResultCallback {
+public final class OrderConCallback implements Function1 {
     /**
      * Kind 0 expects an AddressListBean.ListBean, and the other kinds expect a View.
      */

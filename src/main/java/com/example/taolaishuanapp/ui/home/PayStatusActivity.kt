@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 class PayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewModel>() {
     var id: String = ""
     var type: String? = null
-    override fun viewModelClass(): Class<OrderViewModel> {
+    override val viewModelClass: Class<OrderViewModel> get() {
         return OrderViewModel::class.java
     }
 

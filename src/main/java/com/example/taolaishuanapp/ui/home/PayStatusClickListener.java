@@ -2,10 +2,10 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /** PayStatusActivity 的三个点击回调合并。 */
-public final class PayStatusClickListener implements ResultCallback {
+public final class PayStatusClickListener implements Function1 {
     private final PayStatusActivity activity;
     /**
      * Any value above 2 opens the order view.

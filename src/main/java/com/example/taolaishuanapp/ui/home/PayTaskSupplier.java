@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home;
 
-import Functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** 支付任务等无参回调合并。 */
 public final class PayTaskSupplier implements Function0 {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityPayTypeBinding
@@ -21,6 +21,9 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 /**
  * Checkout screen with two modes: with no "type" extra it builds a new order from the intent and
@@ -39,7 +42,7 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
      */
     var timingTime: Long = 6 * 60 * 1000L
 
-    override fun getViewModel(): Class<OrderViewModel> {
+    override val viewModelClass: Class<OrderViewModel> get() {
         return OrderViewModel::class.java
     }
 
@@ -96,7 +99,7 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
      * Any "PAY_COMPLETE" event posted on the bus closes this screen; the Alipay callbacks below
      * post it.
      */
-    @A4.b_2(tags = [A4.c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         finish()
     }
@@ -141,7 +144,7 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
                     // order_id stored here.
                     viewModel.buildOrder(submitPayBean!!).collectLatest { info ->
                         viewModel.order_id = info.id
-                        d_2.a("").c("order_id", viewModel.order_id)
+                        SPUtils.getInstance("").put("order_id", viewModel.order_id)
                         pay()
                     }
                 }
@@ -189,7 +192,7 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
                             }
                         }
                     }else{
-                        x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
@@ -214,12 +217,12 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
                             WxUtils.sendPayReqToWx(it.pay_str_wx!!, "", mContext)
                         } else {
                             AliPayUtils.callAliPay(it.pay_str, this@PayTypeActivity) {
-                                z4.b_2.m().c("", "PAY_COMPLETE")
+                                RxBus.get().post("PAY_COMPLETE", "")
                                 finish()
                             }
                         }
                     }else{
-                        x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
@@ -238,12 +241,12 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
                             WxUtils.sendPayReqToWx(it.pay_str_wx!!, "", mContext)
                         } else {
                             AliPayUtils.callAliPay(it.pay_str, this@PayTypeActivity) {
-                                z4.b_2.m().c("", "PAY_COMPLETE")
+                                RxBus.get().post("PAY_COMPLETE", "")
                                 finish()
                             }
                         }
                     }else{
-                        x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
@@ -265,12 +268,12 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
                             WxUtils.sendPayReqToWx(it.pay_str_wx!!, "", mContext)
                         } else {
                             AliPayUtils.callAliPay(it.pay_str, this@PayTypeActivity) {
-                                z4.b_2.m().c("", "PAY_COMPLETE")
+                                RxBus.get().post("PAY_COMPLETE", "")
                                 finish()
                             }
                         }
                     }else{
-                        x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }

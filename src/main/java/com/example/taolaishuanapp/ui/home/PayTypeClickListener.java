@@ -2,10 +2,10 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /** PayTypeActivity 的点击回调合并。 */
-public final class PayTypeClickListener implements ResultCallback {
+public final class PayTypeClickListener implements Function1 {
     private final PayTypeActivity activity;
     /**
      * Kinds 0 and 4 close the screen through two separate handlers, and any value above 4 also

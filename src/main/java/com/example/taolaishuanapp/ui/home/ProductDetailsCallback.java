@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.bean.GoodsDelBean;
  * Forwards a result callback to one of thirteen static handlers on the product details screen,
  * chosen by sourceIndex, so one class serves every callback that screen registers.
  */
-public final class ProductDetailsCallback implements ResultCallback {
+public final class ProductDetailsCallback implements Function1 {
   public ProductDetailsCallback(ProductDetailsActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards region list updates to the matching static handler of RoleClassifyFragment.
  */
-public final class RoleClassifyCallback implements ResultCallback {
+public final class RoleClassifyCallback implements Function1 {
   public RoleClassifyCallback(RoleClassifyFragment target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

@@ -22,7 +22,7 @@ class RoleClassifyFragment : BasicFragment<FragmentRoleClassifyBinding, RoleClas
     //数据返回回调
     var onGetData: ((String) -> Unit)? = null
 
-    override fun viewModelClass(): Class<RoleClassifyViewModel> {
+    override val viewModelClass: Class<RoleClassifyViewModel> get() {
         return RoleClassifyViewModel::class.java
     }
 

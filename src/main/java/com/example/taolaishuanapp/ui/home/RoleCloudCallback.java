@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.home;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards RoleCloudFragment results to one of three static handlers, chosen by sourceIndex.
  */
-public final class RoleCloudCallback implements ResultCallback {
+public final class RoleCloudCallback implements Function1 {
   public RoleCloudCallback(RoleCloudFragment target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

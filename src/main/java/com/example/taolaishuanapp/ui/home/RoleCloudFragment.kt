@@ -20,8 +20,8 @@ import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.google.gson.Gson
 import com.lxj.xpopup.core.PopupInfo
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Form for submitting a cloud application. Location comes back over RxBus, and a successful submit
@@ -33,7 +33,7 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
      * The payload is a PoiInfo serialized as JSON. It is only applied when this screen opened the
      * picker, so other screens listening on the same tag are ignored.
      */
-    @RxSubscribe(tags = [Tag("GET_LOCATION_DATA")])
+    @Subscribe(tags = [Tag("GET_LOCATION_DATA")])
     fun getLocationData(data: String) {
         if (viewModel.clickType == "cloud") {
             val bean = Gson().fromJson(data, PoiInfo::class.java)
@@ -46,8 +46,8 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
         }
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     override fun clickListener() {
         mBinding.llDistrict.setOnClickListener { showCityDialog() }
@@ -143,7 +143,7 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
         )
     }
 
-    override fun getViewModelClass(): Class<RoleEntryViewModel> {
+    override val viewModelClass: Class<RoleEntryViewModel> get() {
         return RoleEntryViewModel::class.java
     }
 
@@ -161,7 +161,7 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
         val currentPhone = mBinding.etPhone.text.toString()
         // If the applying phone matches the logged-in account, its identity has changed, so the
         // session is ended at once.
-        if (currentPhone == SPConstant.getPhoneData()) {
+        if (currentPhone == SPConstant.phoneData) {
             ToastCenterUtils.toastLong(mContext, getString(R.string.identity_change))
             toExit()
         } else {

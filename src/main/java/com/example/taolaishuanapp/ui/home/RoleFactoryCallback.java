@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards RoleFactoryFragment results to one of six static handlers, chosen by sourceIndex.
  */
-public final class RoleFactoryCallback implements ResultCallback {
+public final class RoleFactoryCallback implements Function1 {
   public RoleFactoryCallback(RoleFactoryFragment target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

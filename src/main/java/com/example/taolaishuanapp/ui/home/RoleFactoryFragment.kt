@@ -37,6 +37,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.blankj.utilcode.util.ToastUtils
 
 class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryViewModel>() {
 
@@ -49,7 +50,7 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
         mBinding.butSubmit.setOnClickListener { submitApplication(this, it) }
     }
 
-    override fun getViewModelClass(): Class<RoleEntryViewModel> {
+    override val viewModelClass: Class<RoleEntryViewModel> get() {
         return RoleEntryViewModel::class.java
     }
 
@@ -107,7 +108,7 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
             hideDialogTwo()
             // If the phone entered matches the stored login phone, the session is ended and the
             // user must log in again, because the role of the current account has changed.
-            if (getTrimmedText(mBinding.etPhone) == SPConstant.getPhoneData()) {
+            if (getTrimmedText(mBinding.etPhone) == SPConstant.phoneData) {
                 ToastCenterUtils.toastLong(mContext, getString(com.example.taolaishuanapp.R.string.identity_change))
                 toExit()
             } else {
@@ -160,7 +161,7 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
                 }
             )
         } else {
-            com.blankj.utilcode.util.x_2.b("最多选两张")
+            ToastUtils.showShort("最多选两张")
         }
     }
 

@@ -49,7 +49,7 @@ class SearchActivity : BasicActivity<ActivitySearchBinding, SearchViewModel>() {
         // The list is refilled from stored keys on every call, so it always mirrors what
         // SPConstant holds.
         hisTags.clear()
-        hisTags.addAll(SPConstant.getSearchKey())
+        hisTags.addAll(SPConstant.searchKey)
         if (!StringUtils.isEmpty(hisTags)) {
             mBinding.imDelete.visibility = View.VISIBLE
             mBinding.hisFlowlayout.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class SearchActivity : BasicActivity<ActivitySearchBinding, SearchViewModel>() {
         getHisFlowData()
     }
 
-    override fun getViewModel(): Class<SearchViewModel> {
+    override val viewModelClass: Class<SearchViewModel> get() {
         return SearchViewModel::class.java
     }
 

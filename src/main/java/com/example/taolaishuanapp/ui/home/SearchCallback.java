@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards view events on SearchActivity to one of three static handlers.
  */
-public final class SearchCallback implements ResultCallback {
+public final class SearchCallback implements Function1 {
   public SearchCallback(SearchActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

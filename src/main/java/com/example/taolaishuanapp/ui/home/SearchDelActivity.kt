@@ -25,8 +25,8 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import a5.f_2
-import X4.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchDelActivity : BasicActivity<ActivitySerchDelBinding, HomeViewModel>() {
     var name: String = ""
@@ -85,20 +85,20 @@ class SearchDelActivity : BasicActivity<ActivitySerchDelBinding, HomeViewModel>(
                         // empty; later pages append to brandListData.
                         if (1 == pageNum) {
                             brandListData.clear()
-                            mBinding.refrsh.l()
+                            mBinding.refrsh.finishRefresh()
                         }
                         // A page shorter than pageSize is taken as the last one, e.g. 7 items with
                         // pageSize 10; an exactly full final page still leaves loading more
                         // enabled.
                         if (it.list.size < pageSize) {
-                            mBinding.refrsh.k()
+                            mBinding.refrsh.finishLoadMoreWithNoMoreData()
                         }
                         brandListData.addAll(it.list)
                         // The adapter is given the same list that is cleared and refilled, so
                         // brandListData must only be changed on the main thread.
                         storeListAdapter!!.setNewInstance(brandListData)
                         storeListAdapter!!.notifyDataSetChanged()
-                        mBinding.refrsh.i()
+                        mBinding.refrsh.finishLoadMore()
                         // The empty view is shown whenever the combined list has no items, not
                         // just when the latest page is empty.
                         if (!StringUtils.isEmpty(brandListData)) {
@@ -119,7 +119,7 @@ class SearchDelActivity : BasicActivity<ActivitySerchDelBinding, HomeViewModel>(
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel(): Class<HomeViewModel> {
+    override val viewModelClass: Class<HomeViewModel> get() {
         return HomeViewModel::class.java
     }
 
@@ -137,15 +137,15 @@ class SearchDelActivity : BasicActivity<ActivitySerchDelBinding, HomeViewModel>(
             pageNum = 1
             brandStoreList()
         }
-        mBinding.refrsh.x(object : f_2 {
-            override fun onLoadMore(refreshLayout: d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page counter is raised before the request, so the collector sees the new
                 // page number and appends instead of clearing.
                 pageNum++
                 brandStoreList()
             }
 
-            override fun onRefresh(refreshLayout: d_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 brandStoreList()
             }

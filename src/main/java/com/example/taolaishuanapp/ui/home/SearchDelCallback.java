@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards SearchDelActivity view events to the back or search handler.
  */
-public final class SearchDelCallback implements ResultCallback {
+public final class SearchDelCallback implements Function1 {
   public SearchDelCallback(SearchDelActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

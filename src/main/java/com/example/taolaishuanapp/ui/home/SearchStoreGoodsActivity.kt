@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding?, DealerMatViewModel?>() {
    private var mAdapter: SearchStoreGoodsAdapter? = null
-    override fun viewModelClass(): Class<DealerMatViewModel> {
+    override val viewModelClass: Class<DealerMatViewModel> get() {
         return DealerMatViewModel::class.java
     }
 
@@ -118,7 +118,7 @@ class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding?,
             if (searchRes.size>0){
                 mAdapter?.setList(searchRes)
             }else{
-                ToastUtils.b(getString(R.string.no_search_tips))
+                ToastUtils.showShort(getString(R.string.no_search_tips))
                 // Clearing the data first lets the empty view show in place of the results of an
                 // earlier search.
                 mAdapter?.setNewData(ArrayList())

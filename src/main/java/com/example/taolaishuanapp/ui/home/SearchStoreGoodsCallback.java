@@ -2,14 +2,14 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 
 /**
  * Forwards SearchStoreGoodsActivity events to one of three static handlers.
  */
-public final class SearchStoreGoodsCallback implements ResultCallback {
+public final class SearchStoreGoodsCallback implements Function1 {
   public SearchStoreGoodsCallback(SearchStoreGoodsActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

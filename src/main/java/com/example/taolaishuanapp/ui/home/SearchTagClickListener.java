@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import tagflow.TagClickListener;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
@@ -10,7 +10,7 @@ import com.zhy.view.flowlayout.FlowLayout;
  * Routes tag clicks on SearchActivity to the history or hot tag handler. The boolean result is
  * returned unchanged.
  */
-public final class SearchTagClickListener implements TagClickListener {
+public final class SearchTagClickListener implements TagFlowLayout.OnTagClickListener {
   public SearchTagClickListener(SearchActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.home;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards follow and unfollow requests on ShopStoreFragment, each carrying an Integer.
  */
-public final class ShopStoreCallback implements ResultCallback {
+public final class ShopStoreCallback implements Function1 {
   public ShopStoreCallback(ShopStoreFragment target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
-import A4.b_2
-import A4.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,7 +39,7 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
     var fragmentPos: Int = 0
 
 
-    @b_2(tags = [c_2("home_location_city")])
+    @Subscribe(tags = [Tag("home_location_city")])
     fun onHomeLocationCity(bean: LocationCityInfoBean) {
         city_id = bean.city_id
         longitude = bean.longitude
@@ -48,14 +48,14 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
         getInfoList(page)
     }
 
-    @b_2(tags = [c_2("home_cate_store")])
+    @Subscribe(tags = [Tag("home_cate_store")])
     fun onHomeCateStore(type: String) {
         page = 1
         getInfoList(page)
     }
 
 
-    @b_2(tags = [c_2("home_recomd_store")])
+    @Subscribe(tags = [Tag("home_recomd_store")])
     fun onHomeRecomdStore(type: String) {
         page = 1
         getInfoList(page)
@@ -120,7 +120,7 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
         }
         mBinding.rv.layoutManager = LinearLayoutManager(mBinding.rv.context)
         mBinding.rv.adapter = mAdapter
-        mBinding.refreshLayout.B = false
+        mBinding.refreshLayout.setEnableRefresh(false)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // Loads the first page before the follow observers are registered.
         getInfoList(page)
@@ -197,7 +197,7 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
      * receive the same broadcast. The stored state is toggled, not set, so a duplicate event flips
      * it back. itemPos must be a valid index.
      */
-    @b_2(tags = [c_2("UPDATA_STORE")])
+    @Subscribe(tags = [Tag("UPDATA_STORE")])
     fun undataStore(entity: FocusStoreEvent) {
         if (this.fragmentPos == entity.fragmentPos) {
             if (mAdapter.data[entity.itemPos].is_follow() == 0) mAdapter.data[entity.itemPos].set_follow(

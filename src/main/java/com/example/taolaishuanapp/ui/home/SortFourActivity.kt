@@ -39,7 +39,7 @@ class SortFourActivity:BasicActivity<ActivityFourBinding,SortViewModel>() {
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     var pageNum=1
     var pageSize=10
-    override fun getViewModel(): Class<SortViewModel> {
+    override val viewModelClass: Class<SortViewModel> get() {
         return SortViewModel::class.java
     }
 
@@ -100,12 +100,12 @@ class SortFourActivity:BasicActivity<ActivityFourBinding,SortViewModel>() {
                     // added.
                     if (1==pageNum){
                         goodsData.clear()
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                     }
                     // A page shorter than pageSize is taken as the last page. With pageSize 10, a
                     // page of 7 items triggers k(), and an empty page does the same.
                     if (it.list.size<pageSize){
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     goodsData.addAll(it.list)
                     goodsAdapter!!.run {
@@ -114,7 +114,7 @@ class SortFourActivity:BasicActivity<ActivityFourBinding,SortViewModel>() {
                         setNewInstance(goodsData)
                         notifyDataSetChanged()
                     }
-                    mBinding.refrsh.i()
+                    mBinding.refrsh.finishLoadMore()
 
                     // The empty view is shown only when the whole accumulated list is empty, not
                     // when a single page comes back empty.
@@ -186,7 +186,7 @@ class SortFourActivity:BasicActivity<ActivityFourBinding,SortViewModel>() {
             }
         }
 
-        mBinding.refrsh.x(object : OnRefreshLoadMoreListener{
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is advanced before the request is made, and it is not rolled back if the
                 // request fails.

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards SortFourActivity view events to one of three static handlers.
  */
-public final class SortFourCallback implements ResultCallback {
+public final class SortFourCallback implements Function1 {
   public SortFourCallback(SortFourActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

@@ -30,7 +30,7 @@ class SortThreeActivity : BasicActivity<ActivityThreeBinding, SortViewModel>() {
     var threeAdapter: ThreeAdapter? = null
     var typeDatas: ArrayList<CategoryKidBean> = ArrayList()
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
-    override fun getViewModelClass(): Class<SortViewModel> = SortViewModel::class.java
+    override val viewModelClass: Class<SortViewModel> get() = SortViewModel::class.java
 
     override fun startOperate() {
         // The "id" extra is required: without it the !! throws and the screen closes before

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards SortThreeActivity view events to the back or search handler.
  */
-public final class SortThreeCallback implements ResultCallback {
+public final class SortThreeCallback implements Function1 {
   public SortThreeCallback(SortThreeActivity target, int sourceIndex) {
     this.target = target;
     this.sourceIndex = sourceIndex;

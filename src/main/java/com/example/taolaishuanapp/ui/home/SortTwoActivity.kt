@@ -36,6 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
     private var indexTypeAdapter: IndexTypeAdapter? = null
@@ -68,19 +69,19 @@ class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
                         // ones are added.
                         if (1 == pageNum) {
                             brandListData.clear()
-                            mBinding.refrsh.l()
+                            mBinding.refrsh.finishRefresh()
                         }
                         // A page shorter than pageSize is taken as the last one. With pageSize 10,
                         // a reply of 7 rows ends paging, and an empty reply on page 1 does too.
                         if (it.list.size < pageSize) {
-                            mBinding.refrsh.k()
+                            mBinding.refrsh.finishLoadMoreWithNoMoreData()
                         }
                         brandListData.addAll(it.list)
                         // The adapter is handed the activity's own accumulating list, so
                         // brandListData holds every page loaded so far, not just this reply.
                         storeListAdapter?.setNewInstance(brandListData)
                         storeListAdapter?.notifyDataSetChanged()
-                        mBinding.refrsh.i()
+                        mBinding.refrsh.finishLoadMore()
 
                         // The empty view is chosen from the accumulated list, so it appears only
                         // when page 1 came back empty, never after a short later page.
@@ -171,7 +172,7 @@ class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
                             override fun getIndicator(context: Context): IPagerIndicator? = null
                         }
                         mBinding.indicator.setNavigator(navigator)
-                        mBinding.gridViewpager.addOnPageChangeListener(d6.b_2(mBinding.indicator))
+                        ViewPagerHelper.bind(mBinding.indicator, mBinding.gridViewpager)
                     }
                 }
             }

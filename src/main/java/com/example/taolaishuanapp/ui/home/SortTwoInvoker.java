@@ -2,14 +2,14 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one ResultCallback to one of three SortTwoActivity click handlers, chosen by kind when
  * the object is built.
  */
 public final class SortTwoInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final SortTwoActivity activity;
 

@@ -8,6 +8,8 @@ import com.example.taolaishuanapp.databinding.FragmentStoreBinding
 import com.example.taolaishuanapp.ui.adapter.StoreAdapter
 import com.example.taolaishuanapp.ui.home.viewmodel.HomeViewModel
 import com.example.taolaishuanapp.utils.EmptyUtil
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Store list tab: a vertical list with an empty-data view and pull-to-refresh and load-more hooks.
@@ -16,7 +18,7 @@ class StoreFragment : BasicFragment<FragmentStoreBinding, HomeViewModel>() {
     private var storeAdapter: StoreAdapter? = null
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
-    override fun getViewModelClass(): Class<HomeViewModel> {
+    override val viewModelClass: Class<HomeViewModel> get() {
         return HomeViewModel::class.java
     }
 
@@ -36,12 +38,12 @@ class StoreFragment : BasicFragment<FragmentStoreBinding, HomeViewModel>() {
 
     override fun clickListener() {
         // Both refresh and load-more callbacks do nothing, so pulling leaves the data unchanged.
-        mBinding.refrsh.x(object : a5.f_2 {
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun onRefresh(refreshLayout: X4.d_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
 
             }
         })

@@ -1,10 +1,10 @@
 package com.example.taolaishuanapp.ui.home
 
-import X4.d_2
-import a5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityStoreListBinding
@@ -21,9 +21,9 @@ import com.gyf.immersionbar.ImmersionBar
  * Lists the stores for one goods_id, with pull-to-refresh and load-more driven by the view model's
  * page counter.
  */
-class StoreListActivity : BasicActivity<ActivityStoreListBinding, StoreListViewModel>(), f_2 {
+class StoreListActivity : BasicActivity<ActivityStoreListBinding, StoreListViewModel>(), OnRefreshLoadMoreListener {
 
-    override fun getViewModelClass(): Class<StoreListViewModel> {
+    override val viewModelClass: Class<StoreListViewModel> get() {
         return StoreListViewModel::class.java
     }
 
@@ -40,7 +40,7 @@ class StoreListActivity : BasicActivity<ActivityStoreListBinding, StoreListViewM
                     // goods shows a toast instead of opening the detail screen.
                     val toList = mAdapter.data as MutableList<BrandStoreBean.ListBean>
                         if (StringUtils.isEmpty(toList[position].goods)){
-                            x_2.b(resources.getString(R.string.noGoods))
+                            ToastUtils.showShort(resources.getString(R.string.noGoods))
                         }else{
                             UiSwitch.bundle(
                                 mContext, ProductDetailsActivity::class.java,
@@ -76,7 +76,7 @@ class StoreListActivity : BasicActivity<ActivityStoreListBinding, StoreListViewM
         viewModel.longitude = SPConstant.getLongitude()
         viewModel.latitude = SPConstant.getLatitude()
         mBinding.tvTitle .text = title
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         initVM()
 
         mBinding.rv.apply {
@@ -98,8 +98,8 @@ class StoreListActivity : BasicActivity<ActivityStoreListBinding, StoreListViewM
             } else {
                 mAdapter.addData(it.list)
             }
-            mBinding.refreshLayout.l()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
 
         // The observed value is the adapter position passed to focusStore, so only that row is
@@ -116,14 +116,14 @@ class StoreListActivity : BasicActivity<ActivityStoreListBinding, StoreListViewM
         }
     }
 
-    override fun onLoadMore(refreshLayout: d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is bumped before the request, so onRefresh must reset it to 1 for the next
         // result to replace the list.
         viewModel.page+=1
         viewModel.storeList()
     }
 
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.page = 1
         viewModel.storeList()
     }

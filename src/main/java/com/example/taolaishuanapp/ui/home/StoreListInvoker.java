@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.BrandStoreBean;
 
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.BrandStoreBean;
  * the wrong pairing throws ClassCastException.
  */
 public final class StoreListInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final StoreListActivity activity;
 

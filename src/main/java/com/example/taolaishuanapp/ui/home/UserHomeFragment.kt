@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
-import X4.d_2
-import a5.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
@@ -17,15 +17,15 @@ import com.example.taolaishuanapp.ui.home.viewmodel.UserHomeViewModel
 import com.example.taolaishuanapp.ui.takeaway.MaterialsTakeawayFragment
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.loadImage
-import com.google.android.material.tabs.b_2
+import com.google.android.material.tabs.TabLayout
 
-class UserHomeFragment : BasicFragment<FragmentUserHomeBinding, UserHomeViewModel>(), e_2 {
-    override fun getViewModelClass(): Class<UserHomeViewModel> {
+class UserHomeFragment : BasicFragment<FragmentUserHomeBinding, UserHomeViewModel>(), OnRefreshListener {
+    override val viewModelClass: Class<UserHomeViewModel> get() {
         return UserHomeViewModel::class.java
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     override fun isRxbus(): Boolean {
         return true
@@ -73,27 +73,27 @@ class UserHomeFragment : BasicFragment<FragmentUserHomeBinding, UserHomeViewMode
 
 
         mBinding.tabLayout.apply {
-            a(object : r4.d_2 {
-                override fun onTabSelected(tab: b_2) {
+            a(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tab views are rebuilt before styling, so the selected tab gets a fresh
                     // custom view and the others drop earlier bold styling.
                     setUpTabBadge(tabAdapter!!)
                     // 改变选中tab 字体大小
-                    val tvTitle = tab.e!!.findViewById<TextView>(R.id.tv_title)!!
+                    val tvTitle = tab.customView!!.findViewById<TextView>(R.id.tv_title)!!
                     tvTitle.textSize = 20f
                     //设置tab选中 字体加粗
                     val paint = tvTitle.paint
                     paint.isFakeBoldText = true
-                    val tvNum = tab.e!!.findViewById<TextView>(R.id.tvNum)!!
+                    val tvNum = tab.customView!!.findViewById<TextView>(R.id.tvNum)!!
                     tvNum.paint.isFakeBoldText = true
-                    val view = tab.e!!.findViewById<View>(R.id.img_composite)!!
+                    val view = tab.customView!!.findViewById<View>(R.id.img_composite)!!
                     view.visibility = View.VISIBLE
                 }
 
-                override fun onTabUnselected(tab: b_2) {
+                override fun onTabUnselected(tab: TabLayout.Tab) {
                 }
 
-                override fun onTabReselected(tab: b_2) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
             })
             setupWithViewPager(mBinding.viewPager)
             setSelectedTabIndicatorHeight(0)
@@ -114,20 +114,20 @@ class UserHomeFragment : BasicFragment<FragmentUserHomeBinding, UserHomeViewMode
         for (i in mFragments.indices) {
             // mFragments and the tab layout hold the same number of entries, so every index here
             // has a tab.
-            val tab: b_2 = mBinding.tabLayout.i(i)!!
+            val tab: TabLayout.Tab = mBinding.tabLayout.getTabAt(i)!!
             // 将对应的布局设定给当前位置的Tab
-            val badge: View? = tab.e
+            val badge: View? = tab.customView
             if (badge != null) {
                 val parent: ViewParent? = badge.parent
                 if (parent != null) {
                     (parent as ViewGroup).removeView(badge)
                 }
             }
-            tab.a(factory.getTabItemView(i))
+            tab.setCustomView(factory.getTabItemView(i))
         }
     }
 
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
     @Deprecated("Deprecated in Java")

@@ -14,16 +14,16 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Two lists share this adapter. Position 0 is the recommend list, paged from 0. Any other position
  * is the goods list, paged from 1. Every reload resets page to match its list.
  */
-class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicViewModel>(), RefreshLoadMoreListener{
+class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicViewModel>(), OnRefreshLoadMoreListener{
 
     private val mAdapter: UserHomeGoodsAdapter by lazy { UserHomeGoodsAdapter() }
 
@@ -47,7 +47,7 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
 
     var goodsData = ArrayList<GoodsKidBean>()
 
-    override fun getViewModelClass(): Class<BasicViewModel?> {
+    override val viewModelClass: Class<BasicViewModel?> get() {
         return BasicViewModel::class.java
     }
 
@@ -65,7 +65,7 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
      * A new location reloads the first page of whichever list is active, sending the new city and
      * coordinates.
      */
-    @RxSubscribe(tags = [Tag("home_location_city")])
+    @Subscribe(tags = [Tag("home_location_city")])
     fun onHomeLocationCity(bean: LocationCityInfoBean) {
         showLoading(mContext)
         city_id = bean.city_id
@@ -79,7 +79,7 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
             getInfoList(1)
         }
     }
-    @RxSubscribe(tags = [Tag("home_recomd_store")])
+    @Subscribe(tags = [Tag("home_recomd_store")])
     fun onHomeRecomdStore(type: String) {
         // Only reloads while the fragment is visible. onHiddenChanged keeps isShow in step.
         if (isShow) {
@@ -93,7 +93,7 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
         }
     }
 
-    @RxSubscribe(tags = [Tag("home_cate_store")])
+    @Subscribe(tags = [Tag("home_cate_store")])
     fun onHomeCateStore(type: String) {
         if (position==0) {
             page = 0
@@ -109,7 +109,7 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
         isShow = !hidden
     }
 
-    @RxSubscribe(tags = [Tag("home_list_type")])
+    @Subscribe(tags = [Tag("home_list_type")])
     fun homeListType(type: String) {
         showLoading(mContext)
         order = type
@@ -152,8 +152,8 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
         val layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         mBinding.rv.layoutManager = layoutManager
         mBinding.rv.adapter = mAdapter //设置适配器
-        mBinding.refreshLayout.B = false
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         if (position==0) {
             getRecommendList(page)
         } else {
@@ -183,8 +183,8 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
         ) { bean ->
             hideLoading()
             mAdapter.setList(bean.list)
-            mBinding.refreshLayout.l()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -220,10 +220,10 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
             // 10 is the page size. Only a short page reaches this call, so it always passes false.
             // For example, 7 items give u(false).
             if (bean.list.size < 10){
-                mBinding.refreshLayout.u(bean.list.size == 10)
+                mBinding.refreshLayout.setEnableLoadMore(bean.list.size == 10)
             }
-            mBinding.refreshLayout.l()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.life;
 
-import S0.a_2;
-import S0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.taolaishuanapp.base.BasicFragment;
 import com.example.taolaishuanapp.databinding.FragmentLifeBinding;
@@ -19,9 +18,9 @@ public final class LifeFragment extends BasicFragment<FragmentLifeBinding, LifeV
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         // Returns a shared value instead of building new extras for each call.
-        return a_2.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -39,14 +39,14 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
             finish()
         }
         // Navigation happens only when the returned bean carries a type.
-        viewModel.getLoginBean().observe(this) {
+        viewModel.loginBean.observe(this) {
             val type = it.type
             if (type != null) {
                 ToMain.toMain(this@BindPhoneActivity, mContext, type)
             }
         }
         // reload the image captcha after an error
-        viewModel.getErrorBean().observe(this) {
+        viewModel.errorBean.observe(this) {
             // Any error refreshes the captcha, so the old image code is not reused.
             getPhotoCode()
         }
@@ -115,7 +115,7 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // The countdown starts for every value the flow emits, not only for a success.
                     viewModel.getCode(phone, "2", code, uuid, nationalCode).collectLatest {
-                        VerificationCodeTick(this@BindPhoneActivity, textView = mBinding.tvCode).start()
+                        VerificationCodeTick(this@BindPhoneActivity, tv = mBinding.tvCode).start()
                     }
                 }
             }
@@ -139,7 +139,7 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
 
     }
 
-    override fun getViewModel_2(): Class<LoginViewModel> {
+    override val viewModelClass: Class<LoginViewModel> get() {
         return LoginViewModel::class.java
     }
 

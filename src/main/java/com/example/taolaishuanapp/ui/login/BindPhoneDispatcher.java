@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.login;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.UserIndexData;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an event to the BindPhoneActivity handler selected by caseIndex.
-public final class BindPhoneDispatcher implements Q5.c_2 {
+public final class BindPhoneDispatcher implements Function1 {
     public final BindPhoneActivity activity;
     public final int caseIndex;
 

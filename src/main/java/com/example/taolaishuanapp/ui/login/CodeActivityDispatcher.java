@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.login;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.CountryCodeBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an event to the CodeActivity handler selected by caseIndex.
-public final class CodeActivityDispatcher implements Q5.c_2 {
+public final class CodeActivityDispatcher implements Function1 {
     public final CodeActivity activity;
     public final int caseIndex;
 

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 // Passes list item clicks and refresh events on to CodeActivity.
-public final class CodeActivityListener implements a5.e_2, OnItemClickListener {
+public final class CodeActivityListener implements OnRefreshListener, OnItemClickListener {
     /**
      * One listener serves both the list item clicks and the pull-to-refresh of the same activity.
      */
@@ -23,7 +25,7 @@ public final class CodeActivityListener implements a5.e_2, OnItemClickListener {
     }
 
     @Override
-    public void onRefresh(X4.d_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         CodeActivity.onCountryRefresh(this.activity, refreshLayout);
     }
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.c0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.MyApplication
@@ -45,8 +45,8 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rxbus.Subscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
 
@@ -62,7 +62,7 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<LoginViewModel> {
+    override val viewModelClass: Class<LoginViewModel> get() {
         return LoginViewModel::class.java
     }
 
@@ -201,7 +201,7 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
     var harmonyOS = ""
     var phone = ""
     private fun phoneLogin() {
-        viewModel.login("0", phone, code, null, inviteCode, wxCode, countryCode, harmonyOS)
+        viewModel.login("0", phone, code, "", inviteCode, wxCode, countryCode, harmonyOS)
         viewModel.loginBean.observe(this) {
             it.type?.let { type ->
                 ToMain.toMain(this, mContext, type)
@@ -241,18 +241,18 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
             val phone = c0_2.j(mBinding.etPhone)
             val imCode = c0_2.j(mBinding.etImCode)
             if (StringUtils.isEmpty(phone)) {
-                x_2.a(mBinding.etPhone.hint, 0)
+                ToastUtils.showShort(mBinding.etPhone.hint)
                 return@setOnNoDoubleClickListener
             }
             if (StringUtils.isEmpty(imCode)) {
-                x_2.a(mBinding.etImCode.hint, 0)
+                ToastUtils.showShort(mBinding.etImCode.hint)
                 return@setOnNoDoubleClickListener
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.getCode(phone, "2", imCode, uuid, nationalCode).collectLatest {
                         // A new countdown starts on every value the code request emits.
-                        VerificationCodeTick(this@LoginActivity, textView = mBinding.tvCode).start()
+                        VerificationCodeTick(this@LoginActivity, tv = mBinding.tvCode).start()
                     }
                 }
             }
@@ -272,17 +272,17 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
             code = c0_2.j(mBinding.etCode)
             inviteCode = c0_2.j(mBinding.etInvite)
             if (StringUtils.isEmpty(phone)) {
-                x_2.a(mBinding.etPhone.hint, 0)
+                ToastUtils.showShort(mBinding.etPhone.hint)
                 return@setOnNoDoubleClickListener
             }
             if (StringUtils.isEmpty(code)) {
-                x_2.a(mBinding.etCode.hint, 0)
+                ToastUtils.showShort(mBinding.etCode.hint)
                 return@setOnNoDoubleClickListener
             }
             // The agreement box must be ticked before any login request. The WeChat button checks
             // the same condition.
             if (!mBinding.imAgree.isSelected) {
-                x_2.b(getString(R.string.agree))
+                ToastUtils.showShort(getString(R.string.agree))
                 return@setOnNoDoubleClickListener
             }
 
@@ -318,7 +318,7 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
         mBinding.tvWx.setOnNoDoubleClickListener {
             val agree = mBinding.imAgree.isSelected
             if (!agree) {
-                x_2.b(getString(R.string.agree))
+                ToastUtils.showShort(getString(R.string.agree))
                 return@setOnNoDoubleClickListener
             }
             isWxLogin = true

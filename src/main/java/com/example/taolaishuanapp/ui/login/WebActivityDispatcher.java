@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.login;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.LogOffdBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an event to the WebActivity handler selected by caseIndex.
-public final class WebActivityDispatcher implements Q5.c_2 {
+public final class WebActivityDispatcher implements Function1 {
     public final WebActivity activity;
     public final int caseIndex;
 

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.ui.bean.MsgBean
 import com.example.taolaishuanapp.ui.bean.SysMsgBean
 import com.example.taolaishuanapp.ui.msg.viewmodel.ChatMsgViewModel
 import com.example.taolaishuanapp.utils.NoticeUtils
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ChatMsgFragment : BasicFragment<FragmentChatMsgBinding, ChatMsgViewModel>(), OnRefreshLoadMoreListener {
@@ -81,7 +81,7 @@ class ChatMsgFragment : BasicFragment<FragmentChatMsgBinding, ChatMsgViewModel>(
         }
     }
 
-    override fun getViewModelClass(): Class<ChatMsgViewModel> {
+    override val viewModelClass: Class<ChatMsgViewModel> get() {
         return ChatMsgViewModel::class.java
     }
 

@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.adapter.msg.MachineryMsgAdapter
 import com.example.taolaishuanapp.ui.bean.MsgListBean
 import com.example.taolaishuanapp.ui.msg.viewmodel.MachineryMsgViewModel
 import com.gyf.immersionbar.ImmersionBar
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MachineryMsgActivity : BasicActivity<ActivityMachineryMsgBinding, MachineryMsgViewModel>(),
@@ -25,7 +25,7 @@ class MachineryMsgActivity : BasicActivity<ActivityMachineryMsgBinding, Machiner
     var type: String? = null
     var cate: String? = null
 
-    override fun getViewModelClass(): Class<MachineryMsgViewModel> {
+    override val viewModelClass: Class<MachineryMsgViewModel> get() {
         return MachineryMsgViewModel::class.java
     }
 
@@ -163,7 +163,7 @@ class MachineryMsgActivity : BasicActivity<ActivityMachineryMsgBinding, Machiner
                 mBinding.llBg.setBackgroundResource(R.mipmap.im_machinery_bg)
             }
         }
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // The adapter gets the same view model whose positon is observed below.
         mAdapter = MachineryMsgAdapter(viewModel,cate,type)
         mBinding.rv.layoutManager = LinearLayoutManager(mBinding.rv.context)

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.msg;
 
 import com.example.taolaishuanapp.ui.bean.MsgListBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a loaded MsgListBean to one of three MachineryMsgActivity callbacks. The flag is fixed
  * when the handler is built and passed through unchanged on every call.
  */
-public final class MachineryMsgHandler implements Functions.ResultCallback {
+public final class MachineryMsgHandler implements Function1 {
     public final int caseIndex;
     public final MachineryMsgActivity activity;
     public final boolean flag;

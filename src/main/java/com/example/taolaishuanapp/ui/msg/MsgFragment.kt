@@ -22,7 +22,7 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
     var list: ArrayList<Fragment>? = null
     var type: String? =null
 
-    override fun getViewModel(): Class<MsgViewModel> {
+    override val viewModelClass: Class<MsgViewModel> get() {
         return MsgViewModel::class.java
     }
 

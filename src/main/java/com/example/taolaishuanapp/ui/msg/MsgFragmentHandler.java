@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.msg;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 expects a View and the default expects a String, so the caller must pair index and value
  * type.
  */
-public final class MsgFragmentHandler implements Functions.ResultCallback {
+public final class MsgFragmentHandler implements Function1 {
     public final int caseIndex;
     public final MsgFragment fragment;
 

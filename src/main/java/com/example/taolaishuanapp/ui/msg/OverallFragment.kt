@@ -25,7 +25,7 @@ class OverallFragment: BasicFragment<FragmentOverallBinding, OverallViewModel>()
     var type: String? =null
 
 
-    override fun getViewModel(): Class<OverallViewModel> {
+    override val viewModelClass: Class<OverallViewModel> get() {
         return OverallViewModel::class.java
     }
 

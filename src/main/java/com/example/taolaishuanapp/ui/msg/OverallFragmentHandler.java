@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.msg;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a raw List to the matching OverallFragment callback; element types are not checked here,
  * so a mismatched list only fails later in the callee.
  */
-public final class OverallFragmentHandler implements Functions.ResultCallback {
+public final class OverallFragmentHandler implements Function1 {
     public final int caseIndex;
     public final OverallFragment fragment;
 

@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.msg
 
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.lifecycle.startActivityWithKey
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.refresh.RefreshLayout
-import rxbus.Subscribe
-import rxbus.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
@@ -25,15 +25,15 @@ import com.example.taolaishuanapp.ui.my.OrderDetailsActivity
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
 
-class SystemFragment : BasicFragment<FragmentSystemBinding, MsgViewModel>(), RefreshLoadMoreListener {
+class SystemFragment : BasicFragment<FragmentSystemBinding, MsgViewModel>(), OnRefreshLoadMoreListener {
     private var page: Int = 1
     private var mAdapter: MessageAdapter? = null
-    override fun getViewModelClass(): Class<MsgViewModel> {
+    override val viewModelClass: Class<MsgViewModel> get() {
         return MsgViewModel::class.java
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean
+        = true
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number advances before the request, so after two load-mores the third page is

@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.ui.my.viewmodel.ApplyBillViewModel
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.loadImage
 import com.google.gson.Gson
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 /**
  * Screen for requesting an invoice on one order; the "type" extra picks which save call runs, and
@@ -52,7 +52,7 @@ class ApplyBillActivity :
         }
     }
 
-    override fun getViewModel_2(): Class<ApplyBillViewModel> {
+    override val viewModelClass: Class<ApplyBillViewModel> get() {
         return ApplyBillViewModel::class.java
     }
 
@@ -145,7 +145,7 @@ class ApplyBillActivity :
         if (success) {
             // Lets other screens listening for "BILL_REFRESH" reload; the screen closes only on
             // success.
-            EventTracker.getDefault().post("", "BILL_REFRESH")
+            RxBus.get().post("BILL_REFRESH", "")
             finish()
         }
     }

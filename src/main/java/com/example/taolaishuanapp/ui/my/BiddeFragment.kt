@@ -27,7 +27,7 @@ class BiddeFragment :
      */
     private var page = 1
 
-    override fun getViewModel_2(): Class<MyBiddingViewModel> {
+    override val viewModelClass: Class<MyBiddingViewModel> get() {
         return MyBiddingViewModel::class.java
     }
 

@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Routes one ResultCallback result to one of three fragment handlers, chosen by type, so a single
  * class serves the province, city and district loads.
  */
-public final class ChoseAppCityCallback implements ResultCallback {
+public final class ChoseAppCityCallback implements Function1 {
 
     public final int type;
 

@@ -72,7 +72,7 @@ class ChoseAppCityFragment : BasicFragment<FragmentChoseApplyCityBinding, ChoseC
         }
     }
 
-    override fun getViewModelClass(): Class<ChoseCityViewModel> {
+    override val viewModelClass: Class<ChoseCityViewModel> get() {
         return ChoseCityViewModel::class.java
     }
 

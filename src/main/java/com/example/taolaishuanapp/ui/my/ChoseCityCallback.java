@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Dispatches loaded region lists to the fragment, with type selecting the province, city or
  * district handler.
  */
-public final class ChoseCityCallback implements ResultCallback {
+public final class ChoseCityCallback implements Function1 {
 
     public final int type;
 

@@ -22,7 +22,7 @@ class ChoseCityFragment : BasicFragment<FragmentChoseCityBinding, ChoseCityViewM
     var provinceAdapter = ProvinceAdapter()
 
     override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
-    override fun getViewModelClass() = ChoseCityViewModel::class.java
+    override val viewModelClass get() = ChoseCityViewModel::class.java
 
     override fun startOperate() {
         initListAdapter()

@@ -18,7 +18,7 @@ class ChoseProvinceFragment : BasicFragment<FragmentChoseProvinceBinding, ChoseP
 
     override fun getDefaultViewModelCreationExtras() =
         CreationExtras.Empty
-    override fun getViewModelClass() = ChoseProvinceViewModel::class.java
+    override val viewModelClass get() = ChoseProvinceViewModel::class.java
 
     override fun startOperate() {
         initListAdapter()

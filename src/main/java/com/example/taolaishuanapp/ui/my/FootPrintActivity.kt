@@ -217,7 +217,7 @@ class FootPrintActivity : BasicActivity<ActivityFootPrintBinding, FootPrintViewM
         }
     }
 
-    override fun getViewModel_2(): Class<FootPrintViewModel> {
+    override val viewModelClass: Class<FootPrintViewModel> get() {
         return FootPrintViewModel::class.java
     }
 

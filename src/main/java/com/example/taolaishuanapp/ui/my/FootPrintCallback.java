@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes footprint results to the activity: type 0 carries a removed item's Integer and all others
  * carry a Boolean.
  */
-public final class FootPrintCallback implements ResultCallback {
+public final class FootPrintCallback implements Function1 {
 
     public final int type;
 

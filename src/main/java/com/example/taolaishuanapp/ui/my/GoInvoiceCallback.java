@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import model.InvoiceInfo;
 
 /**
  * Routes results to the invoice activity, where each type expects a different payload class.
  */
-public final class GoInvoiceCallback implements ResultCallback {
+public final class GoInvoiceCallback implements Function1 {
 
     public final int type;
 

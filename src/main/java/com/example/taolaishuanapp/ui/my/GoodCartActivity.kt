@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.my
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityGoodCartBinding
@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.ui.my.viewmodel.GoodCartViewModel
 
 class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewModel>() {
     var adapterCart = GoodCartAdapter()
-    override fun getViewModelClass() = GoodCartViewModel::class.java
+    override val viewModelClass get() = GoodCartViewModel::class.java
     override fun clickListener() {
         adapterCart.addChildClickViewIds(AppResources.id.ll_delete, AppResources.id.ll_menu)
         adapterCart.setOnItemChildClickListener { adapter, view, position ->
@@ -153,7 +153,7 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
                     })
 
             } else {
-                x_2.b("请选择要删除的项！")
+                ToastUtils.showShort("请选择要删除的项！")
             }
         }
 
@@ -175,7 +175,7 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
             // here.
             if (idJson.isNotEmpty()) {
             } else {
-                x_2.b("请选择要结算的项！")
+                ToastUtils.showShort("请选择要结算的项！")
             }
         }
     }

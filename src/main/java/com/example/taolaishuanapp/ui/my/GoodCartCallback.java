@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Feeds cart results to the activity: type 0 receives the whole List, and any other type receives
  * an Integer index.
  */
-public final class GoodCartCallback implements ResultCallback {
+public final class GoodCartCallback implements Function1 {
 
     public final int type;
 

@@ -21,7 +21,7 @@ class GoodShopCartActivity : BasicActivity<ActivityGoodShopCartBinding, GoodShop
     
     var adapterCart = GoodShopCartAdapter()
     
-    override fun getViewModelClass(): Class<GoodShopCartViewModel> = GoodShopCartViewModel::class.java
+    override val viewModelClass: Class<GoodShopCartViewModel> get() = GoodShopCartViewModel::class.java
     
     @SuppressLint("NotifyDataSetChanged")
     override fun clickListener() {
@@ -163,7 +163,7 @@ class GoodShopCartActivity : BasicActivity<ActivityGoodShopCartBinding, GoodShop
                     }
                 })
             } else {
-                ToastUtils.b(getString(R.string.please_select_the_item_to_delete))
+                ToastUtils.showShort(getString(R.string.please_select_the_item_to_delete))
             }
         }
         
@@ -179,7 +179,7 @@ class GoodShopCartActivity : BasicActivity<ActivityGoodShopCartBinding, GoodShop
             }
             
             if (bean == null) {
-                ToastUtils.b(getString(R.string.please_select_the_item_to_be_settled))
+                ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
             } else {
                 UiSwitch.bundle(this, OrderConActivity::class.java,
                     BundleBuilder()

@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Delivers shop-cart results to the activity: type 0 is the loaded List and others are an Integer
  * for a removed item.
  */
-public final class GoodShopCartCallback implements ResultCallback {
+public final class GoodShopCartCallback implements Function1 {
 
     public final int type;
 

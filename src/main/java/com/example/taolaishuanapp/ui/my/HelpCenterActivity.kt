@@ -25,7 +25,7 @@ class HelpCenterActivity : BasicActivity<ActivityHelpCenterBinding, HelpCenterVi
     private var helpCenterAdapter: HelpCenterAdapter? = null
     private var page=1
 
-    override fun getViewModelClass(): Class<HelpCenterViewModel> = HelpCenterViewModel::class.java
+    override val viewModelClass: Class<HelpCenterViewModel> get() = HelpCenterViewModel::class.java
 
     override fun startOperate() {
         ImmersionBar.with(this).reset().statusBarDarkFont(true).init()

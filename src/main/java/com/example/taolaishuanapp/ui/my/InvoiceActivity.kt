@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.ui.home.viewmodel.InvoiceViewModel
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -77,7 +77,7 @@ class InvoiceActivity : BasicActivity<ActivityInvoiceBinding, InvoiceViewModel>(
                 )
             } else {
                 val toJson = Gson().toJson(bean)
-                EventTracker.getInstance().record(toJson, "CHOSE_BILL_ADDRESS")
+                RxBus.get().post("CHOSE_BILL_ADDRESS", toJson)
                 val intent = Intent()
                 val bundle = Bundle()
                 // The chosen row goes back as JSON under the "bean" key with RESULT_OK, and the
@@ -167,7 +167,7 @@ class InvoiceActivity : BasicActivity<ActivityInvoiceBinding, InvoiceViewModel>(
         }
     }
 
-    override fun getViewModel(): Class<InvoiceViewModel> {
+    override val viewModelClass: Class<InvoiceViewModel> get() {
         return InvoiceViewModel::class.java
     }
 

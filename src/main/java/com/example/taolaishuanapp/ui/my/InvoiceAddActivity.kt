@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityInvoiceAddBinding
@@ -20,7 +20,7 @@ class InvoiceAddActivity : BasicActivity<ActivityInvoiceAddBinding, InvoiceAddVi
     var id: String? = null
     var type = 1
 
-    override fun getViewModelClass(): Class<InvoiceAddViewModel> {
+    override val viewModelClass: Class<InvoiceAddViewModel> get() {
         return InvoiceAddViewModel::class.java
     }
 
@@ -131,9 +131,9 @@ class InvoiceAddActivity : BasicActivity<ActivityInvoiceAddBinding, InvoiceAddVi
             var name = mBinding.etName.text.toString().trim { it <= ' ' }
             if (name.isEmpty()) {
                 if (viewModel.invoiceType == 0) {
-                    x_2.b(getString(AppResources.string.look_up_tips))
+                    ToastUtils.showShort(getString(AppResources.string.look_up_tips))
                 } else {
-                    x_2.b(getString(AppResources.string.look_up_company_tips))
+                    ToastUtils.showShort(getString(AppResources.string.look_up_company_tips))
                 }
                 return@setOnClickListener
             }
@@ -143,12 +143,12 @@ class InvoiceAddActivity : BasicActivity<ActivityInvoiceAddBinding, InvoiceAddVi
             // stale text and is not checked.
             if (viewModel.invoiceType == 0) {
                 if (code.isEmpty()) {
-                    x_2.b(getString(AppResources.string.card_tips))
+                    ToastUtils.showShort(getString(AppResources.string.card_tips))
                     return@setOnClickListener
                 }
             } else {
                 if (code2.isEmpty()) {
-                    x_2.b(getString(AppResources.string.unit_tax_tips))
+                    ToastUtils.showShort(getString(AppResources.string.unit_tax_tips))
                     return@setOnClickListener
                 }
                 // The view model gets one code value; in company mode it is the tax field, and the
@@ -157,12 +157,12 @@ class InvoiceAddActivity : BasicActivity<ActivityInvoiceAddBinding, InvoiceAddVi
             }
             var email = mBinding.etEmail.text.toString().trim { it <= ' ' }
             if (email.isEmpty()) {
-                x_2.b(getString(AppResources.string.please_enter_your_email))
+                ToastUtils.showShort(getString(AppResources.string.please_enter_your_email))
                 return@setOnClickListener
             }
             var address = mBinding.etAddress.text.toString().trim { it <= ' ' }
             if (address.isEmpty()) {
-                x_2.b(getString(AppResources.string.please_enter_the_address_for_sending_the_invoice))
+                ToastUtils.showShort(getString(AppResources.string.please_enter_the_address_for_sending_the_invoice))
                 return@setOnClickListener
             }
             // The loading dialog is dismissed only by the success or error observers in

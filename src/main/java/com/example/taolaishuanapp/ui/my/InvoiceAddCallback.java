@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards Boolean results to the invoice-add activity, splitting save from update by type.
  */
-public final class InvoiceAddCallback implements ResultCallback {
+public final class InvoiceAddCallback implements Function1 {
 
     public final int type;
 

@@ -17,7 +17,7 @@ import java.util.TimeZone
 class InvoiceDetailsActivity :
     BasicActivity<ActivityInvoiceDetailslBinding, InvoiceDetailsViewModel>() {
     var type: String? = null
-    override fun getViewModelClass(): Class<InvoiceDetailsViewModel> {
+    override val viewModelClass: Class<InvoiceDetailsViewModel> get() {
         return InvoiceDetailsViewModel::class.java
     }
 

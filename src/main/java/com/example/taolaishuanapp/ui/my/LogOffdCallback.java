@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.my;
 
 import com.example.taolaishuanapp.ui.bean.LogOffdBean;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes log-off results to the activity, where each type expects its own payload class.
  */
-public final class LogOffdCallback implements ResultCallback {
+public final class LogOffdCallback implements Function1 {
 
     public final int type;
 

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.PopupInfo
 
 class LogOffdSendActivity :
     BasicActivity<ActivityLogOffdSendBinding, LogOffdSendViewModel>() {
-    override fun getViewModelClass(): Class<LogOffdSendViewModel> {
+    override val viewModelClass: Class<LogOffdSendViewModel> get() {
         return LogOffdSendViewModel::class.java
     }
 
@@ -35,7 +35,7 @@ class LogOffdSendActivity :
                 R.id.but_next -> {
                     // Blocks the next step while the code field is empty or holds only whitespace.
                     if (mBinding.edit.text.toString().trim().isEmpty()) {
-                        ToastUtils.b("请输入验证码")
+                        ToastUtils.showShort("请输入验证码")
                         return
                     }
                     val logOffdTipsDialog = LogOffdTipsDialog(this@LogOffdSendActivity)

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.ui.factory.bid.viewmodel.RaceBidViewModel
 import com.example.taolaishuanapp.view.WaterMarkView
 
 class LookPdfActivity : BasicActivity<ActivityLookPdfBinding, RaceBidViewModel>() {
-    override fun getViewModelClass(): Class<RaceBidViewModel> {
+    override val viewModelClass: Class<RaceBidViewModel> get() {
         return RaceBidViewModel::class.java
     }
 

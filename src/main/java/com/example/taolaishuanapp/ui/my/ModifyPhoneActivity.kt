@@ -19,7 +19,7 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
 
 class ModifyPhoneActivity : BasicActivity<ActivityModifyPhoneBinding, ModifyPhoneViewModel>() {
-    override fun getViewModelClass(): Class<ModifyPhoneViewModel> {
+    override val viewModelClass: Class<ModifyPhoneViewModel> get() {
         return ModifyPhoneViewModel::class.java
     }
     fun setClickableTextWithColor(textView: TextView) {
@@ -102,7 +102,7 @@ class ModifyPhoneActivity : BasicActivity<ActivityModifyPhoneBinding, ModifyPhon
             // An empty code shows the input prompt and stays on this screen. Only a non-empty code
             // is passed on under the key "code".
             if (code.isEmpty()) {
-                ToastUtils.b(resources.getString(R.string.inputCode))
+                ToastUtils.showShort(resources.getString(R.string.inputCode))
                 return@setOnClickListener
             }
             UiSwitch.bundle(

@@ -102,7 +102,7 @@ class MsgActivity : BasicActivity<ActivityMsglBinding, MsgViewModel>() {
         }
         mBinding.llMsg.setOnClickListener { setStatus(0) ;mBinding.vpContent.setCurrentItem(0)}
     }
-    override fun getViewModelClass(): Class<MsgViewModel> {
+    override val viewModelClass: Class<MsgViewModel> get() {
         return MsgViewModel::class.java
     }
 }

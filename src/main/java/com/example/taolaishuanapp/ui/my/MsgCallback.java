@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my;
 
 import android.view.View;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes results to the message activity: type 0 expects a String toast text, and others expect a
  * View.
  */
-public final class MsgCallback implements ResultCallback {
+public final class MsgCallback implements Function1 {
 
     public final int type;
 

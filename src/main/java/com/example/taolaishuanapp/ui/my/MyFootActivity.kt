@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my
 
-import X4.d_2
-import a5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -56,17 +56,17 @@ class MyFootActivity : BasicActivity<ActivityMyFootBinding, MyViewModel>() {
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener {
             finish()
         }
-        mBinding.refrsh.x(object : f_2 {
-            override fun onRefresh(refreshLayout: d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun onLoadMore(refreshLayout: d_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
         })
     }
-    override fun getViewModelClass(): Class<MyViewModel> {
+    override val viewModelClass: Class<MyViewModel> get() {
         return MyViewModel::class.java
     }
 }

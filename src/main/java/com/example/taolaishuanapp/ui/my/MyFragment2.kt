@@ -440,7 +440,7 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
         mBinding.tvFocusNum.text = data.follow_num ?: "0"
         mBinding.tvFansNum.text = data.fans_num ?: "0"
 
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.finishRefresh()
 
 
         val shareTips = getString(R.string.fans) + "：" + data.fans_num ?: ("0" + getString(R.string.person_show))

@@ -5,11 +5,12 @@ import android.view.View;
 import com.example.taolaishuanapp.ui.bean.User;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes 0, 1 and 3 expect a View, 2 expects a User, and the default expects a List.
  */
-public final class MyFragment2ResultHandler implements Functions.ResultCallback {
+public final class MyFragment2ResultHandler implements Function1 {
     public final int caseIndex;
     public final MyFragment2 fragment;
 

@@ -7,13 +7,14 @@ import com.example.taolaishuanapp.ui.bean.OrderNumberBean;
 import com.example.taolaishuanapp.ui.bean.User;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nine-way result router for MyFragment. Value types vary by index, including View, User,
  * OrderNumberBean, List, Integer and Boolean, so the caller's index must match the type it
  * delivers.
  */
-public final class MyFragmentResultHandler implements Functions.ResultCallback {
+public final class MyFragmentResultHandler implements Function1 {
     public final int caseIndex;
     public final MyFragment fragment;
 

@@ -16,14 +16,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.interfaces.OnSelectListener
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 个人资料页面：头像、昵称、性别、生日的展示与修改
  */
 class MyInfoActivity : BasicActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
 
-    override fun getViewModelClass(): Class<MyInfoViewModel> {
+    override val viewModelClass: Class<MyInfoViewModel> get() {
         return MyInfoViewModel::class.java
     }
 
@@ -51,7 +51,7 @@ class MyInfoActivity : BasicActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
         viewModel.imgHeadUrl.observe(this) { avatar ->
             ImageLoader.loadHead(mContext, mBinding.imgHead, avatar)
             // 通知刷新用户信息
-            EventTracker.instance().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             // Each observer both refreshes its own field and posts REFRESH_USER_INFO so other
             // screens reload the user; the loading indicator shown before each save is dismissed
             // only when this result arrives.
@@ -59,17 +59,17 @@ class MyInfoActivity : BasicActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
         }
         viewModel.name.observe(this) { name ->
             mBinding.tvName.text = name
-            EventTracker.instance().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             hideLoadingTwo()
         }
         viewModel.sexContent.observe(this) { sex ->
             mBinding.tvSex.text = sex
-            EventTracker.instance().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             hideLoadingTwo()
         }
         viewModel.birthdayContent.observe(this) { birthday ->
             mBinding.tvBirthday.text = birthday
-            EventTracker.instance().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             hideLoadingTwo()
         }
     }

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.my;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes 1 to 6 all take a String, so a wrong index is not caught by the cast. Index 0 takes the
  * selected picture list.
  */
-public final class MyInfoActivityHandler implements Functions.ResultCallback {
+public final class MyInfoActivityHandler implements Function1 {
     public final int caseIndex;
     public final MyInfoActivity activity;
 

@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes 0 to 2 take a String, 3 takes a List, and the default takes a Boolean submit result.
  */
-public final class OpinionActivityHandler implements Functions.ResultCallback {
+public final class OpinionActivityHandler implements Function1 {
     public final int caseIndex;
     public final OpinionActivity activity;
 

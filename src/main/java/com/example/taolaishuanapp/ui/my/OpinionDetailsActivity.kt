@@ -25,7 +25,7 @@ import java.util.TimeZone
  * 意见反馈详情
  * */
 class OpinionDetailsActivity: BasicActivity<ActivityOpinionDetailsBinding, OpinionDetailsViewModel>() {
-    override fun getViewModel(): Class<OpinionDetailsViewModel> {
+    override val viewModelClass: Class<OpinionDetailsViewModel> get() {
         return OpinionDetailsViewModel::class.java
     }
 

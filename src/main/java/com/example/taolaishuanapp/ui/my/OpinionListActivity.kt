@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class OpinionListActivity: BasicActivity<ActivityOpinionListBinding, BasicViewModel>(), OnRefreshLoadMoreListener {
     private var page = 1
     private var opinionAdapter: OpinionAdapter? = null
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -36,11 +36,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import androidx.core.content.ContextCompat
 
 class OrderDetailsActivity :
     BasicActivity<ActivityOrderDetailsBinding, OrderDetailsViewModel>(),
     OnRefreshListener {
-    override fun getViewModelClass(): Class<OrderDetailsViewModel> = OrderDetailsViewModel::class.java
+    override val viewModelClass: Class<OrderDetailsViewModel> get() = OrderDetailsViewModel::class.java
 
     override fun isRxbus(): Boolean {
         return true
@@ -483,7 +484,7 @@ class OrderDetailsActivity :
         // The explanation dialog appears only when the permission is not yet granted, and it is
         // dismissed on every result.
         val allGranted = permissions.all { permission ->
-            com.bumptech.glide.b_2.q(this, permission) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
         }
         // 4. 如果权限不全，显示权限用途说明弹窗
         if (!allGranted) {

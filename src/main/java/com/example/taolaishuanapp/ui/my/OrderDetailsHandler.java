@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.my;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes 1 and the default both take a Boolean but do different things, hiding loading versus
  * finishing on failure, so swapping them still casts without error.
  */
-public final class OrderDetailsHandler implements Functions.ResultCallback {
+public final class OrderDetailsHandler implements Function1 {
     public final int caseIndex;
     public final OrderDetailsActivity activity;
 

@@ -12,10 +12,10 @@ import com.example.taolaishuanapp.ui.adapter.OrderViewpagerAdapter
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
-import rxannotation.RxSubscribe
-import rxannotation.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import tuple.TabItem
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 描述：订单列表
@@ -23,7 +23,7 @@ import eventbus.EventTracker
 class OrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
     var mTabs : Array<TabItem<String, String>> = arrayOf()
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -36,7 +36,7 @@ class OrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel
                     val keys = mBinding.etKey.text.toString()
                     // The text is posted even when empty, so every listener on "SEARCH_ALL_GOOD"
                     // gets the current keyword.
-                    EventTracker.get().post(keys, "SEARCH_ALL_GOOD");
+                    RxBus.get().post("SEARCH_ALL_GOOD", keys);
                     //隐藏输入光标
                     mBinding.etKey.isCursorVisible = false;
                     //                用于管理输入法的一个类，它可以控制输入法的打开和关闭以及获取输入法相关状态
@@ -63,7 +63,7 @@ class OrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel
      * Called for events posted under "DELETE_SEARCH_CONTENT". It drops focus and the keyboard,
      * then reposts the current text as a fresh search.
      */
-    @RxSubscribe(tags = [Tag(value = "DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag(value = "DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         //清除焦点
         mBinding.etKey.clearFocus()
@@ -75,7 +75,7 @@ class OrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel
             imm.hideSoftInputFromWindow(mBinding.etKey.getApplicationWindowToken(), 0)
         }
         val keys = mBinding.etKey.text.toString()
-        EventTracker.get().post(keys, "SEARCH_ALL_GOOD");
+        RxBus.get().post("SEARCH_ALL_GOOD", keys);
     }
 
     override fun startOperate() {

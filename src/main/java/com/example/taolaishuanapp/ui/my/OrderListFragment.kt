@@ -58,8 +58,8 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentOrderL
     /**
      * Empty extras mean the view model gets no default creation arguments from this fragment.
      */
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() =  CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        =  CreationExtras.Empty
 
     override fun isRxbus(): Boolean {
         return true

@@ -105,7 +105,7 @@ class SettingActivity : BasicActivity<ActivitySettingBinding, MajorViewModel>() 
         }
     }
 
-    override fun getViewModelClass(): Class<MajorViewModel> {
+    override val viewModelClass: Class<MajorViewModel> get() {
         return MajorViewModel::class.java
     }
 

@@ -49,7 +49,7 @@ class SharePosterActivity : BasicActivity<ActivitySharePosterBinding, SharePoste
     var mAdapter: ShareFansAdapter? = null
     var isFrist = true
 
-    override fun getViewModel(): Class<SharePosterViewModel> {
+    override val viewModelClass: Class<SharePosterViewModel> get() {
         return SharePosterViewModel::class.java
     }
 

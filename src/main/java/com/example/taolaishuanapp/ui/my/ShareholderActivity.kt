@@ -16,13 +16,13 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.gson.Gson
-import com.lxj.xpopup.core.o_2
+import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ShareholderActivity : BasicActivity<ActivityShareholderBinding, FactoryInfoViewModel>() {
 
-    override fun viewModelClass(): Class<FactoryInfoViewModel> = FactoryInfoViewModel::class.java
+    override val viewModelClass: Class<FactoryInfoViewModel> get() = FactoryInfoViewModel::class.java
 
 
     override fun startOperate() {
@@ -61,7 +61,7 @@ class ShareholderActivity : BasicActivity<ActivityShareholderBinding, FactoryInf
         val dialog = ChoseApplyCityDialog(mContext)
         mContext
         // popup options of the city picker
-        dialog.popupInfo = o_2().apply {
+        dialog.popupInfo = PopupInfo().apply {
             a = true
             b = true
             d = true

@@ -19,9 +19,9 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
-import rxevent.RxSubscribe
-import rxevent.Tag
-import tracking.EventTracker
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 店外出售订单列表
@@ -31,7 +31,7 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
     var mTabs : Array<Pair<String, String>> = arrayOf()
     var fragmentList: MutableList<Fragment> = mutableListOf()
 
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -137,7 +137,7 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
             val key = c0_2.j(mBinding.etKey)
             // The search key is published under "SEARCH_ALL_GOOD" rather than filtering locally,
             // so listeners of that tag run the search.
-            EventTracker.getInstance().post(key, "SEARCH_ALL_GOOD")
+            RxBus.get().post("SEARCH_ALL_GOOD", key)
             // The cursor is hidden after a search so the field looks idle once the keyboard is
             // dismissed.
             mBinding.etKey.isCursorVisible = false
@@ -155,7 +155,7 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
         mBinding.etKey.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val key = c0_2.j(mBinding.etKey)
-                EventTracker.getInstance().post(key, "SEARCH_ALL_GOOD")
+                RxBus.get().post("SEARCH_ALL_GOOD", key)
                 mBinding.etKey.isCursorVisible = false
                 val instance = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 if (instance.isActive) {
@@ -176,7 +176,7 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
      * Clearing the search content re-publishes the current key so listeners reload with the
      * cleared text.
      */
-    @RxSubscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String){
         mBinding.etKey.clearFocus()
         val instance = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -187,6 +187,6 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
             )
         }
         val key = c0_2.j(mBinding.etKey)
-        EventTracker.getInstance().post(key, "SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD", key)
     }
 }

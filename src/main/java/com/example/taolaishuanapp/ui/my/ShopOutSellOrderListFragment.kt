@@ -18,13 +18,18 @@ import com.example.taolaishuanapp.ui.takeaway.ShopOutSellOrderDetailsActivity
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Order list for one status tab; the tab's status code arrives as the "id" argument and selects
  * the server-side type filter.
  */
 class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListBinding, UserOutOrderListViewModel>(),
-    a5.f_2 {
+    OnRefreshLoadMoreListener {
 
     companion object {
 
@@ -78,14 +83,14 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
         }
 
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         getShopOutSellOrderList()
         // viewModel.position must still point at the row that was acted on; an insert or removal
         // before the result arrives would update the wrong row.
         viewModel.type.observe(this, Observer {
             // Posts OPERATE_REFRESH, which this fragment also receives, so page 1 is reloaded
             // after the local update.
-            z4.b_2.m().c("", "OPERATE_REFRESH")
+            RxBus.get().post("OPERATE_REFRESH", "")
             hideDialogTwo()
             when (it) {
                 1 -> {
@@ -202,33 +207,33 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
                 mAdapter.addData(it.list)
             }
 
-            mBinding.refreshLayout.u(it.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             // Both the refresh and the load-more indicators are finished, because the same
             // callback serves both gestures.
-            mBinding.refreshLayout.l()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
-    override fun onLoadMore(refreshLayout: X4.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so a failed request leaves the page number one
         // ahead.
         page++
         getShopOutSellOrderList()
     }
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         getShopOutSellOrderList()
     }
 
-    @A4.b_2(tags = [A4.c_2("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         page = 1
         getShopOutSellOrderList()
     }
 
-    @A4.b_2(tags = [A4.c_2("SEARCH_ALL_GOOD")])
+    @Subscribe(tags = [Tag("SEARCH_ALL_GOOD")])
     fun searchAllKeys(flag: String) {
         // Searches start again from page 1 and mark the tab for one more reload when it is next
         // shown.
@@ -238,13 +243,13 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
         getShopOutSellOrderList()
     }
 
-    @A4.b_2(tags = [A4.c_2("EVALUATION_REFRESH")])
+    @Subscribe(tags = [Tag("EVALUATION_REFRESH")])
     fun setEvaluationRefrsh(type: String) {
         page = 1
         getShopOutSellOrderList()
     }
 
-    @A4.b_2(tags = [A4.c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         page = 1
         getShopOutSellOrderList()

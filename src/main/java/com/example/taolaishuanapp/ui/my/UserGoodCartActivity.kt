@@ -17,6 +17,9 @@ import com.example.taolaishuanapp.ui.my.fragment.UserCartFragment
 import com.example.taolaishuanapp.ui.my.viewmodel.UserGoodCartViewModel
 import com.example.taolaishuanapp.utils.SPConstant
 import com.gyf.immersionbar.ImmersionBar
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Cart screen with a role-specific shop cart tab followed by the delivery cart tab.
@@ -36,14 +39,14 @@ class UserGoodCartActivity : BasicActivity<ActivityUserGoodsCartBinding, UserGoo
         for (i in 0 until mFragments.size) {
             // Assumes the tab layout has at least as many tabs as there are fragments; a missing
             // tab throws.
-            val tab = mBinding.tabLayout.i(i)!!
-            if (tab.e != null) {
-                val parent = tab.e!!.parent
+            val tab = mBinding.tabLayout.getTabAt(i)!!
+            if (tab.customView != null) {
+                val parent = tab.customView!!.parent
                 if (parent != null) {
-                    (parent as ViewGroup).removeView(tab.e)
+                    (parent as ViewGroup).removeView(tab.customView)
                 }
             }
-            tab.a(adapter?.getTabItemView(i))
+            tab.setCustomView(adapter?.getTabItemView(i))
         }
     }
 
@@ -58,7 +61,7 @@ class UserGoodCartActivity : BasicActivity<ActivityUserGoodsCartBinding, UserGoo
     override val viewModelClass: Class<UserGoodCartViewModel>
         get() = UserGoodCartViewModel::class.java
 
-    @A4.b_2(tags = [A4.c_2("GO_HOME_PAGE")])
+    @Subscribe(tags = [Tag("GO_HOME_PAGE")])
     fun goHomePage(type: String) {
         finish()
     }
@@ -102,23 +105,23 @@ class UserGoodCartActivity : BasicActivity<ActivityUserGoodsCartBinding, UserGoo
         val viewPagerAdapter: BaseTabAdapter =
             BaseTabAdapter(this.mContext, supportFragmentManager, mFragments, mTitles)
         mBinding.viewPager.adapter = viewPagerAdapter
-        mBinding.tabLayout.a(object : r4.d_2 {
-            override fun onTabReselected(tab: com.google.android.material.tabs.b_2) {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun onTabUnselected(tab: com.google.android.material.tabs.b_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun onTabSelected(tab: com.google.android.material.tabs.b_2) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every tab view is rebuilt first, so styling from an earlier selection does not
                 // stay on the other tabs.
                 setUpTabBadge(viewPagerAdapter, mFragments)
-                val title: TextView = tab.e!!.findViewById<TextView>(R.id.tv_title)!!
+                val title: TextView = tab.customView!!.findViewById<TextView>(R.id.tv_title)!!
                 title.setTextSize(16f)
                 title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                val icon: ImageView = tab.e!!.findViewById<ImageView>(R.id.img_composite)!!
+                val icon: ImageView = tab.customView!!.findViewById<ImageView>(R.id.img_composite)!!
                 icon.visibility = View.VISIBLE
             }
         })

@@ -20,6 +20,9 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicViewModel>() {
 
@@ -64,7 +67,7 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
             mTabs
         )
         mBinding.vpSwitch.adapter = adapter
-        mBinding.tabLayout.addOnTabSelectedListener(object : r4.d_2 {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every selection rebuilds all tab views from the adapter, which resets the
                 // previously selected tab's styling before this tab is restyled below.
@@ -115,7 +118,7 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
         setOnNoDoubleClickListener(mBinding.tvSearch
         ) { v: View? ->
             val key: String = c0_2.j(mBinding.etKey)
-            z4.b_2.m().c(key, "SEARCH_ALL_GOOD")
+            RxBus.get().post("SEARCH_ALL_GOOD", key)
             mBinding.etKey.isCursorVisible = false
             val manager = getMContext().getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
@@ -126,7 +129,7 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
         mBinding.etKey.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 val key: String = c0_2.j(mBinding.etKey)
-                z4.b_2.m().c(key, "SEARCH_ALL_GOOD")
+                RxBus.get().post("SEARCH_ALL_GOOD", key)
                 mBinding.etKey.isCursorVisible = false
                 val manager = getMContext().getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
@@ -154,7 +157,7 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
      * Runs when a "DELETE_SEARCH_CONTENT" event is posted; it hides the keyboard and resends the
      * current field text.
      */
-    @A4.b_2(tags = [A4.c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         mBinding.etKey.clearFocus()
         val manager = getMContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -162,10 +165,10 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
             manager.hideSoftInputFromWindow(mBinding.etKey.applicationWindowToken, 0)
         }
         val key: String = c0_2.j(mBinding.etKey)
-        z4.b_2.m().c(key, "SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD", key)
     }
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.viewmodel.CreationExtras
-import annotations.RxSubscribe
-import annotations.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import app.util2.AppUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicFragment
@@ -22,9 +22,9 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.google.gson.Gson
-import events.EventTracker
-import listeners.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOrderListViewModel>(), OnRefreshLoadMoreListener {
     /**
@@ -133,11 +133,11 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
         }
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
 
-    override fun getViewModelClass() = UserOrderListViewModel::class.java
+    override val viewModelClass get() = UserOrderListViewModel::class.java
 
     companion object {
         fun newInstance(id: String): UserOrderListFragment {
@@ -227,13 +227,13 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
      * Other screens post this after an order changes; the list restarts at page 1 with the current
      * type and search name.
      */
-    @RxSubscribe(tags = [Tag("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         page = 1
         getInfoList()
     }
 
-    @RxSubscribe(tags = [Tag("SEARCH_ALL_GOOD")])
+    @Subscribe(tags = [Tag("SEARCH_ALL_GOOD")])
     fun searchAllKeys(flag: String) {
         name = flag
         // The search may arrive while this tab is hidden, so a second reload is flagged for when
@@ -246,7 +246,7 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
     /**
      * 评价刷新状态
      */
-    @RxSubscribe(tags = [Tag("EVALUATION_REFRESH")])
+    @Subscribe(tags = [Tag("EVALUATION_REFRESH")])
     fun setEvaluationRefrsh(type: String) {
         page = 1
         getInfoList()
@@ -255,7 +255,7 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
     /**
      * 支付完成
      */
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         page = 1
         getInfoList()
@@ -305,7 +305,7 @@ private fun handleOrderList(it: OrderListBean) {
         // Every result code, even ones not handled below, broadcasts OPERATE_REFRESH, so each
         // order list subscribed to that tag reloads page 1 and the edit below is soon replaced by
         // server data.
-        EventTracker.getInstance().post("", "OPERATE_REFRESH")
+        RxBus.get().post("OPERATE_REFRESH", "")
         hideDialogTwo()
         when (it) {
             1 -> {

@@ -20,9 +20,9 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.google.gson.Gson
-import eventannotation.RxSubscribe
-import eventannotation.Tag
-import eventbus.EventTracker
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, UserOrderListViewModel>() {
 
@@ -50,7 +50,7 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
         // drops the row. All of them act on viewModel.position, so that field must point at the
         // row the request was made for.
         viewModel.type.observe(this) { code ->
-            EventTracker.get().post("", "OPERATE_REFRESH")
+            RxBus.get().post("OPERATE_REFRESH", "")
             hideDialogTwo()
             when (code) {
                 1 -> {
@@ -187,7 +187,7 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
         return CreationExtras.Empty
     }
 
-    override fun getViewModel(): Class<UserOrderListViewModel> {
+    override val viewModelClass: Class<UserOrderListViewModel> get() {
         return UserOrderListViewModel::class.java
     }
 
@@ -198,17 +198,17 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
     /**
      * These handlers ignore the payload and reload the whole list.
      */
-    @RxSubscribe(tags = [Tag("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         getInfoList()
     }
 
-    @RxSubscribe(tags = [Tag("EVALUATION_REFRESH")])
+    @Subscribe(tags = [Tag("EVALUATION_REFRESH")])
     fun setEvaluationRefrsh(type: String) {
         getInfoList()
     }
 
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         getInfoList()
     }

@@ -12,9 +12,9 @@ import androidx.lifecycle.c0_2
 
 import cn.weldalia.www.shapeview.ShapeTextView
 
-import bus.EventTracker
-import subscribe.RxSubscribe
-import subscribe.Tag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -36,7 +36,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
     //fragment数据List
     var fragmentList: MutableList<Fragment> = mutableListOf()
 
-    override val viewModel: Class<BasicViewModel>
+    override val viewModelClass: Class<BasicViewModel>
         get() = BasicViewModel::class.java
 
     override fun isRxbus(): Boolean {
@@ -51,7 +51,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
         mBinding.tvSearch.setOnNoDoubleClickListener {
             // The search posts the current text of etKey under "SEARCH_ALL_GOOD", the same event
             // used by the keyboard search action and by clearing the search.
-            EventTracker.get().post(c0_2.j(mBinding.etKey), "SEARCH_ALL_GOOD")
+            RxBus.get().post("SEARCH_ALL_GOOD", c0_2.j(mBinding.etKey))
             //手动隐藏键盘
             mBinding.etKey.isCursorVisible = false
             val imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -64,7 +64,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
         mBinding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    EventTracker.get().post(c0_2.j(mBinding.etKey), "SEARCH_ALL_GOOD")
+                    RxBus.get().post("SEARCH_ALL_GOOD", c0_2.j(mBinding.etKey))
                     //手动隐藏键盘
                     mBinding.etKey.isCursorVisible = false
                     val imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -83,7 +83,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
     /**
      * 清除搜索内容
      */
-    @RxSubscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         mBinding.etKey.clearFocus()
         //手动隐藏键盘
@@ -93,7 +93,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
         }
         // After clearing, the search is posted again so that listeners can reload using the
         // now-current contents of etKey.
-        EventTracker.get().post(c0_2.j(mBinding.etKey), "SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD", c0_2.j(mBinding.etKey))
     }
 
     /**

@@ -21,15 +21,15 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.google.gson.Gson
-import eventannotation.RxSubscribe
-import eventannotation.Tag
-import eventbus.EventTracker
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class UserOutOrderListFragment :
     BasicFragment<FragmentUserOutOrderListBinding, UserOutOrderListViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
 
     companion object {
@@ -206,7 +206,7 @@ class UserOutOrderListFragment :
         mBinding.recyclerView.adapter = mAdapter
         // Registers this fragment as the refresh and load-more listener, so onRefresh and
         // onLoadMore below drive paging.
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         getUserOutOrderList()
 
@@ -214,7 +214,7 @@ class UserOutOrderListFragment :
         // subscribes to that tag itself, so after each local row patch below it also reloads page
         // 1 from the server.
         viewModel.type.observe(this) { type: Int? ->
-            EventTracker.get().post("", "OPERATE_REFRESH")
+            RxBus.get().post("OPERATE_REFRESH", "")
             hideDialogTwo()
             when (type) {
                 1 -> {//取消订单
@@ -281,9 +281,9 @@ class UserOutOrderListFragment :
 
         // Passes hasMore to the refresh layout, then ends both the refresh and load-more
         // indicators, whichever one started the request.
-        mBinding.refreshLayout.u(result.hasMore)
-        mBinding.refreshLayout.l()
-        mBinding.refreshLayout.i()
+        mBinding.refreshLayout.setEnableLoadMore(result.hasMore)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
 
@@ -304,25 +304,25 @@ class UserOutOrderListFragment :
      * Every tag handler below resets to page 1 so the reload replaces the list instead of
      * appending to it.
      */
-    @RxSubscribe(tags = [Tag("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         page = 1
         getUserOutOrderList()
     }
 
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         page = 1
         getUserOutOrderList()
     }
 
 
-    override fun getViewModel(): Class<UserOutOrderListViewModel> {
+    override val viewModelClass: Class<UserOutOrderListViewModel> get() {
         return UserOutOrderListViewModel::class.java
     }
 
 
-    @RxSubscribe(tags = [Tag("SEARCH_ALL_GOOD")])
+    @Subscribe(tags = [Tag("SEARCH_ALL_GOOD")])
     fun searchAllKeys(flag: String) {
         // The search keyword stays in effect for all later loads and refreshes until another
         // search replaces it.
@@ -335,7 +335,7 @@ class UserOutOrderListFragment :
     }
 
 
-    @RxSubscribe(tags = [Tag("EVALUATION_REFRESH")])
+    @Subscribe(tags = [Tag("EVALUATION_REFRESH")])
     fun setEvaluationRefrsh(type: String) {
         page = 1
         getUserOutOrderList()

@@ -27,7 +27,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebViewDetailsModel>() {
     val PROCESS_BAR_MAX: Int = 100
 
-    public override fun getViewModel(): Class<WebViewDetailsModel> {
+    override val viewModelClass: Class<WebViewDetailsModel> get() {
         return WebViewDetailsModel::class.java
     }
 

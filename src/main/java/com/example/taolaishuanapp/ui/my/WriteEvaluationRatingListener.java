@@ -1,13 +1,12 @@
 package com.example.taolaishuanapp.ui.my;
 
 import com.willy.ratingbar.BaseRatingBar;
-import com.willy.ratingbar.a_2;
 
 /**
  * Sends rating-bar changes to the product or service handler of the activity, picked by type at
  * construction.
  */
-public final class WriteEvaluationRatingListener implements a_2 {
+public final class WriteEvaluationRatingListener implements BaseRatingBar.OnRatingChangeListener {
 
     public final int type;
 

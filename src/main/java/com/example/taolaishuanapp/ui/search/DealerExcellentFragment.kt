@@ -32,7 +32,7 @@ class DealerExcellentFragment: BasicFragment<FragmentDealerExcellentBinding, Dea
         return CreationExtras.Empty
     }
 
-    override fun getViewModelClass(): Class<DealerExcellentViewModel> {
+    override val viewModelClass: Class<DealerExcellentViewModel> get() {
         return DealerExcellentViewModel::class.java
     }
 

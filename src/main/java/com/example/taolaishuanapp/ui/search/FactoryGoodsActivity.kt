@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityStoreGoodsBinding
@@ -49,7 +49,7 @@ class FactoryGoodsActivity :
         viewModel.getInfo()
         // A null bean or an empty goodsList shows emptyLL and hides the list.
         viewModel.getBean().observe(this) {
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
             if (null != it && !StringUtils.isEmpty(it.goodsList)) {
                 mBinding.revGoods.visibility = View.VISIBLE
                 mBinding.emptyLL.visibility = View.GONE
@@ -61,7 +61,7 @@ class FactoryGoodsActivity :
         }
     }
 
-    override fun getViewModel(): Class<FactoryGoodsViewModel> {
+    override val viewModelClass: Class<FactoryGoodsViewModel> get() {
         return FactoryGoodsViewModel::class.java
     }
 
@@ -93,7 +93,7 @@ class FactoryGoodsActivity :
 
                 // When nothing matches, the adapter is emptied and given its own empty view.
                 // emptyLL stays hidden.
-                x_2.b(getString(R.string.no_search_tips))
+                ToastUtils.showShort(getString(R.string.no_search_tips))
                 goodsAdapter?.setNewData(arrayListOf())
                 goodsAdapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null))
 

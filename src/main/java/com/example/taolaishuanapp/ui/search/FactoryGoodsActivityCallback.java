@@ -3,12 +3,13 @@ package com.example.taolaishuanapp.ui.search;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to one of three activity handlers. Action 0 carries a FactoryListBean, and
  * every other action carries a View.
  */
-public final class FactoryGoodsActivityCallback implements Functions.ResultCallback {
+public final class FactoryGoodsActivityCallback implements Function1 {
     // Selects which activity handler the result is forwarded to.
     public final int action;
     public final FactoryGoodsActivity activity;

@@ -5,14 +5,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OperableFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object serves both as the goods list item-click listener and as the refresh callback, and
  * both delegate to the same activity.
  */
-public final class FactoryGoodsItemListener implements OnItemClickListener, OperableFragment {
+public final class FactoryGoodsItemListener implements OnItemClickListener, OnRefreshListener {
     public final FactoryGoodsActivity activity;
 
     public FactoryGoodsItemListener(FactoryGoodsActivity factoryGoodsActivity) {

@@ -24,9 +24,12 @@ import com.example.taolaishuanapp.utils.loadHeadImage
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryStoreViewModel>(),
-    a5.e_2 {
+    OnRefreshListener {
     var isShowOut = false
     var jump: String? = null
     var type: String? = null
@@ -56,7 +59,7 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
         }
     }
 
-    override fun obtainViewModel():Class<FactoryStoreViewModel> = FactoryStoreViewModel::class.java
+    override val viewModelClass: Class<FactoryStoreViewModel> get() = FactoryStoreViewModel::class.java
 
     @SuppressLint("SetTextI18n")
     override fun startOperate() {
@@ -68,7 +71,7 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
 
         mBinding.run {
             // registers this activity as the pull-to-refresh listener
-            refreshLayout.W = this@FactoryStoreActivity
+            refreshLayout.setOnRefreshListener(this@FactoryStoreActivity)
 
             // getBoolean defaults to false, so a missing key opens the non-takeaway layout; a
             // missing extras bundle throws here.
@@ -124,7 +127,7 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
                 hideLoading()
                 // Loading and the refresh spinner end only when info arrives, so a failed request
                 // leaves them showing.
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
             }
             viewModel.takeawayRuleBean.observe(this@FactoryStoreActivity){
                 takeawayRuleBean = it
@@ -146,9 +149,9 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
             viewModel.focusEntity.observe(this@FactoryStoreActivity) {
                 ToastCenterUtils.toast(this@FactoryStoreActivity,it)
                 if (isShowOut) {
-                    z4.b_2.m().c(
-                        FocusShopEvent("factory", position),
-                        "update_shop_follow"
+                    RxBus.get().post(
+                        "update_shop_follow",
+                        FocusShopEvent("factory", position)
                     )
                     // The shared value is changed in place rather than posted, so observers of
                     // takeawayRuleBean are not called again; the button text is set by hand to
@@ -162,9 +165,9 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
             viewModel.cancelFocusEntity.observe(this@FactoryStoreActivity) {
                 ToastCenterUtils.toast(this@FactoryStoreActivity,it)
                 if (isShowOut) {
-                    z4.b_2.m().c(
-                        FocusShopEvent("factory", position),
-                        "update_shop_follow"
+                    RxBus.get().post(
+                        "update_shop_follow",
+                        FocusShopEvent("factory", position)
                     )
                     // Same as the follow case: is_follow is reset in place and the label restored
                     // by hand.
@@ -265,10 +268,10 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
         }
     }
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Broadcasts a refresh so that listeners of this key reload along with the banner and
         // info.
-        z4.b_2.m().c("", "REFRESH_FACTORY_STORE")
+        RxBus.get().post("REFRESH_FACTORY_STORE", "")
         viewModel.getBanner()
         viewModel.requestInfo()
     }

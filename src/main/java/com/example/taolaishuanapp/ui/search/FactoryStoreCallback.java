@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.search;
 
 import com.example.taolaishuanapp.ui.bean.SupperInfoBean;
 import com.example.taolaishuanapp.ui.bean.TakeawayRuleBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to one of four activity handlers. Actions 2 and above expect a String, and
  * actions 0 and 1 expect their own bean types.
  */
-public final class FactoryStoreCallback implements Functions.ResultCallback {
+public final class FactoryStoreCallback implements Function1 {
     // Selects which activity handler the result is forwarded to.
     public final int action;
     public final FactoryStoreActivity activity;

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityPurFtGoodsDetailsBinding
@@ -52,16 +52,16 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.example.taolaishuanapp.view.animator.ParticleExplosionView
 import com.google.gson.Gson
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.lxj.xpopup.core.o_2
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import z4.b_2
-import L4.d_2
+import com.hwangjr.rxbus.RxBus
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
 class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, PurFtDetailsViewModel>() {
 
 
-    override fun getViewModel(): Class<PurFtDetailsViewModel> {
+    override val viewModelClass: Class<PurFtDetailsViewModel> get() {
         return PurFtDetailsViewModel::class.java
     }
 
@@ -236,7 +236,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
         viewModel.collectEntity.observe(this) {
             // This broadcasts a user-info refresh so that other screens pick up the changed
             // collection count.
-            b_2.m().c("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startLikeAnimation()
             particleView?.explodeFrom(mBinding.imgCollect)
             // The local flag is flipped after the server confirms. The click handler reads this
@@ -244,7 +244,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
             viewModel.bean.value!!.is_collect = 1
         }
         viewModel.cancelEntity.observe(this) {
-            b_2.m().c("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startUnlikeAnimation()
             viewModel.bean.value!!.is_collect = 0
         }
@@ -354,8 +354,8 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                 UiUtils.dp2Px(180.0f)
             )
             // Both branches currently build identical popup options.
-            val xPopupInfo: o_2 = if (DialUtils.imgsList.size == 0) {
-                o_2().apply {
+            val xPopupInfo: PopupInfo = if (DialUtils.imgsList.size == 0) {
+                PopupInfo().apply {
                     this.a = true
                     this.b = true
                     this.c = true
@@ -365,7 +365,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
 
                 }
             } else {
-                o_2().apply {
+                PopupInfo().apply {
                     this.a = true
                     this.b = true
                     this.c = true
@@ -406,7 +406,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                     s = false
                     v = Color.rgb(32, 36, 46)
                     // keeps the viewer's source view in sync with the tapped image
-                    j = object : d_2 {
+                    j = object : OnSrcViewUpdateListener {
                         override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                             popupView.f(imageView)
                         }
@@ -563,7 +563,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
         mBinding.lookGoodsPar.setOnClickListener {
             if (viewModel.bean.value?.extend != null){
                 GoodParDialog(this, viewModel.bean.value?.extend?.args).apply {
-                    popupInfo = o_2().apply {
+                    popupInfo = PopupInfo().apply {
                         c = true
                         d = true
                         e = false
@@ -604,7 +604,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                     )
             } else {
                 // Goods without SKUs cannot be added, so a toast is shown instead.
-                x_2.b(getString(R.string.product_no_specifications))
+                ToastUtils.showShort(getString(R.string.product_no_specifications))
             }
         }
         mBinding.tvNumber.setOnClickListener {
@@ -621,7 +621,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                         supportFragmentManager, "PurchSpecDialog"
                     )
             } else {
-                x_2.b(getString(R.string.product_no_specifications))
+                ToastUtils.showShort(getString(R.string.product_no_specifications))
             }
         }
     }

@@ -6,13 +6,14 @@ import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to one of thirteen activity handlers. Actions 0 to 5 and 7 expect a View, and
  * actions 6, 8 and 9 expect beans. Actions 10 and 11 expect Strings, and every other value expects
  * a FactoryListBean.
  */
-public final class PurFtDetailsCallback implements Functions.ResultCallback {
+public final class PurFtDetailsCallback implements Function1 {
     // Selects which activity handler the result is forwarded to.
     public final int action;
     public final PurFtDetailsActivity activity;

@@ -41,7 +41,7 @@ class SearchSupplierGoodsActivity :
 
     }
 
-    override fun getViewModel(): Class<SearchSupplierViewModel> {
+    override val viewModelClass: Class<SearchSupplierViewModel> get() {
         return SearchSupplierViewModel::class.java
     }
 

@@ -16,8 +16,8 @@ import com.example.taolaishuanapp.ui.business.AppUtils
 import com.example.taolaishuanapp.ui.search.viewmodel.SupplierExcellentViewModel
 import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.decoration.SupplierHeaderDecoration
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SupplierExcellentFragment :
     BasicFragment<FragmentSupplierExcellentBinding, SupplierExcellentViewModel>() {
@@ -99,14 +99,14 @@ class SupplierExcellentFragment :
             return !mBinding.recyclerView.canScrollVertically(1)
         }
 
-    override fun getViewModel(): Class<SupplierExcellentViewModel>? {
+    override val viewModelClass: Class<SupplierExcellentViewModel> get() {
         return SupplierExcellentViewModel::class.java
     }
 
     /**
      * Refetches on the bus event; the type argument is not used.
      */
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
     fun refreshData(type: String) {
         viewModel.getInfo()
     }

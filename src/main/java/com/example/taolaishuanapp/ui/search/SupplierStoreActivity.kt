@@ -18,24 +18,24 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.loadImage
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.indicator.RectangleIndicator
-import event.EventTracker
-import listener.OperableFragment
-import refresh.RefreshLayout
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 供应商小店
  */
 class SupplierStoreActivity : BasicActivity<ActivitySupplierStoreBinding, SupplierStoreViewModel>(),
-    OperableFragment {
+    OnRefreshListener {
 
-    override fun getViewModel(): Class<SupplierStoreViewModel> = SupplierStoreViewModel::class.java
+    override val viewModelClass: Class<SupplierStoreViewModel> get() = SupplierStoreViewModel::class.java
 
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The matching completion event is posted by the view models once the factory list
         // arrives.
-        EventTracker.getInstance().post("", "REFRESH_FACTORY_STORE")
+        RxBus.get().post("REFRESH_FACTORY_STORE", "")
         viewModel.getBanner()
         viewModel.getInfo()
     }

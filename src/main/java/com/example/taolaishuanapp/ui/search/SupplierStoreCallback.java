@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.search;
 
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 import com.example.taolaishuanapp.ui.bean.SupperInfoBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to the supplier info handler for action 0. Any other action treats the result
  * as a SortAdvertBean, so the payload must match the action.
  */
-public final class SupplierStoreCallback implements Functions.ResultCallback {
+public final class SupplierStoreCallback implements Function1 {
     // Selects which activity handler the result is forwarded to.
     public final int action;
     public final SupplierStoreActivity activity;

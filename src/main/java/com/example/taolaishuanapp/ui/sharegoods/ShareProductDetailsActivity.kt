@@ -465,7 +465,7 @@ class ShareProductDetailsActivity : BasicActivity<ActivityShareProductDetailsBin
         }
     }
 
-    override fun getViewModelClass(): Class<ShareProductDetailsViewModel> {
+    override val viewModelClass: Class<ShareProductDetailsViewModel> get() {
         return ShareProductDetailsViewModel::class.java
     }
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.sharegoods;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean;
@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsDelBean;
  * Result callback that passes a response bean back into the activity; the selector must match the
  * bean type the caller delivers.
  */
-public final class ShareProductResultCallback implements ResultCallback {
+public final class ShareProductResultCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final ShareProductDetailsActivity activity;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class SplashActivity : BasicActivity<ActivitySplashBinding, LoginViewModel>() {
 
 
-    override fun viewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
+    override val viewModelClass: Class<LoginViewModel> get() = LoginViewModel::class.java
 
     override fun startOperate() {
         lifecycleScope.launch(Dispatchers.Main) {
@@ -37,11 +37,11 @@ class SplashActivity : BasicActivity<ActivitySplashBinding, LoginViewModel>() {
 
                         // A stored user index means a logged-in user, who goes to the main screen
                         // for their type.
-                        if (SPConstant.getUserIndex() != null) {
+                        if (SPConstant.userIndex != null) {
 
                             // If the stored type is null, no navigation happens and the splash
                             // stays open.
-                            SPConstant.getUserIndex()?.type?.let {
+                            SPConstant.userIndex?.type?.let {
                                 ToMain.toMain(
                                     this@SplashActivity,
                                     this@SplashActivity.mContext,

@@ -70,7 +70,7 @@ class SupplierMainActivity : BasicActivity<ActivitySupplierMainBinding, Supplier
         }
     }
 
-    override fun getViewModelClass(): Class<SupplierMainViewModel> {
+    override val viewModelClass: Class<SupplierMainViewModel> get() {
         return SupplierMainViewModel::class.java
     }
 
@@ -99,7 +99,7 @@ class SupplierMainActivity : BasicActivity<ActivitySupplierMainBinding, Supplier
     override fun startOperate() {
         VersionUtil().upgradation(this)
         // Role is saved before the requests below are sent.
-        SPConstant.setUserRole("supplier")
+        SPConstant.userRole = "supplier"
         viewModel.getCheckRecharge()
         viewModel.getInfo()
         setBarColor()

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.supplier;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.CheckRechargeBean;
  * One callback type handles both tab clicks (View argument) and data results; the selector decides
  * which cast applies.
  */
-public final class SupplierMainCallback implements ResultCallback {
+public final class SupplierMainCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final SupplierMainActivity activity;

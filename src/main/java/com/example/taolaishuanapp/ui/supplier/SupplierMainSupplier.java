@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.supplier;
 
-import Functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument variant; the selector picks which activity action runs when it is invoked.
  */
-public final class SupplierMainSupplier implements ResultSupplier {
+public final class SupplierMainSupplier implements Function0 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final SupplierMainActivity activity;

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
 import com.example.taolaishuanapp.base.BasicActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback over a BasicActivity. The concrete activity type must match the kind or the
  * downcast throws.
  */
-public final class ActivitySupplier implements Functions.Function0 {
+public final class ActivitySupplier implements Function0 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

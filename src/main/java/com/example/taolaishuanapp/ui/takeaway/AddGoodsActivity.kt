@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.bumptech.glide.b_2
+import androidx.core.content.ContextCompat
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityAddGoodsBinding
@@ -52,9 +52,9 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import io.reactivex.functions.Consumer
-import permissions.RxPermissions
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import java.util.ArrayList
 
 class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewModel>(){
@@ -75,7 +75,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
      * The posted string is the row index to delete. A non-numeric or out-of-range index throws and
      * is swallowed, leaving the list unchanged.
      */
-    @RxSubscribe(tags = [Tag("add_bid_delete")])
+    @Subscribe(tags = [Tag("add_bid_delete")])
     fun addBidDelete(index: String) {
         try {
             list.removeAt(index.toInt())
@@ -90,7 +90,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
      * deletions and additions all stay consistent. Empty stock counts as 0: stocks 3, "", 5 give
      * 8.0.
      */
-    @RxSubscribe(tags = [Tag("add_good_stock")])
+    @Subscribe(tags = [Tag("add_good_stock")])
     fun addGoodStock(type: String) {
         var allPrice = 0.0
         for (i in list.indices) {
@@ -107,7 +107,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
         mBinding.train.toAddGoodsSpace(this,list, viewModel.rate.value)
     }
 
-    override fun getViewModel_2(): Class<AddGoodsViewModel> = AddGoodsViewModel::class.java
+    override val viewModelClass: Class<AddGoodsViewModel> get() = AddGoodsViewModel::class.java
 
     override fun isRxbus(): Boolean = true
 
@@ -212,7 +212,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
                 return@setOnNoDoubleClickListener
             } else {
                 if(name.length < 8){
-                    ToastUtils.b(getString(R.string.good_title_tips_to))
+                    ToastUtils.showShort(getString(R.string.good_title_tips_to))
                     return@setOnNoDoubleClickListener
                 }
             }
@@ -563,7 +563,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
             val rxPermission = RxPermissions(this@AddGoodsActivity)
             var containAllPermission = true
             for (permission in eP) {
-                if (b_2.q(this@AddGoodsActivity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this@AddGoodsActivity, permission) != 0) {
                     containAllPermission = false
                     break
                 }
@@ -591,7 +591,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
                         return@Consumer
 
                     }
-                    if (permission.b) {
+                    if (permission.granted) {
                         if (overLayPermissionPopu != null) {
                             overLayPermissionPopu!!.dismiss()
                         }
@@ -601,7 +601,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
                         val data = Uri.parse("tel:$phoneNum")
                         it.data = data
                         startActivity(it)
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         if (overLayPermissionPopu != null) {
                             overLayPermissionPopu!!.dismiss()
                         }

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.OutGoodInfoBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * One ResultCallback class shared by eleven AddGoodsActivity handlers; the id given at
  * construction picks which handler invoke calls.
  */
-public final class AddGoodsArgCallback implements ResultCallback {
+public final class AddGoodsArgCallback implements Function1 {
     public final int id;
     public final AddGoodsActivity activity;
 

@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.takeaway;
 import com.baidu.location.BDLocation;
 import com.example.taolaishuanapp.base.BasicFragment;
 
-import functions.BiResultCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback; fragment is cast by id.
  */
-public final class DualArgCallback implements BiResultCallback {
+public final class DualArgCallback implements Function2 {
     public final BasicFragment fragment;
     public final int i;
 

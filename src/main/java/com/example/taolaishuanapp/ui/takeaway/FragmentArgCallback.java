@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.TakeawayGoodsBean;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.TakeawayGoodsBean;
  * target is cast by id: 0 expects MaterialTakeawayGoodsListFragment with a TakeawayGoodsBean, any
  * other id an OutEvaluateActivity with a View.
  */
-public final class FragmentArgCallback implements ResultCallback {
+public final class FragmentArgCallback implements Function1 {
     public final int id;
     public final Object target;
 

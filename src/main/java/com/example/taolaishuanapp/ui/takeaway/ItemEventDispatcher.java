@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import callbacks.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
  * One object serving three listener interfaces; target is an untyped Object that each method casts
  * to the class the id implies.
  */
-public final class ItemEventDispatcher implements OnItemChildClickListener, ActivityResultHandler, OnItemClickListener {
+public final class ItemEventDispatcher implements OnItemChildClickListener, ActivityResultCallback, OnItemClickListener {
     public final int id;
     public final Object target;
 

@@ -14,12 +14,16 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Desc: 外卖商品列表
  */
 class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsListBinding, MaterialTakeawayGoodsListViewModel>(),
-    a5.d_2 {
+    OnLoadMoreListener {
     var name = ""
     var cate_id = ""
     var city_id: String = ""
@@ -59,7 +63,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         }
     }
 
-    override fun getViewModel() = MaterialTakeawayGoodsListViewModel::class.java
+    override val viewModelClass get() = MaterialTakeawayGoodsListViewModel::class.java
 
     override fun isRxbus() = true
 
@@ -76,7 +80,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         }
     }
 
-    @A4.b_2(tags = [A4.c_2("home_location_city")])
+    @Subscribe(tags = [Tag("home_location_city")])
     fun onHomeLocationCity(bean: LocationCityInfoBean) {
         city_id = bean.city_id
         // Both coordinates are unwrapped with !!, so an event without a longitude or latitude
@@ -90,7 +94,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
             viewModel.getTakeawayFactoryGoodsList()
         }
     }
-    @A4.b_2(tags = [A4.c_2("takeway_home_page")])
+    @Subscribe(tags = [Tag("takeway_home_page")])
     fun onHomeRecomdStore(content: String) {
         viewModel.name = content
         // Resetting to page 1 makes the observer replace the list instead of appending.
@@ -102,7 +106,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         }
     }
 
-    @A4.b_2(tags = [A4.c_2("takeway_cate_store")])
+    @Subscribe(tags = [Tag("takeway_cate_store")])
     fun onHomeRefreshCate(cate_id: String) {
         viewModel.page = 1
         viewModel.cate_id = cate_id
@@ -113,7 +117,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         }
     }
 
-    @A4.b_2(tags = [A4.c_2("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     fun onHomeRefreshStore(cate_id: String) {
         viewModel.cate_id = cate_id
         viewModel.page = 1
@@ -126,7 +130,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         }
     }
 
-    override fun onLoadMore(refreshLayout: X4.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request; the observer appends for any page above 1.
         ++viewModel.page
         if (type == 1) {
@@ -142,7 +146,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         // replaces them.
         viewModel.longitude = SPConstant.getLongitude(1)
         viewModel.latitude = SPConstant.getLatitude(1)
-        mBinding.refreshLayout.w(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.rv.layoutManager =  StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.rv.adapter = mAdapter
         if (type==1) {
@@ -165,8 +169,8 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
 
             // Both refresh and load-more indicators are finished on every result, whichever
             // started the request.
-            mBinding.refreshLayout.l()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

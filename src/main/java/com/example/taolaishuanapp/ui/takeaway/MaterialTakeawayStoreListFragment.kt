@@ -20,10 +20,10 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class MaterialTakeawayStoreListFragment : BasicFragment<FragmentTakeawayStoreListBinding, MaterialTakeawayStoreListViewModel>(), OnLoadMoreListener {
     companion object {
@@ -43,7 +43,7 @@ class MaterialTakeawayStoreListFragment : BasicFragment<FragmentTakeawayStoreLis
 
     var isShow = true
 
-    override fun getViewModelClass(): Class<MaterialTakeawayStoreListViewModel> {
+    override val viewModelClass: Class<MaterialTakeawayStoreListViewModel> get() {
         return MaterialTakeawayStoreListViewModel::class.java
     }
 
@@ -176,7 +176,7 @@ class MaterialTakeawayStoreListFragment : BasicFragment<FragmentTakeawayStoreLis
         return true
     }
 
-    @RxSubscribe(tags = [Tag("home_location_city")])
+    @Subscribe(tags = [Tag("home_location_city")])
     fun onHomeLocationCity(bean: LocationCityInfoBean) {
         // These throw if the event carries no coordinates.
         viewModel.longitude = bean.longitude!!
@@ -188,7 +188,7 @@ class MaterialTakeawayStoreListFragment : BasicFragment<FragmentTakeawayStoreLis
         else viewModel.getTakeawayFactoryList()
     }
 
-    @RxSubscribe(tags = [Tag("takeway_home_page")])
+    @Subscribe(tags = [Tag("takeway_home_page")])
     fun onHomeRecomdStore(content: String) {
         viewModel.name = content
         viewModel.page = 1
@@ -200,7 +200,7 @@ class MaterialTakeawayStoreListFragment : BasicFragment<FragmentTakeawayStoreLis
      * This handler and onHomeRefreshStore listen on the same tag. This one reloads both lists
      * whatever this fragment's type is.
      */
-    @RxSubscribe(tags = [Tag("takeway_cate_store")])
+    @Subscribe(tags = [Tag("takeway_cate_store")])
     fun onHomeRefreshCate(cate_id: String) {
         viewModel.page = 1
         viewModel.cate_id = cate_id
@@ -208,7 +208,7 @@ class MaterialTakeawayStoreListFragment : BasicFragment<FragmentTakeawayStoreLis
         viewModel.getTakeawayFactoryList()
     }
 
-    @RxSubscribe(tags = [Tag("takeway_cate_store")])
+    @Subscribe(tags = [Tag("takeway_cate_store")])
     fun onHomeRefreshStore(cate_id: String) {
         viewModel.cate_id = cate_id
         viewModel.page = 1
@@ -225,14 +225,14 @@ class MaterialTakeawayStoreListFragment : BasicFragment<FragmentTakeawayStoreLis
         else viewModel.getTakeawayFactoryList()
     }
 
-    @RxSubscribe(tags = [Tag("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun refreshStoreNum(type: String) {
         viewModel.page = 1
         viewModel.getTakeawayStoreList()
         viewModel.getTakeawayFactoryList()
     }
 
-    @RxSubscribe(tags = [Tag("update_shop_follow")])
+    @Subscribe(tags = [Tag("update_shop_follow")])
     fun undateFollowShop(bean: FocusShopEvent) {
         Log.e("-shy-", "1111111111111 ")
         // The event toggles is_follow at itemPos. "dealer" applies only when type is 1 and

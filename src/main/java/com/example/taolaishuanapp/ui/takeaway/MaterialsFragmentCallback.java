@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.CategoryBean;
  * ResultCallback for MaterialsTakeawayFragment: id 0 takes a View and handles search click, any
  * other id a CategoryBean result.
  */
-public final class MaterialsFragmentCallback implements ResultCallback {
+public final class MaterialsFragmentCallback implements Function1 {
     public final int id;
     public final MaterialsTakeawayFragment fragment;
 

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.lifecycleScope
@@ -45,9 +45,9 @@ import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import eventbus.EventTracker
-import subscriber.RxSubscribe
-import subscriber.Tag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -153,14 +153,14 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
 
     fun brandStoreList() {
         val data = LocationCityInfoBean(viewModel.city_id, viewModel.longitude, viewModel.latitude)
-        EventTracker.bus().post(data, "home_location_city")
+        RxBus.get().post("home_location_city", data)
         hideLoading()
     }
 
     override fun clickListener() {
         mBinding.tvSearch.setOnClickListener {
             val key = c0_2.l(mBinding.etKey)
-            EventTracker.bus().post(key, "takeway_home_page")
+            RxBus.get().post("takeway_home_page", key)
             Utils.hideSoftKeyboard(mContext, mBinding.etKey)
         }
         //搜索
@@ -169,7 +169,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val key = c0_2.l(mBinding.etKey)
-                    EventTracker.bus().post(key, "takeway_home_page")
+                    RxBus.get().post("takeway_home_page", key)
                     Utils.hideSoftKeyboard(mContext, mBinding.etKey)
                     return true
                 }
@@ -187,7 +187,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
     }
 
 
-    private val launcher = registerForActivityResult(V_2(4)) {
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(4)) {
         val resultCode = it.resultCode
         val data = it.data
         when (resultCode) {
@@ -268,8 +268,8 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
     }
 
     override val viewModelClass = MajorViewModel::class.java
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     private val locationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -342,7 +342,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
         initLocationInfo()
 
 
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         //分类
         viewModel.newCategory("0")
         // Observed with the fragment as owner, so updates continue while the fragment exists even
@@ -367,7 +367,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
                 initVPCate(fragmentDataList)
             }
             // Refresh finishes even when the category list is null.
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
         }
 
     }
@@ -479,7 +479,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
     /**
      * 刷新分类
      */
-    @RxSubscribe(tags = [Tag("takeway_cate_store")])
+    @Subscribe(tags = [Tag("takeway_cate_store")])
     fun onHomeRefreshCate(cate_id: String) {
         // Every element is cast to TakeawayCateShowFragment, so fragmentList must hold only pages
         // built in initVPCate.
@@ -505,7 +505,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
         //分类
         viewModel.newCategory("0")
         //刷新商家代理
-        EventTracker.bus().post("", "takeway_home_page")
+        RxBus.get().post("takeway_home_page", "")
     }
 
     override fun isRxbus(): Boolean {

@@ -44,12 +44,12 @@ class OutEvaluateActivity : BasicActivity<ActivityEvaluateBinding, TakeawayGoods
                     if (1 == viewModel.pageNum) {
                         commentsData.clear()
                         //停止刷新
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                     }
                     // A page with fewer than ten rows is treated as the last one.
                     if (it.list.size < 10) {
                         //完全加载
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     commentsData.addAll(it.list)
                     // The same accumulated list is passed each time, holding every page loaded so
@@ -58,7 +58,7 @@ class OutEvaluateActivity : BasicActivity<ActivityEvaluateBinding, TakeawayGoods
                     //刷新适配器
                     evaluatedapter?.notifyDataSetChanged()
                     //自动加载完成
-                    mBinding.refrsh.i()
+                    mBinding.refrsh.finishLoadMore()
                     // Exactly one of the list and the empty view is visible.
                     if (!StringUtils.isEmpty(commentsData)) {
                         mBinding.revEva.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class OutEvaluateActivity : BasicActivity<ActivityEvaluateBinding, TakeawayGoods
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModelClass(): Class<TakeawayGoodsDetailsViewModel> {
+    override val viewModelClass: Class<TakeawayGoodsDetailsViewModel> get() {
         return TakeawayGoodsDetailsViewModel::class.java
     }
 

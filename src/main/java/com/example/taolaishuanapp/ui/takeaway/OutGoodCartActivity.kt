@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.ui.takeaway
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.c0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityOutGoodCartBinding
@@ -218,7 +218,7 @@ class OutGoodCartActivity: BasicActivity<ActivityOutGoodCartBinding,OutGoodCartV
                     }
                 })
             }else{
-                x_2.b(getString(R.string.please_select_the_item_to_delete))
+                ToastUtils.showShort(getString(R.string.please_select_the_item_to_delete))
             }
         }
         mBinding.llBuy.setOnClickListener {
@@ -248,7 +248,7 @@ class OutGoodCartActivity: BasicActivity<ActivityOutGoodCartBinding,OutGoodCartV
         }
     }
 
-    override fun getViewModelClass(): Class<OutGoodCartViewModel> {
+    override val viewModelClass: Class<OutGoodCartViewModel> get() {
         return OutGoodCartViewModel::class.java
     }
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * ResultCallback for OutGoodCartActivity: id 0 takes the changed selection List, any other id a
  * title String.
  */
-public final class OutGoodCartCallback implements ResultCallback {
+public final class OutGoodCartCallback implements Function1 {
     public final int id;
     public final OutGoodCartActivity activity;
 

@@ -40,7 +40,7 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
 
     var bannData: ArrayList<String> = ArrayList()
     private var bannerAdapter: GoodsBannerAdapter? = null
-    override fun getViewModelClass(): Class<OutGoodsDetailsViewModel> {
+    override val viewModelClass: Class<OutGoodsDetailsViewModel> get() {
         return OutGoodsDetailsViewModel::class.java
     }
 

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.OutGoodInfoBean;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.OutGoodInfoBean;
  * ResultCallback for OutGoodsDetailsActivity: id 0 takes a loaded OutGoodInfoBean, 1 a cart click
  * View, any other id a buy click View.
  */
-public final class OutGoodsDetailsCallback implements ResultCallback {
+public final class OutGoodsDetailsCallback implements Function1 {
     public final int id;
     public final OutGoodsDetailsActivity activity;
 

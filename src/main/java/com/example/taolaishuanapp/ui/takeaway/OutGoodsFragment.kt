@@ -16,11 +16,16 @@ import com.example.taolaishuanapp.ui.takeaway.viewmodel.OutGoodsViewModel
 import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.decoration.OutGoodsHeaderDecoration
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * description: 外卖商品Fragment
  */
-class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewModel>(), a5.e_2 {
+class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewModel>(), OnRefreshListener {
     private var cateAdapter: CateAdapter? = null
     private var goodsAdapter: OutGoodsAdapter? = null
     private lateinit var goodsLayoutManager: GridLayoutManager
@@ -174,7 +179,7 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
     }
 
 
-    override fun getViewModel() = OutGoodsViewModel::class.java
+    override val viewModelClass get() = OutGoodsViewModel::class.java
 
     override fun startOperate() {
         cateAdapter = CateAdapter()
@@ -183,10 +188,10 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
 
         viewModel.status = arguments?.getString("status")
         viewModel.is_show = arguments?.getString("is_show")
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         viewModel.storeGoodsOuts()
         viewModel.bean.observe(this) { bean ->
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
             mBinding.revCate.visibility = View.INVISIBLE
             mBinding.revGoods.visibility = View.INVISIBLE
             if (bean.cateList.isEmpty() && bean.goodsList.isEmpty()) {
@@ -292,11 +297,11 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
                 // The flag sent out is the opposite of this page's is_show value, so the other
                 // list page, the one whose state the goods moved to, reloads through addGoodShow.
                 val isShow = if (viewModel.is_show == "0") "1" else "0"
-                z4.b_2.m().c(isShow, "add_good_show")
+                RxBus.get().post("add_good_show", isShow)
                 viewModel.storeGoodsOuts()
             }
             if (viewModel.opateType == 2) {
-                z4.b_2.m().c("", "out_good_delete")
+                RxBus.get().post("out_good_delete", "")
                 viewModel.storeGoodsOuts()
             }
         }
@@ -307,7 +312,7 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
 
     override fun isRxbus(): Boolean = true
 
-    @A4.b_2(tags = [A4.c_2("add_good_show")])
+    @Subscribe(tags = [Tag("add_good_show")])
     fun addGoodShow(type: String) {
         val statusStr = viewModel.is_show
         // Only the page whose is_show matches the sent flag reloads its goods.
@@ -315,13 +320,13 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
             viewModel.storeGoodsOuts()
     }
 
-    @A4.b_2(tags = [A4.c_2("edit_good")])
+    @Subscribe(tags = [Tag("edit_good")])
     fun editGood(type: String) {
         viewModel.storeGoodsOuts()
 
     }
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.storeGoodsOuts()
     }
 }

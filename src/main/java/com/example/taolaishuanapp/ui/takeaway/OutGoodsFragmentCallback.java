@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
 
@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
  * ResultCallback for OutGoodsFragment: id 0 takes a StoreGoodsBean, 1 a search String, any other
  * id a Boolean when the dialog hides.
  */
-public final class OutGoodsFragmentCallback implements ResultCallback {
+public final class OutGoodsFragmentCallback implements Function1 {
     public final int id;
     public final OutGoodsFragment fragment;
 

@@ -26,8 +26,8 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.decoration.OutStoreHeaderDecoration
 import com.example.taolaishuanapp.utils.decoration.SingleOutStoreHeaderDecoration
 import com.youth.banner.indicator.RectangleIndicator
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
     private var cateAdapter: CateAdapter? = null
@@ -242,41 +242,41 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
         }
     }
 
-    @RxSubscribe(tags = [(Tag("REFRESH_FACTORY_INFO"))])
+    @Subscribe(tags = [(Tag("REFRESH_FACTORY_INFO"))])
     fun setRefreshFactoryInfo(type: String) {
         // Only type "2" reloads here; the tags below reload for any value.
         if (type == "2") viewModel.storeGoodsOuts() // 加载点餐数据
     }
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
     fun refreshFactoryData(type: String) {
         viewModel.storeGoodsOuts()
     }
 
     // 刷新店铺数据
-    @RxSubscribe(tags = [Tag("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     fun refreshDealerData(type: String) {
         viewModel.storeGoodsOuts()
     }
 
     // 商品加入购物车刷新列表
-    @RxSubscribe(tags = [Tag("add_good_show")])
+    @Subscribe(tags = [Tag("add_good_show")])
     fun addGoodShow(type: String) {
         viewModel.storeGoodsOuts()
     }
 
     // 刷新点餐购物车数据
-    @RxSubscribe(tags = [Tag("edit_good")])
+    @Subscribe(tags = [Tag("edit_good")])
     fun editGood(type: String) {
         viewModel.storeGoodsOuts()
     }
 
     // 创建点餐购物车后进行删除
-    @RxSubscribe(tags = [Tag("out_good_delete")])
+    @Subscribe(tags = [Tag("out_good_delete")])
     fun outGoodDelete(type: String) {
         viewModel.storeGoodsOuts()
     }
 
-    @RxSubscribe(tags = [Tag("CHANGE_GOODS_FA")])
+    @Subscribe(tags = [Tag("CHANGE_GOODS_FA")])
     fun changeGoodsFa(type: String) {
         // Does nothing before the first data load, because goodsAdapter is used with !! below.
         if (!list.isEmpty()){
@@ -340,8 +340,8 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
     override val viewModelClass: Class<OutMatViewModel>
         get() = OutMatViewModel::class.java
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     companion object {
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
 /**
  * ResultCallback for OutMatFragment: id 0 takes a StoreGoodsBean, any other id a SortAdvertBean.
  */
-public final class OutMatFragmentCallback implements ResultCallback {
+public final class OutMatFragmentCallback implements Function1 {
     public final int id;
     public final OutMatFragment fragment;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.c0_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityOutOrderConBinding
@@ -39,7 +39,7 @@ class OutOrderConActivity : BasicActivity<ActivityOutOrderConBinding, OutOrderCo
                         // Submitting is refused until an address id is set, either from the
                         // default address or from the picker.
                         if (StringUtils.isEmpty(viewModel.address_id)) {
-                                x_2.b(getString(R.string.please_select_shipping_ddress))
+                                ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
                                 return@setOnNoDoubleClickListener
                         }
                         // The submitted total is read back from tvPrice, so it is whatever the
@@ -62,7 +62,7 @@ class OutOrderConActivity : BasicActivity<ActivityOutOrderConBinding, OutOrderCo
                 }
         }
 
-        override fun obtainViewModel(): Class<OutOrderConViewModel> = OutOrderConViewModel::class.java
+        override val viewModelClass: Class<OutOrderConViewModel> get() = OutOrderConViewModel::class.java
 
         fun initData() {
                orderComAdapter = OutOrderGoodsAdapter()

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 import com.example.taolaishuanapp.ui.bean.OutGoodPreBean;
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.OutGoodPreBean;
 /**
  * ResultCallback for OutOrderConActivity with six handlers picked by id.
  */
-public final class OutOrderConCallback implements ResultCallback {
+public final class OutOrderConCallback implements Function1 {
     public final int id;
     public final OutOrderConActivity activity;
 

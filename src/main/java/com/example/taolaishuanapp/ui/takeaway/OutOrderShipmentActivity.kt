@@ -23,6 +23,8 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.aliyun.OssUpload
 import com.example.taolaishuanapp.utils.promt.HuaPromatUtils
 import com.luck.picture.lib.basic.PictureSelector
+import com.hwangjr.rxbus.RxBus
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Screen for attaching shipment photos to an order; submitting requires at least one uploaded
@@ -33,7 +35,7 @@ class OutOrderShipmentActivity :
 
     var adapter: OutOrderShipmentAdapter? = null
 
-    override fun getViewModelClass(): Class<OutOrderShipmentViewModel> {
+    override val viewModelClass: Class<OutOrderShipmentViewModel> get() {
         return OutOrderShipmentViewModel::class.java
 
     }
@@ -195,7 +197,7 @@ class OutOrderShipmentActivity :
                         if (viewModel.nopath.size < 6) {
                             ChosePhotoUtils.getChosePhoto(this@OutOrderShipmentActivity, Int.MAX_VALUE)
                         } else {
-                            com.blankj.utilcode.util.x_2.b(getString(R.string.select_up_to_six))
+                            ToastUtils.showShort(getString(R.string.select_up_to_six))
                         }
                     }
                 }
@@ -204,7 +206,7 @@ class OutOrderShipmentActivity :
         viewModel.isSuccess.observe(this){
             // Broadcasts a refresh event before closing so screens listening for "OPERATE_REFRESH"
             // reload the order.
-            z4.b_2.m().c("", "OPERATE_REFRESH")
+            RxBus.get().post("OPERATE_REFRESH", "")
             hideLoadingTwo()
             finish()
         }

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ResultCallback for OutOrderShipmentActivity: id 0 express String, 1 permission Boolean, 2 photo
  * String, anything else a String for postAddPhotoSecond.
  */
-public final class OutOrderShipmentCallback implements ResultCallback {
+public final class OutOrderShipmentCallback implements Function1 {
     public final int id;
     public final OutOrderShipmentActivity activity;
 

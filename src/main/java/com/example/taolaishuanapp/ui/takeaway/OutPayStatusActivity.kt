@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
  * it.
  */
 class OutPayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewModel>() {
-    override fun getViewModelClass(): Class<OrderViewModel> {
+    override val viewModelClass: Class<OrderViewModel> get() {
         return OrderViewModel::class.java
     }
 

@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ResultCallback for OutPayStatusActivity; every id takes a View: 0 home, 1 back, any other id
  * opens order details.
  */
-public final class OutPayStatusClickCallback implements ResultCallback {
+public final class OutPayStatusClickCallback implements Function1 {
     public final int id;
     public final OutPayStatusActivity activity;
 

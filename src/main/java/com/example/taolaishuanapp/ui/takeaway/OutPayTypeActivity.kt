@@ -20,6 +20,10 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.blankj.utilcode.util.ToastUtils
 
 class OutPayTypeActivity :
     BasicActivity<ActivityPayTypeBinding, OutOrderConViewModel>() {
@@ -28,7 +32,7 @@ class OutPayTypeActivity :
     var submitPayBean: SubmitPayBean? = null //保存订单内容
     var timingTime: Long = 360000L     //倒计时时长
 
-    override fun getViewModelClass(): Class<OutOrderConViewModel> {
+    override val viewModelClass: Class<OutOrderConViewModel> get() {
         return OutOrderConViewModel::class.java
     }
 
@@ -130,7 +134,7 @@ class OutPayTypeActivity :
     /**
      * A PAY_COMPLETE bus event closes this page, since isRxbus returns true.
      */
-    @A4.b_2(tags = [A4.c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         finish()
     }
@@ -159,11 +163,11 @@ class OutPayTypeActivity :
                         }
                     } else {
                         //订单已支付
-                        com.blankj.utilcode.util.x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                     // A refresh is broadcast after every payOrder result, whether the order was
                     // already paid or not.
-                    z4.b_2.m().c("", "OPERATE_REFRESH")
+                    RxBus.get().post("OPERATE_REFRESH", "")
                 }
             }
         }

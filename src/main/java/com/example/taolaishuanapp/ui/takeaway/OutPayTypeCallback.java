@@ -2,14 +2,14 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 
 /**
  * ResultCallback for OutPayTypeActivity with six handlers picked by id.
  */
-public final class OutPayTypeCallback implements ResultCallback {
+public final class OutPayTypeCallback implements Function1 {
     public final int id;
     public final OutPayTypeActivity activity;
 

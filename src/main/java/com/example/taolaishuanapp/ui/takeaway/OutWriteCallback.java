@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a single-argument result to one of four activity handlers. The cast in each case must
  * match the type the producer actually passes.
  */
-public final class OutWriteCallback implements Functions.ResultCallback {
+public final class OutWriteCallback implements Function1 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

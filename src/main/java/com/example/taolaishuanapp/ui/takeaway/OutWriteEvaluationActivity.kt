@@ -32,6 +32,7 @@ import com.example.taolaishuanapp.utils.promt.HuaPromatUtils
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.tbruyelle.rxpermissions2.RxPermissions
+import com.hwangjr.rxbus.RxBus
 
 class OutWriteEvaluationActivity :
     BasicActivity<ActivityOutWriteEvaluationBinding, OutWriteEvaluationViewModel>() {
@@ -123,8 +124,8 @@ class OutWriteEvaluationActivity :
         viewModel.isSuccess.observe(this) {
             // The position received in the intent is sent with the refresh event; if no extras
             // were passed it is null and sent as the text "null".
-            val push = z4.b.m()
-            push.c(position.toString(), "EVALUATION_REFRESH")
+            val push = RxBus.get()
+            push.post("EVALUATION_REFRESH", position.toString())
             // The loading shown in the save handler is hidden only on success, just before
             // closing.
             hideLoadingTwo()
@@ -340,7 +341,7 @@ class OutWriteEvaluationActivity :
     }
 
 
-    override fun getViewModel(): Class<OutWriteEvaluationViewModel> {
+    override val viewModelClass: Class<OutWriteEvaluationViewModel> get() {
         return OutWriteEvaluationViewModel::class.java
     }
 

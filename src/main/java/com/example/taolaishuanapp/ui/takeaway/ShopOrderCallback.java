@@ -2,11 +2,12 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a loaded order (kind 0) or a loaded bill (any other kind) to the details activity.
  */
-public final class ShopOrderCallback implements Functions.ResultCallback {
+public final class ShopOrderCallback implements Function1 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

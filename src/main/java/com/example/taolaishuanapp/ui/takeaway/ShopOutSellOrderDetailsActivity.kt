@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.takeaway
 
-import A4.b_2
-import A4.c_2
-import X4.d_2
-import a5.e_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.view.View
 import androidx.lifecycle.c0_2
 import com.example.taolaishuanapp.AppResources
@@ -26,7 +26,7 @@ import java.util.TimeZone
  * 经销商外卖订单详情
  */
 class ShopOutSellOrderDetailsActivity :
-    BasicActivity<ActivityDealerSellorderDetailsBinding, ShopOutSellOrderDetailsViewModel>(), e_2 {
+    BasicActivity<ActivityDealerSellorderDetailsBinding, ShopOutSellOrderDetailsViewModel>(), OnRefreshListener {
     override fun startOperate() {
         ImmersionBar.with(this)
             .reset()
@@ -36,7 +36,7 @@ class ShopOutSellOrderDetailsActivity :
         // A missing "id" extra leaves id null, and getInfo is still called with it.
         viewModel.id = intent.extras?.getString("id")
         // 设置下拉刷新监听
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         showLoading(this)
         viewModel.getInfo()
         // This observer runs on the first load, on pull-to-refresh and on the OPERATE_REFRESH
@@ -45,7 +45,7 @@ class ShopOutSellOrderDetailsActivity :
             hideLoading()
             hideLoadingTwo()
             // 结束刷新
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
             // A new adapter is set on every refresh, so the list is replaced rather than appended
             // to. When goodsList is null, the previous list stays.
             if (bean.goodsList != null) {
@@ -209,11 +209,11 @@ class ShopOutSellOrderDetailsActivity :
         }
     }
 
-    override fun getViewModel(): Class<ShopOutSellOrderDetailsViewModel> {
+    override val viewModelClass: Class<ShopOutSellOrderDetailsViewModel> get() {
         return ShopOutSellOrderDetailsViewModel::class.java
     }
 
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         showLoadingTwo()
         viewModel.getInfo()
     }
@@ -222,7 +222,7 @@ class ShopOutSellOrderDetailsActivity :
      * Sent from other screens, for example after shipping, to reload the order. The argument is
      * not used.
      */
-    @b_2(tags = [c_2("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         showLoadingTwo()
         viewModel.getInfo()
@@ -230,7 +230,7 @@ class ShopOutSellOrderDetailsActivity :
     /**
      * Reloads only the invoice state, for example after applying on GoInvoiceActivity.
      */
-    @b_2(tags = [c_2("BILL_REFRESH")])
+    @Subscribe(tags = [Tag("BILL_REFRESH")])
     fun setBillRefrsh(type: String) {
         viewModel.getBillInfo()
     }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import com.example.taolaishuanapp.utils.PictureUtils;
 
@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.utils.PictureUtils;
  * Supplies a new adapter or picture engine per id, with no held state; each invoke calls the
  * factory again.
  */
-public final class StaticValueSupplier implements ValueProvider {
+public final class StaticValueSupplier implements Function0 {
     public final int id;
 
     public StaticValueSupplier(int i) {

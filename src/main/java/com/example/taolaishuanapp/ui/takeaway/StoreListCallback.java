@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.TakeawayFactoryBean;
 import com.example.taolaishuanapp.ui.bean.TakeawayStoreBean;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.TakeawayStoreBean;
  * ResultCallback for MaterialTakeawayStoreListFragment: id 0 factory list loaded, 1 store list
  * loaded, 2 focus result, anything else cancel-focus result.
  */
-public final class StoreListCallback implements ResultCallback {
+public final class StoreListCallback implements Function1 {
     public final int id;
     public final MaterialTakeawayStoreListFragment fragment;
 

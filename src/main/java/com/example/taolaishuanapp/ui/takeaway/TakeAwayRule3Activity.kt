@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 class TakeAwayRule3Activity : BasicActivity<ActivityTakeawayRule3Binding, TakeAwayRulleViewModel>() {
 
-    override fun viewModelClass(): Class<TakeAwayRulleViewModel> {
+    override val viewModelClass: Class<TakeAwayRulleViewModel> get() {
         return TakeAwayRulleViewModel::class.java
     }
 

@@ -3,12 +3,13 @@ package com.example.taolaishuanapp.ui.takeaway;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.OutGoodsRulesBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches view clicks, loaded rules, error strings and success flags to the rule screen. Each
  * kind expects a different argument type.
  */
-public final class TakeAwayRule3Callback implements Functions.ResultCallback {
+public final class TakeAwayRule3Callback implements Function1 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

@@ -34,7 +34,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
-import rxbus.RxBus
+import com.hwangjr.rxbus.RxBus
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -42,7 +42,7 @@ import java.util.HashMap
 class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAwayRulleViewModel>() {
 
     var takeout_status: Int = 1
-    override fun getViewModelClass(): Class<TakeAwayRulleViewModel> {
+    override val viewModelClass: Class<TakeAwayRulleViewModel> get() {
         return TakeAwayRulleViewModel::class.java
     }
 
@@ -105,7 +105,7 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
             ToastCenterUtils.toast(this, it)
             // Tells other screens subscribed to "add_out_rules" that the rules changed before this
             // one closes.
-            RxBus.getDefault().post("", "add_out_rules")
+            RxBus.get().post("add_out_rules", "")
             finish()
         }
 

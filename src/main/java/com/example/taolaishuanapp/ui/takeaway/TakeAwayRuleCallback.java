@@ -3,12 +3,13 @@ package com.example.taolaishuanapp.ui.takeaway;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.OutGoodsRulesBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Six-way dispatcher for the rule screen. Each case casts p1 to the type its handler takes, so
  * kind and argument type must agree.
  */
-public final class TakeAwayRuleCallback implements Functions.ResultCallback {
+public final class TakeAwayRuleCallback implements Function1 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.CategoryKidBean
 import com.example.taolaishuanapp.utils.StringUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import z4.b_2
+import com.hwangjr.rxbus.RxBus
 
 /**
  * Shows the category list passed in the "data" argument as a five-column grid; clicks are
@@ -40,7 +40,7 @@ class TakeawayCateShowFragment : BasicFragment<FragmentCateShowBinding?, BasicVi
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = adapter.getItem(position) as CategoryKidBean
                 //发送所选分类id，已选中时发送空串
-                b_2.m().c(if (bean.chose) "" else bean.id, "takeway_cate_store")
+                RxBus.get().post("takeway_cate_store", if (bean.chose) "" else bean.id)
             }
         }
     }
@@ -59,5 +59,5 @@ class TakeawayCateShowFragment : BasicFragment<FragmentCateShowBinding?, BasicVi
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 }

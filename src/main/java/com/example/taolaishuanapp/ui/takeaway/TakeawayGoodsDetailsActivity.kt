@@ -19,7 +19,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityTakeawayGoodsDetailsBinding
@@ -53,6 +53,9 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
+import androidx.core.content.ContextCompat
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.tbruyelle.rxpermissions2.Permission
 
 /**
  * 外卖商品详情
@@ -362,7 +365,7 @@ class TakeawayGoodsDetailsActivity :
                     ) { }
                     .show(supportFragmentManager, "Dialog")
             } else {
-                x_2.b(getString(R.string.product_no_specifications))
+                ToastUtils.showShort(getString(R.string.product_no_specifications))
             }
         }
         binding!!.tvNumber.setOnClickListener {
@@ -397,7 +400,7 @@ class TakeawayGoodsDetailsActivity :
                     )
                     .show(supportFragmentManager, "Dialog")
             } else {
-                x_2.b(getString(R.string.product_no_specifications))
+                ToastUtils.showShort(getString(R.string.product_no_specifications))
             }
         }
         binding!!.butBuy.setOnClickListener {
@@ -432,7 +435,7 @@ class TakeawayGoodsDetailsActivity :
                     )
                     .show(supportFragmentManager, "Dialog")
             } else {
-                x_2.b(getString(R.string.product_no_specifications))
+                ToastUtils.showShort(getString(R.string.product_no_specifications))
             }
         }
         binding!!.linEvaluate.setOnNoDoubleClickListener {
@@ -590,8 +593,8 @@ class TakeawayGoodsDetailsActivity :
         // Nothing is requested once the activity is finishing, since the dialog and the dial
         // screen need a live window.
         if (isFinishing || isDestroyed) return
-        val rxPermissions = e5.b_2(this)
-        val hasPermission = com.bumptech.glide.b_2.q(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
+        val rxPermissions = RxPermissions(this)
+        val hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
         var dialog: PopupWindow? = null
         // The explanation dialog is shown only when the permission is not yet granted, and it is
         // dismissed on every result path.
@@ -602,12 +605,12 @@ class TakeawayGoodsDetailsActivity :
             )
         }
         rxPermissions.a(*permissions).e(
-            Consumer<e5.a_2> { permission ->
+            Consumer<Permission> { permission ->
                 if (isFinishing || isDestroyed) {
                     dialog?.dismiss()
                     return@Consumer
                 }
-                if (permission.b) {
+                if (permission.granted) {
                     dialog?.dismiss()
                     // ACTION_DIAL opens the dialer with the number filled in and leaves placing
                     // the call to the user.
@@ -622,6 +625,6 @@ class TakeawayGoodsDetailsActivity :
         )
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean
+        = true
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 import com.example.taolaishuanapp.ui.bean.GoodsDelBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ten-way dispatcher. Kinds 0 to 5 expect a View and kinds 6 to 8 expect beans, while any higher
  * kind expects a DistriMatListBean.
  */
-public final class TakeawayGoodsDetailsCallback implements Functions.ResultCallback {
+public final class TakeawayGoodsDetailsCallback implements Function1 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
 import com.example.taolaishuanapp.ui.bean.Sku;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback for a picked SKU plus a String. Kind selects whether the pick adds, goes
  * to the cart, or buys.
  */
-public final class TakeawayGoodsSkuCallback implements Functions.Function2 {
+public final class TakeawayGoodsSkuCallback implements Function2 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

@@ -28,7 +28,7 @@ class TakeawayManagementActivity : BasicActivity<ActivityTakeawayManagementBindi
         }
     }
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import a5.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityDistributorStoreBinding
@@ -24,15 +24,16 @@ import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.UiSwitch
-import com.google.android.material.tabs.b_2
+import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
-import r4.d_2
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Store page with a header of store details and two tabs; it also acts as the pull-to-refresh
  * listener through e_2.
  */
-class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, DistributorStoreViewModel>(), e_2 {
+class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, DistributorStoreViewModel>(), OnRefreshListener {
 
     var tabAdapter: DistStoreTabAdapter? = null
     var position: Int = 0
@@ -42,7 +43,7 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
         ImmersionBar.with(this).reset().statusBarDarkFont(true).init()
         showLoading(this)
         //设置下拉刷新监听
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         // The "id" extra is required; a missing extra throws here before any view is set up.
         viewModel.store_id = intent.extras?.getString("id")!!
         // position and fragmentPos are passed back in FocusStoreEvent so the list that opened this
@@ -95,13 +96,13 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
             }
             hideLoading()
             //结束刷新
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
         }
         // After a follow succeeds the cached bean is flipped to 1 so the next tap on tvFocus
         // unfollows instead of following again.
         viewModel.focusEntity.observe(this) { msg: String? ->
             ToastCenterUtils.toast(this, msg)
-            z4.b_2.m().c(FocusStoreEvent(fragmentPos, position), "UPDATA_STORE")
+            RxBus.get().post("UPDATA_STORE", FocusStoreEvent(fragmentPos, position))
             // Assumes storeInfo was loaded before any follow result arrives.
             viewModel.storeInfo.d()!!.is_follow = 1
             mBinding.tvFocus.text = resources.getString(R.string.cancel)
@@ -109,7 +110,7 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
         // Mirror of the follow case: resets is_follow to 0 so the button switches back to follow.
         viewModel.cancelFocusEntity.observe(this) { msg: String? ->
             ToastCenterUtils.toast(this, msg)
-            z4.b_2.m().c(FocusStoreEvent(fragmentPos, position), "UPDATA_STORE")
+            RxBus.get().post("UPDATA_STORE", FocusStoreEvent(fragmentPos, position))
             viewModel.storeInfo.d()!!.is_follow = 0
             mBinding.tvFocus.text = resources.getString(R.string.add_follow)
         }
@@ -163,28 +164,28 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
             "0"
         )
         mBinding.viewPager.setAdapter(tabAdapter)
-        mBinding.tabLayout.a(object : d_2 {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Rebuilds all tab views first, which resets every tab to its default look, then
             // styles only the selected one.
-            override fun onTabSelected(tab: b_2) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 setUpTabBadge(tabAdapter, fragments)
                 val tvTitle =
-                    tab.e!!.findViewById<View>(R.id.tv_title) as TextView
+                    tab.customView!!.findViewById<View>(R.id.tv_title) as TextView
                 tvTitle.paint.isFakeBoldText = true
                 tvTitle.setTextColor(Color.parseColor("#006CFF"))
                 val tvNum =
-                    tab.e!!.findViewById<View>(R.id.tvNum) as TextView
+                    tab.customView!!.findViewById<View>(R.id.tvNum) as TextView
                 tvNum.paint.isFakeBoldText = true
                 tvNum.setTextColor(Color.parseColor("#006CFF"))
                 val imgSelect =
-                    tab.e!!.findViewById<View>(R.id.img_composite) as ImageView
+                    tab.customView!!.findViewById<View>(R.id.img_composite) as ImageView
                 imgSelect.visibility = View.VISIBLE
             }
 
-            override fun onTabUnselected(tab: b_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun onTabReselected(tab: b_2) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
         // Tabs are created from the ViewPager adapter here, after the listener is attached.
@@ -201,19 +202,19 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
         // Each tab's old custom view is detached from its parent before a fresh one is set, since
         // a view with a parent cannot be added again.
         for (i in fragments.indices) {
-            val tab = mBinding.tabLayout.i(i)
+            val tab = mBinding.tabLayout.getTabAt(i)
             //当前这个tab没有设置自定义View的话，初始化一个，以达到设置角标的目的
-            if (tab!!.e == null) {
-                tab.a(tabAdapter?.getTabItemView(i))
+            if (tab!!.customView == null) {
+                tab.setCustomView(tabAdapter?.getTabItemView(i))
             } else {
                 //取出自定义View，此方法要注意每个item的顺序
-                if (tab.e!!.parent != null) {
-                    val parent = tab.e!!.parent as ViewGroup
+                if (tab.customView!!.parent != null) {
+                    val parent = tab.customView!!.parent as ViewGroup
                     //从父容器中移除该自定义View
-                    parent.removeView(tab.e)
+                    parent.removeView(tab.customView)
                 }
                 //刷新对应Tab的菜单
-                tab.a(tabAdapter?.getTabItemView(i))
+                tab.setCustomView(tabAdapter?.getTabItemView(i))
             }
         }
     }
@@ -222,14 +223,14 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
         return true
     }
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.storeInfo()
         // Besides reloading the header, tells listeners on "home_refresh_store" to refresh their
         // own content, such as the tab fragments.
-        z4.b_2.m().c("", "home_refresh_store")
+        RxBus.get().post("home_refresh_store", "")
     }
 
-    override fun getViewModel(): Class<DistributorStoreViewModel> {
+    override val viewModelClass: Class<DistributorStoreViewModel> get() {
         return DistributorStoreViewModel::class.java
     }
 }

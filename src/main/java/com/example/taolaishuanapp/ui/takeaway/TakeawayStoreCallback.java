@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches a loaded store info bean (kind 0), a follow success (kind 1) or an unfollow success
  * (any other kind).
  */
-public final class TakeawayStoreCallback implements Functions.ResultCallback {
+public final class TakeawayStoreCallback implements Function1 {
 
     // Selects which activity callback this instance forwards to.
     public final int kind;

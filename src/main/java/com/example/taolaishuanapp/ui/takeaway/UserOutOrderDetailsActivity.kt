@@ -35,10 +35,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import androidx.core.content.ContextCompat
 
 class UserOutOrderDetailsActivity : BasicActivity<ActivityUserOutOrderDetailsBinding, UserOutOrderDetailsViewModel>(), OnRefreshListener {
 
-    override fun getViewModelClass() = UserOutOrderDetailsViewModel::class.java
+    override val viewModelClass get() = UserOutOrderDetailsViewModel::class.java
 
     override fun startOperate() {
 
@@ -383,7 +384,7 @@ class UserOutOrderDetailsActivity : BasicActivity<ActivityUserOutOrderDetailsBin
                 // A result other than 0 means at least one permission is not yet granted. Only
                 // then is the explanation popup shown, so users who already granted it see no
                 // popup.
-                if (com.bumptech.glide.b_2.q(this, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                     granted = false
                     break
                 }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
  * Dispatches one ResultCallback to one of four UserOutOrderDetailsActivity handlers, picked by id:
  * 0 order details, 1 action result, 2 order bill, anything else delete result.
  */
-public final class UserOutOrderDetailsCallback implements ResultCallback {
+public final class UserOutOrderDetailsCallback implements Function1 {
     public final int id;
     public final UserOutOrderDetailsActivity activity;
 

@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.dialog.QMUIProgressDialog
 import com.example.taolaishuanapp.inte.OnUploadCallback
@@ -75,7 +75,7 @@ object OssUpload  {
 
                             override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<UpLoadImageBean>>?) {
                                 super.onError(response)
-                                x_2.b(context.getString(R.string.upload_pic_fail) + response?.message())
+                                ToastUtils.showShort(context.getString(R.string.upload_pic_fail) + response?.message())
                                 if (--size[0] <= 0) {
                                     qmuiProgressDialog[0]!!.dismiss()
                                 }

@@ -1,12 +1,10 @@
 package com.example.taolaishuanapp.view.imgnine;
 
-import imagewatcher.IwHelper;
-import imagewatcher.ScheduledMessage;
-import imagewatcher.WatcherStateCallback;
+import com.github.ielse.imagewatcher.ImageWatcherHelper;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,8 +22,8 @@ import androidx.viewpager.widget.j_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.target.b_2;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.example.taolaishuanapp.R;
 import com.example.taolaishuanapp.base.MyApplication;
 import com.example.taolaishuanapp.utils.ImageLoader;
@@ -40,11 +38,11 @@ import com.github.ielse.imagewatcher.ImageWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import executor.Executors;
+import com.bumptech.glide.util.Executors;
 
 import app.transition.Transition;
 
-import drawable.RoundedDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 public class NineGridImgLayout extends NineImgLayout {
     protected static final int MAX_W_H_RATIO = 3;
@@ -91,10 +89,10 @@ public class NineGridImgLayout extends NineImgLayout {
             if (url.equals("gif")) {
                 ImageLoader.INSTANCE.lGifTo(mContext, url, imageView);
             } else {
-                ImageOptions options = new ImageOptions();
-                options.transform(new ImageTransform(), true);
+                RequestOptions options = new RequestOptions();
+                options.transform(new RoundedCorners(), true);
                 RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).error(R.mipmap.error_img).k(R.mipmap.null_img).apply(options);
-                bitmapReq.into(new b_2(imageView, 0) {
+                bitmapReq.into(new BitmapImageViewTarget(imageView, 0) {
                     @Override
                     public void setResource(Object resource) {
                         // Casts to Bitmap and delegates to the typed overload below.
@@ -106,7 +104,7 @@ public class NineGridImgLayout extends NineImgLayout {
                         // set on the view.
                         super.setResource(resource);
                         Resources res = NineGridImgLayout.this.mContext.getResources();
-                        RoundedDrawable roundedDrawable = new RoundedDrawable(res, resource);
+                        RoundedBitmapDrawable roundedDrawable = new RoundedBitmapDrawable(res, resource);
                         // Single thumbnails in setData use 8dp corners; this path uses 4dp.
                         roundedDrawable.setCornerRadius(UiUtils.dp2px(NineGridImgLayout.this.mContext, 4));
                         imageView.setImageDrawable(roundedDrawable);
@@ -159,10 +157,10 @@ public class NineGridImgLayout extends NineImgLayout {
     }
 
     public void setData(final RatImageView imageView, String url, int parentWidth) {
-        ImageOptions options = new ImageOptions();
-        options.transform(new ImageTransform(), true);
+        RequestOptions options = new RequestOptions();
+        options.transform(new RoundedCorners(), true);
         RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).error(R.mipmap.error_img).k(R.mipmap.null_img).apply(options);
-        bitmapReq.into(new b_2(imageView, 0) {
+        bitmapReq.into(new BitmapImageViewTarget(imageView, 0) {
             @Override
             public void setResource(Object resource) {
                 setResource((Bitmap) resource);
@@ -171,7 +169,7 @@ public class NineGridImgLayout extends NineImgLayout {
             public void setResource(Bitmap resource) {
                 super.setResource(resource);
                 Resources res = NineGridImgLayout.this.mContext.getResources();
-                RoundedDrawable roundedDrawable = new RoundedDrawable(res, resource);
+                RoundedBitmapDrawable roundedDrawable = new RoundedBitmapDrawable(res, resource);
                 roundedDrawable.setCornerRadius(UiUtils.dp2px(NineGridImgLayout.this.mContext, 8));
                 imageView.setImageDrawable(roundedDrawable);
             }
@@ -209,10 +207,10 @@ public class NineGridImgLayout extends NineImgLayout {
         if (activity == null) {
             throw new NullPointerException("activity is null");
         } else {
-            final IwHelper iwHelper = new IwHelper(activity);
+            final ImageWatcherHelper iwHelper = new ImageWatcherHelper(activity);
             iwHelper.mLoader = new GlideSimpleLoader();
             final DecorationLayout helperLayout = new DecorationLayout(mContext);
-            ScheduledMessage stateListener = new ScheduledMessage() {
+            ImageWatcher.OnStateChangedListener stateListener = new ImageWatcher.OnStateChangedListener() {
                 @Override
                 public void onStateChanged(ImageWatcher i, int position, Uri uri, int state) {
                     // 根据状态清除或保存全局的 iwHelper
@@ -227,7 +225,7 @@ public class NineGridImgLayout extends NineImgLayout {
                 public void onStateChangeUpdate(ImageWatcher watcher, ImageView clickImage, int state, Uri uri, float progress, int position) {
                 }
             };
-            List<ScheduledMessage> list = iwHelper.mTmpStateChangeList;
+            List<ImageWatcher.OnStateChangedListener> list = iwHelper.mTmpStateChangeList;
             if (!list.contains(stateListener)) {
                 list.add(stateListener);
             }
@@ -257,8 +255,8 @@ public class NineGridImgLayout extends NineImgLayout {
             }
 
             if (!list.isEmpty()) {
-                for (ScheduledMessage changeListener : list) {
-                    List<ScheduledMessage> mChangeListeners = iwHelper.mImageWatcher.G;
+                for (ImageWatcher.OnStateChangedListener changeListener : list) {
+                    List<ImageWatcher.OnStateChangedListener> mChangeListeners = iwHelper.mImageWatcher.G;
                     if (!mChangeListeners.contains(changeListener)) {
                         mChangeListeners.add(changeListener);
                     }
@@ -275,7 +273,7 @@ public class NineGridImgLayout extends NineImgLayout {
 
             final int id = iwHelper.mImageWatcher.getId();
             ViewGroup vg = iwHelper.mGroupLayout;
-            IwHelper.removeExistingView(vg, id);
+            ImageWatcherHelper.removeExistingView(vg, id);
             vg.addView(iwHelper.mImageWatcher);
 
             // clickImageView stays null when pos is outside 0..imageViews.size()-1.
@@ -309,11 +307,11 @@ public class NineGridImgLayout extends NineImgLayout {
                             }
 
                             ViewGroup vgg = iwHelper.mGroupLayout;
-                            IwHelper.removeExistingView(vgg, helperLayout.getId());
+                            ImageWatcherHelper.removeExistingView(vgg, helperLayout.getId());
                             vgg.addView(helperLayout);
 
-                            WatcherStateCallback stateCallback = new WatcherStateCallback(iwHelper);
-                            List<ScheduledMessage> watcherListeners = watcher.G;
+                            ImageWatcher.OnStateChangedListener stateCallback = new ImageWatcher.OnStateChangedListener(iwHelper);
+                            List<ImageWatcher.OnStateChangedListener> watcherListeners = watcher.G;
                             if (!watcherListeners.contains(stateCallback)) {
                                 watcherListeners.add(stateCallback);
                             }
@@ -329,7 +327,7 @@ public class NineGridImgLayout extends NineImgLayout {
 
     public void setGifData(final RatImageView imageView, String url, int parentWidth) {
         RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).apply(ImageLoader.INSTANCE.getMyOptionAdapter4());
-        bitmapReq.into(new e_2() {
+        bitmapReq.into(new CustomTarget() {
             @Override
             public void onResourceReady(Object resource, Transition transition) {
                 onResourceReady((Bitmap) resource, transition);

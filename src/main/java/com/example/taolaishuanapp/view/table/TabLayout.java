@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,7 +150,7 @@ public class TabLayout extends RecyclerView implements OnItemClickListener {
 
         // Requires the view's context to be a FragmentActivity, otherwise the cast throws.
         FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
-        a_2 transaction = helpers.BeanBuilderHelper.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = helpers.BeanBuilderHelper.beginTransaction(fragmentManager, fragmentManager);
 
         for (int i = 0; i < tabs.size(); i++) {
             Tab tab = tabs.get(i);

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.business.dealer;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.BrandStoreBean;
 import com.example.taolaishuanapp.ui.bean.DealerPurchaseListBean;
@@ -43,7 +43,7 @@ import com.example.taolaishuanapp.ui.factory.purchase.PurchaseDetailsActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchDelActivity;
 
 /* Forwards a callback result to the screen selected by caseId, passing the stored flag along. */
-public final class ActionRouter implements ResultCallback {
+public final class ActionRouter implements Function1 {
     /**
      * Selects which screen handler invoke() calls; 0 to 28 map to explicit cases and every other
      * value falls through to the PurchaseSearchDelActivity handler.

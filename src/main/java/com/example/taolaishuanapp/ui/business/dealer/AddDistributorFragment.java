@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.business.dealer;
 
-import A4.c_2;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import android.view.View;
 
@@ -14,6 +14,7 @@ import com.example.taolaishuanapp.dialog.ViewClickDispatcher;
 import com.example.taolaishuanapp.ui.business.ChoseBaiDuActivity;
 import com.example.taolaishuanapp.utils.UiSwitch;
 import com.google.gson.Gson;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 /**
  * Form page for adding a distributor. isRxbus returning true registers it for bus events such as
@@ -55,7 +56,7 @@ public final class AddDistributorFragment extends BasicFragment<FragmentAddDistr
      * Receives the location picked elsewhere as PoiInfo JSON through the bus tag
      * GET_LOCATION_DATA. The tag string must match the sender's.
      */
-    @A4.b_2(tags = @c_2("GET_LOCATION_DATA"))
+    @Subscribe(tags = @Tag("GET_LOCATION_DATA"))
     public final void getLocationData(String data) {
         PoiInfo info = new Gson().fromJson(data, PoiInfo.class);
     }

@@ -53,7 +53,7 @@ class DealerStoreListFragment :
 
     private var mAdapter: FactoryStoreListAdapter? = null
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 

@@ -1,10 +1,10 @@
 package com.example.taolaishuanapp.ui.business.factory;
 
-import A4.RxSubscribe;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import A4.Tag;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import S0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.view.View;
 
@@ -35,7 +35,7 @@ public final class AddBuiltFragment extends BasicFragment<FragmentAddBuiltBindin
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return S0.a_2.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -56,7 +56,7 @@ public final class AddBuiltFragment extends BasicFragment<FragmentAddBuiltBindin
      * Any GET_LOCATION_DATA post reaches every subscribed fragment, so AddSupplierFragment
      * receives the same location too.
      */
-    @RxSubscribe(tags = {@Tag("GET_LOCATION_DATA")})
+    @Subscribe(tags = {@Tag("GET_LOCATION_DATA")})
     public final void getLocationData(String json) {
         // Parses the "data" element of the posted JSON as a PoiInfo; a PoiInfo without a location
         // makes the next lines throw.

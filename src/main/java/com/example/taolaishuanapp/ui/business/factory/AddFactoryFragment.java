@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.business.factory;
 
-import S0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.j_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.base.BasicFragment;
@@ -38,7 +38,7 @@ public final class AddFactoryFragment extends BasicFragment<FragmentAddFactoryBi
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return S0.a_2.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AddFactoryFragment extends BasicFragment<FragmentAddFactoryBi
         // rebuilt while swiping between tabs.
         getMBinding().vpContent.setOffscreenPageLimit(3);
         getMBinding().vpContent.setAdapter(this.adapter);
-        getMBinding().vpContent.addOnPageChangeListener(new j_2() {
+        getMBinding().vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int p0) {
             }

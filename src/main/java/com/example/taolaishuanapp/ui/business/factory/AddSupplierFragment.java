@@ -1,10 +1,10 @@
 package com.example.taolaishuanapp.ui.business.factory;
 
-import A4.RxSubscribe;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import A4.Tag;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import S0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public final class AddSupplierFragment extends BasicFragment<FragmentAddSupplier
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return S0.a_2.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class AddSupplierFragment extends BasicFragment<FragmentAddSupplier
         getMBinding().butLoacation.setOnClickListener(new ViewClickDispatcher(this, 6));
     }
 
-    @RxSubscribe(tags = {@Tag("GET_LOCATION_DATA")})
+    @Subscribe(tags = {@Tag("GET_LOCATION_DATA")})
     public final void getLocationData(String json) {
         // The parsed PoiInfo is not used beyond this line; parsing still throws if the JSON does
         // not match.

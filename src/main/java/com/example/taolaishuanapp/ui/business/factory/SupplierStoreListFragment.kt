@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class SupplierStoreListFragment : BasicFragment<FragmentFactoryStoreListBinding, BasicViewModel>(),
     OnRefreshLoadMoreListener {
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

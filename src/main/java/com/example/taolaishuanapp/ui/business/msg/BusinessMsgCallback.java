@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.business.msg;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a result to one of BusinessMsgFragment's handlers, chosen by kind.
-public final class BusinessMsgCallback implements Q5.c_2 {
+public final class BusinessMsgCallback implements Function1 {
     /**
      * Zero routes an Integer to the badge update; every other value routes a Boolean to the
      * success handler.

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.business.msg
 
-import A4.b_2
-import A4.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface
@@ -22,7 +22,7 @@ class BusinessMsgFragment : BasicFragment<FragmentBusinessMsgBinding, BusinessMs
     
     private var adapter: FragmentAdapter? = null
     var list: ArrayList<Fragment>? = null
-    override fun getViewModel(): Class<BusinessMsgViewModel> {
+    override val viewModelClass: Class<BusinessMsgViewModel> get() {
         return BusinessMsgViewModel::class.java
     }
 
@@ -119,7 +119,7 @@ class BusinessMsgFragment : BasicFragment<FragmentBusinessMsgBinding, BusinessMs
      * Bus subscription, which needs isRxbus to return true. Any REFRESH_MSG_NUM post fetches the
      * count again, and its payload is ignored.
      */
-    @b_2(tags = arrayOf(c_2("REFRESH_MSG_NUM")))
+    @Subscribe(tags = arrayOf(Tag("REFRESH_MSG_NUM")))
     fun refreshMsgNum(type: String) {
         viewModel.getSystemNum()
     }

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.business.msg;
 import com.example.taolaishuanapp.base.BasicFragment;
 import com.example.taolaishuanapp.base.BasicViewModel;
 import com.example.taolaishuanapp.databinding.FragmentBusinessMsgServiceBinding;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BusinessMsgServiceFragment extends BasicFragment<FragmentBusinessMsgServiceBinding, BasicViewModel> {
     /**
@@ -11,8 +12,8 @@ public final class BusinessMsgServiceFragment extends BasicFragment<FragmentBusi
     public static final int $stable = 0;
 
     @Override
-    public S0.b_2 getDefaultViewModelCreationExtras() {
-        return S0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.business.msg
 
-import A4.b_2
-import A4.c_2
-import X4.d_2
-import a5.f_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
@@ -22,12 +22,12 @@ import com.example.taolaishuanapp.utils.UiSwitch
  * Paged system-message list with 10 items per request. Page numbers start at 1.
  */
 class BusinessMsgSystemFragment : BasicFragment<FragmentBusinessMsgSystemBinding, BasicViewModel>(),
-    f_2 {
+    OnRefreshLoadMoreListener {
 
     private var page: Int = 1
 
     private var mAdapter: BusinessSystemAdapter? = null
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -48,7 +48,7 @@ class BusinessMsgSystemFragment : BasicFragment<FragmentBusinessMsgSystemBinding
         mBinding!!.rv.layoutManager = LinearLayoutManager(mBinding!!.rv.context)
         mBinding!!.rv.adapter = mAdapter
 
-        mBinding!!.refreshLayout.x(this)
+        mBinding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
         getInfoList(page)
 
     }
@@ -96,21 +96,21 @@ class BusinessMsgSystemFragment : BasicFragment<FragmentBusinessMsgSystemBinding
         }
     }
 
-    override fun onLoadMore(refreshLayout: d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is increased before the request and is not rolled back if it fails. Only a refresh
         // resets it to 1.
         getInfoList(++page, false)
     }
 
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         getInfoList(page)
     }
 
-    @b_2(tags = arrayOf(c_2("REFRESH_MSG_LIST")))
+    @Subscribe(tags = arrayOf(Tag("REFRESH_MSG_LIST")))
     fun refreshMsgList(type: String) {
         // Starts a refresh on the layout, which is expected to end up in onRefresh and reload from
         // page 1.
-        mBinding!!.refreshLayout.h()
+        mBinding!!.refreshLayout.autoRefresh()
     }
 }

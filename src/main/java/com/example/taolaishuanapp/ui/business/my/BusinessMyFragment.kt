@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.business.my
 
-import A4.b_2
-import A4.c_2
-import X4.d_2
-import a5.e_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import androidx.lifecycle.c0_2
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
@@ -22,7 +22,7 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.UiUtils
 
-class BusinessMyFragment : BasicFragment<FragmentBusinessMyBinding,BusinessMyViewModel>(), e_2 {
+class BusinessMyFragment : BasicFragment<FragmentBusinessMyBinding,BusinessMyViewModel>(), OnRefreshListener {
 
     /**
      * Holds the base menu plus the optional equity entry; setList is passed this same list.
@@ -34,7 +34,7 @@ class BusinessMyFragment : BasicFragment<FragmentBusinessMyBinding,BusinessMyVie
     override fun startOperate() {
         initData()
         // register this fragment as the refresh listener
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         viewModel.getMyInfo()
 
         // Observing after the first request is fine because LiveData delivers the latest value to
@@ -97,14 +97,14 @@ class BusinessMyFragment : BasicFragment<FragmentBusinessMyBinding,BusinessMyVie
         }
         // Ends the pull-to-refresh animation only when user data arrives; a failed load leaves it
         // spinning.
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.finishRefresh()
     }
 
-    override fun getViewModel(): Class<BusinessMyViewModel> {
+    override val viewModelClass: Class<BusinessMyViewModel> get() {
         return BusinessMyViewModel::class.java
     }
 
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getMyInfo()
     }
 
@@ -112,7 +112,7 @@ class BusinessMyFragment : BasicFragment<FragmentBusinessMyBinding,BusinessMyVie
      * Bus handler for "REFRESH_USER_INFO"; it is only delivered because isRxbus returns true. The
      * payload is ignored.
      */
-    @b_2(tags = [c_2("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
         viewModel.getMyInfo()
     }

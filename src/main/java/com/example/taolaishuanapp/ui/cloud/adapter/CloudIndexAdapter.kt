@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.c0_2
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.BaseAdapter
@@ -36,10 +36,10 @@ class CloudIndexAdapter : BaseAdapter<ListBean, BaseViewHolder>(R.layout.item_cl
         val color = Color.parseColor("#ABD5FF")
         val strokeColor = Color.parseColor("#4693FC")
         val fontColor = Color.parseColor("#FFFFFF")
-        val spanUtils = m_2.f(tv)
-        spanUtils.a(context.getString(R.string.recommendations))
+        val spanUtils = SpanUtils.with(tv)
+        spanUtils.append(context.getString(R.string.recommendations))
         // Applies to the badge text appended just above, not to the content appended after it.
-        spanUtils.p = arrayOf<Any>(
+        spanUtils.setSpans(*arrayOf<Any>(
             RoundedBackgroundSpan(
                 mContext,
                 color,
@@ -53,12 +53,12 @@ class CloudIndexAdapter : BaseAdapter<ListBean, BaseViewHolder>(R.layout.item_cl
                 StringUtils.sp2px(mContext, 10f),
                 true
             )
-        )
-        spanUtils.a(content)
-        spanUtils.d = Color.parseColor("#333333")
-        spanUtils.j = StringUtils.sp2px(mContext, 14f).toInt()
+        ))
+        spanUtils.append(content)
+        spanUtils.setForegroundColor(Color.parseColor("#333333"))
+        spanUtils.setFontSize(StringUtils.sp2px(mContext, 14f).toInt())
         // Commits the built spans to tv; omitting it leaves the text unchanged.
-        spanUtils.c()
+        spanUtils.create()
     }
 
     override fun convert(holder: BaseViewHolder, item: ListBean) {

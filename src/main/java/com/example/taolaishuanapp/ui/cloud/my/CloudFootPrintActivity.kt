@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.ui.cloud.my
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.completed
@@ -33,7 +33,7 @@ class CloudFootPrintActivity :
 
     private var footAdapter: FootAdapter? = null
 
-    override fun getViewModelClass(): Class<CloudFootPrintViewModel> {
+    override val viewModelClass: Class<CloudFootPrintViewModel> get() {
         return CloudFootPrintViewModel::class.java
     }
 
@@ -145,7 +145,7 @@ class CloudFootPrintActivity :
             }
             // Nothing was chosen, so the user is prompted instead of a request being sent.
             if(goodsIds.isEmpty()){
-                x_2.b(getString(R.string.please_select_delete))
+                ToastUtils.showShort(getString(R.string.please_select_delete))
                 return@setOnClickListener
             }
             showLoadingTwo()

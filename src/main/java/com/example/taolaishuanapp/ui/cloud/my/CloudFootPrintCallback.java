@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.cloud.my;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a result to one of CloudFootPrintActivity's handlers, chosen by kind.
-public final class CloudFootPrintCallback implements Q5.c_2 {
+public final class CloudFootPrintCallback implements Function1 {
     /**
      * Zero routes an Integer to remove a deleted item; any other value routes a Boolean to reset
      * the manage state.

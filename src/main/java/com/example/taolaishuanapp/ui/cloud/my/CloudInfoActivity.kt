@@ -30,7 +30,7 @@ class CloudInfoActivity: BasicActivity<ActivityCloudInfoBinding, CloudInfoViewMo
         }
     }
 
-    override fun getViewModel(): Class<CloudInfoViewModel> {
+    override val viewModelClass: Class<CloudInfoViewModel> get() {
         return CloudInfoViewModel::class.java
     }
 }

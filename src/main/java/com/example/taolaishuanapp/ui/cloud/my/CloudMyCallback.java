@@ -5,9 +5,10 @@ import android.view.View;
 import com.example.taolaishuanapp.ui.bean.MsgNumbean;
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean;
 import com.example.taolaishuanapp.ui.bean.User;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a value to one of CloudMyFragment's handlers, chosen by kind.
-public final class CloudMyCallback implements Q5.c_2 {
+public final class CloudMyCallback implements Function1 {
     /**
      * Kinds 0 to 2 expect a View, 3 and 4 an OrderNumberBean, 5 a MsgNumbean, and anything else a
      * User.

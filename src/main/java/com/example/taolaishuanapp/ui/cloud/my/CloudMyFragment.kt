@@ -82,7 +82,7 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
         }
     }
 
-    override fun getViewModel(): Class<CloudMyViewModel> {
+    override val viewModelClass: Class<CloudMyViewModel> get() {
         return CloudMyViewModel::class.java
     }
 

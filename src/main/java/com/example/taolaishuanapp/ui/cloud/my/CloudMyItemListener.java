@@ -6,9 +6,10 @@ import androidx.activity.result.ActivityResult;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import androidx.activity.result.ActivityResultCallback;
 
 // Forwards item clicks (chosen by kind) and activity results to CloudMyFragment.
-public final class CloudMyItemListener implements OnItemClickListener, c.a_2 {
+public final class CloudMyItemListener implements OnItemClickListener, ActivityResultCallback {
     /**
      * Only onItemClick reads kind; an activity result always goes to the store info handler
      * whatever kind holds.

@@ -10,9 +10,10 @@ import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseIndexListF
 import com.example.taolaishuanapp.ui.dealer.select.activity.PurchaseSelectionTwoActivity;
 import com.example.taolaishuanapp.ui.dealer.select.fragment.PurchaseSelectionFourListFragment;
 import com.example.taolaishuanapp.ui.dealer.select.fragment.PurchaseSelectionListFragment;
+import kotlin.jvm.functions.Function1;
 
 // Delivers a loaded PurchaseIndexGoodBean to the owner's handler; kind tells which owner type it is.
-public final class PurchaseGoodDispatcher implements Q5.c_2 {
+public final class PurchaseGoodDispatcher implements Function1 {
     /**
      * Kind decides which concrete type owner is cast to. Values 0 to 8 each name one type, and any
      * other value treats owner as a PurchaseSelectionListFragment.

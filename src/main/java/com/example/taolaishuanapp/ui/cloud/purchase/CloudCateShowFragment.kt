@@ -10,14 +10,15 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CloudCateShowFragment: BasicFragment<FragmentCateShowBinding, BasicViewModel>() {
     override fun clickListener() {
 
     }
 
-    override fun getDefaultViewModelCreationExtras(): S0.b_2 {
-        return S0.a_2.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
     override val viewModelClass: Class<BasicViewModel>

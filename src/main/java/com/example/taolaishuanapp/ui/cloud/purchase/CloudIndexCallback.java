@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one fragment handler by index; the index also fixes the type the result is cast to, so a
  * mismatch throws ClassCastException.
  */
-public final class CloudIndexCallback implements Functions.ResultCallback {
+public final class CloudIndexCallback implements Function1 {
 	public final CloudIndexFragment fragment;
 	public final int which;
 

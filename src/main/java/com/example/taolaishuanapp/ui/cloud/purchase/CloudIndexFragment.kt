@@ -27,13 +27,20 @@ import com.google.gson.Gson
 import kotlin.collections.n_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import androidx.lifecycle.viewmodel.CreationExtras
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Hosts the category pager above three sorted CloudIndexListFragment pages, and acts as the
  * refresh listener for refreshLayout.
  */
 class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexViewModel>() ,
-    a5.e_2 {
+    OnRefreshListener {
     var list: ArrayList<Fragment?>? = null
     private var adapter: FragmentAdapter? = null
     @SuppressLint("SetTextI18n")
@@ -68,7 +75,7 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
                 initVPCate(list)
             }
             hideLoading()
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
         })
     }
 
@@ -104,8 +111,8 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
 
     }
 
-    override fun getDefaultViewModelCreationExtras(): S0.b_2 {
-        return S0.a_2.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
     override val viewModelClass: Class<CloudIndexViewModel>
@@ -149,12 +156,12 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
 
         val commonNavigator = CommonNavigator(mContext)
 
-        commonNavigator.adapter = object : i6.a_2() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return listFrag.size
             }
 
-            override fun getTitleView(mContext: Context, index: Int): i6.d_2 {
+            override fun getTitleView(mContext: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(mContext)
 
                 val layout = View.inflate(mContext, R.layout.single_image_layout, null)
@@ -165,7 +172,7 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
 
                 commonPagerTitleView.setContentView(layout)
                 commonPagerTitleView.setOnPagerTitleChangeListener(object :
-                    k6.b_2 {
+                    CommonPagerTitleView.OnPagerTitleChangeListener {
                     override fun onSelected(index: Int, totalCount: Int) {
                         vw!!.isSelected = true
                     }
@@ -195,7 +202,7 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
             }
 
             // Returning null shows no sliding indicator, only the per-title selected state.
-            override fun getIndicator(context: Context): i6.c_2? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
@@ -285,9 +292,9 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
     /**
      * A refresh reloads only the categories, not the top banner bean.
      */
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.newCategory("0")
-        z4.b_2.m().c("", "home_recomd_store")
+        RxBus.get().post("home_recomd_store", "")
     }
 
     /**
@@ -344,7 +351,7 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
 
     override fun startOperate() {
         // pull-to-refresh events are handled by onRefresh
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         ImageLoader.loadGifFromResources(mContext,mBinding.imgSearchBg,R.mipmap.im_search_gif)
         // hideLoading is called from both observers, so the first response to arrive hides the
         // loader.

@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.cloud.purchase
 
-import bus.RxSubscribe
-import bus.Tag
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -20,7 +20,7 @@ import android.view.ViewGroup
  * Paged list of cloud purchase goods filtered by the "cate_id" and "order" arguments, reloaded
  * from page 1 on refresh or on either home bus event.
  */
-class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,BasicViewModel>(), RefreshLoadMoreListener {
+class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,BasicViewModel>(), OnRefreshLoadMoreListener {
     /**
      * Next page to request, 1-based; load-more pre-increments it, so after two load-mores it is 3.
      */
@@ -30,7 +30,7 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
     var name : String? = null
     var order : String? = null
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     override fun startOperate() {
         order  = arguments?.getString("order")
@@ -40,7 +40,7 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
         mBinding.recyclerView.adapter = mAdapter
         // Turns this flag off on the refresh layout before the listener is attached, so it is set
         // before the first load.
-        mBinding.refreshLayout.B = false
+        mBinding.refreshLayout.setEnableRefresh(false)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         getPurchaseIndexList(page)
     }
@@ -49,7 +49,7 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
      * Resets to page 1 so the reply replaces the list instead of appending to it; the event
      * payload is not used.
      */
-    @RxSubscribe(tags = [Tag("home_cate_store")])
+    @Subscribe(tags = [Tag("home_cate_store")])
     fun onHomeCateStore(type:String) {
         page = 1
         getPurchaseIndexList(page)
@@ -58,7 +58,7 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
     /**
      * 商家配货资源首页 Home Recomd Store
      */
-    @RxSubscribe(tags = [Tag("home_recomd_store")])
+    @Subscribe(tags = [Tag("home_recomd_store")])
     fun onHomeRecomdStore(type:String) {
         page = 1
         getPurchaseIndexList(page)

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.cloud.purchase
 
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -19,7 +19,7 @@ import android.view.ViewGroup
  * and no bus events.
  */
 class CloudPurFourListFragment : BasicFragment<FragmentPurchaseIndexListBinding, BasicViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * Next page to request, 1-based; load-more pre-increments it before the call.
@@ -29,7 +29,7 @@ class CloudPurFourListFragment : BasicFragment<FragmentPurchaseIndexListBinding,
     var cate_id : String? = null
     var name : String? = null
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     override fun startOperate() {
         cate_id  = arguments?.getString("cate_id")

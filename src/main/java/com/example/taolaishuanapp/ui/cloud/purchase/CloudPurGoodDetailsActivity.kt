@@ -55,7 +55,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import java.util.ArrayList
-import rxbus.RxBus
+import com.hwangjr.rxbus.RxBus
 
 class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBinding, CloudPurGoodDelViewModel>() {
     private var price: String = ""
@@ -176,7 +176,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
         mBinding.btnComment.setBuilder(commentBuilder)
     }
 
-    override fun getViewModel(): Class<CloudPurGoodDelViewModel> = CloudPurGoodDelViewModel::class.java
+    override val viewModelClass: Class<CloudPurGoodDelViewModel> get() = CloudPurGoodDelViewModel::class.java
 
     override fun isRxbus(): Boolean = true
 
@@ -568,7 +568,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
         // A successful collect updates the local flag to 1 instead of reloading the bean, so the
         // next tap cancels. It also asks other screens to refresh user info through RxBus.
         viewModel.collectEntity.observe(this) {
-            RxBus.getDefault().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startLikeAnimation()
             particleView?.explodeFrom(mBinding.imgCollect)
             viewModel.bean.value!!.is_collect = 1
@@ -577,7 +577,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
         // This mirrors the collect path: the flag drops to 0 locally, and user info is refreshed
         // elsewhere.
         viewModel.cancelEntity.observe(this) {
-            RxBus.getDefault().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startUnlikeAnimation()
             viewModel.bean.value!!.is_collect = 0
         }

@@ -6,12 +6,13 @@ import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
 import com.example.taolaishuanapp.ui.bean.StoreRecommendBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for thirteen activity handlers; the index chooses both the handler and the
  * cast applied to the incoming object.
  */
-public final class CloudPurGoodDetailsCallback implements Functions.ResultCallback {
+public final class CloudPurGoodDetailsCallback implements Function1 {
 	public final CloudPurGoodDetailsActivity activity;
 	public final int which;
 

@@ -25,7 +25,7 @@ class CloudPurchaseCateTwoFragment : BasicFragment<FragmentPurchaseCateTwoBindin
     var mAdapter: CateTwoAdapter? = null
     var layoutManager: GridLayoutManager? = null
 
-    override fun getViewModel(): Class<CloudPurchaseCateTwoViewModel> {
+    override val viewModelClass: Class<CloudPurchaseCateTwoViewModel> get() {
         val viewModel: Class<CloudPurchaseCateTwoViewModel> = CloudPurchaseCateTwoViewModel::class.java
         return viewModel
     }

@@ -23,7 +23,7 @@ class CloudPurchaseFourActivity : BasicActivity<ActivityCloudPurchaseFourBinding
     var tabCateId: String = ""
     var mFragments: MutableList<Fragment> = ArrayList()
 
-    override fun getViewModel(): Class<CloudCateTwoViewModel> = CloudCateTwoViewModel::class.java
+    override val viewModelClass: Class<CloudCateTwoViewModel> get() = CloudCateTwoViewModel::class.java
 
     override fun startOperate() {
         setBarColor()

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index picks the handler: 0 and 1 receive loaded data beans, 2 and 3 receive the clicked View.
  */
-public final class CloudPurchaseFourCallback implements Functions.ResultCallback {
+public final class CloudPurchaseFourCallback implements Function1 {
 	public final CloudPurchaseFourActivity activity;
 	public final int which;
 

@@ -47,7 +47,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
     var page: Int = 1
 
 
-    override fun getViewModelClass(): Class<out CloudCateTwoViewModel> = CloudCateTwoViewModel::class.java
+    override val viewModelClass: Class<out CloudCateTwoViewModel> get() = CloudCateTwoViewModel::class.java
 
     override fun startOperate() {
         setBarColor()

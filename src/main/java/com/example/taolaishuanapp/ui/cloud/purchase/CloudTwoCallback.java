@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 and 1 expect a clicked View, 2 a PurchaseIndexFragsBean, and any other index a
  * CategoryBean.
  */
-public final class CloudTwoCallback implements Functions.ResultCallback {
+public final class CloudTwoCallback implements Function1 {
 	public final CloudTwoActivity activity;
 	public final int which;
 

@@ -33,7 +33,7 @@ class CloudSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewModel
     private val hisTags = ArrayList<String>()
     private val hotTags = ArrayList<HotBean>()
 
-    override fun getViewModelClass(): Class<SearchViewModel> = SearchViewModel::class.java
+    override val viewModelClass: Class<SearchViewModel> get() = SearchViewModel::class.java
 
     override fun onResume() {
         super.onResume()
@@ -138,7 +138,7 @@ class CloudSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewModel
         hisTags.clear()
         // Reloaded on every resume, so keys saved by a search made from this screen appear once
         // the user comes back.
-        hisTags.addAll(SPConstant.getSearchKey())
+        hisTags.addAll(SPConstant.searchKey)
         if (StringUtils.isEmpty(hisTags).not()) {
             mBinding.imDelete.visibility = View.VISIBLE
             mBinding.hisFlowlayout.visibility = View.VISIBLE

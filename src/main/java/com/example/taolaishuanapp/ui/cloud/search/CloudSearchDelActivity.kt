@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.cloud.search
 
-import X4.RefreshLayout
-import a5.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
@@ -38,7 +38,7 @@ class CloudSearchDelActivity :  BasicActivity<ActivityCloudSearchDelBinding, Bas
     private var goodsAdapter: CloudSearchAdapter? = null
     var name:String?=null
 
-    override fun getViewModelClass(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     override fun clickListener() {
         mBinding.imageBack.setOnNoDoubleClickListener { finish() }

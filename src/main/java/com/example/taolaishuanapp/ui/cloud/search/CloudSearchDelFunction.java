@@ -2,10 +2,10 @@ package com.example.taolaishuanapp.ui.cloud.search;
 
 import android.view.View;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Routes each id to one of the activity's view click handlers.
-public final class CloudSearchDelFunction implements ResultCallback {
+public final class CloudSearchDelFunction implements Function1 {
     public final int id;
     public final CloudSearchDelActivity activity;
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import tags.TagClickListener;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 // Routes each id to one of the activity's tag click handlers.
-public final class CloudSearchTagListener implements TagClickListener {
+public final class CloudSearchTagListener implements TagFlowLayout.OnTagClickListener {
     public final int id;
     public final CloudSearchActivity activity;
 

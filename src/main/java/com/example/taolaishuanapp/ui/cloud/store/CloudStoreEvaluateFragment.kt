@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.cloud.store
 
-import A4.RxSubscribe
-import A4.Tag
-import X4.RefreshLayout
-import a5.OnLoadMoreListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +37,7 @@ class CloudStoreEvaluateFragment : BasicFragment<FragmentStoreEvBinding, CloudSt
         )
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
-    override fun getViewModelClass(): Class<CloudStoreViewModel> = CloudStoreViewModel::class.java
+    override val viewModelClass: Class<CloudStoreViewModel> get() = CloudStoreViewModel::class.java
 
     override fun clickListener() {
 
@@ -49,7 +49,7 @@ class CloudStoreEvaluateFragment : BasicFragment<FragmentStoreEvBinding, CloudSt
         viewModel.storeComments()
     }
 
-    @RxSubscribe(tags = [Tag("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     public fun refreshData(type : String) {
         viewModel.pageNum = 1
         viewModel.storeComments()
@@ -75,17 +75,17 @@ class CloudStoreEvaluateFragment : BasicFragment<FragmentStoreEvBinding, CloudSt
             // added.
             if (1 == viewModel.pageNum)  {
                 commentsData.clear()
-                mBinding.refrsh.l()
+                mBinding.refrsh.finishRefresh()
             }
             // A page shorter than pageSize is taken as the last one, e.g. 7 rows with a pageSize
             // of 10 ends loading more.
             if (it.list.size < viewModel.pageSize) {
-                mBinding.refrsh.k()
+                mBinding.refrsh.finishLoadMoreWithNoMoreData()
             }
             commentsData.addAll(it.list)
             evaluatedapter?.setNewInstance(commentsData)
             evaluatedapter?.notifyDataSetChanged()
-            mBinding.refrsh.i()
+            mBinding.refrsh.finishLoadMore()
 
             // The list and the empty view are shown exclusively, depending on whether any comments
             // have accumulated.

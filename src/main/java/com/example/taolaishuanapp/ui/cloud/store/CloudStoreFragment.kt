@@ -171,8 +171,8 @@ class CloudStoreFragment : BasicFragment<FragmentCloudStoreBinding, CloudStoreVi
         }
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean
+        = true
 
     /**
      * When store info is edited elsewhere, the data is reloaded; the flag value is ignored.
@@ -182,17 +182,17 @@ class CloudStoreFragment : BasicFragment<FragmentCloudStoreBinding, CloudStoreVi
         viewModel.storeInfo()
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
-    override fun viewModelClass(): Class<CloudStoreViewModel> {
+    override val viewModelClass: Class<CloudStoreViewModel> get() {
         return CloudStoreViewModel::class.java
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Tells other subscribers to refresh with an empty payload; finishRefresh runs once new
         // store info arrives.
-        RxBus.get().post("", "home_refresh_store")
+        RxBus.get().post("home_refresh_store", "")
         viewModel.storeInfo()
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Routes each id to one of the fragment's callbacks.
-public final class CloudStoreFunction implements ResultCallback {
+public final class CloudStoreFunction implements Function1 {
     public final int id;
     public final CloudStoreFragment fragment;
 

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityCloudStoreGoodsBinding
@@ -20,8 +20,8 @@ import com.example.taolaishuanapp.utils.EmptyUtil
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import rxbus.Subscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Lists a store's goods and filters them locally by name, so a search never triggers a network
@@ -39,7 +39,7 @@ class CloudStoreGoodsActivity : BasicActivity<ActivityCloudStoreGoodsBinding, Cl
      */
     var serchList: ArrayList<GoodListBean> = ArrayList()
 
-    override fun getViewModelClass(): Class<CloudStoreViewModel> {
+    override val viewModelClass: Class<CloudStoreViewModel> get() {
         return CloudStoreViewModel::class.java
     }
 
@@ -79,7 +79,7 @@ class CloudStoreGoodsActivity : BasicActivity<ActivityCloudStoreGoodsBinding, Cl
         // Every reload, from pull-to-refresh or the UPDATA_STORE event, replaces the adapter data
         // with the full list, dropping any active filter.
         viewModel.bean.observe(this, Observer { value: StoreGoodsBean? ->
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
             // A null bean and an empty goods list both show the empty layout instead of the list.
             if (value == null || StringUtils.isEmpty(value.goodsList)) {
                 mBinding.revGoods.visibility = View.GONE
@@ -122,7 +122,7 @@ class CloudStoreGoodsActivity : BasicActivity<ActivityCloudStoreGoodsBinding, Cl
                 goodsAdapter?.setNewInstance(serchList)
                 goodsAdapter?.notifyDataSetChanged()
             } else {
-                x_2.b(getString(R.string.no_search_tips))
+                ToastUtils.showShort(getString(R.string.no_search_tips))
                 goodsAdapter?.setNewData(ArrayList())
                 goodsAdapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null))
             }

@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityStoreGoodDetailsBinding
 import com.example.taolaishuanapp.dialog.GoodParDialog
@@ -56,10 +56,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import listener.OnSrcViewUpdateListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
-import rxbus.Subscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBinding, StoreViewModel>() {
 
@@ -108,7 +108,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
         }
     }
 
-    override fun getViewModel(): Class<StoreViewModel> {
+    override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
     }
 
@@ -533,7 +533,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
                 // The local like state and icon change only after the request emits. Nothing
                 // changes if the flow emits nothing.
                 viewModel.like(status).collectLatest{
-                    x_2.b(it)
+                    ToastUtils.showShort(it)
                     viewModel.like=(status)
                     likeView()
                 }

@@ -6,10 +6,10 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsDelBean;
 
 import java.util.List;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Routes each id to one of the activity's callbacks.
-public final class CloudStoreGoodsDetailsFunction implements ResultCallback {
+public final class CloudStoreGoodsDetailsFunction implements Function1 {
     public final int id;
     public final CloudStoreGoodsDetailsActivity activity;
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Routes each id to one of the activity's callbacks.
-public final class CloudStoreGoodsFunction implements ResultCallback {
+public final class CloudStoreGoodsFunction implements Function1 {
     public final int id;
     public final CloudStoreGoodsActivity activity;
 

@@ -12,12 +12,12 @@ import com.example.taolaishuanapp.ui.cloud.store.viewmodel.CloudStoreViewModel
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.promt.HuaPromatUtils
-import rxbus.Subscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class CloudStoreInfoFragment : BasicFragment<FragmentCloudStoreInfoBinding, CloudStoreViewModel>() {
 
-    override fun getViewModelClass(): Class<CloudStoreViewModel> {
+    override val viewModelClass: Class<CloudStoreViewModel> get() {
         return CloudStoreViewModel::class.java
     }
 

@@ -17,8 +17,8 @@ import com.example.taolaishuanapp.ui.cloud.store.viewmodel.CloudStoreViewModel
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.decoration.CloudStoreHeaderDecoration
 import com.youth.banner.indicator.RectangleIndicator
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * 云仓库左右联动版本
@@ -32,7 +32,7 @@ private var cateAdapter: CateAdapter? = null
     private var goodsAdapter: CloudStoreGoodsAdapter? = null
     private lateinit var goodsLayoutManager: LinearLayoutManager
 
-    override fun getViewModelClass(): Class<CloudStoreViewModel> =
+    override val viewModelClass: Class<CloudStoreViewModel> get() =
         CloudStoreViewModel::class.java
 
     override fun startOperate() {
@@ -211,7 +211,7 @@ private var cateAdapter: CateAdapter? = null
             goodsLayoutManager.scrollToPositionWithOffset(targetPosition,0)
         }
     }
-    @RxSubscribe(
+    @Subscribe(
         tags = [Tag("home_refresh_store")]
     )
     /**
@@ -223,7 +223,7 @@ private var cateAdapter: CateAdapter? = null
         viewModel.storeGoods()
     }
 
-    @RxSubscribe(
+    @Subscribe(
         tags = [Tag("UPDATA_STORE")]
     )
     fun updataStore(flag: String) {

@@ -3,10 +3,10 @@ package com.example.taolaishuanapp.ui.cloud.store;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Routes each id to one of the fragment's data callbacks.
-public final class CloudStoreMatFunction implements ResultCallback {
+public final class CloudStoreMatFunction implements Function1 {
     public final int id;
     public final CloudStoreMatFragment fragment;
 

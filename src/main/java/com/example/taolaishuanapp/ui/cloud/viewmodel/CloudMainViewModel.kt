@@ -14,7 +14,7 @@ class CloudMainViewModel : BasicViewModel() {
     fun getInfo() {
         // Cache the fetched store info as JSON
         Repository.storeInfoCloud {
-            SPConstant.setStoreInfoData(Gson().toJson(it))
+            SPConstant.storeInfoData = Gson().toJson(it)
         }
     }
 

@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.dealer.msg.viewmodel.DealerMsgViewModel
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.gyf.immersionbar.ImmersionBar
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class DealSystemDelActivity : BasicActivity<ActivityDealSystemDelBinding, Dealer
         }
     }
 
-    override fun viewModelClass(): Class<DealerMsgViewModel> {
+    override val viewModelClass: Class<DealerMsgViewModel> get() {
         return DealerMsgViewModel::class.java
     }
 
@@ -55,7 +55,7 @@ class DealSystemDelActivity : BasicActivity<ActivityDealSystemDelBinding, Dealer
                         mBinding.tvContent.text=it.info.content
                         // Tells listeners to recount unread messages once this message has been
                         // displayed.
-                        EventTracker.get().post("", "REFRESH_MSG_NUM")
+                        RxBus.get().post("REFRESH_MSG_NUM", "")
                     }
                 }
             }

@@ -99,8 +99,8 @@ class DealerMsgFragment : BasicFragment<FragmentDealerMsgBinding, DealerMsgViewM
         }
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
     override val viewModelClass: Class<DealerMsgViewModel>
         get() = DealerMsgViewModel::class.java

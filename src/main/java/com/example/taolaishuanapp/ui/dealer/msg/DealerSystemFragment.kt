@@ -1,15 +1,15 @@
 package com.example.taolaishuanapp.ui.dealer.msg
 
-import A4.b_2
-import A4.c_2
-import X4.d_2
-import a5.f_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.EmptyLayoutBinding
@@ -50,20 +50,20 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModelClass(): Class<DealerMsgViewModel> {
+    override val viewModelClass: Class<DealerMsgViewModel> get() {
         return DealerMsgViewModel::class.java
     }
 
     /**
      * Both bus tags reset to page 1 and reload. The type argument is not used.
      */
-    @b_2(tags = [c_2("REFRESH_MSG_LIST")])
+    @Subscribe(tags = [Tag("REFRESH_MSG_LIST")])
     fun refreshMsgList(type: String) {
         viewModel.pageNum = 1
         sysMsg()
     }
 
-    @b_2(tags = [c_2("REFRESH_MSG_NUM")])
+    @Subscribe(tags = [Tag("REFRESH_MSG_NUM")])
     fun refreshMsgNum(type: String) {
         viewModel.pageNum = 1
         sysMsg()
@@ -150,7 +150,7 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
                     lifecycleScope.launch(Dispatchers.Main) {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
                             viewModel.dealerClearSysMsg().collect {
-                                x_2.b(it)
+                                ToastUtils.showShort(it)
                                 // After clearing, the list is reloaded from page 1 so the cleared
                                 // rows drop out of the view.
                                 viewModel.pageNum = 1
@@ -161,7 +161,7 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
                 }
                 dialog.show(childFragmentManager, "TipDialog")
             } else {
-                x_2.b(getString(R.string.noMsg))
+                ToastUtils.showShort(getString(R.string.noMsg))
             }
         }
         setOnNoDoubleClickListener(mBinding.tvRead) {
@@ -173,23 +173,23 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
                         // old read state until the next refresh.
                         viewModel.dealerReadSysMsg()
                             .collect {
-                                x_2.b(it)
+                                ToastUtils.showShort(it)
                             }
                     }
                 }
             } else {
-                x_2.b(getString(R.string.noMsg))
+                ToastUtils.showShort(getString(R.string.noMsg))
             }
         }
-        mBinding.refrsh.x(object : f_2 {
-            override fun onLoadMore(refreshLayout: d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, because dealerSysMsg reads
                 // viewModel.pageNum to pick the page.
                 viewModel.pageNum++
                 sysMsg()
             }
 
-            override fun onRefresh(refreshLayout: d_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.pageNum = 1
                 sysMsg()
             }
@@ -204,20 +204,20 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
                     // added; any later page is appended to them.
                     if (1 == viewModel.pageNum) {
                         sysData.clear()
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                     }
                     // A page shorter than pageSize is taken as the last page, so loading more is
                     // turned off. With pageSize 10, a page of 7 rows ends paging. A page of
                     // exactly 10 rows leaves it on, so one more request is made.
                     if (it.list.size < viewModel.pageSize) {
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     sysData.addAll(it.list)
                     // The adapter is given the same list object that the click handler indexes, so
                     // a tapped position always points at the bean that is shown.
                     mAdapter!!.setNewInstance(sysData)
                     mAdapter!!.notifyDataSetChanged()
-                    mBinding.refrsh.i()
+                    mBinding.refrsh.finishLoadMore()
                     // The empty view and the list are switched after each page arrives, so
                     // clearing all messages or a first page with no rows shows the empty layout.
                     if (!StringUtils.isEmpty(sysData)) {

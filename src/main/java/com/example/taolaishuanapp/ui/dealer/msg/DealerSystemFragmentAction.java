@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer.msg;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 // Forwards a clicked view to the DealerSystemFragment handler picked by the selector.
-public final class DealerSystemFragmentAction implements ResultCallback {
+public final class DealerSystemFragmentAction implements Function1 {
     /**
      * Any selector other than 0 falls to the default branch, so an unknown value runs the read
      * handler rather than failing.

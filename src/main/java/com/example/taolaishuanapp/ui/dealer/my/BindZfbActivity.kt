@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityBindZfbBinding
@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.bean.AlipayAccountBean
 import com.example.taolaishuanapp.ui.dealer.my.viewmodel.RecRewardViewModel
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class BindZfbActivity  : BasicActivity<ActivityBindZfbBinding,RecRewardViewModel
     var alipay_account: String?  = ""
     var alipay_name: String?  = ""
 
-    override fun getViewModelClass(): Class<RecRewardViewModel> = RecRewardViewModel::class.java
+    override val viewModelClass: Class<RecRewardViewModel> get() = RecRewardViewModel::class.java
 
     override fun startOperate() {
         alipay_account = intent.getStringExtra("alipay_account")
@@ -52,21 +52,21 @@ class BindZfbActivity  : BasicActivity<ActivityBindZfbBinding,RecRewardViewModel
             if (StringUtils.isEmpty(alipay_account)) {
                 // The field's hint doubles as the validation message, so no extra string is
                 // needed.
-                x_2.b(mBinding.etAccount.hint.toString())
+                ToastUtils.showShort(mBinding.etAccount.hint.toString())
                 return@setOnNoDoubleClickListener
             }
             if (StringUtils.isEmpty(alipay_name)) {
-                x_2.b(mBinding.etName.hint.toString())
+                ToastUtils.showShort(mBinding.etName.hint.toString())
                 return@setOnNoDoubleClickListener
             }
             lifecycleScope.launch(Dispatchers.Main){
                 // Collection runs only while the screen is at least CREATED.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.bindZfb(alipay_account, alipay_name).collect{
-                        x_2.b(it)
-                        EventTracker.getInstance().post(
-                            AlipayAccountBean(alipay_account!!, alipay_name!!),
-                            "bind_alipay")
+                        ToastUtils.showShort(it)
+                        RxBus.get().post(
+                            "bind_alipay",
+                            AlipayAccountBean(alipay_account!!, alipay_name!!))
                         // Each emission posts the bound account to listeners and then closes the
                         // screen.
                         finish()

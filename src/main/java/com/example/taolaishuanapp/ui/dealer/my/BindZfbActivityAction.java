@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.ui.dealer.my;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a clicked view to the BindZfbActivity handler picked by the selector.
-public final class BindZfbActivityAction implements Functions.ResultCallback {
+public final class BindZfbActivityAction implements Function1 {
     public final int $selector;
     public final BindZfbActivity activity;
 

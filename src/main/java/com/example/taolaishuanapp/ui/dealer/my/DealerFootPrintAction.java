@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.dealer.my;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a request result to the DealerFootPrintActivity callback picked by the selector.
-public final class DealerFootPrintAction implements Functions.ResultCallback {
+public final class DealerFootPrintAction implements Function1 {
     public final int $selector;
     public final DealerFootPrintActivity activity;
 

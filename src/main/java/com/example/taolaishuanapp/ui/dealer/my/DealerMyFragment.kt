@@ -275,7 +275,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
         })
     }
 
-    override fun getViewModel(): Class<DealerMyViewModel> {
+    override val viewModelClass: Class<DealerMyViewModel> get() {
         return DealerMyViewModel::class.java
     }
 

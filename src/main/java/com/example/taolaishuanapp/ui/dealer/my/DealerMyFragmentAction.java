@@ -8,9 +8,10 @@ import com.example.taolaishuanapp.ui.bean.OrderNumberBean;
 import com.example.taolaishuanapp.ui.bean.User;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result or clicked view to the DealerMyFragment handler picked by the selector.
-public final class DealerMyFragmentAction implements Functions.ResultCallback {
+public final class DealerMyFragmentAction implements Function1 {
     public final int $selector;
     public final DealerMyFragment fragment;
 

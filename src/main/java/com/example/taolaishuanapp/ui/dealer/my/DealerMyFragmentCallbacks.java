@@ -7,9 +7,10 @@ import androidx.activity.result.ActivityResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import androidx.activity.result.ActivityResultCallback;
 
 // Routes list clicks and activity results to the DealerMyFragment handler picked by the selector.
-public final class DealerMyFragmentCallbacks implements OnItemClickListener, OnItemChildClickListener, ActivityCallbacks.ActivityResultCallback {
+public final class DealerMyFragmentCallbacks implements OnItemClickListener, OnItemChildClickListener, ActivityResultCallback {
     public final int $selector;
     public final DealerMyFragment fragment;
 

@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.dealer.my;
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an edited value or loaded data to the DealerMyInfoActivity handler picked by the selector.
-public final class DealerMyInfoAction implements Functions.ResultCallback {
+public final class DealerMyInfoAction implements Function1 {
     public final int $selector;
     public final DealerMyInfoActivity activity;
 

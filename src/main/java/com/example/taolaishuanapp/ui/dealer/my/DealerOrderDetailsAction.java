@@ -2,9 +2,10 @@ package com.example.taolaishuanapp.ui.dealer.my;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a request result to the DealerOrderDetailsActivity callback picked by the selector.
-public final class DealerOrderDetailsAction implements Functions.ResultCallback {
+public final class DealerOrderDetailsAction implements Function1 {
     public final int $selector;
     public final DealerOrderDetailsActivity activity;
 

@@ -34,10 +34,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import androidx.core.content.ContextCompat
 
 class DealerOrderDetailsActivity :
     BasicActivity<ActivityDealerOrderDetailsBinding, DealerOrderDetailsViewModel>(),
-    a5.e_2 {
+    OnRefreshListener {
 
     override fun clickListener() {
         mBinding.imageBack.setOnClickListener { finish() }
@@ -193,11 +196,11 @@ class DealerOrderDetailsActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<DealerOrderDetailsViewModel> {
+    override val viewModelClass: Class<DealerOrderDetailsViewModel> get() {
         return DealerOrderDetailsViewModel::class.java
     }
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         showLoadingTwo()
         viewModel.fetchInfo()
     }
@@ -244,7 +247,7 @@ class DealerOrderDetailsActivity :
         viewModel.info.observe(this) {
             hideLoadingTwo()
             // This ends the pull-to-refresh animation once new data has arrived.
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
             if (it.goodsList != null) {
                 // A new adapter is created for each update, so the list always matches the latest
                 // goods.
@@ -400,7 +403,7 @@ class DealerOrderDetailsActivity :
         var popupWindow: PopupWindow? = null
         // isShow is true only when every permission in the array checks out as 0, meaning all are
         // granted. The explanation popup is shown only when it is false.
-        var isShow = permission1.all { com.bumptech.glide.b_2.q(this, it) == 0 }
+        var isShow = permission1.all { ContextCompat.checkSelfPermission(this, it) == 0 }
         // This check stops a popup or permission request from being attached to an Activity that
         // is going away.
         if (this@DealerOrderDetailsActivity.isFinishing || this@DealerOrderDetailsActivity.isDestroyed) return

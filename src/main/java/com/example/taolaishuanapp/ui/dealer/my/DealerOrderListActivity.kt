@@ -10,9 +10,9 @@ import com.example.taolaishuanapp.ui.adapter.DealerViewpagerAdapter
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.gyf.immersionbar.ImmersionBar
-import eventbus.EventTracker
-import subscribe.Rx
-import subscribe.Tag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Order list screen with a search box and one tab per order state.
@@ -25,7 +25,7 @@ class DealerOrderListActivity : BasicActivity<ActivityDealerOrdeBinding, BasicVi
         fun onSearchClick(activity: DealerOrderListActivity, view: View) {
             // The trimmed search text is posted on the event bus under the SEARCH_ALL_GOOD tag.
             val str = activity.mBinding.etKey.text.toString().trim()
-            EventTracker.getDefault().post(str, "SEARCH_ALL_GOOD")
+            RxBus.get().post("SEARCH_ALL_GOOD", str)
             activity.mBinding.etKey.isCursorVisible = false
             val inputmethodmanager = activity.mContext.getSystemService("input_method") as InputMethodManager
             // The keyboard is hidden only while the input method is active.
@@ -50,7 +50,7 @@ class DealerOrderListActivity : BasicActivity<ActivityDealerOrdeBinding, BasicVi
         tvSearch.setOnNoDoubleClickListener(clickListener)
     }
 
-    override fun getViewModel() = BasicViewModel::class.java
+    override val viewModelClass get() = BasicViewModel::class.java
 
 
     fun initSearchImg() {
@@ -115,7 +115,7 @@ class DealerOrderListActivity : BasicActivity<ActivityDealerOrdeBinding, BasicVi
     /**
      * 删除搜索内容事件
      */
-    @Rx(tags = [Tag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
     }
     override fun startOperate() {

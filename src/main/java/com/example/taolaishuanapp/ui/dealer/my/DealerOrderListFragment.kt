@@ -213,7 +213,7 @@ class DealerOrderListFragment : BasicFragment<FragmentDealerOrderBinding, Fragme
 
         }
     }
-    override fun getViewModelClass(): Class<FragmentDealerOrderListView> {
+    override val viewModelClass: Class<FragmentDealerOrderListView> get() {
         return FragmentDealerOrderListView::class.java
     }
     override fun isRxbus(): Boolean {

@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.dealer.my;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a request result to the DealerOrderListFragment callback picked by the selector.
-public final class DealerOrderListFragmentAction implements Functions.ResultCallback {
+public final class DealerOrderListFragmentAction implements Function1 {
     public final int $selector;
     public final DealerOrderListFragment fragment;
 

@@ -16,8 +16,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetailsBinding,DealerSellOrderDetailsViewModel>(),a5.e_2 {
+class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetailsBinding,DealerSellOrderDetailsViewModel>(),OnRefreshListener {
 
     override val viewModelClass: Class<DealerSellOrderDetailsViewModel>
         get() = DealerSellOrderDetailsViewModel::class.java
@@ -26,7 +30,7 @@ class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetai
      * This is triggered by an event tagged OPERATE_REFRESH, which is delivered because isRxbus
      * returns true. It reloads the whole order, for example after it ships.
      */
-    @A4.b_2(tags = [A4.c_2("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type:String){
         showLoadingTwo()
         viewModel.fetchInfo()
@@ -35,7 +39,7 @@ class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetai
     /**
      * This is triggered by a BILL_REFRESH event and reloads only the invoice status.
      */
-    @A4.b_2(tags = [A4.c_2("BILL_REFRESH")])
+    @Subscribe(tags = [Tag("BILL_REFRESH")])
     fun setBillRefrsh(type:String){
         viewModel.fetchBillInfo()
     }
@@ -65,7 +69,7 @@ class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetai
         viewModel.id = intent.extras?.getString("id")
 
         // registers this activity as the refresh listener
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
 
         // This first load uses showLoading, while refreshes use showLoadingTwo; the observer hides
         // both, so either one is cleared.
@@ -77,7 +81,7 @@ class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetai
             hideLoading()
             hideLoadingTwo()
             // This ends the pull-to-refresh animation started by onRefresh.
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
             if(it.goodsList != null){
                 // A fresh adapter is set on each emission, replacing the previous list. When
                 // goodsList is null, the old list stays on screen.
@@ -248,7 +252,7 @@ class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetai
         return true
     }
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         showLoadingTwo()
         viewModel.fetchInfo()
     }

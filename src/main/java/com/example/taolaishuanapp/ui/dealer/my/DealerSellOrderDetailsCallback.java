@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.dealer.my;
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several handlers of the activity; caseIndex picks which one runs.
  * Index 0 takes an OrderDetailsBean, any other index takes an OrderBillBean.
  */
-public final class DealerSellOrderDetailsCallback implements ResultCallback {
+public final class DealerSellOrderDetailsCallback implements Function1 {
 
     public final DealerSellOrderDetailsActivity activity;
     public final int caseIndex;

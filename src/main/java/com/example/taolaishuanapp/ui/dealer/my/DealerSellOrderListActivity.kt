@@ -10,9 +10,9 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.readText
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.gyf.immersionbar.ImmersionBar
-import rxbus.EventTracker
-import rxtags.RxSubscribe
-import rxtags.Tag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  *经销商的销售订单列表
@@ -32,7 +32,7 @@ class DealerSellOrderListActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -42,7 +42,7 @@ class DealerSellOrderListActivity :
     }
 
 
-    @RxSubscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         mBinding.etKey.clearFocus()
         //隐藏键盘
@@ -57,7 +57,7 @@ class DealerSellOrderListActivity :
         }
         // Re-posts the current box text so every order list fragment reloads with it, including an
         // empty string after the box is cleared.
-        EventTracker.getInstance().post(mBinding.etKey.readText(), "SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD", mBinding.etKey.readText())
     }
 
     override fun startOperate() {
@@ -141,7 +141,7 @@ class DealerSellOrderListActivity :
     private fun onSearchClick() {
         var  key = mBinding.etKey.readText();
         // Every subscribed fragment (one per tab) receives the key and restarts from page 1.
-        EventTracker.getInstance().post(key, "SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD", key)
         mBinding.etKey.isCursorVisible = false
         //隐藏键盘
         val inputManager =

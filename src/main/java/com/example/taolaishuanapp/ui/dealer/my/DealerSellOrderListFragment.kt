@@ -21,8 +21,8 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.navigate
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import rxtags.RxSubscribe
-import rxtags.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class DealerSellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentDealerSellOrderListView>(),
     OnRefreshLoadMoreListener{
@@ -123,14 +123,14 @@ class DealerSellOrderListFragment : BasicFragment<FragmentOrderListBinding, Frag
             .ok())
     }
 
-    @RxSubscribe(tags = [Tag("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         // Any OPERATE_REFRESH event reloads page 1 whatever its payload, replacing the list.
         page = 1
         getInfoList(page)
     }
 
-    @RxSubscribe(tags = [Tag("SEARCH_ALL_GOOD")])
+    @Subscribe(tags = [Tag("SEARCH_ALL_GOOD")])
     fun searchAllKeys(flag: String) {
         // The key is kept in the view model so later refreshes and load-more pages keep the same
         // search.
@@ -175,10 +175,10 @@ class DealerSellOrderListFragment : BasicFragment<FragmentOrderListBinding, Frag
      * Empty creation extras mean the view model is built without the fragment's arguments or saved
      * state.
      */
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
-    override fun getViewModelClass(): Class<FragmentDealerSellOrderListView> {
+    override val viewModelClass: Class<FragmentDealerSellOrderListView> get() {
         return FragmentDealerSellOrderListView::class.java
     }
 

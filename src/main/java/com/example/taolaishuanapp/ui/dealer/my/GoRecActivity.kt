@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer.my
 
-import analytics.EventTracker
+import com.hwangjr.rxbus.RxBus
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityGoRecBinding
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
  */
 class GoRecActivity : BasicActivity<ActivityGoRecBinding, RecRewardViewModel>(){
-    override fun getViewModelClass(): Class<RecRewardViewModel> {
+    override val viewModelClass: Class<RecRewardViewModel> get() {
         return RecRewardViewModel::class.java
     }
 
@@ -70,24 +70,24 @@ class GoRecActivity : BasicActivity<ActivityGoRecBinding, RecRewardViewModel>(){
             // field's own hint as the toast text.
             when {
                 StringUtils.isEmpty(name) -> {
-                    x_2.b(mBinding.etName.hint.toString())
+                    ToastUtils.showShort(mBinding.etName.hint.toString())
                     return@setOnNoDoubleClickListener
 
                 }
                 StringUtils.isEmpty(phone) -> {
-                    x_2.b(mBinding.etPhone.hint.toString())
+                    ToastUtils.showShort(mBinding.etPhone.hint.toString())
                     return@setOnNoDoubleClickListener
                 }
                 StringUtils.isEmpty(type) -> {
-                    x_2.b(getString(AppResources.string.peSelect))
+                    ToastUtils.showShort(getString(AppResources.string.peSelect))
                     return@setOnNoDoubleClickListener
                 }
                 StringUtils.isEmpty(salesName) -> {
-                    x_2.b(mBinding.etSalesName.hint.toString())
+                    ToastUtils.showShort(mBinding.etSalesName.hint.toString())
                     return@setOnNoDoubleClickListener
                 }
                 StringUtils.isEmpty(salesPhone) -> {
-                    x_2.b(mBinding.etSalesPhone.hint.toString())
+                    ToastUtils.showShort(mBinding.etSalesPhone.hint.toString())
                     return@setOnNoDoubleClickListener
                 }
             }
@@ -98,9 +98,9 @@ class GoRecActivity : BasicActivity<ActivityGoRecBinding, RecRewardViewModel>(){
                     // The sales name and phone are stored only after a successful emission, so a
                     // failed submit does not overwrite the pre-filled values.
                     viewModel.addSpread(name,phone,type,salesPhone,salesName).collectLatest {
-                        EventTracker.getInstance()
+                        RxBus.get()
                             .referEvent("", "RECOMMEND_REWARDED")
-                        x_2.b(it)
+                        ToastUtils.showShort(it)
                         SPUtils.getInstance().put("salesName",salesName)
                         SPUtils.getInstance().put("salesPhone",salesPhone)
                         finish()

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.dealer.my;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a view click to one of three activity handlers chosen by caseIndex at construction.
  */
-public final class GoRecCallback implements ResultCallback {
+public final class GoRecCallback implements Function1 {
 
     public final GoRecActivity activity;
     public final int caseIndex;

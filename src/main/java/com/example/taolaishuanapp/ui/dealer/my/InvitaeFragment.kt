@@ -27,6 +27,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class InvitaeFragment : BasicFragment<FragmentInvitaeBinding, RecRewardViewModel>(),
     OnRefreshListener {
@@ -103,7 +105,7 @@ class InvitaeFragment : BasicFragment<FragmentInvitaeBinding, RecRewardViewModel
                     viewModel.getCode(tel, "4", im_code, uuid).collectLatest {
                         // The countdown starts only after the flow emits, so a failed request
                         // leaves the button usable.
-                        VerificationCodeTick(mContext, tvCode = mBinding.tvCode).start()
+                        VerificationCodeTick(mContext, tv = mBinding.tvCode).start()
                     }
                 }
             }
@@ -127,7 +129,7 @@ class InvitaeFragment : BasicFragment<FragmentInvitaeBinding, RecRewardViewModel
     }
 
 
-    override fun getViewModelClass(): Class<RecRewardViewModel> = RecRewardViewModel::class.java
+    override val viewModelClass: Class<RecRewardViewModel> get() = RecRewardViewModel::class.java
     override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
     override fun isRxbus(): Boolean = true
@@ -136,7 +138,7 @@ class InvitaeFragment : BasicFragment<FragmentInvitaeBinding, RecRewardViewModel
      * Updates the account after the binding screen posts "bind_alipay", so the label changes
      * without a refresh.
      */
-    @RxSubscribe(tags = [Tag("bind_alipay")])
+    @Subscribe(tags = [Tag("bind_alipay")])
     fun onBindAlipayAccount(bean: AlipayAccountBean) {
         alipay_account = bean.alipay_account
         alipay_name = bean.alipay_name

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.User;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each caseIndex fixes both the handler and the runtime type expected for p1; a mismatched pairing
  * throws ClassCastException.
  */
-public final class InvitaeFragmentCallback implements ResultCallback {
+public final class InvitaeFragmentCallback implements Function1 {
 
     public final InvitaeFragment fragment;
     public final int caseIndex;

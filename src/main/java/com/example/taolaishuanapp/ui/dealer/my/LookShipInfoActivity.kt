@@ -19,7 +19,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 
  */
 class LookShipInfoActivity : BasicActivity<ActivityLookShipInfoBinding, LookShipInfoViewModel>(){
-    override fun getViewModelClass(): Class<LookShipInfoViewModel> {
+    override val viewModelClass: Class<LookShipInfoViewModel> get() {
         return LookShipInfoViewModel::class.java
     }
 

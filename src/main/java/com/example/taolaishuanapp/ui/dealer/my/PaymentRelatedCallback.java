@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.User;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches clicks and data results for the fragment by caseIndex; p1 must match the type the
  * chosen case casts to.
  */
-public final class PaymentRelatedCallback implements ResultCallback {
+public final class PaymentRelatedCallback implements Function1 {
 
     public final PaymentRelatedFragment fragment;
     public final int caseIndex;

@@ -23,8 +23,8 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class PaymentRelatedFragment : BasicFragment<FragmentPaymentRelatedBinding, RecR
         }
     }
 
-    override fun getViewModel(): Class<RecRewardViewModel> {
+    override val viewModelClass: Class<RecRewardViewModel> get() {
         return RecRewardViewModel::class.java
     }
 
@@ -181,7 +181,7 @@ class PaymentRelatedFragment : BasicFragment<FragmentPaymentRelatedBinding, RecR
                 // Every tap starts a new collector; the countdown starts only when the flow emits,
                 // so a failed send leaves the button usable.
                 viewModel.getCode(phone,"4",imCode,uuid).collectLatest{
-                    VerificationCodeTick(mContext, textView = mBinding.tvCode).start()
+                    VerificationCodeTick(mContext, tv = mBinding.tvCode).start()
                 }
             }
         }

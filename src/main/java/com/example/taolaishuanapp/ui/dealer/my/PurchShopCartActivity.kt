@@ -14,8 +14,8 @@ import com.example.taolaishuanapp.ui.dealer.my.viewmodel.PurchShopCartViewModel
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.gyf.immersionbar.ImmersionBar
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class PurchShopCartActivity :
     BasicActivity<ActivityPurchShopCartBinding, PurchShopCartViewModel>() {
@@ -235,7 +235,7 @@ class PurchShopCartActivity :
         }
     }
 
-    override fun viewModelClass(): Class<PurchShopCartViewModel> =
+    override val viewModelClass: Class<PurchShopCartViewModel> get() =
         PurchShopCartViewModel::class.java
 
     override fun startOperate() {
@@ -312,7 +312,7 @@ class PurchShopCartActivity :
      * Closes this screen whenever a GO_HOME_PAGE event is posted on the bus. This requires isRxbus
      * to return true.
      */
-    @RxSubscribe(tags = [Tag(value = "GO_HOME_PAGE")])
+    @Subscribe(tags = [Tag(value = "GO_HOME_PAGE")])
     fun goHomePage(type: String) {
         finish()
     }

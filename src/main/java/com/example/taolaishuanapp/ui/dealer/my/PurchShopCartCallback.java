@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.dealer.my;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 hands the activity a loaded List; every other index hands it an Integer operation
  * result.
  */
-public final class PurchShopCartCallback implements ResultCallback {
+public final class PurchShopCartCallback implements Function1 {
 
     public final PurchShopCartActivity activity;
     public final int caseIndex;

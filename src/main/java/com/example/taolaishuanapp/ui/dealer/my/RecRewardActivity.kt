@@ -36,7 +36,7 @@ class RecRewardActivity : BasicActivity<ActivityRecRewardBinding, RecRewardViewM
 
     var type: String? = null
 
-    override fun getViewModelClass(): Class<RecRewardViewModel> {
+    override val viewModelClass: Class<RecRewardViewModel> get() {
         return RecRewardViewModel::class.java
     }
 
@@ -127,19 +127,19 @@ class RecRewardActivity : BasicActivity<ActivityRecRewardBinding, RecRewardViewM
                     // new list is appended.
                     if (1 == viewModel.pageNum) {
                         data.clear()
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                     }
                     // A page shorter than pageSize is taken as the last one; an empty page on
                     // load-more hits this branch too.
                     if (it.list.size < viewModel.pageSize) {
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     data.addAll(it.list)
                     // The same list instance is handed over each time, so the full notify below
                     // redraws every row.
                     recRewardAdapter!!.setNewInstance(data)
                     recRewardAdapter!!.notifyDataSetChanged()
-                    mBinding.refrsh.i()
+                    mBinding.refrsh.finishLoadMore()
 
 
                     // The empty layout is shown only when no rows remain across all loaded pages.

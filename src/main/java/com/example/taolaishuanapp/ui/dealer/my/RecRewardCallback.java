@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.dealer.my;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes three click handlers of the activity by caseIndex; every index past 1 reaches withdraw.
  */
-public final class RecRewardCallback implements ResultCallback {
+public final class RecRewardCallback implements Function1 {
 
     public final RecRewardActivity activity;
     public final int caseIndex;

@@ -12,7 +12,7 @@ internal suspend fun DealerMyFragment.collectStoreInfo() {
     viewModel.storeInfo().collectLatest {
         // The refresh indicator is finished on every emission, including a null one, before any
         // fields are read.
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.finishRefresh()
         // A null emission updates nothing else, so earlier values stay on screen.
         it?.run {
             viewModel.id = id

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.SPUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityStorePlaceOrderBinding
@@ -35,8 +35,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class StorePlaceOrderActivity :
     BasicActivity<ActivityStorePlaceOrderBinding, StorePlaceOrderViewModel>() {
@@ -51,7 +51,7 @@ class StorePlaceOrderActivity :
     /**
      * Shows the reason the purchase was refused and offers a link to GoRecActivity.
      */
-    @RxSubscribe(tags = [Tag("CANNOT_PURCHASE")])
+    @Subscribe(tags = [Tag("CANNOT_PURCHASE")])
     fun cannotPurchase(info: String) {
         PopuBuyTipsUtils.show(mContext, info, "联系我们", mBinding.tvSubmit, object :
             ChoiceData {
@@ -107,7 +107,7 @@ class StorePlaceOrderActivity :
             // An order needs an address id, filled either from the default address in getInfo or
             // from the AddressActivity result.
             if (StringUtils.isEmpty(viewModel.address_id)) {
-                ToastUtils.b(getString(R.string.please_select_shipping_ddress))
+                ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
             } else {
                 //生成订单
                 val bean = SubmitFactoryPayBean()
@@ -127,7 +127,7 @@ class StorePlaceOrderActivity :
                             viewModel.order_id = it.id
 
                             //存订单号
-                            d_2.a("").c("order_id", viewModel.order_id)
+                            SPUtils.getInstance("").put("order_id", viewModel.order_id)
                             pay()
                         }
                     }
@@ -138,7 +138,7 @@ class StorePlaceOrderActivity :
 
 
 
-    override fun obtainViewModel(): Class<StorePlaceOrderViewModel> {
+    override val viewModelClass: Class<StorePlaceOrderViewModel> get() {
         return StorePlaceOrderViewModel::class.java
     }
 
@@ -149,7 +149,7 @@ class StorePlaceOrderActivity :
     /**
      * Closes this screen when another screen asks to return to the home page.
      */
-    @RxSubscribe(tags = [Tag("GO_HOME_PAGE")])
+    @Subscribe(tags = [Tag("GO_HOME_PAGE")])
     fun goHomePage(type: String) {
         //跳转首页
         finish()
@@ -381,7 +381,7 @@ class StorePlaceOrderActivity :
                         }
                     } else {
                         //已支付
-                        ToastUtils.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
@@ -392,7 +392,7 @@ class StorePlaceOrderActivity :
      * Fired when payment finishes elsewhere; opens the success screen with the order id saved in
      * buildOrder.
      */
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
 
         UiSwitch.bundle(

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cases 0 to 4 are clicks taking a View; every other index expects an AddressListBean.ListBean
  * picked from the address list.
  */
-public final class StorePlaceOrderCallback implements ResultCallback {
+public final class StorePlaceOrderCallback implements Function1 {
 
     public final StorePlaceOrderActivity activity;
     public final int caseIndex;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
 import com.example.taolaishuanapp.ui.bean.WalletOrderListBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result or clicked view to the screen picked by the selector; the owner is cast to that screen.
-public final class ViewDispatchAction implements Functions.ResultCallback {
+public final class ViewDispatchAction implements Function1 {
     public final int $selector;
     /**
      * The owner must be the type named by the selector's branch, or its cast throws

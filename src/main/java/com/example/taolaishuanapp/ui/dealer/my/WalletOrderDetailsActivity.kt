@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.utils.StringUtils
 class WalletOrderDetailsActivity :
     BasicActivity<ActivityWalletOrderDetailsBinding, WalletOrderDetailsViewModel>() {
 
-    override fun getViewModelClass(): Class<WalletOrderDetailsViewModel> {
+    override val viewModelClass: Class<WalletOrderDetailsViewModel> get() {
         return WalletOrderDetailsViewModel::class.java
     }
 

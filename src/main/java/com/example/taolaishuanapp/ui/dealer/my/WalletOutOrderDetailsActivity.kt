@@ -20,7 +20,7 @@ class WalletOutOrderDetailsActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<WalletOrderDetailsViewModel> {
+    override val viewModelClass: Class<WalletOrderDetailsViewModel> get() {
         return WalletOrderDetailsViewModel::class.java
     }
 

@@ -35,7 +35,7 @@ class WithdrawOrderActivity : BasicActivity<ActivityWthdrawOrderBinding, BasicVi
         }
         mBinding.linTitle.imageBack.setOnClickListener { finish() }
     }
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
     override fun startOperate() {

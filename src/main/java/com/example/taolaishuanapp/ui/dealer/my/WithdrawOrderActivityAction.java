@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.ui.dealer.my;
 
 import com.example.taolaishuanapp.ui.bean.WalletOrderListBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a loaded order list to the WithdrawOrderActivity callback picked by the selector.
-public final class WithdrawOrderActivityAction implements Functions.ResultCallback {
+public final class WithdrawOrderActivityAction implements Function1 {
     public final int $selector;
     public final WithdrawOrderActivity activity;
     /**

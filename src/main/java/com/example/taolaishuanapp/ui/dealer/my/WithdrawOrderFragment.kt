@@ -12,8 +12,8 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * List of wallet orders for the current role; pages through results with pull-to-refresh and
@@ -22,7 +22,7 @@ import refreshlistener.OnRefreshLoadMoreListener
 class WithdrawOrderFragment :
     BasicFragment<FragmentWithdrawOrderBinding, WithdrawOrderOfAllViewModel>(), OnRefreshLoadMoreListener {
     private var mAdapter: WthdrawOrderOfAllAdapter? = null
-    override fun getViewModel_2(): Class<WithdrawOrderOfAllViewModel> {
+    override val viewModelClass: Class<WithdrawOrderOfAllViewModel> get() {
         return (WithdrawOrderOfAllViewModel::class.java)
     }
 
@@ -31,19 +31,19 @@ class WithdrawOrderFragment :
         // Throws if the fragment was not built through newInstance, since the status argument is
         // then absent.
         viewModel.status = arguments?.getString("status")!!
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mAdapter = WthdrawOrderOfAllAdapter()
         mBinding.recyclerView.adapter = mAdapter
         // Roles other than dealer or factory load nothing, so the list stays empty with no refresh
         // running.
         if (SPConstant.userRole == "dealer") {
-            getViewModel().getDealerWalletOrder()
+            viewModel.getDealerWalletOrder()
         } else if (SPConstant.userRole == "factory") {
-            getViewModel().getFactoryWalletOrder()
+            viewModel.getFactoryWalletOrder()
         }
         // Observed after the first request is sent; a LiveData still delivers the value if it
         // arrives before this line runs.
-        getViewModel().walletOrderList.observe(this) { this.applyWalletOrderList(it) }
+        viewModel.walletOrderList.observe(this) { this.applyWalletOrderList(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -64,9 +64,9 @@ class WithdrawOrderFragment :
         }
         // hasMore decides whether load-more stays enabled; the two calls after it end any running
         // refresh or load.
-        mBinding.refreshLayout.u(bean.hasMore)
-        mBinding.refreshLayout.l()
-        mBinding.refreshLayout.i()
+        mBinding.refreshLayout.setEnableLoadMore(bean.hasMore)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     override fun clickListener() {
@@ -92,9 +92,9 @@ class WithdrawOrderFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.page = 1
         if (SPConstant.userRole == "dealer") {
-            getViewModel().getDealerWalletOrder()
+            viewModel.getDealerWalletOrder()
         } else if (SPConstant.userRole == "factory") {
-            getViewModel().getFactoryWalletOrder()
+            viewModel.getFactoryWalletOrder()
         }
     }
 
@@ -102,9 +102,9 @@ class WithdrawOrderFragment :
         // The page is raised before the request and is not lowered if the request fails.
         viewModel.page++
         if (SPConstant.userRole == "dealer") {
-            getViewModel().getDealerWalletOrder()
+            viewModel.getDealerWalletOrder()
         } else if (SPConstant.userRole == "factory") {
-            getViewModel().getFactoryWalletOrder()
+            viewModel.getFactoryWalletOrder()
         }
     }
 

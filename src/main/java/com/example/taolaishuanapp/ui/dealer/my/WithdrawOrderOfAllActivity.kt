@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 class WithdrawOrderOfAllActivity :
     BasicActivity<ActivityWithdrawOrderOfAllBinding, BasicViewModel>() {
 
-    override fun getViewModel_2(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return (BasicViewModel::class.java)
     }
 

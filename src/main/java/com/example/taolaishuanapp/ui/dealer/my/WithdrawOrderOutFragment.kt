@@ -12,8 +12,8 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Same paging as WithdrawOrderFragment, but always calls getWalletOutOrder, whatever the role.
@@ -21,7 +21,7 @@ import refreshlistener.OnRefreshLoadMoreListener
 class WithdrawOrderOutFragment :
     BasicFragment<FragmentUserOrderListBinding, WithdrawOrderOfAllViewModel>(), OnRefreshLoadMoreListener {
     private var mAdapter: WthdrawOrderOfAllAdapter? = null
-    override fun getViewModel_2(): Class<WithdrawOrderOfAllViewModel> {
+    override val viewModelClass: Class<WithdrawOrderOfAllViewModel> get() {
         return (WithdrawOrderOfAllViewModel::class.java)
     }
 
@@ -33,12 +33,12 @@ class WithdrawOrderOutFragment :
         viewModel.status = arguments?.getString("status")!!
         mAdapter = WthdrawOrderOfAllAdapter()
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
-        getViewModel().getWalletOutOrder()
+        viewModel.getWalletOutOrder()
 
 
-        getViewModel().walletOrderList.observe(this) { this.applyWalletOrderList(it) }
+        viewModel.walletOrderList.observe(this) { this.applyWalletOrderList(it) }
 
     }
 
@@ -58,9 +58,9 @@ class WithdrawOrderOutFragment :
         }
         // hasMore decides whether load-more stays enabled; the two calls after it end the running
         // refresh or load.
-        mBinding.refreshLayout.u(bean.hasMore)
-        mBinding.refreshLayout.l()
-        mBinding.refreshLayout.i()
+        mBinding.refreshLayout.setEnableLoadMore(bean.hasMore)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     override fun clickListener() {
@@ -85,7 +85,7 @@ class WithdrawOrderOutFragment :
 
         // The page is reset before the request so the result replaces the list.
         viewModel.page = 1
-        getViewModel().getWalletOutOrder()
+        viewModel.getWalletOutOrder()
 
 
     }
@@ -94,7 +94,7 @@ class WithdrawOrderOutFragment :
 
         // The page is raised before the request and is not lowered if the request fails.
         viewModel.page++
-        getViewModel().getWalletOutOrder()
+        viewModel.getWalletOutOrder()
 
 
     }

@@ -108,7 +108,7 @@ class WthdrawActivity : BasicActivity<ActivityWithdrawBinding, RecRewardViewMode
         context.startActivity(Intent(context.mContext, WthdrawRecActivity::class.java))
     }
 
-    override fun getViewModelClass(): Class<RecRewardViewModel> {
+    override val viewModelClass: Class<RecRewardViewModel> get() {
         return RecRewardViewModel::class.java
     }
 

@@ -19,8 +19,8 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.VerificationCodeTick
 import com.example.taolaishuanapp.utils.getInputText
-import com.example.taolaishuanapp.utils.rxbus.RxSubscribe
-import com.example.taolaishuanapp.utils.rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.example.taolaishuanapp.utils.setAmountText
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class WthdrawFragment : BasicFragment<FragmentWithdrawBinding, RecRewardViewModel>(), OnRefreshListener {
     private var alipay_account: String = ""
     private var alipay_name: String = ""
-    override fun getViewModelClass(): Class<RecRewardViewModel> {
+    override val viewModelClass: Class<RecRewardViewModel> get() {
         return RecRewardViewModel::class.java
     }
 
@@ -47,7 +47,7 @@ class WthdrawFragment : BasicFragment<FragmentWithdrawBinding, RecRewardViewMode
      * Called via the rx bus after binding an Alipay account, so the label updates without
      * refetching the profile.
      */
-    @RxSubscribe(tags = [Tag("bind_alipay")])
+    @Subscribe(tags = [Tag("bind_alipay")])
     fun onBindAlipayAccount(bindAlipayAccountBean: AlipayAccountBean) {
         this.alipay_account = bindAlipayAccountBean.alipay_account
         this.alipay_name = bindAlipayAccountBean.alipay_name
@@ -156,7 +156,7 @@ class WthdrawFragment : BasicFragment<FragmentWithdrawBinding, RecRewardViewMode
                     viewModel.getCode(phone, "4", imgCode, uuid).collectLatest {
                         // The countdown starts only when getCode emits, so a failed request leaves
                         // the button usable.
-                        VerificationCodeTick(mContext, textView = mBinding.tvCode).start()
+                        VerificationCodeTick(mContext, tv = mBinding.tvCode).start()
                     }
                 }
             }

@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.dealer.my;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.User;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result or clicked view to the WthdrawFragment handler picked by the selector.
-public final class WthdrawFragmentAction implements Functions.ResultCallback {
+public final class WthdrawFragmentAction implements Function1 {
     public final int $selector;
     public final WthdrawFragment fragment;
 

@@ -41,19 +41,19 @@ class WthdrawRecActivity : BasicActivity<ActivityWithdrawRecBinding, RecRewardVi
                     // appended.
                     if (1 == viewModel.pageNum) {
                         data.clear()
-                        mBinding!!.refrsh.l()
+                        mBinding!!.refrsh.finishRefresh()
                     }
                     // A page shorter than pageSize is treated as the last one. With pageSize 10, a
                     // page of 7 rows ends paging.
                     if (it.list.size < viewModel.pageSize) {
-                        mBinding!!.refrsh.k()
+                        mBinding!!.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     data.addAll(it.list)
                     // The same list instance is passed each time, so notifyDataSetChanged redraws
                     // every row.
                     hisAdapter!!.setNewInstance(data)
                     hisAdapter!!.notifyDataSetChanged()
-                    mBinding!!.refrsh.i()
+                    mBinding!!.refrsh.finishLoadMore()
                     // The list and the empty view are switched so that exactly one of them is
                     // visible.
                     if (!StringUtils.isEmpty(data)) {
@@ -87,7 +87,7 @@ class WthdrawRecActivity : BasicActivity<ActivityWithdrawRecBinding, RecRewardVi
         mBinding!!.linTitle.imageBack.setOnNoDoubleClickListener { v ->
             closeOnBack(this, v)
         }
-        mBinding!!.refrsh.x(object : OnRefreshLoadMoreListener {
+        mBinding!!.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Paging restarts from the first page, which the collector uses to clear data.
                 viewModel.pageNum = 1
@@ -103,7 +103,7 @@ class WthdrawRecActivity : BasicActivity<ActivityWithdrawRecBinding, RecRewardVi
         })
     }
 
-    override fun getViewModelClass(): Class<RecRewardViewModel> {
+    override val viewModelClass: Class<RecRewardViewModel> get() {
         return RecRewardViewModel::class.java
     }
 

@@ -96,7 +96,7 @@ class DealerSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewMode
         getHisVis()
     }
 
-    override fun getViewModelClass(): Class<SearchViewModel> {
+    override val viewModelClass: Class<SearchViewModel> get() {
         return SearchViewModel::class.java
     }
 
@@ -157,7 +157,7 @@ class DealerSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewMode
 
     private fun getHisVis() {
         hisTags.clear()
-        hisTags.addAll(SPConstant.getSearchKey())
+        hisTags.addAll(SPConstant.searchKey)
         // The delete icon and the history area are shown or hidden together, based on whether any
         // saved keys exist.
         if (!StringUtils.isEmpty(hisTags)) {

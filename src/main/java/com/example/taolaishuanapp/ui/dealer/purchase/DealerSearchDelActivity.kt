@@ -35,7 +35,7 @@ class DealerSearchDelActivity : BasicActivity<ActivityDealerSearchDelBinding, Ba
     var name: String? = null
     var jump: String? = null
 
-    override fun getViewModel(): Class<BasicViewModel>? {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentMaterialsBinding
@@ -27,7 +27,7 @@ class MaterialsFragment : BasicFragment<FragmentMaterialsBinding, PurchaseViewMo
 
     private var layoutManager : LinearLayoutManager? = null
 
-    override fun getViewModel(): Class<PurchaseViewModel> {
+    override val viewModelClass: Class<PurchaseViewModel> get() {
         return PurchaseViewModel::class.java
     }
 

@@ -60,7 +60,7 @@ class PurchOrderConActivity : BasicActivity<ActivityPurchOrderConBinding, OrderV
             }
         }
     }
-    override fun getViewModelClass(): Class<OrderViewModel> {
+    override val viewModelClass: Class<OrderViewModel> get() {
         return OrderViewModel::class.java
     }
 

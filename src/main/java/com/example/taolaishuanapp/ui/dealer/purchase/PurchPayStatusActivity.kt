@@ -18,7 +18,7 @@ class PurchPayStatusActivity : BasicActivity<ActivityPurchPayStatusBinding, Orde
     private fun back() {
         finish()
     }
-    override fun getViewModelClass(): Class<OrderViewModel> {
+    override val viewModelClass: Class<OrderViewModel> get() {
         return OrderViewModel::class.java
     }
 

@@ -22,7 +22,7 @@ class PurchPayTypeActivity : BasicActivity<ActivityPurchPayTypeBinding, OrderVie
     var goods = arrayListOf<OrderPrelBean>()
     var timingTime: Long = 360000
 
-    override fun getViewModel() = OrderViewModel::class.java
+    override val viewModelClass get() = OrderViewModel::class.java
 
     private fun OrderPay() {
 

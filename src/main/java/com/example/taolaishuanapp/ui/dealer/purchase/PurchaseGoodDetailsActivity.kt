@@ -24,7 +24,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -70,12 +70,13 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
-import event.EventTracker
-import permission.PermissionRequester
-import popup.ImageLongPressListener
-import popup.SrcViewUpdateListener
+import com.hwangjr.rxbus.RxBus
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
 import java.util.ArrayList
+import androidx.core.content.ContextCompat
 
 class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBinding, PurchGoodDelViewModel>() {
 
@@ -97,7 +98,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     var jump: String? = null
     private var particleView: ParticleExplosionView? = null
 
-    override fun obtainViewModel(): Class<PurchGoodDelViewModel> {
+    override val viewModelClass: Class<PurchGoodDelViewModel> get() {
         return PurchGoodDelViewModel::class.java
     }
 
@@ -528,7 +529,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
             ) { }
                     .show(activity.supportFragmentManager, "PurchSpecDialog")
         } else {
-            x_2.b(activity.getString(R.string.product_no_specifications))
+            ToastUtils.showShort(activity.getString(R.string.product_no_specifications))
         }
     }
 
@@ -557,7 +558,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     }
 
     fun onCollectCanceled(activity: PurchaseGoodDetailsActivity, it: String?) {
-        EventTracker.getDefault().post("", "REFRESH_USER_INFO")
+        RxBus.get().post("REFRESH_USER_INFO", "")
         activity.startUnlikeAnimation()
         // Marks the record as not collected so the next tap adds it again.
         activity.viewModel.bean.value!!.is_collect = 0
@@ -591,7 +592,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     fun onStyleNumberClick(activity: PurchaseGoodDetailsActivity, view: View) {
         val bean = activity.viewModel.bean.value
         if (bean?.skuList == null || bean.skuList?.size!! <= 0) {
-            x_2.b(activity.getString(R.string.product_no_specifications))
+            ToastUtils.showShort(activity.getString(R.string.product_no_specifications))
             return
         }
         val dialog = PurchSpecDialog()
@@ -609,7 +610,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                     .show(activity.supportFragmentManager, "PurchSpecDialog")
             return
         }
-        x_2.b(activity.getString(R.string.product_no_specifications))
+        ToastUtils.showShort(activity.getString(R.string.product_no_specifications))
     }
 
     fun onPurchaseCommentLoaded(activity: PurchaseGoodDetailsActivity, it: FactoryCommentBean) {
@@ -660,7 +661,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     }
 
     fun onCollectAdded(activity: PurchaseGoodDetailsActivity, it: String?) {
-        EventTracker.getDefault().post("", "REFRESH_USER_INFO")
+        RxBus.get().post("REFRESH_USER_INFO", "")
         
         // 执行收藏动画
         activity.startLikeAnimation()
@@ -712,7 +713,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                 imageViewer.s = false
                 imageViewer.v = Color.rgb(32, 36, 46)
                 imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = ImageLongPressListener { _, _ -> }
+                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
                 imageViewer.popupInfo = popupInfo
                 imageViewer.show()
             } else {
@@ -733,13 +734,13 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                 imageViewer.r = -1
                 imageViewer.s = false
                 imageViewer.v = Color.rgb(32, 36, 46)
-                imageViewer.j = object : SrcViewUpdateListener {
+                imageViewer.j = object : OnSrcViewUpdateListener {
                     override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                         popupView.f(imageView)
                     }
                 }
                 imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = ImageLongPressListener { _, _ -> }
+                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
                 imageViewer.popupInfo = popupInfo
                 imageViewer.show()
             }
@@ -763,10 +764,10 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
         // Requesting permissions on a finishing activity is skipped. The callback checks the same
         // state again because the result arrives later.
         if (!isFinishing && !isDestroyed) {
-            val rxPermissions = PermissionRequester(this)
+            val rxPermissions = RxPermissions(this)
             var flag = true
             for (str in kjPermissions) {
-                if (com.bumptech.glide.b_2.q(this, str) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                     flag = false
                     break
                 }

@@ -2,14 +2,14 @@ package com.example.taolaishuanapp.ui.dealer.select;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.base.BasicActivity;
 
 /**
  * Holds a base activity reference and casts it to the concrete activity each branch needs.
  */
-public final class BasicActivityDispatcher implements ResultCallback {
+public final class BasicActivityDispatcher implements Function1 {
     public final int id;
     public final BasicActivity activity;
 

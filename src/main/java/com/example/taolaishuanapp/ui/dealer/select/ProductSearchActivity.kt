@@ -94,7 +94,7 @@ class ProductSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewMod
         // The list is refilled in place because tag clicks index hisTags by position, which must
         // match the items the adapter shows.
         hisTags.clear()
-        hisTags.addAll(SPConstant.getSearchKey())
+        hisTags.addAll(SPConstant.searchKey)
         if (!StringUtils.isEmpty(hisTags)) {
             mBinding.imDelete.visibility = View.VISIBLE
             mBinding.hisFlowlayout.visibility = View.VISIBLE
@@ -159,7 +159,7 @@ class ProductSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewMod
         startActivity(intent)
     }
 
-    override fun getViewModelClass(): Class<SearchViewModel> {
+    override val viewModelClass: Class<SearchViewModel> get() {
         return SearchViewModel::class.java
     }
 

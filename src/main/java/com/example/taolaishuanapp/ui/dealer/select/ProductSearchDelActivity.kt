@@ -67,7 +67,7 @@ class ProductSearchDelActivity : BasicActivity<ActivityProductSearchDelBinding, 
         })
     }
 
-    override fun getViewModel_2(): Class<ProductSearchDelViewModel> {
+    override val viewModelClass: Class<ProductSearchDelViewModel> get() {
         return ProductSearchDelViewModel::class.java
     }
 

@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.dealer.select;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches view callbacks to one of three activity handlers by id; every branch casts the
  * argument to View.
  */
-public final class ProductSearchDispatcher implements ResultCallback {
+public final class ProductSearchDispatcher implements Function1 {
     public final int id;
     public final ProductSearchActivity activity;
 

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.dealer.select;
 
 import android.view.View;
 
-import tags.OnTagClickListener;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
@@ -10,7 +10,7 @@ import com.zhy.view.flowlayout.FlowLayout;
  * Tag-click listener whose handler is chosen by id; the handler's boolean result is returned to
  * the flow layout unchanged.
  */
-public final class ProductSearchFlowLayoutListener implements OnTagClickListener {
+public final class ProductSearchFlowLayoutListener implements TagFlowLayout.OnTagClickListener {
     public final int id;
     public final ProductSearchActivity activity;
 

@@ -32,7 +32,7 @@ class SelectEvaluateActivity : BasicActivity<ActivitySelectEvaluateBinding,Selec
 
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
-    override fun getViewModel_2(): Class<SelectViewModel> {
+    override val viewModelClass: Class<SelectViewModel> get() {
         return SelectViewModel::class.java
     }
 
@@ -95,21 +95,21 @@ class SelectEvaluateActivity : BasicActivity<ActivitySelectEvaluateBinding,Selec
                     // refresh never leaves stale rows.
                     if (1 == viewModel.pageNum) {
                         commentsData.clear()
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                         mBinding.tvNum.text = it.total
 
                     }
                     // A page smaller than pageSize is taken as the last page, e.g. 7 items with a
                     // page size of 10.
                     if (it.list.size < viewModel.pageSize) {
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     commentsData.addAll(it.list)
                     // The same list instance is handed over each time, so notifyDataSetChanged is
                     // still needed to redraw.
                     evaluatedapter?.setNewInstance(commentsData)
                     evaluatedapter?.notifyDataSetChanged()
-                    mBinding.refrsh.i()
+                    mBinding.refrsh.finishLoadMore()
                     // After each load, the list and the empty layout are switched so that exactly
                     // one of them is visible.
                     if (!StringUtils.isEmpty(commentsData)) {

@@ -64,7 +64,7 @@ class SelectFourActivity : BasicActivity<ActivitySelectFourBinding, SelectViewMo
         })
     }
 
-    override fun getViewModelClass(): Class<SelectViewModel>? {
+    override val viewModelClass: Class<SelectViewModel> get() {
         return SelectViewModel::class.java
     }
 

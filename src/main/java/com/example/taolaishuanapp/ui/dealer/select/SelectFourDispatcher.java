@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.dealer.select;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a View callback to one of two activity handlers, chosen by the id given at construction.
  */
-public final class SelectFourDispatcher implements ResultCallback {
+public final class SelectFourDispatcher implements Function1 {
     public final int id;
     public final SelectFourActivity activity;
 

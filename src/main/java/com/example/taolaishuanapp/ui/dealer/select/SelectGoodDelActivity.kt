@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivitySelectGoodsDelBinding
@@ -50,10 +50,12 @@ import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 //商品详情
 class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, SelectViewModel>() {
-    override fun getViewModelClass(): Class<SelectViewModel> {
+    override val viewModelClass: Class<SelectViewModel> get() {
         return SelectViewModel::class.java
     }
 
@@ -95,15 +97,15 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
         mBinding.tvChange.setOnNoDoubleClickListener {
             changePrice()
         }
-        mBinding.refrsh.x(object : a5.f_2 {
-            override fun onRefresh(refreshLayout: X4.d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh starts again from page 1. goods() then clears the list instead of
                 // appending.
                 viewModel.pageNum = 1
                 goods()
             }
 
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, so goods() fetches the next page.
                 viewModel.pageNum++
                 goods()
@@ -173,25 +175,25 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
             clearColor()
             mBinding.tvTopGoods.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             mBinding.vTopGoods.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.banner.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.banner.y.toInt())
         }
         mBinding.linTopDel.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopDel.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             mBinding.vTopDel.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.webView.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.webView.y.toInt())
         }
         mBinding.linTopPar.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopPar.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             mBinding.vTopPar.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvPar.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvPar.y.toInt())
         }
         mBinding.linTopRec.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopRec.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             mBinding.vTopRec.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvRecGoods.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvRecGoods.y.toInt())
         }
     }
 
@@ -275,17 +277,17 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
                     // Page 1 replaces the data. Later pages are appended to goodsData.
                     if (1 == viewModel.pageNum) {
                         goodsData.clear()
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                     }
                     // A page shorter than pageSize is taken as the last one. For example, pageSize
                     // 10 with 7 results means nothing more to load.
                     if (it.list.size < viewModel.pageSize) {
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     goodsData.addAll(it.list)
                     goodsAdapter!!.setNewInstance(goodsData)
                     goodsAdapter!!.notifyDataSetChanged()
-                    mBinding.refrsh.i()
+                    mBinding.refrsh.finishLoadMore()
                 }
             }
         }
@@ -383,7 +385,7 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.like(status).collectLatest {
-                    x_2.b(it)
+                    ToastUtils.showShort(it)
                     // The local like state changes only after the like request emits. A request
                     // that never emits leaves the icon unchanged.
                     viewModel.like = status

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.dealer.select;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes View callbacks to nine activity handlers by id; every branch casts the argument to View.
  */
-public final class SelectGoodDelDispatcher implements ResultCallback {
+public final class SelectGoodDelDispatcher implements Function1 {
     public final int id;
     public final SelectGoodDelActivity activity;
 

@@ -34,7 +34,7 @@ class SelectThreeActivity : BasicActivity<ActivitySelectThreeBinding, SelectView
 
     private var id: String = ""
 
-    override fun getViewModel(): Class<SelectViewModel> {
+    override val viewModelClass: Class<SelectViewModel> get() {
         return SelectViewModel::class.java
     }
 
@@ -85,7 +85,7 @@ class SelectThreeActivity : BasicActivity<ActivitySelectThreeBinding, SelectView
             // The block restarts each time the lifecycle reaches CREATED again, re-running the
             // request.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mBinding.refrsh.l()
+                mBinding.refrsh.finishRefresh()
                 // collectLatest cancels handling of an older emission when a newer one arrives, so
                 // only the latest category list is applied to the grid.
                 viewModel.category(id).collectLatest {

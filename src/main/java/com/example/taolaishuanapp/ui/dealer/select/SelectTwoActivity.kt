@@ -26,7 +26,7 @@ class SelectTwoActivity  : BasicActivity<ActivitySelectTwoBinding, SelectViewMod
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
     var id:String=""
-    override fun getViewModelClass(): Class<SelectViewModel> {
+    override val viewModelClass: Class<SelectViewModel> get() {
         return SelectViewModel::class.java
     }
 
@@ -60,7 +60,7 @@ class SelectTwoActivity  : BasicActivity<ActivitySelectTwoBinding, SelectViewMod
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // 开始增加数据
                 //创建流
-                mBinding.refrsh.l()
+                mBinding.refrsh.finishRefresh()
 
                 // collectLatest cancels the handling of an older emission when a newer one
                 // arrives, so only the latest category list reaches the adapter.

@@ -2,8 +2,8 @@ package com.example.taolaishuanapp.ui.dealer.select;
 
 import android.view.View;
 
-import layout.RefreshLayout;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 /**
  * Serves as both the pull-to-refresh listener and the list item-click listener for one activity.
  */
-public final class SelectTwoListener implements RefreshListener, OnItemClickListener {
+public final class SelectTwoListener implements OnRefreshListener, OnItemClickListener {
     public final SelectTwoActivity activity;
 
     public SelectTwoListener(SelectTwoActivity selectTwoActivity) {

@@ -52,7 +52,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import eventbus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -71,7 +71,7 @@ class SelectionGoodDetailsActivity :
     var evaluatedapter: SelectionGoodsEvaluateAdapter? = null//商品评论适配器
     var paramAdapter: ProductParamAdapter? = null//商品参数适配器
     var goodsDelBean: GoodsDelBean? = null
-    override fun getViewModel(): Class<SelectViewModel> = SelectViewModel::class.java
+    override val viewModelClass: Class<SelectViewModel> get() = SelectViewModel::class.java
 
 
     override fun startOperate() {
@@ -99,7 +99,7 @@ class SelectionGoodDetailsActivity :
 
 
         viewModel.collectEntity.observe(this) {
-            MessageBus.getDefault().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startLikeAnimation()
             particleView?.explodeFrom(mBinding.imgCollect)
             // This assumes goodsDelBean was set before the collect response arrives. is_collect is
@@ -108,7 +108,7 @@ class SelectionGoodDetailsActivity :
             goodsDelBean!!.is_collect = 1
         }
         viewModel.cancelEntity.observe(this) {
-            MessageBus.getDefault().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startUnlikeAnimation()
             goodsDelBean!!.is_collect = 0
         }

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.dealer.select;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.CommentsBean;
  * Dispatches ten callback ids to activity handlers; the argument type (View, String or
  * CommentsBean) depends on the id.
  */
-public final class SelectionGoodDetailsDispatcher implements ResultCallback {
+public final class SelectionGoodDetailsDispatcher implements Function1 {
     public final int id;
     public final SelectionGoodDetailsActivity activity;
 

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import callbacks.ActionCallback;
 
-import cloud.CloudActionSheet;
-import cloud.CloudClickHandler;
+import com.hjq.window.EasyWindow;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -40,7 +39,7 @@ import listeners.EventCallback;
  * whose switch names it. Unnamed indexes fall to that method's default, so an index used for the
  * wrong interface reaches an unrelated screen.
  */
-public final class ActivityActionListener implements ActionCallback, CloudClickHandler, OnItemClickListener, EventCallback {
+public final class ActivityActionListener implements ActionCallback, EasyWindow.OnClickListener, OnItemClickListener, EventCallback {
     // Selects which screen handler this instance forwards to
     public final int index;
 
@@ -132,7 +131,7 @@ public final class ActivityActionListener implements ActionCallback, CloudClickH
     }
 
     @Override
-    public void onSheetClick(CloudActionSheet cloudActionSheet, View view) {
+    public void onSheetClick(EasyWindow cloudActionSheet, View view) {
         // Only index 1 expects a QMUIRoundLinearLayout. Every other index casts the view to
         // ImageView and throws if it is something else.
         switch (this.index) {

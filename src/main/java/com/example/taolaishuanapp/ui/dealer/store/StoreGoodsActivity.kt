@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityStoreGoodsBinding
@@ -17,8 +17,8 @@ import com.example.taolaishuanapp.utils.EmptyUtil
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewModel>() {
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
@@ -52,7 +52,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
                 goodsAdapter?.setNewInstance(serchList)
                 goodsAdapter?.notifyDataSetChanged()
             } else {
-                x_2.b(getString(R.string.no_search_tips))
+                ToastUtils.showShort(getString(R.string.no_search_tips))
                 // With no matches a tip is shown, the list is emptied, and the empty view is
                 // shown.
                 goodsAdapter?.setNewData(ArrayList())
@@ -85,7 +85,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
         // Each storeGoods() result ends the pull-to-refresh and switches between the list and the
         // empty layout.
         viewModel.bean.observe(this, Observer {
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
             if (it != null && !StringUtils.isEmpty(it.goodsList)) {
                 mBinding.revGoods.visibility = View.VISIBLE
                 mBinding.emptyLL.visibility = View.GONE
@@ -114,7 +114,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
     /**
      * Bus event that reloads the store goods from outside this screen.
      */
-    @RxSubscribe(tags = [Tag("UPDATA_STORE")])
+    @Subscribe(tags = [Tag("UPDATA_STORE")])
     fun undataStore(flag: String) {
         viewModel.storeGoods()
     }
@@ -148,7 +148,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
         }
     }
 
-    override fun getViewModel(): Class<StoreViewModel> {
+    override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
     }
 }

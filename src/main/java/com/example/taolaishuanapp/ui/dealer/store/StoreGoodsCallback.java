@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
 /**
  * Index 0 and 1 are View clicks. Every other index treats the input as a StoreGoodsBean.
  */
-public final class StoreGoodsCallback implements ResultCallback {
+public final class StoreGoodsCallback implements Function1 {
     // Selects which activity handler this instance forwards to
     public final int index;
     public final StoreGoodsActivity activity;

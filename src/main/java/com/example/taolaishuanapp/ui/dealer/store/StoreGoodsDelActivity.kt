@@ -51,6 +51,8 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Product detail screen: banner, prices, services, parameters, HTML description, the first review
@@ -66,7 +68,7 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
     var paramAdapter:GoodsParamAdapter?=null
     private var goodsAdapter: GoodsAdapter?=null
      var goodsData= arrayListOf<GoodsKidBean>()
-    override fun getViewModelClass(): Class<StoreViewModel> {
+    override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
     }
     private fun dict(){
@@ -187,17 +189,17 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
                 viewModel.selectRec().collect{ bean->
                     if (1 == viewModel.pageNum) {
                         goodsData.clear()
-                        mBinding.refrsh.l()
+                        mBinding.refrsh.finishRefresh()
                     }
                     // A page shorter than pageSize marks the end of the list, for example 7 items
                     // when pageSize is 10.
                     if (bean.list.size<viewModel.pageSize){
-                        mBinding.refrsh.k()
+                        mBinding.refrsh.finishLoadMoreWithNoMoreData()
                     }
                     goodsData.addAll(bean.list)
                     goodsAdapter!!.setNewInstance(goodsData)
                     goodsAdapter!!.notifyDataSetChanged()
-                    mBinding.refrsh.i()
+                    mBinding.refrsh.finishLoadMore()
                 }
             }
         }
@@ -213,14 +215,14 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
         mBinding.tvChange.setOnNoDoubleClickListener{
                 changePrice()
         }
-        mBinding.refrsh.x(object :a5.f_2{
-            override fun onRefresh(refreshLayout: X4.d_2) {
+        mBinding.refrsh.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts paging from page 1; load-more requests the next page.
                 viewModel.pageNum = 1
                 goods()
             }
 
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.pageNum = viewModel.pageNum + 1
                 goods()
             }
@@ -304,26 +306,26 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
             mBinding.vTopGoods.visibility = View.VISIBLE
             // Each tab scrolls to its section's top edge and highlights itself straight away,
             // without waiting for the scroll listener.
-            mBinding.scroll.q(mBinding.banner.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.banner.y.toInt())
 
         }
         mBinding.linTopDel.setOnNoDoubleClickListener{//详情
             clearColor()
             mBinding.tvTopDel.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             mBinding.vTopDel.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.webView.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.webView.y.toInt())
         }
         mBinding.linTopPar.setOnNoDoubleClickListener{//参数
             clearColor()
             mBinding.tvTopPar.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             mBinding.vTopPar.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvPar.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvPar.y.toInt())
         }
         mBinding.linTopRec.setOnNoDoubleClickListener{//推荐
             clearColor()
             mBinding.tvTopRec.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             mBinding.vTopRec.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvRecGoods.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvRecGoods.y.toInt())
         }
     }
     private fun changePrice(){

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsDelBean;
  * Ten handlers share one class. The input type depends on the index: Boolean at 0,
  * StoreGoodsDelBean at 2, and View everywhere else.
  */
-public final class StoreGoodsDelCallback implements ResultCallback {
+public final class StoreGoodsDelCallback implements Function1 {
     // Selects which activity handler this instance forwards to
     public final int index;
     public final StoreGoodsDelActivity activity;

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer.store
 
-import A4.b_2
-import A4.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityStoreGoodDetailsBinding
 import com.example.taolaishuanapp.dialog.GoodParDialog
@@ -145,7 +145,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
                     it.let {
                         // The returned message is shown before the local like state changes, so
                         // the icon only updates after the call emits.
-                        x_2.b(it)
+                        ToastUtils.showShort(it)
                         viewModel.like = status
                         likeView()
                     }
@@ -229,7 +229,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         return s
     }
 
-    override fun getViewModel(): Class<StoreViewModel> = StoreViewModel ::class.java
+    override val viewModelClass: Class<StoreViewModel> get() = StoreViewModel ::class.java
 
     fun initWeb() {
         val settings: WebSettings = mBinding.webView.settings
@@ -389,7 +389,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         viewModel.city_id = SPConstant.getCityId()
         viewModel.longitude = SPConstant.getLongitude()
         viewModel.latitude = SPConstant.getLatitude()
-        val json: String? = SPConstant.getStoreInfoData()
+        val json: String? = SPConstant.storeInfoData
         if (json != null){
             val bean: StoreInfoBean = Gson().fromJson(json, StoreInfoBean::class.java)
             viewModel.f_id = (bean.id)
@@ -512,7 +512,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         viewModel.failBean.observe(this) { finish() }
     }
 
-    @b_2(tags = [c_2("REFRESH_FACTORY_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_INFO")])
     fun updateGoodsLabel(flag: String) {
         val gson = Gson()
         val listType = object : TypeToken<List<PurchaseGoodLabelBean>>() {}.type
@@ -522,7 +522,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         storeGoodsDialog!!.updateGoodsLabel(dictData)
     }
 
-    @b_2(tags = [c_2("UPDATA_STORE")])
+    @Subscribe(tags = [Tag("UPDATA_STORE")])
     fun updateStore(flag: String) {
         // Reloading the details emits a new goodsInfoBean, which runs the whole observer above
         // again.

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Input types vary by index: List at 3, StoreGoodsDelBean at 4, Boolean at 5, and View for the
  * rest.
  */
-public final class StoreGoodsDetailsCallback implements ResultCallback {
+public final class StoreGoodsDetailsCallback implements Function1 {
     // Selects which activity handler this instance forwards to
     public final int index;
     public final StoreGoodsDetailsActivity activity;

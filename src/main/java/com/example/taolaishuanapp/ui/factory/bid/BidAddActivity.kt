@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -103,7 +103,7 @@ class BidAddActivity : BasicActivity<ActivityBidAddBinding, BasicViewModel>() {
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         } else {
-            x_2.b("详情不能为空哦！")
+            ToastUtils.showShort("详情不能为空哦！")
         }
     }
 
@@ -171,7 +171,7 @@ class BidAddActivity : BasicActivity<ActivityBidAddBinding, BasicViewModel>() {
         activity.mBinding.richEditor.scrollToBottom()
     }
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

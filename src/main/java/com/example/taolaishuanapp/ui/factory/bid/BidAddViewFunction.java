@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.factory.bid;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves eight editor actions; kind fixes the handler and the argument type
  * that invoke casts to.
  */
-public final /* synthetic */ class BidAddViewFunction implements Q5.c_2 {
+public final /* synthetic */ class BidAddViewFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BidAddActivity activity;
 

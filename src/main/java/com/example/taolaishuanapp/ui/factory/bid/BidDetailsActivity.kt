@@ -30,8 +30,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * 竞价详情
@@ -192,7 +192,7 @@ class BidDetailsActivity :
         }
     }
 
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         //刷新数据
         DialUtils.imgsList.clear()
@@ -266,7 +266,7 @@ class BidDetailsActivity :
         )
     }
 
-    override fun viewModelClass(): Class<BidDetailsViewModel> = BidDetailsViewModel::class.java
+    override val viewModelClass: Class<BidDetailsViewModel> get() = BidDetailsViewModel::class.java
     override fun isRxbus(): Boolean = true
 
 

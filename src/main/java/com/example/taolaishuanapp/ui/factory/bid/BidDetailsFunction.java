@@ -3,11 +3,12 @@ package com.example.taolaishuanapp.ui.factory.bid;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.BidInfoBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles the bid button click with a View; any other kind takes a loaded BidInfoBean.
  */
-public final /* synthetic */ class BidDetailsFunction implements Q5.c_2 {
+public final /* synthetic */ class BidDetailsFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BidDetailsActivity activity;
 

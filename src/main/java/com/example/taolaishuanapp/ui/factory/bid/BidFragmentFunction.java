@@ -3,11 +3,12 @@ package com.example.taolaishuanapp.ui.factory.bid;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 3 expect a View; every other kind expects a List of loaded categories.
  */
-public final /* synthetic */ class BidFragmentFunction implements Q5.c_2 {
+public final /* synthetic */ class BidFragmentFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BidFragment fragment;
 

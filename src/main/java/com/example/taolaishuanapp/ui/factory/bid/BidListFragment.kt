@@ -56,10 +56,10 @@ import com.lxj.xpopup.core.PopupInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tbruyelle.rxpermissions2.RxPermissions
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlin.math.abs
-import subscribe.RxSubscribe
-import subscribe.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , OnRefreshLoadMoreListener {
 
@@ -78,7 +78,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
     private var categoryAdapter: BidCataTabAdapter? = null
     private var cateLevelAdapter: BidCataLevelAdapter? = null
 
-    override fun getViewModelClass(): Class<BidViewModel> {
+    override val viewModelClass: Class<BidViewModel> get() {
         return BidViewModel::class.java
     }
 
@@ -93,7 +93,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         mAdapter = BidListAdapter(particleView,viewModel,type)
         mBinding.rv.layoutManager = LinearLayoutManager(mBinding.rv.context)
         mBinding.rv.adapter = mAdapter
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         // Only the header info matching type is loaded. Any other value leaves the logo and name
         // unset.
@@ -156,7 +156,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         mBinding.etKey.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 title = mBinding.etKey.text.toString().trim()
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.autoRefresh()
                 mBinding.etKey.setCursorVisible(false)
                 //隐藏软键盘
                 val imm =
@@ -234,14 +234,14 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         particleView?.release()
     }
 
-    @RxSubscribe(tags = [Tag("refresh_bid_list")])
+    @Subscribe(tags = [Tag("refresh_bid_list")])
     fun refreshBidList(type: String) {
         // The refresh_bid_list event reloads page 1 whatever type string it carries.
         page = 1
         getInfoList(page)
     }
 
-    @RxSubscribe(tags = [Tag("refresh_bid_like")])
+    @Subscribe(tags = [Tag("refresh_bid_like")])
     fun refreshBidLike(type: String) {
         try {
             var bidListBean: TenderListBean.ListBean? = null
@@ -385,7 +385,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
 
     private fun onSearchClick(it: View) {
         title = mBinding.etKey.text.toString().trim()
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         mBinding.etKey.isCursorVisible = false
         //隐藏软键盘
         val imm =
@@ -427,7 +427,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
             val classify = cate.getName()
             mBinding.tvClassify.text = classify
         }
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun onCreateBidImgClick(it: View) {
@@ -455,8 +455,8 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         } else if (view.id == R.id.tv_to_bid) {
             // Only the factory role can bid. A factory that has not recharged gets a prompt
             // leading to RechargeActivity.
-            if (SPConstant.getUserRole() == "factory") {
-                if (SPConstant.getFactoryIsRecharge()){
+            if (SPConstant.userRole == "factory") {
+                if (SPConstant.factoryIsRecharge){
                     UiSwitch.bundle(
                         mContext,
                         TendBidActicity::class.java,
@@ -507,7 +507,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
             override fun getData(bean: SortBean) {
                 order = bean.type
                 mBinding.tvSort.text = bean.name
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.autoRefresh()
             }
         })
     }
@@ -591,7 +591,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         }
         showClassify = false
         mBinding.llSearch.visibility = View.GONE
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun showCategories(recordX: List<CategoryKidBean>) {
@@ -659,7 +659,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
     private fun onPhoneNumberReady(bean: TenderPhoneInfoBean?) {
         // User info is refreshed whenever phone info returns, even when bean is null and no call
         // is made.
-        EventTracker.get().post("", "REFRESH_USER_INFO")
+        RxBus.get().post("REFRESH_USER_INFO", "")
         bean?.let { toCall(it.phone) }
 
     }

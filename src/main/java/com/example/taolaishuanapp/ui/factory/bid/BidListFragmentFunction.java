@@ -9,11 +9,12 @@ import com.example.taolaishuanapp.ui.bean.TenderUserBean;
 import com.example.taolaishuanapp.ui.bean.User;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Eleven handlers behind one function; kind decides both the target method and the argument type.
  */
-public final /* synthetic */ class BidListFragmentFunction implements Q5.c_2 {
+public final /* synthetic */ class BidListFragmentFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BidListFragment fragment;
 

@@ -23,7 +23,7 @@ class ChoseClassFragment : BasicFragment<FragmentChoseClassBinding, ChoseClassif
     var onGetData : ((data : String) -> Unit)? = null
     var onDismiss :  ((data : String) -> Unit)? = null
 
-    override fun getViewModel(): Class<ChoseClassifyViewModel> {
+    override val viewModelClass: Class<ChoseClassifyViewModel> get() {
         return ChoseClassifyViewModel::class.java
     }
 

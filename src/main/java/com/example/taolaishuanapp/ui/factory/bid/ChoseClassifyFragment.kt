@@ -18,7 +18,7 @@ class ChoseClassifyFragment : BasicFragment<FragmentChoseClassifyBinding, ChoseC
     var onGetData : ((data : String) -> Unit)? = null
     var onDismiss :  ((data : String) -> Unit)? = null
 
-    override fun getViewModel(): Class<ChoseClassifyViewModel> {
+    override val viewModelClass: Class<ChoseClassifyViewModel> get() {
         return ChoseClassifyViewModel::class.java
     }
 

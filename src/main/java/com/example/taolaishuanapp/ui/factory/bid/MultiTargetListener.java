@@ -35,12 +35,13 @@ import com.example.taolaishuanapp.ui.my.ShopOutSellOrderListFragment;
 import com.example.taolaishuanapp.ui.my.UserOrderListFragment;
 import com.example.taolaishuanapp.ui.my.UserOrderingListFragment;
 import com.example.taolaishuanapp.ui.my.UserOutOrderListFragment;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves screens across several packages; kind picks both the target's class and its
  * handler, and target is cast to that class.
  */
-public final /* synthetic */ class MultiTargetListener implements OnItemClickListener, OnItemChildClickListener, c.a_2 {
+public final /* synthetic */ class MultiTargetListener implements OnItemClickListener, OnItemChildClickListener, ActivityResultCallback {
     public final /* synthetic */ int kind;
     /**
      * The type is fixed by kind; a target that does not fit its kind throws ClassCastException at

@@ -45,10 +45,10 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
-import rxbus.Subscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 import java.io.File
 import java.io.IOException
@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.core.content.ContextCompat
 
 class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>() {
 
@@ -508,13 +509,13 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
         if (isFinishing || isDestroyed) {
             return
         }
-        val rxPermissions = PermissionRequester(this)
+        val rxPermissions = RxPermissions(this)
         val setPermission: Boolean =
-            com.bumptech.glide.b_2.q(
+            ContextCompat.checkSelfPermission(
                 this,
                 permissionsReadWrite[0]
             ) != PackageManager.PERMISSION_GRANTED ||
-                    com.bumptech.glide.b_2.q(
+                    ContextCompat.checkSelfPermission(
                         this,
                         permissionsReadWrite[1]
                     ) != PackageManager.PERMISSION_GRANTED
@@ -609,7 +610,7 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
             "${getString(R.string.total_price)}: " + DecimalUtils.getNumber(money) + getString(R.string.element)
     }
 
-    override fun getViewModelClass(): Class<RaceBidViewModel> {
+    override val viewModelClass: Class<RaceBidViewModel> get() {
         return RaceBidViewModel::class.java
     }
 

@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.bid;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 takes an F5.p_2 file copy result; any other kind takes a View click.
  */
-public final /* synthetic */ class RaceBidFunction implements Q5.c_2 {
+public final /* synthetic */ class RaceBidFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ RaceBidActivity activity;
 

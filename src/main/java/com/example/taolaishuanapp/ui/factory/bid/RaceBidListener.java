@@ -7,12 +7,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Kind only chooses the result handler: 0 expects one Uri, any other value a List of them. Item
  * clicks ignore kind.
  */
-public final /* synthetic */ class RaceBidListener implements c.a_2, OnItemClickListener {
+public final /* synthetic */ class RaceBidListener implements ActivityResultCallback, OnItemClickListener {
     public final /* synthetic */ int kind;
     public final /* synthetic */ RaceBidActivity activity;
 

@@ -77,7 +77,7 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
 
     }
 
-    override fun getViewModelClass(): Class<ReleaseViewModel> {
+    override val viewModelClass: Class<ReleaseViewModel> get() {
         return ReleaseViewModel::class.java
     }
 
@@ -167,7 +167,7 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
         // closes.
         viewModel.isSuccess().observe(this) {
             hideLoadingTwo()
-            RxBus.get().post("", "refresh_bid_list")
+            RxBus.get().post("refresh_bid_list", "")
             finish()
         }
     }

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityReleaseBidBinding
@@ -45,7 +45,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
     var type: String? = null
     private var content: String? = null
 
-    override fun getViewModel() = ReleaseBidViewModel::class.java
+    override val viewModelClass get() = ReleaseBidViewModel::class.java
 
     override fun startOperate() {
 
@@ -169,38 +169,38 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
             //发布
             butBid.setOnNoDoubleClickListener {
                 if (viewModel.pic.isNullOrEmpty()) {
-                    x_2.b(getString(R.string.please_upload_a_cover_image))
+                    ToastUtils.showShort(getString(R.string.please_upload_a_cover_image))
                     return@setOnNoDoubleClickListener
                 }
                 if (viewModel.cate_id.isNullOrEmpty()) {
-                    x_2.b(getString(R.string.please_select_a_category))
+                    ToastUtils.showShort(getString(R.string.please_select_a_category))
                     return@setOnNoDoubleClickListener
                 }
                 //标题
                 val title = etTitle.text.toString()
                 if (title.isEmpty()) {
-                    x_2.b(getString(R.string.input_task_title))
+                    ToastUtils.showShort(getString(R.string.input_task_title))
                     return@setOnNoDoubleClickListener
                 }
                 //数量
                 val num = etNum.text.toString()
                 if (num.isEmpty()) {
-                    x_2.b(getString(R.string.please_enter_the_quantity))
+                    ToastUtils.showShort(getString(R.string.please_enter_the_quantity))
                     return@setOnNoDoubleClickListener
                 }
                 //单位
                 if (viewModel.unit.isNullOrEmpty()) {
-                    x_2.b(String.format(getString(R.string.please_select),getString( R.string.unit)))
+                    ToastUtils.showShort(String.format(getString(R.string.please_select),getString( R.string.unit)))
                     return@setOnNoDoubleClickListener
                 }
                 //内容
                 if (content.isNullOrEmpty()) {
-                    x_2.b(getString(R.string.please_enter_specific_details))
+                    ToastUtils.showShort(getString(R.string.please_enter_specific_details))
                     return@setOnNoDoubleClickListener
                 }
                 //日期
                 if (viewModel.end_time.isNullOrEmpty()) {
-                    x_2.b(getString(R.string.please_select_a_date))
+                    ToastUtils.showShort(getString(R.string.please_select_a_date))
                     return@setOnNoDoubleClickListener
                 }
                 // An unrecognised type skips publishing silently, after validation has passed.

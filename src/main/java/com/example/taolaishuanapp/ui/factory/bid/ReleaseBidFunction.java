@@ -3,12 +3,13 @@ package com.example.taolaishuanapp.ui.factory.bid;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind to argument type: 0 List, 1 Boolean, 2 String, 3 View, and any other value String for the
  * chosen time.
  */
-public final /* synthetic */ class ReleaseBidFunction implements Q5.c_2 {
+public final /* synthetic */ class ReleaseBidFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ReleaseBidActivity activity;
 

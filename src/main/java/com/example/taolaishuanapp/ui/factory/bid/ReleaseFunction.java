@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.bid;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 1 to 5 take a payload: Boolean for 1, String for 2 to 5. Kinds 0 and 6 upward take a View.
  */
-public final /* synthetic */ class ReleaseFunction implements Q5.c_2 {
+public final /* synthetic */ class ReleaseFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ReleaseActivity activity;
 

@@ -47,9 +47,9 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
-import eventbus.EventTracker
-import eventbusannotation.RxSubscribe
-import eventbusannotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
@@ -62,7 +62,7 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
 
     private var mUserTenderPhoneInfo: TenderPhoneInfoBean? = null
 
-    override fun getViewModel(): Class<TenderDetailsViewModel> =
+    override val viewModelClass: Class<TenderDetailsViewModel> get() =
         TenderDetailsViewModel::class.java
 
     @Deprecated("Deprecated in Java")
@@ -108,7 +108,7 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
         mBinding.tvBid.setOnNoDoubleClickListener {
             // Only the factory role can bid. Without a recharge the tip popup offers a way to
             // RechargeActivity instead.
-            if (SPConstant.getUserRole() == "factory") {
+            if (SPConstant.userRole == "factory") {
                 if (SPConstant.factoryIsRecharge) {
                     AppUtils.startActivityWithExtra(
                         BundleBuilder().putString("id", viewModel?.id),
@@ -144,7 +144,7 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
      * Fired after a bid elsewhere; reloading the detail re-runs the bean observer and updates the
      * counts and buttons.
      */
-    @RxSubscribe(tags = [Tag("refresh_bid_list")])
+    @Subscribe(tags = [Tag("refresh_bid_list")])
     fun setRefreshBidList(type: String) {
         viewModel.getInfo()
     }
@@ -361,7 +361,7 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
             }
         }
         viewModel.userTenderPhoneInfo.observe(this) { bean: TenderPhoneInfoBean? ->
-            EventTracker.get().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             if (bean != null) toCall(bean.phone)
         }
     }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.BidInfoBean;
 import com.example.taolaishuanapp.ui.bean.TenderPhoneInfoBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Eight handlers; kinds 0 and 7 upward take a TenderPhoneInfoBean, 1 to 4 a View, 5 a BidInfoBean,
  * and 6 a Boolean like state.
  */
-public final /* synthetic */ class TenderDetailsFunction implements Q5.c_2 {
+public final /* synthetic */ class TenderDetailsFunction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ TenderDetailsActivity activity;
 

@@ -13,7 +13,7 @@ import com.example.taolaishuanapp.ui.factory.msg.viewmodel.FactoryMsgViewModel
 import com.example.taolaishuanapp.utils.NoticeUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 /**
  * Message tab: one system-message page plus a banner asking to enable notifications.
@@ -26,7 +26,7 @@ class FactoryMsgFragment :
         viewModel.isSuccess.observe(this) {
             // Posted before closing the dialog so list pages reload once all messages are marked
             // read.
-            EventTracker.getInstance().post("", "REFRESH_MSG_LIST")
+            RxBus.get().post("REFRESH_MSG_LIST", "")
             hideDialogTwo()
         }
     }
@@ -59,7 +59,7 @@ class FactoryMsgFragment :
         })
     }
 
-    override fun viewModelClass() = FactoryMsgViewModel::class.java
+    override val viewModelClass get() = FactoryMsgViewModel::class.java
 
     override fun clickListener() {
         mBinding.imgCleseNotice.setOnClickListener {

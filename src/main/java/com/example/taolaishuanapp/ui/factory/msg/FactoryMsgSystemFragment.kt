@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.msg
 
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
 import androidx.lifecycle.c0_2
@@ -36,7 +36,7 @@ class FactoryMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding, 
     private var mAdapter: MessageAdapter? = null
     private var page = 1
 
-    override fun getViewModelClass(): Class<FactoryMsgViewModel> {
+    override val viewModelClass: Class<FactoryMsgViewModel> get() {
         return FactoryMsgViewModel::class.java
     }
 
@@ -48,7 +48,7 @@ class FactoryMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding, 
      * Both bus tags reset to page 1 and reload the whole list, discarding any pages already loaded
      * by load-more.
      */
-    @RxSubscribe(tags = [Tag(value = "REFRESH_MSG_LIST")])//刷新系统消息列表
+    @Subscribe(tags = [Tag(value = "REFRESH_MSG_LIST")])//刷新系统消息列表
     fun refreshMsgList(type: String) {
         page = 1
         getInfoList(page)
@@ -58,7 +58,7 @@ class FactoryMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding, 
      * Every successful mark-as-read in the view model posts this tag, so each item click that
      * marks a message read also reloads page 1.
      */
-    @RxSubscribe(tags = [Tag(value = "REFRESH_MSG_NUM")])
+    @Subscribe(tags = [Tag(value = "REFRESH_MSG_NUM")])
     fun refreshMsgNum(type: String) {
         page = 1
         getInfoList(page)

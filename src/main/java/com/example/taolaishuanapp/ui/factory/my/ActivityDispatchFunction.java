@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.my;
 
 import com.example.taolaishuanapp.ui.bean.RechargeListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves several screens at once; target's type must match caseId, because each branch casts
  * target before calling.
  */
-public final class ActivityDispatchFunction implements ResultCallback {
+public final class ActivityDispatchFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final Object target;

@@ -118,7 +118,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
 
 
 
-    override fun getViewModel(): Class<FactoryInfoViewModel> {
+    override val viewModelClass: Class<FactoryInfoViewModel> get() {
         return FactoryInfoViewModel::class.java
     }
 
@@ -412,7 +412,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
                         onStorePicked(photos)
                     })
                 } else {
-                    ToastUtils.b(getString(R.string.select_up_to_3_sheets))
+                    ToastUtils.showShort(getString(R.string.select_up_to_3_sheets))
                 }
             }
             2 -> {
@@ -421,7 +421,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
                         onLicensePicked(photos)
                     })
                 } else {
-                    ToastUtils.b(getString(R.string.select_up_to_2_sheets))
+                    ToastUtils.showShort(getString(R.string.select_up_to_2_sheets))
                 }
             }
             3 -> {
@@ -430,7 +430,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
                         onCompanyPicked(photos)
                     })
                 } else {
-                    ToastUtils.b(getString(R.string.select_up_to_10_sheets))
+                    ToastUtils.showShort(getString(R.string.select_up_to_10_sheets))
                 }
             }
 

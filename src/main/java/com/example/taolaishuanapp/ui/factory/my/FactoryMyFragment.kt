@@ -49,9 +49,11 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewModel>(),
-    a5.e_2 {
+    OnRefreshListener {
     private val list = ArrayList<MineFunctionEntity>()
     private val moreAdapter = MoreFunctionAdapter()
     private val mMyBillionGoodsAdapter by lazy {
@@ -254,7 +256,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
         }
     }
 
-    override fun getViewModel_2() = FactoryMyViewModel::class.java
+    override val viewModelClass get() = FactoryMyViewModel::class.java
     override fun clickListener() {
         initTab()
 
@@ -386,7 +388,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
      * Pull to refresh reloads profile, user info, score goods and out orders. Order counts are not
      * reloaded here, because onResume already fetches them.
      */
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getInfo_2()
         viewModel.getUserInfo()
         viewModel.getScoreGoodsList_2()
@@ -469,7 +471,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
                     moreAdapter.setList(list)
                 }
             }
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
         }
 
         viewModel.numberInfo.observe(this) {

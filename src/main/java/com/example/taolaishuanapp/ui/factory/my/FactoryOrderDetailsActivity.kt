@@ -29,10 +29,10 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 
-import listener.OnRefreshListener
-import refresh.RefreshLayout
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -42,7 +42,7 @@ import java.util.TimeZone
 
 class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBinding, FactoryOrderDetailsViewModel>(), OnRefreshListener {
 
-    override fun getViewModel(): Class<FactoryOrderDetailsViewModel> =
+    override val viewModelClass: Class<FactoryOrderDetailsViewModel> get() =
         FactoryOrderDetailsViewModel::class.java
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -53,13 +53,13 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
     }
 
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean
+        = true
 
     /**
      * An invoice change only refetches bill info, not the whole order.
      */
-    @RxSubscribe(tags = [Tag("BILL_REFRESH")])
+    @Subscribe(tags = [Tag("BILL_REFRESH")])
     fun setBillRefrsh(type: String) {
         viewModel.getBillInfo()
     }
@@ -67,14 +67,14 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
     /**
      * A new evaluation reloads the order so that comment_status and the evaluate buttons update.
      */
-    @RxSubscribe(tags = [Tag("EVALUATION_REFRESH")])
+    @Subscribe(tags = [Tag("EVALUATION_REFRESH")])
     fun setEvaluationRefrsh(type: String) {
         viewModel.getInfo()
     }
     /**
      * After payment the whole order is reloaded, so the status, pay time and buttons all move on.
      */
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         showLoadingTwo()
         viewModel.getInfo()

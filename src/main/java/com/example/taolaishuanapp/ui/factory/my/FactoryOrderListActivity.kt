@@ -12,12 +12,12 @@ import com.example.taolaishuanapp.ui.adapter.OrderVPAdapter
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.getTextString
 import com.gyf.immersionbar.ImmersionBar
-import subscription.RxSubscribe
-import subscription.Tag
-import tracking.EventTracker
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 class FactoryOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>(){
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -79,7 +79,7 @@ class FactoryOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicVi
                 // other action returns false so the default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val key=mBinding.etKey.getTextString()
-                    EventTracker.get().addEventClick(key,"SEARCH_ALL_GOOD")
+                    RxBus.get().post("SEARCH_ALL_GOOD",key)
 
                     // The cursor is hidden along with the keyboard so the box looks idle after a
                     // search.
@@ -99,7 +99,7 @@ class FactoryOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicVi
      * receives events because isRxbus returns true. The current text is logged under the same
      * event name as a search.
      */
-    @RxSubscribe(tags = Tag("DELETE_SEARCH_CONTENT"))
+    @Subscribe(tags = Tag("DELETE_SEARCH_CONTENT"))
     fun deleteSearchContent(flag: String){
         mBinding.etKey.clearFocus()
         val imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -107,7 +107,7 @@ class FactoryOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicVi
             imm.hideSoftInputFromWindow(mBinding.etKey.applicationWindowToken, 0) //强制隐藏键盘
         }
         val key=mBinding.etKey.getTextString()
-        EventTracker.get().addEventClick(key,"SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD",key)
     }
 
     /**

@@ -292,7 +292,7 @@ class FactoryOrderListFragment : BasicFragment<FragmentFactoryOrderBinding, Frag
         return CreationExtras.Empty
     }
 
-    override fun getViewModelClass(): Class<FragmentFactoryOrderView> {
+    override val viewModelClass: Class<FragmentFactoryOrderView> get() {
         return FragmentFactoryOrderView::class.java
     }
 

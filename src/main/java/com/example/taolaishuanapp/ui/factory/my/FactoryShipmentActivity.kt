@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -27,7 +27,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import java.util.ArrayList
 
 class FactoryShipmentActivity: BasicActivity<ActivityFactoryShipmentBinding,FactoryShipmentViewModel>() {
-    override fun getViewModel(): Class<FactoryShipmentViewModel> {
+    override val viewModelClass: Class<FactoryShipmentViewModel> get() {
         return FactoryShipmentViewModel::class.java
     }
 
@@ -93,7 +93,7 @@ class FactoryShipmentActivity: BasicActivity<ActivityFactoryShipmentBinding,Fact
             // is hidden and the screen closes.
             isSuccess.observe(this@FactoryShipmentActivity){
                 //修改后自动刷新
-                EventTracker.getInstance().post("","OPERATE_REFRESH")
+                RxBus.get().post("OPERATE_REFRESH","")
                 hideLoadingTwo()
                 finish()}
         }

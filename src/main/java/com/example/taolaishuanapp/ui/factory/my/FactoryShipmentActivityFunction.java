@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a ResultCallback to FactoryShipmentActivity handlers; caseId decides both the handler and
  * the cast applied to the result.
  */
-public final class FactoryShipmentActivityFunction implements ResultCallback {
+public final class FactoryShipmentActivityFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FactoryShipmentActivity activity;

@@ -15,6 +15,8 @@ import com.example.taolaishuanapp.ui.factory.my.viewmodel.FactoryShopCartViewMod
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.gyf.immersionbar.ImmersionBar
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,FactoryShopCartViewModel>() {
 
@@ -56,7 +58,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
      * Closes this screen when the app-wide "GO_HOME_PAGE" event is posted. It relies on isRxbus
      * returning true so that the subscription is registered.
      */
-    @rxbus.RxSubscribe(tags = [rxbus.Tag("GO_HOME_PAGE")])
+    @Subscribe(tags = [Tag("GO_HOME_PAGE")])
     fun goHomePage(type: String) {
         finish()
     }

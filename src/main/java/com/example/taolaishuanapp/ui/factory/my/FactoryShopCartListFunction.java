@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.my;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a ResultCallback result to FactoryShopCartActivity; case 0 expects a List, any other
  * caseId an Integer.
  */
-public final class FactoryShopCartListFunction implements ResultCallback {
+public final class FactoryShopCartListFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FactoryShopCartActivity activity;

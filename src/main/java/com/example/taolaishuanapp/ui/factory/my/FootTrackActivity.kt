@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.ui.factory.my
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.*
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityFootTrackBinding
@@ -25,7 +25,7 @@ import java.util.Locale
 
 class FootTrackActivity : BasicActivity<ActivityFootTrackBinding, FootTrackViewModel>() ,OnRefreshLoadMoreListener {
 
-    override fun getViewModel(): Class<FootTrackViewModel> = FootTrackViewModel::class.java
+    override val viewModelClass: Class<FootTrackViewModel> get() = FootTrackViewModel::class.java
 
     private var page = 1
     private var footAdapter: FootTrackAdapter?  = null
@@ -187,7 +187,7 @@ class FootTrackActivity : BasicActivity<ActivityFootTrackBinding, FootTrackViewM
             }
             // If nothing is selected, a prompt is shown and no request is sent.
             if(idStr.isEmpty()){
-                x_2.b(getString(R.string.please_select_delete))
+                ToastUtils.showShort(getString(R.string.please_select_delete))
                 return@setOnClickListener
             }
 

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards results to FootTrackActivity; case 0 takes an Integer, any other caseId takes a
  * Boolean.
  */
-public final class FootTrackFunction implements ResultCallback {
+public final class FootTrackFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FootTrackActivity activity;

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyBidActivity : BasicActivity<ActivityMyBidBinding, BasicViewModel>(), OnRefreshLoadMoreListener {
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

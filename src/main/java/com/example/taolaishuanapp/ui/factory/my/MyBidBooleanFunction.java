@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unboxes a Boolean result for MyBidActivity failure handlers; case 0 handles supplier lists and
  * the rest handle info lists.
  */
-public final class MyBidBooleanFunction implements ResultCallback {
+public final class MyBidBooleanFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final MyBidActivity activity;

@@ -175,7 +175,7 @@ class MyBidDetailsActivity :
         }
     }
 
-    override fun getViewModel(): Class<MyBidDetailsViewModel> = MyBidDetailsViewModel::class.java
+    override val viewModelClass: Class<MyBidDetailsViewModel> get() = MyBidDetailsViewModel::class.java
 
     @SuppressLint("GestureBackNavigation")
     override fun onBackPressed() {

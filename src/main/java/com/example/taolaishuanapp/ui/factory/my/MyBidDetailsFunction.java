@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.my;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards results to MyBidDetailsActivity; case 0 expects a Boolean and the others expect the
  * clicked View.
  */
-public final class MyBidDetailsFunction implements ResultCallback {
+public final class MyBidDetailsFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final MyBidDetailsActivity activity;

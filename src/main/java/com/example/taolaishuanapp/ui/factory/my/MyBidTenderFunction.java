@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.my;
 
 import com.example.taolaishuanapp.ui.bean.TenderListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries a flag captured at creation and hands it with the TenderListBean result to one of two
  * MyBidActivity success handlers.
  */
-public final class MyBidTenderFunction implements ResultCallback {
+public final class MyBidTenderFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final MyBidActivity activity;

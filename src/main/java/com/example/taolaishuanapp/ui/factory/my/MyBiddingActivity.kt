@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -64,7 +64,7 @@ class MyBiddingActivity : BasicActivity<ActivityMyBidBinding, MyBiddingViewModel
     fun getSupplierInfo(page:Int, isRefresh:Boolean = true){
         Repository.mySupplierTenderList(page, 10) { onSupplierInfoLoaded(this, isRefresh, it) }
     }
-    override fun getViewModelClass() = MyBiddingViewModel::class.java
+    override val viewModelClass get() = MyBiddingViewModel::class.java
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page numbers start at 1; a refresh goes back to page 1 and replaces the list.
         page = 1

@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.my;
 
 import com.example.taolaishuanapp.ui.bean.TenderListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a flag fixed at construction and passes it with each TenderListBean to one of four
  * MyBiddingActivity handlers.
  */
-public final class MyBiddingTenderFunction implements ResultCallback {
+public final class MyBiddingTenderFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final MyBiddingActivity activity;

@@ -63,7 +63,7 @@ class MyCollectActivity: BasicActivity<ActivityMyCollectBinding, MyCollectViewMo
         }
     }
 
-    override fun getViewModel(): Class<MyCollectViewModel> {
+    override val viewModelClass: Class<MyCollectViewModel> get() {
         return MyCollectViewModel::class.java
     }
 
@@ -115,7 +115,7 @@ class MyCollectActivity: BasicActivity<ActivityMyCollectBinding, MyCollectViewMo
             adapter = mAdapter
         }
         // The activity is passed as the refresh and load-more listener.
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         showLoading(this)
         // The first load uses page 1 with isRefresh true, so it replaces the adapter contents.
         getInfoList(page)

@@ -24,7 +24,7 @@ class OnePurchaseActivity: BasicActivity<ActivityOnePurchaseBinding,OnePurchaseV
         }
     }
 
-    override fun getViewModel(): Class<OnePurchaseViewModel> {
+    override val viewModelClass: Class<OnePurchaseViewModel> get() {
         return OnePurchaseViewModel::class.java
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to OnePurchaseActivity; case 0 receives the clicked View and any other caseId a
  * selected address entry.
  */
-public final class OnePurchaseFunction implements ResultCallback {
+public final class OnePurchaseFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final OnePurchaseActivity activity;

@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityPlaceOrderBinding
@@ -33,8 +33,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class PlaceOrderActivity :
     BasicActivity<ActivityPlaceOrderBinding, PlaceOrderViewModel>() {
@@ -203,7 +203,7 @@ class PlaceOrderActivity :
             // Submitting needs an address, whether from the default load or from the address
             // picker result.
             if (StringUtils.isEmpty(viewModel.address_id)) {
-                x_2.b(getString(R.string.please_select_shipping_ddress))
+                ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
                 return@setOnNoDoubleClickListener
             }
             var submitPayBean: SubmitFactoryPayBean? = SubmitFactoryPayBean()
@@ -221,7 +221,7 @@ class PlaceOrderActivity :
                         // order_id is kept on the view model because pay() and both success routes
                         // read it from there.
                         viewModel.order_id = it.id
-                        d_2.a("").c("order_id", viewModel.order_id)
+                        SPUtils.getInstance("").put("order_id", viewModel.order_id)
                         pay()
 
                     }
@@ -233,16 +233,16 @@ class PlaceOrderActivity :
     }
 
 
-    override fun getViewModelClass(): Class<PlaceOrderViewModel> =
+    override val viewModelClass: Class<PlaceOrderViewModel> get() =
         PlaceOrderViewModel::class.java
 
 
-    @RxSubscribe(tags = [Tag("GO_HOME_PAGE")])
+    @Subscribe(tags = [Tag("GO_HOME_PAGE")])
     fun goHomePage(type: String) {
         finish()
     }
 
-    @RxSubscribe(tags = [Tag("CANNOT_PURCHASE")])
+    @Subscribe(tags = [Tag("CANNOT_PURCHASE")])
     fun cannotPurchase(info: String) {
         PopuBuyTipsUtils.show(this.mContext, info, "联系我们", mBinding.tvSubmit, object : ChoiceData {
             override fun onRestuse(s:String) {
@@ -277,7 +277,7 @@ class PlaceOrderActivity :
                             }
                         }
                     } else {
-                        x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
 
                     }
                 }
@@ -316,7 +316,7 @@ class PlaceOrderActivity :
      * PAY_COMPLETE opens the success screen with the stored order id, the same screen the Alipay
      * callback opens.
      */
-    @RxSubscribe(tags = [Tag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         UiSwitch.bundle(
             this, PlaySucceedActivity::class.java,

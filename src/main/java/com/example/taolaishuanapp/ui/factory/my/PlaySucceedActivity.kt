@@ -47,7 +47,7 @@ class PlaySucceedActivity : BasicActivity<ActivityPlaySucceedBinding, BasicViewM
         }
     }
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

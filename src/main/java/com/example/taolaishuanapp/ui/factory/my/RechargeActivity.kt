@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 
 class RechargeActivity : BasicActivity<ActivityReceivedBinding, BasicViewModel>() {
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
     fun  initTabs(){

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.my
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentRechargeOneBinding
@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiUtils
 
 class RechargeFragment : BasicFragment<FragmentRechargeOneBinding, RechargeOneViewModel>()  {
-    override fun getViewModel(): Class<RechargeOneViewModel> {
+    override val viewModelClass: Class<RechargeOneViewModel> get() {
         return RechargeOneViewModel::class.java
     }
 
@@ -71,7 +71,7 @@ class RechargeFragment : BasicFragment<FragmentRechargeOneBinding, RechargeOneVi
          mBinding.butToPay.setOnClickListener {
 
              if (money.isEmpty()){
-                 x_2.b(getString(AppResources.string.please_chose_money))
+                 ToastUtils.showShort(getString(AppResources.string.please_chose_money))
                  return@setOnClickListener
              }
 

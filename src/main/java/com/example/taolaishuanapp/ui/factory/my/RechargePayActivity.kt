@@ -19,6 +19,10 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.blankj.utilcode.util.ToastUtils
 
 class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePayViewModel>() {
 
@@ -30,7 +34,7 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
         return true
     }
 
-    override fun getViewModelClass(): Class<RechargePayViewModel> {
+    override val viewModelClass: Class<RechargePayViewModel> get() {
         return RechargePayViewModel::class.java
     }
 
@@ -113,13 +117,13 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
                                 if(kid == "2") {
                                     SPConstant.setFactoryIsRecharge(true)
                                 }
-                                z4.b_2.m().c(kid, "REFRESH_FACTORY_INFO")
-                                com.blankj.utilcode.util.x_2.b(getString(R.string.recharging_succeeded))
+                                RxBus.get().post("REFRESH_FACTORY_INFO", kid)
+                                ToastUtils.showShort(getString(R.string.recharging_succeeded))
                                 finish()
                             }
                         }
                     }else{
-                        com.blankj.utilcode.util.x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
@@ -135,13 +139,13 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
                             WxUtils.sendPayReqToWx(it.pay_str_wx!!, "", mContext)
                         }else {
                             AliPayUtils.callAliPay(it.pay_str, this@RechargePayActivity) {
-                                z4.b_2.m().c("", "PAY_COMPLETE")
-                                com.blankj.utilcode.util.x_2.b(getString(R.string.submit_bid_tips))
+                                RxBus.get().post("PAY_COMPLETE", "")
+                                ToastUtils.showShort(getString(R.string.submit_bid_tips))
                                 finish()
                             }
                         }
                     }else{
-                        com.blankj.utilcode.util.x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
@@ -157,20 +161,20 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
                             WxUtils.sendPayReqToWx(it.pay_str_wx!!, "", mContext)
                         }else {
                             AliPayUtils.callAliPay(it.pay_str, this@RechargePayActivity) {
-                                z4.b_2.m().c("", "PAY_COMPLETE")
-                                com.blankj.utilcode.util.x_2.b(getString(R.string.submit_bid_tips))
+                                RxBus.get().post("PAY_COMPLETE", "")
+                                ToastUtils.showShort(getString(R.string.submit_bid_tips))
                                 finish()
                             }
                         }
                     }else{
-                        com.blankj.utilcode.util.x_2.b(getString(R.string.paid))
+                        ToastUtils.showShort(getString(R.string.paid))
                     }
                 }
             }
         }
     }
 
-    @A4.b_2(tags = [A4.c_2("CANNOT_PURCHASE")])
+    @Subscribe(tags = [Tag("CANNOT_PURCHASE")])
     fun cannotPurchase(info: String) {
         hideLoadingTwo()
         PopuBuyTipsUtils.show(mContext, info, "去充值", mBinding.tvPay, object : ChoiceData{
@@ -180,16 +184,16 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
         })
     }
 
-    @A4.b_2(tags = [A4.c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(data: String) {
         if(type == null) {
             if(kid == "2") {
                 SPConstant.setFactoryIsRecharge(true)
             }
-            z4.b_2.m().c(kid, "REFRESH_FACTORY_INFO")
-            com.blankj.utilcode.util.x_2.b(getString(R.string.recharging_succeeded))
+            RxBus.get().post("REFRESH_FACTORY_INFO", kid)
+            ToastUtils.showShort(getString(R.string.recharging_succeeded))
         }else if(type == "bid") {
-            com.blankj.utilcode.util.x_2.b(getString(R.string.submit_bid_tips))
+            ToastUtils.showShort(getString(R.string.submit_bid_tips))
         }
         finish()
     }

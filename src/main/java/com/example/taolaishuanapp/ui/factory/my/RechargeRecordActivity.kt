@@ -11,11 +11,11 @@ import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.ReceivedRecordAdapter
 import com.example.taolaishuanapp.ui.bean.FactoryRecordBean
 import com.gyf.immersionbar.ImmersionBar
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RechargeRecordActivity : BasicActivity<ActivityReceivedRecordBinding, BasicViewModel>(), OnRefreshLoadMoreListener {
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -18,10 +18,10 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.gyf.immersionbar.ImmersionBar
 
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshListener
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,7 +34,7 @@ import java.util.TimeZone
 class SellOrderDetailsActivity : BasicActivity<ActivitySellOrderDetailsBinding, SellOrderDetailsViewModel>(),
     OnRefreshListener{
 
-    override fun getViewModel(): Class<SellOrderDetailsViewModel> = SellOrderDetailsViewModel::class.java
+    override val viewModelClass: Class<SellOrderDetailsViewModel> get() = SellOrderDetailsViewModel::class.java
 
     override fun clickListener() {
         mBinding.imageBack.setOnClickListener {
@@ -94,7 +94,7 @@ class SellOrderDetailsActivity : BasicActivity<ActivitySellOrderDetailsBinding, 
      * This runs when the invoice screen posts BILL_REFRESH. Only the bill status is reloaded, not
      * the order.
      */
-    @RxSubscribe(tags = [Tag("BILL_REFRESH")])
+    @Subscribe(tags = [Tag("BILL_REFRESH")])
     fun setBillRefrsh(type: String){
         viewModel.getBillInfo()
     }
@@ -104,7 +104,7 @@ class SellOrderDetailsActivity : BasicActivity<ActivitySellOrderDetailsBinding, 
      * This runs when an operation elsewhere posts the OPERATE_REFRESH tag. It reloads the whole
      * order so the status and rows update.
      */
-    @RxSubscribe(tags = [Tag("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type :String){
         showLoadingTwo()
         viewModel.getInfo()

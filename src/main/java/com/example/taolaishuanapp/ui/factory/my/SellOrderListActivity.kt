@@ -10,9 +10,9 @@ import com.example.taolaishuanapp.databinding.ActivityOrderListBinding
 import com.example.taolaishuanapp.ui.adapter.viewpager.SellOrderViewpagerAdapter
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.gyf.immersionbar.ImmersionBar
-import eventbus.EventTracker
-import eventsubscribe.RxSubscribe
-import eventsubscribe.Tag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SellOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
 
@@ -40,7 +40,7 @@ class SellOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewM
                 // every listening page.
                 val name: String = mBinding.etKey.text.toString().trim({ it <= ' ' })
                 //将所有关键字通过RXBUS传回对应界面
-                EventTracker.get().post(name, "SEARCH_ALL_GOOD")
+                RxBus.get().post("SEARCH_ALL_GOOD", name)
                 //失去光标
                 mBinding.etKey.isCursorVisible = false
                 //隐藏软键盘
@@ -61,7 +61,7 @@ class SellOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewM
     }
 
     //清空搜索内容后收起键盘，并按当前关键字重新搜索
-    @RxSubscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         // Focus is cleared first so the box stops holding input before the keyboard is hidden.
         mBinding.etKey.clearFocus()
@@ -77,10 +77,10 @@ class SellOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewM
         // current keyword.
         val name: String = mBinding.etKey.text.toString().trim({ it <= ' ' })
         //将所有关键字通过RXBUS传回对应界面
-        EventTracker.get().post(name, "SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD", name)
     }
 
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
        return BasicViewModel::class.java
     }
 

@@ -18,8 +18,8 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.UiUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import eventsubscribe.RxSubscribe
-import eventsubscribe.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellOrderListView>(),
     OnRefreshLoadMoreListener {
@@ -35,7 +35,7 @@ class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSe
      */
     private var page = 1
 
-    @RxSubscribe(tags = [Tag("OPERATE_REFRESH")])
+    @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         // An operation elsewhere changed the orders, so the first page is reloaded and replaces
         // the list.
@@ -43,7 +43,7 @@ class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSe
         getInfoList(page)
     }
 
-    @RxSubscribe(tags = [Tag("SEARCH_ALL_GOOD")])
+    @Subscribe(tags = [Tag("SEARCH_ALL_GOOD")])
     fun searchAllKeys(flag: String) {
         // The keyword is kept on the view model, so later load-more requests stay filtered by it.
         viewModel.name = flag
@@ -51,7 +51,7 @@ class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSe
         getInfoList(page)
     }
 
-    override fun getViewModelClass(): Class<FragmentSellOrderListView> {
+    override val viewModelClass: Class<FragmentSellOrderListView> get() {
         return FragmentSellOrderListView::class.java
     }
 

@@ -53,7 +53,7 @@ class CommentActivity : BasicActivity<ActivityCommentBinding,BasicViewModel>(),
         }
     }
 
-    override fun getViewModel() = BasicViewModel::class.java
+    override val viewModelClass get() = BasicViewModel::class.java
 
     override fun clickListener() {
         mBinding.imageBack.setOnClickListener {

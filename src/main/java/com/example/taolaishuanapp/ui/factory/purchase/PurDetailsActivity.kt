@@ -56,7 +56,7 @@ import com.example.taolaishuanapp.view.animator.ParticleExplosionView
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import eventbus.EventBus
+import com.hwangjr.rxbus.RxBus
 
 @SuppressLint("CheckResult")
 class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsViewModel>() {
@@ -142,10 +142,10 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
                         viewModel.bean.value?.id!!
                     ) { }.show(supportFragmentManager, "Dialog")
                 } else {
-                    ToastUtils.b(getString(string.product_no_specifications))
+                    ToastUtils.showShort(getString(string.product_no_specifications))
                 }
             } else {
-                ToastUtils.b(getString(string.product_no_specifications))
+                ToastUtils.showShort(getString(string.product_no_specifications))
             }
         }
         mBinding.tvNumber.setOnClickListener {
@@ -161,7 +161,7 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
                     return@setOnClickListener
                 }
             }
-            ToastUtils.b(getString(string.product_no_specifications))
+            ToastUtils.showShort(getString(string.product_no_specifications))
         }
         mBinding.butBuy.setOnNoDoubleClickListener {
             if (viewModel.bean.value?.skuList != null) {
@@ -173,15 +173,15 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
                         viewModel.bean.value?.id!!
                     ) { }.show(supportFragmentManager, "Dialog")
                 } else {
-                    ToastUtils.b(getString(string.product_no_specifications))
+                    ToastUtils.showShort(getString(string.product_no_specifications))
                 }
             } else {
-                ToastUtils.b(getString(string.product_no_specifications))
+                ToastUtils.showShort(getString(string.product_no_specifications))
             }
         }
     }
 
-    override fun getViewModel(): Class<PurDetailsViewModel> {
+    override val viewModelClass: Class<PurDetailsViewModel> get() {
         return PurDetailsViewModel::class.java
     }
 
@@ -375,7 +375,7 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
         viewModel.collectEntity.observe(
             this
         ) {
-            EventBus.getDefault().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startLikeAnimation()
             if (particleView != null) {
                 particleView!!.explodeFrom(mBinding.imgCollect)
@@ -388,7 +388,7 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
         viewModel.cancelEntity.observe(
             this
         ) {
-            EventBus.getDefault().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             startUnlikeAnimation()
             // The flag is reset to 0 so that the following tap adds the collection again.
             viewModel.bean.value!!.is_collect = 0

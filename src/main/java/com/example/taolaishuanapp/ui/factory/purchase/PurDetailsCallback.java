@@ -7,13 +7,13 @@ import com.example.taolaishuanapp.ui.bean.FactoryCommentBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
 import com.example.taolaishuanapp.ui.bean.StoreRecommendBean;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves both click and data results; the id decides whether obj is a View, a bean or a
  * String.
  */
-public final class PurDetailsCallback implements ResultCallback {
+public final class PurDetailsCallback implements Function1 {
     public final int id;
     public final PurDetailsActivity activity;
 

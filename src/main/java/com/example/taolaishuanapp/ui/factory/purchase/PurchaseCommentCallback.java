@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.purchase;
 
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The refresh flag is fixed at construction, so a callback made for a refresh cannot later be
  * reused for paging.
  */
-public final class PurchaseCommentCallback implements ResultCallback {
+public final class PurchaseCommentCallback implements Function1 {
     public final int id;
     public final CommentActivity activity;
     public final boolean refresh;

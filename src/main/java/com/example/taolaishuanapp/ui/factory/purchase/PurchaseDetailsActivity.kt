@@ -51,6 +51,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.listener.OnPageChangeListener
 import java.util.ArrayList
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * 代采产品详情页
@@ -80,7 +82,7 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
         }
         // The cached factory info is used for the start address when present, so the network call
         // is only made when nothing is cached.
-        val factoryInfoData = SPConstant.getFactoryInfoData()
+        val factoryInfoData = SPConstant.factoryInfoData
         if (factoryInfoData != null) {
             val infoBean = Gson().fromJson(factoryInfoData, FactoryInfoBean::class.java)
             mBinding.tvAddressStart.setText(infoBean.qu.name)
@@ -241,12 +243,12 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
         }
     }
 
-    @A4.b_2(tags = [A4.c_2("GO_HOME_PAGE")])
+    @Subscribe(tags = [Tag("GO_HOME_PAGE")])
     fun goHomePage(type: String) {
         finish()
     }
 
-    override fun getViewModel(): Class<PurchaseDetailsViewModel> {
+    override val viewModelClass: Class<PurchaseDetailsViewModel> get() {
         return PurchaseDetailsViewModel::class.java
     }
 
@@ -326,26 +328,26 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
             mBinding.vTopGoods.visibility = View.VISIBLE
             // Tabs scroll to each section's y inside the scroll content; these values are only
             // right after layout has placed the views.
-            mBinding.scroll.q(mBinding.banner.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.banner.y.toInt())
         }
         mBinding.linTopDel.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopDel.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             mBinding.vTopDel.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.webView.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.webView.y.toInt())
         }
         mBinding.linTopPar.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopPar.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             mBinding.vTopPar.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvPar.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvPar.y.toInt())
         }
 
         mBinding.linTopRec.setOnNoDoubleClickListener {
             clearColor()
             mBinding.tvTopRec.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             mBinding.vTopRec.visibility = View.VISIBLE
-            mBinding.scroll.q(mBinding.tvRecGoods.y.toInt())
+            mBinding.scroll.smoothScrollTo(0, mBinding.tvRecGoods.y.toInt())
         }
 
         mBinding.scroll.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->

@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The id fixes what obj must be: a View for clicks, a bean, or a Boolean for the collect result.
  */
-public final class PurchaseDetailsCallback implements ResultCallback {
+public final class PurchaseDetailsCallback implements Function1 {
     public final int id;
     public final PurchaseDetailsActivity activity;
 

@@ -23,7 +23,7 @@ class PurchaseFragment : BasicFragment<FragmentPurchaseBinding,PurchaseViewModel
 
     private var purchaseAdapter : PurchaseAdapter? = null
 
-    override fun getViewModel() = PurchaseViewModel::class.java
+    override val viewModelClass get() = PurchaseViewModel::class.java
 
     override fun clickListener() {
         // Runs from clickListener, which the base class may call before startOperate creates the

@@ -4,12 +4,12 @@ import android.view.View;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 carries the category list; any other id treats obj as the clicked search View.
  */
-public final class PurchaseFragmentCallback implements ResultCallback {
+public final class PurchaseFragmentCallback implements Function1 {
     public final int id;
     public final PurchaseFragment fragment;
 

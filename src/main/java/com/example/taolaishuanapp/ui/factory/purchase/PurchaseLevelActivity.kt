@@ -25,8 +25,8 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.decoration.StickyHeaderDecoration
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.indicator.RectangleIndicator
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, PurchaseLevelViewModel>() {
     var list: ArrayList<FactoryListBean.GoodsListBean> = ArrayList()
@@ -34,7 +34,7 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
     var advTypeAdapter: SortAdvertAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var purchaseLevelAdapter: GroupedAdapter? = null
-    override fun getViewModelClass(): Class<PurchaseLevelViewModel> {
+    override val viewModelClass: Class<PurchaseLevelViewModel> get() {
         return PurchaseLevelViewModel::class.java
     }
 
@@ -42,7 +42,7 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
         return true
     }
 
-    @RxSubscribe(tags = [
+    @Subscribe(tags = [
         Tag("GO_HOME_PAGE")
     ])
     fun goHomePage(type: String) {

@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.factory.purchase;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 delivers the purchase list; other ids deliver banner data as SortAdvertBean.
  */
-public final class PurchaseLevelCallback implements ResultCallback {
+public final class PurchaseLevelCallback implements Function1 {
     public final int id;
     public final PurchaseLevelActivity activity;
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.purchase
 
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
@@ -298,14 +298,14 @@ class PurchaseMenuActivity : BasicActivity<ActivityPurchaseMenuBinding, Purchase
         return !mBinding.recyclerView.canScrollVertically(+1) // 已经滚动到底部
     }
 
-    override fun getViewModel(): Class<PurchaseMenuViewModel> {
+    override val viewModelClass: Class<PurchaseMenuViewModel> get() {
         return PurchaseMenuViewModel::class.java
     }
 
     /**
      * Closes this screen when the GO_HOME_PAGE event arrives; the type argument is not used.
      */
-    @RxSubscribe(tags = [Tag("GO_HOME_PAGE")])
+    @Subscribe(tags = [Tag("GO_HOME_PAGE")])
     fun goHomePage(type: String) {
         finish()
     }

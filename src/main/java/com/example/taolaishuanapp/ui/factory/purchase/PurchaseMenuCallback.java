@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.factory.purchase;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 expects FactoryListBean; any other id expects SortAdvertBean.
  */
-public final class PurchaseMenuCallback implements ResultCallback {
+public final class PurchaseMenuCallback implements Function1 {
     public final int id;
     public final PurchaseMenuActivity activity;
 

@@ -140,7 +140,7 @@ class PurchaseSearchActivity :
         startActivity(intent)
     }
 
-    override fun getViewModelClass(): Class<SearchViewModel> {
+    override val viewModelClass: Class<SearchViewModel> get() {
         return SearchViewModel::class.java
     }
 

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.factory.purchase;
 
 import android.view.View;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All three cases expect a View; id 0 is back, 1 is search, any other id clears history.
  */
-public final class PurchaseSearchCallback implements ResultCallback {
+public final class PurchaseSearchCallback implements Function1 {
     public final int id;
     public final PurchaseSearchActivity activity;
 

@@ -26,7 +26,7 @@ class PurchaseSearchDelActivity : BasicActivity<ActivityPurchaseSearchDelBinding
 
     private var goodsAdapter: PurchaseSearchAdapter? = null
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -2,12 +2,12 @@ package com.example.taolaishuanapp.ui.factory.purchase;
 
 import android.view.View;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 handles back; every other id handles search.
  */
-public final class PurchaseSearchDelCallback implements ResultCallback {
+public final class PurchaseSearchDelCallback implements Function1 {
     public final int id;
     public final PurchaseSearchDelActivity activity;
 

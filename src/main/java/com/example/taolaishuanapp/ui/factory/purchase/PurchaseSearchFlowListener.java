@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import flowtag.FlowTagClickListener;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * The handler's boolean return is passed straight back to the flow layout as the tag click result.
  */
-public final class PurchaseSearchFlowListener implements FlowTagClickListener {
+public final class PurchaseSearchFlowListener implements TagFlowLayout.OnTagClickListener {
     public final int id;
     public final PurchaseSearchActivity activity;
 

@@ -170,7 +170,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
         }
     }
 
-    override fun getViewModelClass(): Class<ExcellentViewModel>? {
+    override val viewModelClass: Class<ExcellentViewModel> get() {
         return ExcellentViewModel::class.java
     }
     companion object {

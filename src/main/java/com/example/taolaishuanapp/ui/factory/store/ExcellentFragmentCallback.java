@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.factory.store;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Feeds loaded data into the fragment: id 0 for the list, any other id for the banner.
  */
-public final class ExcellentFragmentCallback implements ResultCallback {
+public final class ExcellentFragmentCallback implements Function1 {
     public final int id;
     public final ExcellentFragment fragment;
 

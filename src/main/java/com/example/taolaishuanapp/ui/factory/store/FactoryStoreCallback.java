@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Despite the name, ids 0 to 2 take a clicked View and only the default id takes loaded factory
  * data.
  */
-public final class FactoryStoreCallback implements ResultCallback {
+public final class FactoryStoreCallback implements Function1 {
     public final int id;
     public final FactoryStoreFragment fragment;
 

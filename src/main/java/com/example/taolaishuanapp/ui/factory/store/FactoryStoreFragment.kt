@@ -26,12 +26,11 @@ import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.android.material.tabs.TabLayout
-import eventbus.EventTracker
-import listener.OnRefreshListener
-import refresh.RefreshLayout
-import subscribe.RxSubscribe
-import subscribe.Tag
-import tabselect.TabSelectListener
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryStoreViewModel>(), OnRefreshListener {
     var tabAdapter: FactoryStoreTabAdapter? = null
@@ -58,11 +57,11 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
         if (viewModel.typeMode) {
             mBinding.imgChange.setImageResource(R.mipmap.im_good_type)
             viewModel.typeMode = false
-            EventTracker.getInstance().post("2", "CHANGE_GOODS_FA")
+            RxBus.get().post("CHANGE_GOODS_FA", "2")
         } else {
             mBinding.imgChange.setImageResource(R.mipmap.im_good_shu)
             viewModel.typeMode = true
-            EventTracker.getInstance().post("1", "CHANGE_GOODS_FA")
+            RxBus.get().post("CHANGE_GOODS_FA", "1")
         }
     }
 
@@ -158,7 +157,7 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
         }
         tabAdapter = FactoryStoreTabAdapter(mContext, childFragmentManager, mFragments, selectBeans, cateList)
         mBinding.viewPager.adapter = tabAdapter
-        mBinding.tabLayout.addOnTabSelectedListener(object : TabSelectListener() {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Rebuilding every tab's custom view on each selection resets the bold text and
                 // indicator of the previously selected tab before the new one is styled below.
@@ -193,7 +192,7 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        EventTracker.getInstance().post("", "REFRESH_FACTORY_STORE")
+        RxBus.get().post("REFRESH_FACTORY_STORE", "")
         viewModel.getInfo()
     }
 
@@ -209,27 +208,27 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
         return CreationExtras.Empty
     }
 
-    override fun getViewModel(): Class<FactoryStoreViewModel> {
+    override val viewModelClass: Class<FactoryStoreViewModel> get() {
         return FactoryStoreViewModel::class.java
     }
 
     override fun isRxbus(): Boolean = true
 
-    @RxSubscribe(tags = [Tag("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
         viewModel.getInfo()
     }
 
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_INFO")])
     fun setRefreshFactoryInfo(type: String) {
         viewModel.getInfo()
     }
 
 
-    @RxSubscribe(tags = [Tag("add_out_rules")])
+    @Subscribe(tags = [Tag("add_out_rules")])
     fun addOutRules(type: String) {
         // Marks the rules as set, which unlocks the add goods button without refetching.
-        viewModel.infoRuleBean.j(true)
+        viewModel.infoRuleBean.setValue(true)
 
     }
 
@@ -290,7 +289,7 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
     /**
      * 刷新完成后结束刷新状态
      */
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_STORE_COMPLETE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE_COMPLETE")])
     fun refreshDataComplete(type: String) {
         mBinding.refreshLayout.finishRefresh()
     }

@@ -9,8 +9,8 @@ import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.utils.StringUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import eventbus.RxSubscribe
-import eventbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class OneProcurementActivity : BasicActivity<ActivityOneProcurementBinding, BasicViewModel>() {
     var list: List<Sku>? = null
@@ -48,7 +48,7 @@ class OneProcurementActivity : BasicActivity<ActivityOneProcurementBinding, Basi
     /**
      * The payload is the Sku's position as text; a non-numeric string makes toInt throw.
      */
-    @RxSubscribe(tags = [Tag("ONE_PURCHASE_CHOSE")])
+    @Subscribe(tags = [Tag("ONE_PURCHASE_CHOSE")])
     fun onePurchaseChose(index: String) {
         if (list == null) {
             return
@@ -76,7 +76,7 @@ class OneProcurementActivity : BasicActivity<ActivityOneProcurementBinding, Basi
     /**
      * Only the total is recomputed; the index is not used.
      */
-    @RxSubscribe(tags = [Tag("ONE_PURCHASE_PRICE")])
+    @Subscribe(tags = [Tag("ONE_PURCHASE_PRICE")])
     fun onePurchasePrice(index: String) {
         setSumMoney()
     }

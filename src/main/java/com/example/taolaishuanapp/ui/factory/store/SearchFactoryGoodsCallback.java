@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two unrelated roles: id 0 binds search results, any other id handles the back click.
  */
-public final class SearchFactoryGoodsCallback implements ResultCallback {
+public final class SearchFactoryGoodsCallback implements Function1 {
     public final SearchFactoryGoodsActivity activity;
     public final int id;
 

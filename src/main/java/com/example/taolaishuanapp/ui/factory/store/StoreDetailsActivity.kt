@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -52,6 +52,9 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDetailsViewModel>() {
 
@@ -65,7 +68,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
     var bannData = ArrayList<String>()
     var goodsDelBean: GoodsStoreBean? = null
 
-    override  fun getViewModel(): Class<StoreDetailsViewModel> = StoreDetailsViewModel::class.java
+    override  val viewModelClass: Class<StoreDetailsViewModel> get() = StoreDetailsViewModel::class.java
 
     fun initData() {
 
@@ -315,7 +318,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
     override fun startOperate() {
 
         setBarColor()
-        val factoryInfoData = SPConstant.getFactoryInfoData()
+        val factoryInfoData = SPConstant.factoryInfoData
 
         if (factoryInfoData != null) {
             // f_id is the factory of the current account, read from stored JSON. When nothing is
@@ -372,7 +375,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
      * SKUs, prices and the recommend list through onGoodsLoaded.
      */
     private fun onRefreshStoreNumber(b: Boolean) {
-        z4.b_2.m().c("", "REFRESH_FACTORY_STORE_NUMBER")
+        RxBus.get().post("REFRESH_FACTORY_STORE_NUMBER", "")
         viewModel.getInfo()
     }
 
@@ -380,7 +383,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
      * Called through the bus when the tag WEBVIEW_COMPLETE is posted. This needs isRxbus to return
      * true. It hides the loading shown in startOperate, as onGoodsLoaded also does.
      */
-    @A4.b_2(tags = [A4.c_2("WEBVIEW_COMPLETE")])
+    @Subscribe(tags = [Tag("WEBVIEW_COMPLETE")])
     fun webviewComplete(type: String) {
         hideLoading()
     }
@@ -536,11 +539,11 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
                     onSpaceSaved(type)
                 }.show(supportFragmentManager, "Dialog")
             } else {
-                x_2.b(getString(R.string.no_specification_adjustment))
+                ToastUtils.showShort(getString(R.string.no_specification_adjustment))
             }
 
         }else{
-            x_2.b(getString(R.string.no_specification_adjustment))
+            ToastUtils.showShort(getString(R.string.no_specification_adjustment))
 
         }
 
@@ -556,11 +559,11 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
                     onSkuSaved(type)
                 }.show(supportFragmentManager, "Dialog")
             } else {
-                x_2.b(getString(R.string.no_specification_adjustment))
+                ToastUtils.showShort(getString(R.string.no_specification_adjustment))
             }
 
         }else{
-            x_2.b(getString(R.string.no_specification_adjustment))
+            ToastUtils.showShort(getString(R.string.no_specification_adjustment))
 
         }
 
@@ -578,7 +581,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
             // hides it.
             viewModel.setSaveSku(list as ArrayList<EditSkuBean>)
         } else {
-            x_2.b(getString(R.string.no_space_update))
+            ToastUtils.showShort(getString(R.string.no_space_update))
         }
     }
 
@@ -591,7 +594,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
             showLoading(this)
             viewModel.setSaveSku(list as ArrayList<EditSkuBean>)
         } else {
-            x_2.b(getString(R.string.no_space_update))
+            ToastUtils.showShort(getString(R.string.no_space_update))
         }
 
     }

@@ -4,13 +4,13 @@ import com.example.taolaishuanapp.ui.bean.FactoryCommentBean;
 import com.example.taolaishuanapp.ui.bean.FactoryStoreRecommdBean;
 import com.example.taolaishuanapp.ui.bean.GoodsStoreBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each details-screen request result to its handler by id; the id also fixes the type obj
  * is cast to.
  */
-public final class StoreDetailsDataCallback implements ResultCallback {
+public final class StoreDetailsDataCallback implements Function1 {
     public final int id;
     public final StoreDetailsActivity activity;
 

@@ -11,8 +11,8 @@ import com.example.taolaishuanapp.ui.adapter.StoreEvaluateAdapter
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import eventbus.RxSubscribe
-import eventbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class StoreEvaluateFragment : BasicFragment<FragmentStoreEvaluateBinding, BasicViewModel>(),
     OnLoadMoreListener {
@@ -21,7 +21,7 @@ class StoreEvaluateFragment : BasicFragment<FragmentStoreEvaluateBinding, BasicV
 
     }
 
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -40,7 +40,7 @@ class StoreEvaluateFragment : BasicFragment<FragmentStoreEvaluateBinding, BasicV
     /**
      * Any event with this tag reloads from page 1 and replaces the list; the payload is not used.
      */
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
     fun refreshData(type: String) {
         page=1
         getInfoList(page)

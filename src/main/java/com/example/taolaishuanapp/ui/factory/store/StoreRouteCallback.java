@@ -29,13 +29,13 @@ import com.example.taolaishuanapp.ui.supplier.my.SellListFragment;
 import com.example.taolaishuanapp.ui.supplier.my.SupplierOrderListFragment;
 import com.example.taolaishuanapp.ui.supplier.store.SupEvaluateFragment;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback shared by list screens in many packages; the id picks the screen and handler, owner
  * is that screen and flag is passed through untouched.
  */
-public final class StoreRouteCallback implements ResultCallback {
+public final class StoreRouteCallback implements Function1 {
     public final int id;
     public final boolean flag;
     public final Object owner;

@@ -1,19 +1,19 @@
 package com.example.taolaishuanapp.ui.factory.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /** ApplyFactoryViewModel 的异步结果回调。 */
-public final class ApplyFactoryCallback implements ResultCallback {
+public final class ApplyFactoryCallback implements Function1 {
     /**
      * 0 sends the result to wrapLoginResult, and any other value sends it to wrapApplyResult.
      */
     private final int kind;
     private final ApplyFactoryViewModel model;
-    private final C_2 flow;
+    private final MutableSharedFlow flow;
 
-    public ApplyFactoryCallback(ApplyFactoryViewModel model, C_2 flow, int kind) {
+    public ApplyFactoryCallback(ApplyFactoryViewModel model, MutableSharedFlow flow, int kind) {
         this.kind = kind;
         this.model = model;
         this.flow = flow;

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CheckRechargeBean;
 import com.example.taolaishuanapp.ui.bean.MsgNumbean;
 
 /** FactoryMainViewModel 三处异步回调。 */
-public final class FactoryMainCallback implements ResultCallback {
+public final class FactoryMainCallback implements Function1 {
     /**
      * 0 is the recharge check, 1 is the unread count, and any other value is the save result.
      */

@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.HotkeyBean;
 import com.example.taolaishuanapp.ui.bean.RecStoreBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback forwarding CateFourViewModel network results; the bean type must match kind.
  */
 public final class CateFourViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final CateFourViewModel model;
 

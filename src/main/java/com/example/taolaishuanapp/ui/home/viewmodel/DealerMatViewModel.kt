@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.EventTracker
+import com.hwangjr.rxbus.RxBus
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean
@@ -15,7 +15,7 @@ class DealerMatViewModel: BasicViewModel() {
             bean.value = it
             // Posted after bean is set, so listeners of the refresh-complete event already see the
             // new list.
-            EventTracker.getInstance().post("", "REFRESH_FACTORY_STORE_COMPLETE")
+            RxBus.get().post("REFRESH_FACTORY_STORE_COMPLETE", "")
         }
     }
 }

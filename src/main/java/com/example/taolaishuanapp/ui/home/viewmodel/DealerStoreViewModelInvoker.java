@@ -3,20 +3,20 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 
-import functions.ResultCallback;
-import kotlinx.coroutines.flow.C_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Carries the C_2 flow captured at construction so each result is forwarded together with the flow
  * it belongs to.
  */
 public final class DealerStoreViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final DealerStoreViewModel model;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
-    public DealerStoreViewModelInvoker(DealerStoreViewModel dealerStoreViewModel, C_2 flow, int kind) {
+    public DealerStoreViewModelInvoker(DealerStoreViewModel dealerStoreViewModel, MutableSharedFlow flow, int kind) {
         this.kind = kind;
         this.model = dealerStoreViewModel;
         this.flow = flow;

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.EventTracker
+import com.hwangjr.rxbus.RxBus
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean
@@ -17,7 +17,7 @@ class DistStoreViewModel: BasicViewModel() {
         // Shares bean with getTakeawayFactoryGoodsList, so whichever reply lands last is shown.
         Repository.dealerMatList(store_id) {
             bean.value = it
-            EventTracker.getInstance().post("", "REFRESH_FACTORY_STORE_COMPLETE")
+            RxBus.get().post("REFRESH_FACTORY_STORE_COMPLETE", "")
         }
     }
     fun getTakeawayFactoryGoodsList() {

@@ -3,14 +3,14 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for DistStoreViewModel; kinds 0 and 1 both take a DistriMatListBean but reach
  * different callbacks.
  */
 public final class DistStoreViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final DistStoreViewModel model;
 

@@ -3,14 +3,14 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 import com.example.taolaishuanapp.ui.bean.TakeawayRuleBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for DistributorStoreViewModel covering store info, rule and the four focus
  * variants.
  */
 public final class DistributorStoreViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final DistributorStoreViewModel model;
 

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.home.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for EditAddressViewModel add and update outcomes.
  */
 public final class EditAddressViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final EditAddressViewModel model;
 

@@ -4,20 +4,20 @@ import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.GoodsBean;
 import com.example.taolaishuanapp.ui.bean.GoodsDelBean;
 
-import functions.ResultCallback;
-import kotlinx.coroutines.flow.C_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Result callback for GoodViewModel that forwards each result together with the C_2 flow captured
  * at construction.
  */
 public final class GoodViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final GoodViewModel model;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
-    public GoodViewModelInvoker(GoodViewModel goodViewModel, C_2 flow, int kind) {
+    public GoodViewModelInvoker(GoodViewModel goodViewModel, MutableSharedFlow flow, int kind) {
         this.kind = kind;
         this.model = goodViewModel;
         this.flow = flow;

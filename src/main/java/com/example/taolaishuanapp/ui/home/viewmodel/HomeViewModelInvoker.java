@@ -7,20 +7,20 @@ import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.GoodsBean;
 import com.example.taolaishuanapp.ui.bean.LocBean;
 
-import functions.ResultCallback;
-import kotlinx.coroutines.flow.C_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Result callback for HomeViewModel that forwards every home screen load with the C_2 flow given
  * at construction. The kind value fixes both the bean type and the handler.
  */
 public final class HomeViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final HomeViewModel model;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
-    public HomeViewModelInvoker(HomeViewModel homeViewModel, C_2 flow, int kind) {
+    public HomeViewModelInvoker(HomeViewModel homeViewModel, MutableSharedFlow flow, int kind) {
         this.kind = kind;
         this.model = homeViewModel;
         this.flow = flow;

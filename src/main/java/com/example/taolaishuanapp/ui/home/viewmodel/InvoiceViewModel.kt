@@ -10,7 +10,7 @@ class InvoiceViewModel : BasicViewModel() {
         // Position i is passed on only inside the callback, so index stays unchanged until the
         // callback runs.
         Repository.billDelete(id) {
-            index.j(i)
+            index.setValue(i)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.home.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for the JoinCloudViewModel apply request.
  */
 public final class JoinCloudViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final JoinCloudViewModel model;
 

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.home.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for the JoinWeViewModel submit request.
  */
 public final class JoinWeViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final JoinWeViewModel model;
 

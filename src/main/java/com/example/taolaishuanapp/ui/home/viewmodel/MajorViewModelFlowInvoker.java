@@ -2,20 +2,20 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.LocBean;
 
-import functions.ResultCallback;
-import kotlinx.coroutines.flow.C_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Flow variant of the MajorViewModel callback; passes the C_2 flow captured at construction along
  * with each result.
  */
 public final class MajorViewModelFlowInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final MajorViewModel model;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
-    public MajorViewModelFlowInvoker(MajorViewModel majorViewModel, C_2 flow, int kind) {
+    public MajorViewModelFlowInvoker(MajorViewModel majorViewModel, MutableSharedFlow flow, int kind) {
         this.kind = kind;
         this.model = majorViewModel;
         this.flow = flow;

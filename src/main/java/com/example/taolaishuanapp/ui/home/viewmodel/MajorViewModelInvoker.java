@@ -3,14 +3,14 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.HotkeyBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for MajorViewModel; kinds 1 and the default both take a CategoryBean but reach
  * different handlers.
  */
 public final class MajorViewModelInvoker
-implements ResultCallback {
+implements Function1 {
     public final int kind;
     public final MajorViewModel model;
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -23,7 +23,7 @@ class OrderViewModel: BasicViewModel(){
     var address_id: String = ""
     var buy_type: String? = null
 
-    var info: H_2<Any?> = H_2()
+    var info: MutableLiveData<Any?> = MutableLiveData()
 
 
 
@@ -143,7 +143,7 @@ class OrderViewModel: BasicViewModel(){
         Repository.addressDefault {
             // H_2 and j are used as they stand; the address result is handed to info without
             // inspection.
-            info.j(it)
+            info.setValue(it)
         }
     }
 }

@@ -4,19 +4,20 @@ import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.OrderPreViewBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result to the OrderViewModel handler selected by caseIndex.
-public final class OrderViewModelDispatcher implements Q5.c_2 {
+public final class OrderViewModelDispatcher implements Function1 {
     /**
      * Handed to every handler unchanged, so all cases of one instance emit into the same
      * collector.
      */
-    public final C_2 collector;
+    public final MutableSharedFlow collector;
     public final OrderViewModel viewModel;
     public final int caseIndex;
 
-    public OrderViewModelDispatcher(OrderViewModel orderViewModel, C_2 collector, int i) {
+    public OrderViewModelDispatcher(OrderViewModel orderViewModel, MutableSharedFlow collector, int i) {
         this.caseIndex = i;
         this.viewModel = orderViewModel;
         this.collector = collector;

@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 import com.example.taolaishuanapp.ui.bean.GoodsDelBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result to the ProductDetailsViewModel handler selected by caseIndex.
-public final class ProductDetailsDispatcher implements Q5.c_2 {
+public final class ProductDetailsDispatcher implements Function1 {
     public final ProductDetailsViewModel viewModel;
     public final int caseIndex;
 

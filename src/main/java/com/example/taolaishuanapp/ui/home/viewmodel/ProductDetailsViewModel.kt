@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CommentsBean
@@ -16,21 +16,21 @@ class ProductDetailsViewModel : BasicViewModel() {
     var latitude = ""
 
     var store_id: String? = ""
-    var bean = H_2<GoodsDelBean>()
-    var collectEntity= H_2<String>()
-    var cancelEntity= H_2<String>()
-    var commentsBean = H_2<CommentsBean>()
+    var bean = MutableLiveData<GoodsDelBean>()
+    var collectEntity= MutableLiveData<String>()
+    var cancelEntity= MutableLiveData<String>()
+    var commentsBean = MutableLiveData<CommentsBean>()
 
-    var goodCommentsBean = H_2<CommentsBean>()
+    var goodCommentsBean = MutableLiveData<CommentsBean>()
 
-    var goodsBean = H_2<DistriMatListBean>()
+    var goodsBean = MutableLiveData<DistriMatListBean>()
 
     fun getInfo(){
         // Replies go to the callback, not back to the caller. store_id is filled only here, so
         // this must have delivered before getGoodsInfo runs.
         Repository.goodsDel(goodsId,longitude,latitude) {
             store_id = it.store_id
-            bean.j(it)
+            bean.setValue(it)
         }
     }
 
@@ -38,14 +38,14 @@ class ProductDetailsViewModel : BasicViewModel() {
         // store_id starts as "" and stays that way until getInfo's reply arrives; calling earlier
         // sends an empty id.
         Repository.dealerMatList(store_id) {
-            goodsBean.j(it)
+            goodsBean.setValue(it)
         }
     }
 
     fun goodsComments(){
         // Page size 10, page 1: the first ten comments only.
         Repository.goodsComments(goodsId,10,1) {
-            commentsBean.j(it)
+            commentsBean.setValue(it)
         }
     }
 
@@ -55,8 +55,8 @@ class ProductDetailsViewModel : BasicViewModel() {
         Repository.addCollect(map) {
             // Both the observer and the helper get the raw reply; collectEntity holds its string
             // form.
-            collectEntity.j(it.toString())
-            x_2.b(it)
+            collectEntity.setValue(it.toString())
+            ToastUtils.showShort(it)
         }
     }
 
@@ -64,14 +64,14 @@ class ProductDetailsViewModel : BasicViewModel() {
         val map = HashMap<String, Any?>()
         map["goods_id"] = goodsId
         Repository.cancelCollect(map) {
-            cancelEntity.j(it)
-            x_2.b(it)
+            cancelEntity.setValue(it)
+            ToastUtils.showShort(it)
         }
     }
 
     fun goodsGoodComments(){
         Repository.goodsGoodComments(goodsId) {
-            goodCommentsBean.j(it)
+            goodCommentsBean.setValue(it)
         }
     }
 

@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.ui.home.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an address result to the ProductDialogViewModel handler selected by caseIndex.
-public final class ProductDialogAddressDispatcher implements Q5.c_2 {
+public final class ProductDialogAddressDispatcher implements Function1 {
     public final ProductDialogViewModel viewModel;
     public final int caseIndex;
 

@@ -3,15 +3,16 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an order result to the ProductDialogViewModel handler selected by caseIndex.
-public final class ProductDialogPayDispatcher implements Q5.c_2 {
+public final class ProductDialogPayDispatcher implements Function1 {
     public final ProductDialogViewModel viewModel;
-    public final C_2 collector;
+    public final MutableSharedFlow collector;
     public final int caseIndex;
 
-    public ProductDialogPayDispatcher(ProductDialogViewModel productDialogViewModel, C_2 collector, int i) {
+    public ProductDialogPayDispatcher(ProductDialogViewModel productDialogViewModel, MutableSharedFlow collector, int i) {
         this.caseIndex = i;
         this.viewModel = productDialogViewModel;
         this.collector = collector;

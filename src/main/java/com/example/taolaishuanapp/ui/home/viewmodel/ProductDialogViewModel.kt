@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 class ProductDialogViewModel : BasicViewModel() {
 
-    var info = H_2<AddressListBean.ListBean>()
+    var info = MutableLiveData<AddressListBean.ListBean>()
 
-    var isSuccess = H_2<Boolean>()
+    var isSuccess = MutableLiveData<Boolean>()
 
     var address_id = ""
 
@@ -38,14 +38,14 @@ class ProductDialogViewModel : BasicViewModel() {
             this["goods_num"] = goodsNum!!
         }
         Repository.addCart(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
     fun getAddressInfo() {
         Repository.addressDefault {
-            info.j(it)
+            info.setValue(it)
         }
     }
     //创建订单

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.RechargeListBean
@@ -10,11 +10,11 @@ class RechargeOneViewModel : BasicViewModel() {
     /**
      * Holds the latest recharge list; a later getInfo call replaces it.
      */
-    var data = H_2<RechargeListBean>()
+    var data = MutableLiveData<RechargeListBean>()
 
     fun getInfo(factory_id: String?) {
         Repository.factoryRecharge(factory_id) {
-            data.j(it)
+            data.setValue(it)
         }
     }
 

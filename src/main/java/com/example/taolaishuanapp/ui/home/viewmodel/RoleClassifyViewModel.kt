@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CategoryBean
@@ -17,20 +17,20 @@ class RoleClassifyViewModel : BasicViewModel() {
     var choseDistrictData = ""
 
     //省份列表
-    var listProvinceBean = H_2<List<CategoryBean.ListBean>>()
+    var listProvinceBean = MutableLiveData<List<CategoryBean.ListBean>>()
     //城市列表
-    var listCityBean = H_2<List<CategoryBean.ListBean>>()
+    var listCityBean = MutableLiveData<List<CategoryBean.ListBean>>()
     //区县列表
-    var listDistBean = H_2<List<CategoryBean.ListBean>>()
+    var listDistBean = MutableLiveData<List<CategoryBean.ListBean>>()
 
     fun category(parent_id: String) {
         Repository.billCategory(parent_id) {
             // The reply is routed by choseType at the moment it arrives, not when the request was
             // sent, and any value other than 1, 2 or 3 drops it.
             when (choseType) {
-                1 -> listProvinceBean.j(it.list)
-                2 -> listCityBean.j(it.list)
-                3 -> listDistBean.j(it.list)
+                1 -> listProvinceBean.setValue(it.list)
+                2 -> listCityBean.setValue(it.list)
+                3 -> listDistBean.setValue(it.list)
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.home.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a result to the RoleEntryViewModel handler selected by caseIndex.
-public final class RoleEntryDispatcher implements Q5.c_2 {
+public final class RoleEntryDispatcher implements Function1 {
     public final RoleEntryViewModel viewModel;
     public final int caseIndex;
 

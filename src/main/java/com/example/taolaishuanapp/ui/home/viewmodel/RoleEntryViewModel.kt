@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
@@ -15,8 +15,8 @@ class RoleEntryViewModel : BasicViewModel() {
     var districtId: String? = null
     var cate_id: String? = null
     var cityName: String? = null
-    var isSuccess: H_2<String> = H_2()
-    var isFail: H_2<Boolean> = H_2()
+    var isSuccess: MutableLiveData<String> = MutableLiveData()
+    var isFail: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Holds image paths that ApplyFactory and ApplyDealer join into one field; it is never cleared
      * here, so entries carry over between submissions.
@@ -39,9 +39,9 @@ class RoleEntryViewModel : BasicViewModel() {
         map.put("accurate_address", accurate_address)
         // Success and failure results reach observers only through isSuccess and isFail.
         Repository.toApplyCloud(map, {
-            isSuccess.j(it)
+            isSuccess.setValue(it)
         }, {
-            isFail.j(it)
+            isFail.setValue(it)
         })
     }
 
@@ -64,10 +64,10 @@ class RoleEntryViewModel : BasicViewModel() {
             accurate_address,
             imgPath,
             {
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             })
     }
 
@@ -88,10 +88,10 @@ class RoleEntryViewModel : BasicViewModel() {
             accurate_address,
             imgPath,
             {
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             })
     }
 }

@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.home.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a result to the ShopStoreViewModel handler selected by caseIndex.
-public final class ShopStoreDispatcher implements Q5.c_2 {
+public final class ShopStoreDispatcher implements Function1 {
     /**
      * Captured at construction and passed to both handlers, so each instance is tied to one
      * category.

@@ -1,14 +1,14 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.business.AppUtils
 import java.util.HashMap
 
 class ShopStoreViewModel : BasicViewModel() {
-    var focusEntity: H_2<Int> = H_2()
-    var cancelFocusEntity: H_2<Int> = H_2()
+    var focusEntity: MutableLiveData<Int> = MutableLiveData()
+    var cancelFocusEntity: MutableLiveData<Int> = MutableLiveData()
     /**
      * position is passed through untouched so the screen can update that one item after the
      * request succeeds.
@@ -21,7 +21,7 @@ class ShopStoreViewModel : BasicViewModel() {
             // The user info is refreshed before the list position is posted, so observers see
             // updated data.
             AppUtils.refreshUserInfo(it, "it", "REFRESH_USER_INFO", "")
-            focusEntity.j(position)
+            focusEntity.setValue(position)
         })
     }
     fun cancelFocusStore(position:Int,store_id: String) {
@@ -29,7 +29,7 @@ class ShopStoreViewModel : BasicViewModel() {
         map["store_id"] = store_id
         Repository.cancelFocusStore(map, {
             AppUtils.refreshUserInfo(it, "it", "REFRESH_USER_INFO", "")
-            cancelFocusEntity.j(position)
+            cancelFocusEntity.setValue(position)
         })
     }
 }

@@ -5,15 +5,16 @@ import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.GoodsBean;
 import com.example.taolaishuanapp.ui.bean.RecStoreBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result to the SortViewModel handler selected by caseIndex.
-public final class SortDispatcher implements Q5.c_2 {
-    public final C_2 collector;
+public final class SortDispatcher implements Function1 {
+    public final MutableSharedFlow collector;
     public final SortViewModel viewModel;
     public final int caseIndex;
 
-    public SortDispatcher(SortViewModel sortViewModel, C_2 collector, int i) {
+    public SortDispatcher(SortViewModel sortViewModel, MutableSharedFlow collector, int i) {
         this.caseIndex = i;
         this.viewModel = sortViewModel;
         this.collector = collector;

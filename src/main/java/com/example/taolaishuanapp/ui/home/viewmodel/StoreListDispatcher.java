@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.home.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a result to the StoreListViewModel handler selected by caseIndex.
-public final class StoreListDispatcher implements Q5.c_2 {
+public final class StoreListDispatcher implements Function1 {
     public final int storeId;
     public final StoreListViewModel viewModel;
     public final int caseIndex;

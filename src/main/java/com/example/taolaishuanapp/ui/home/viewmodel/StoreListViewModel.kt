@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -11,7 +11,7 @@ import java.util.HashMap
 
 class StoreListViewModel: BasicViewModel() {
 
-    var entity = H_2<BrandStoreBean>()
+    var entity = MutableLiveData<BrandStoreBean>()
 
     var city_id = ""
     var cate_id = ""
@@ -24,9 +24,9 @@ class StoreListViewModel: BasicViewModel() {
     var page = 1
     var order = ""
 
-    var focusEntity = H_2<Int>()
+    var focusEntity = MutableLiveData<Int>()
 
-    var cancelFocusEntity = H_2<Int>()
+    var cancelFocusEntity = MutableLiveData<Int>()
 
     //关注
     fun focusStore(position: Int,store_id: String) {
@@ -36,7 +36,7 @@ class StoreListViewModel: BasicViewModel() {
             // Refreshes the user info after the store is followed, and only when the request
             // succeeds.
             AppUtils.refreshUser(it, "it", "REFRESH_USER_INFO", "")
-            focusEntity.j(position)
+            focusEntity.setValue(position)
         }
     }
 
@@ -46,7 +46,7 @@ class StoreListViewModel: BasicViewModel() {
         params.put("store_id", store_id)
         Repository.cancelFocusStore(params) {
             AppUtils.refreshUser(it, "it", "REFRESH_USER_INFO", "")
-            cancelFocusEntity.j(position)
+            cancelFocusEntity.setValue(position)
         }
     }
 
@@ -57,7 +57,7 @@ class StoreListViewModel: BasicViewModel() {
     fun storeList(){
         // The second argument is always empty, and goods_id is sent in the third position.
         Repository.cateStoreList(city_id, "",goods_id, page = page, limit = 10, order = order, longitude = longitude, latitude = latitude) {
-            entity.j(it)
+            entity.setValue(it)
         }
     }
 }

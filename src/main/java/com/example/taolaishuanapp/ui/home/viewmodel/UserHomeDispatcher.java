@@ -2,9 +2,10 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.HotkeyBean;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result to the UserHomeViewModel handler selected by caseIndex.
-public final class UserHomeDispatcher implements Q5.c_2 {
+public final class UserHomeDispatcher implements Function1 {
     public final UserHomeViewModel viewModel;
     public final int caseIndex;
 

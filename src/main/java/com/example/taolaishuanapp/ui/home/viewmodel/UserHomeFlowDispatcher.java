@@ -2,15 +2,16 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.LocBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a result to the UserHomeViewModel flow handler selected by caseIndex.
-public final class UserHomeFlowDispatcher implements Q5.c_2 {
-    public final C_2 collector;
+public final class UserHomeFlowDispatcher implements Function1 {
+    public final MutableSharedFlow collector;
     public final UserHomeViewModel viewModel;
     public final int caseIndex;
 
-    public UserHomeFlowDispatcher(UserHomeViewModel userHomeViewModel, C_2 collector, int i) {
+    public UserHomeFlowDispatcher(UserHomeViewModel userHomeViewModel, MutableSharedFlow collector, int i) {
         this.caseIndex = i;
         this.viewModel = userHomeViewModel;
         this.collector = collector;

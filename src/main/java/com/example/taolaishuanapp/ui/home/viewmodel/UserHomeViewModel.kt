@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.home.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -21,13 +21,13 @@ class UserHomeViewModel: BasicViewModel() {
      var province: String = ""
      var city: String = ""
 
-    var cateBean = H_2<CategoryBean>()
-    var tipsBean = H_2<HotkeyBean>()
+    var cateBean = MutableLiveData<CategoryBean>()
+    var tipsBean = MutableLiveData<HotkeyBean>()
     /**
      *  获取分类
      */
     fun getCategory(parent_id: String){
-        Repository.category(parent_id) { cateBean.j(it) }
+        Repository.category(parent_id) { cateBean.setValue(it) }
     }
 
 
@@ -35,7 +35,7 @@ class UserHomeViewModel: BasicViewModel() {
      *  获取热搜
      */
     fun getTips(){
-        Repository.hotkey { tipsBean.j(it) }
+        Repository.hotkey { tipsBean.setValue(it) }
     }
 
 

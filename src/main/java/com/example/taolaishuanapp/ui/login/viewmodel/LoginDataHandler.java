@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.login.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.CountryCodeBean;
 import com.example.taolaishuanapp.ui.bean.UserIndexData;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches a LoginViewModel result by caseIndex with no collector. Indexes above 1 all reach
  * setErrorFlag.
  */
-public final class LoginDataHandler implements Functions.ResultCallback {
+public final class LoginDataHandler implements Function1 {
     public final int caseIndex;
     public final LoginViewModel viewModel;
 

@@ -4,19 +4,20 @@ import com.example.taolaishuanapp.ui.bean.ConfigBean;
 import com.example.taolaishuanapp.ui.bean.PhotoCodeBean;
 import com.example.taolaishuanapp.ui.bean.UserIndexData;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one login result to a LoginViewModel emitter chosen by caseIndex, passing the stored
  * collector. Any index outside 0 to 3 falls to the photo-code branch, so a new case must be added
  * before default.
  */
-public final class LoginStepHandler implements Functions.ResultCallback {
+public final class LoginStepHandler implements Function1 {
     public final int caseIndex;
     public final LoginViewModel viewModel;
-    public final C_2 collector;
+    public final MutableSharedFlow collector;
 
-    public LoginStepHandler(LoginViewModel viewModel, C_2 collector, int caseIndex) {
+    public LoginStepHandler(LoginViewModel viewModel, MutableSharedFlow collector, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.collector = collector;

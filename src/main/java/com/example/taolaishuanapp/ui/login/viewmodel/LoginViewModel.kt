@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.login.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 
 //登录注册模块的
 class LoginViewModel : BasicViewModel() {
-    var loginBean = H_2<UserIndexData>()
-    var errorBean = H_2<Boolean>()
-    var countryCodeBean = H_2<CountryCodeBean>()
+    var loginBean = MutableLiveData<UserIndexData>()
+    var errorBean = MutableLiveData<Boolean>()
+    var countryCodeBean = MutableLiveData<CountryCodeBean>()
 
     // Each call gets its own flow; the result is emitted on the main dispatcher
     fun config() : Flow<ConfigBean>{
@@ -37,7 +37,7 @@ class LoginViewModel : BasicViewModel() {
 
     fun countryCode(word: String ="") {
         Repository.countryCode(word) {
-            countryCodeBean.j(it)
+            countryCodeBean.setValue(it)
         }
     }
 
@@ -101,14 +101,14 @@ class LoginViewModel : BasicViewModel() {
             viewModelScope.launch(Dispatchers.Main) {
                 // A null result is ignored, so neither loginBean nor stored login data change.
                 if (it != null) {
-                    loginBean.j(it)
+                    loginBean.setValue(it)
                     // Login data is stored after loginBean is set, so observers of loginBean run
                     // before it is saved.
                     saveLoginData(it)
                 }
             }
         }, {
-            errorBean.j(it)
+            errorBean.setValue(it)
         })
     }
 

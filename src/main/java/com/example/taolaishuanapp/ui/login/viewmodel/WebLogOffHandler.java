@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.login.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.LogOffdBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-way dispatch for WebViewModel; index 0 updates the score rule, and every other index updates
  * info with the same LogOffdBean type.
  */
-public final class WebLogOffHandler implements Functions.ResultCallback {
+public final class WebLogOffHandler implements Function1 {
     public final int caseIndex;
     public final WebViewModel webViewModel;
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.login.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.LogOffdBean
@@ -11,16 +11,16 @@ class WebViewModel : BasicViewModel() {
      * Both requests publish to this one holder, so an observer cannot tell which call a value came
      * from.
      */
-    var infoBean = H_2<LogOffdBean>()
+    var infoBean = MutableLiveData<LogOffdBean>()
     fun getInfo(type: String) {
         Repository.publicAgreemnt(type) {
-            infoBean.j(it)
+            infoBean.setValue(it)
         }
     }
 
     fun getScoreRule(type: String) {
         Repository.getScoreRule(type) {
-            infoBean.j(it)
+            infoBean.setValue(it)
         }
     }
 }

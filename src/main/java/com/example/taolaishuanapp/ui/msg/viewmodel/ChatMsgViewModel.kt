@@ -1,14 +1,14 @@
 package com.example.taolaishuanapp.ui.msg.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class ChatMsgViewModel : BasicViewModel() {
@@ -19,17 +19,17 @@ class ChatMsgViewModel : BasicViewModel() {
     fun lookSysMsg() = lookSysMsgLambda()
     fun dealerReadSysMsg() = dealerReadSysMsgLambda()
 
-    var positon = H_2<Int>()
+    var positon = MutableLiveData<Int>()
     fun lookSysMsg(id: String?, position: Int) {
         Repository.lookSysMsg(id) {
-            positon.j(position)
-            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+            positon.setValue(position)
+            RxBus.get().post("REFRESH_MSG_NUM", "")
         }
     }
 }
 
-private inline fun ChatMsgViewModel.readSysMsgLambda(): f_2<String> {
-    val stateFlow = h_2.a<String>()
+private inline fun ChatMsgViewModel.readSysMsgLambda(): Flow<String> {
+    val stateFlow = MutableSharedFlow<String>()
     Repository.readSysMsg {
         viewModelScope.launch(Dispatchers.Main) {
             stateFlow.emit(it)
@@ -38,8 +38,8 @@ private inline fun ChatMsgViewModel.readSysMsgLambda(): f_2<String> {
     return stateFlow
 }
 
-private inline fun ChatMsgViewModel.clearSysMsgLambda(): f_2<String> {
-    val stateFlow = h_2.a<String>()
+private inline fun ChatMsgViewModel.clearSysMsgLambda(): Flow<String> {
+    val stateFlow = MutableSharedFlow<String>()
     Repository.clearSysMsg {
         viewModelScope.launch(Dispatchers.Main) {
             stateFlow.emit(it)
@@ -48,8 +48,8 @@ private inline fun ChatMsgViewModel.clearSysMsgLambda(): f_2<String> {
     return stateFlow
 }
 
-private inline fun ChatMsgViewModel.factoryLookSysMsgLambda(): f_2<LookSysMsgBean?> {
-    val stateFlow = h_2.a<LookSysMsgBean?>()
+private inline fun ChatMsgViewModel.factoryLookSysMsgLambda(): Flow<LookSysMsgBean?> {
+    val stateFlow = MutableSharedFlow<LookSysMsgBean?>()
     Repository.factoryLookSysMsg(id) {
         viewModelScope.launch(Dispatchers.Main) {
             stateFlow.emit(it)
@@ -58,8 +58,8 @@ private inline fun ChatMsgViewModel.factoryLookSysMsgLambda(): f_2<LookSysMsgBea
     return stateFlow
 }
 
-private inline fun ChatMsgViewModel.lookSysMsgLambda(): f_2<LookSysMsgBean?> {
-    val stateFlow = h_2.a<LookSysMsgBean?>()
+private inline fun ChatMsgViewModel.lookSysMsgLambda(): Flow<LookSysMsgBean?> {
+    val stateFlow = MutableSharedFlow<LookSysMsgBean?>()
     Repository.lookSysMsg(id) {
         viewModelScope.launch(Dispatchers.Main) {
             stateFlow.emit(it)
@@ -68,8 +68,8 @@ private inline fun ChatMsgViewModel.lookSysMsgLambda(): f_2<LookSysMsgBean?> {
     return stateFlow
 }
 
-private inline fun ChatMsgViewModel.dealerReadSysMsgLambda(): f_2<String> {
-    val stateFlow = h_2.a<String>()
+private inline fun ChatMsgViewModel.dealerReadSysMsgLambda(): Flow<String> {
+    val stateFlow = MutableSharedFlow<String>()
     Repository.dealerReadSysMsg {
         viewModelScope.launch(Dispatchers.Main) {
             stateFlow.emit(it)

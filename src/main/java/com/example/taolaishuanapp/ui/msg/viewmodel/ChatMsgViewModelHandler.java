@@ -2,18 +2,19 @@ package com.example.taolaishuanapp.ui.msg.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of five ChatMsgViewModel emitters by caseIndex and passes the stored collector
  * along. Indexes 0, 1 and the default take a String, while 2 and 3 take a LookSysMsgBean.
  */
-public final class ChatMsgViewModelHandler implements Functions.ResultCallback {
+public final class ChatMsgViewModelHandler implements Function1 {
     public final int caseIndex;
     public final ChatMsgViewModel viewModel;
-    public final C_2 collector;
+    public final MutableSharedFlow collector;
 
-    public ChatMsgViewModelHandler(ChatMsgViewModel viewModel, C_2 collector, int caseIndex) {
+    public ChatMsgViewModelHandler(ChatMsgViewModel viewModel, MutableSharedFlow collector, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.collector = collector;

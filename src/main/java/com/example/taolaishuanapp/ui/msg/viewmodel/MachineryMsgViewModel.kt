@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.msg.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class MachineryMsgViewModel : BasicViewModel() {
 
-    var positon = H_2<Int>()
+    var positon = MutableLiveData<Int>()
 
     fun setLookMsy(type: String?, id: String?, position: Int) {
         when (type) {
@@ -22,22 +22,22 @@ class MachineryMsgViewModel : BasicViewModel() {
 
     fun factoryLookSysMsg(id: String?, position: Int) {
         Repository.factoryLookSysMsg(id) {
-            positon.j(position)
-            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+            positon.setValue(position)
+            RxBus.get().post("REFRESH_MSG_NUM", "")
         }
     }
 
     fun lookSysMsg(id: String?, position: Int) {
         Repository.lookSysMsg(id) {
-            positon.j(position)
-            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+            positon.setValue(position)
+            RxBus.get().post("REFRESH_MSG_NUM", "")
         }
     }
 
     fun dealerLookSysMsg(id: String?, position: Int) {
         Repository.dealerLookSysMsg(id) {
-            positon.j(position)
-            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+            positon.setValue(position)
+            RxBus.get().post("REFRESH_MSG_NUM", "")
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.msg.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Refreshes a message count from a LookSysMsgBean. The type value is captured at construction, and
  * caseIndex picks dealer, factory or the default look-sys refresh.
  */
-public final class MachineryMsgViewModelHandler implements Functions.ResultCallback {
+public final class MachineryMsgViewModelHandler implements Function1 {
     public final int caseIndex;
     public final MachineryMsgViewModel viewModel;
     public final int type;

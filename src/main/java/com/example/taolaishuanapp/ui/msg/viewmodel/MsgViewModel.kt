@@ -6,7 +6,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean
 import com.example.taolaishuanapp.ui.business.AppUtils
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,7 +43,7 @@ class MsgViewModel : BasicViewModel() {
             // The index comes from the caller, not the response, so the caller can tell which
             // entry was opened.
             positon.value = index
-            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+            RxBus.get().post("REFRESH_MSG_NUM", "")
         }
     }
 

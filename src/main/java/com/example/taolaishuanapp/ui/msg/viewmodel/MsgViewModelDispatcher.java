@@ -2,18 +2,19 @@ package com.example.taolaishuanapp.ui.msg.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 1 takes a String and the other indexes take a LookSysMsgBean; anything above 1 goes to the
  * factory handler.
  */
-public final class MsgViewModelDispatcher implements Functions.ResultCallback {
+public final class MsgViewModelDispatcher implements Function1 {
     public final int caseIndex;
     public final MsgViewModel viewModel;
-    public final C_2 collector;
+    public final MutableSharedFlow collector;
 
-    public MsgViewModelDispatcher(MsgViewModel viewModel, C_2 collector, int caseIndex) {
+    public MsgViewModelDispatcher(MsgViewModel viewModel, MutableSharedFlow collector, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.collector = collector;

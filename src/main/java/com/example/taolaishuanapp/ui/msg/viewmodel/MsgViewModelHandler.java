@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.msg.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every branch takes a String, so a wrong index still casts successfully and silently calls the
  * wrong read handler.
  */
-public final class MsgViewModelHandler implements Functions.ResultCallback {
+public final class MsgViewModelHandler implements Function1 {
     public final int caseIndex;
     public final MsgViewModel viewModel;
 

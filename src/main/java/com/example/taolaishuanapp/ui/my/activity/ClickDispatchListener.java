@@ -30,19 +30,18 @@ import com.example.taolaishuanapp.utils.AMapUtil;
 import com.example.taolaishuanapp.utils.LocationHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import cloud.CloudActionSheet;
-import cloud.CloudClickHandler;
-import functions.LocationCallback;
-import operable.OperableFragment;
-import refresh.PullRefreshListener;
-import refreshview.PullRefreshView;
+import com.hjq.window.EasyWindow;
+import com.example.taolaishuanapp.ui.home.LocationCallback;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One class serves many screens: kind selects the handler and target is cast to that screen's
  * type, so a kind paired with the wrong target fails with ClassCastException at dispatch time.
  */
-public final class ClickDispatchListener implements OnItemChildClickListener, OperableFragment, OnItemClickListener, PullRefreshListener,
-        LocationHelper.onGetLoc, CloudClickHandler, OnApplyWindowInsetsListener {
+public final class ClickDispatchListener implements OnItemChildClickListener, Consumer, OnItemClickListener, OnRefreshListener,
+        LocationHelper.onGetLoc, EasyWindow.OnClickListener, OnApplyWindowInsetsListener {
     /**
      * Kind values are shared across all interface methods, and each method only tests its own
      * subset.
@@ -78,7 +77,7 @@ public final class ClickDispatchListener implements OnItemChildClickListener, Op
      * Ignores kind, so any instance used as a CloudClickHandler must hold a CloudMainActivity.
      */
     @Override
-    public void onTenderDialogShown(CloudActionSheet cloudActionSheet, View view) {
+    public void onTenderDialogShown(EasyWindow cloudActionSheet, View view) {
         // The clicked view is cast to QMUIRoundLinearLayout, so only that layout type may be
         // passed.
         CloudMainActivity.onTenderDialogItemClick((CloudMainActivity) this.target, cloudActionSheet, (QMUIRoundLinearLayout) view);
@@ -172,7 +171,7 @@ public final class ClickDispatchListener implements OnItemChildClickListener, Op
      * Ignores kind; target must be a PartnerEqualityDataActivity.
      */
     @Override
-    public void onRefresh(PullRefreshView refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         PartnerEqualityDataActivity.onRefreshData((PartnerEqualityDataActivity) this.target, refreshLayout);
     }
 }

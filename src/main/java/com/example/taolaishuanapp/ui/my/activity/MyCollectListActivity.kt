@@ -15,6 +15,11 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists the collections for one role, chosen by the "type" extra; only "user" and "dealer" load,
@@ -26,7 +31,7 @@ class MyCollectListActivity :
 
     private val mAdapter : MyCollectionAdapter by lazy { MyCollectionAdapter() }
 
-    override fun getViewModel(): Class<MyViewModel> {
+    override val viewModelClass: Class<MyViewModel> get() {
         return MyViewModel::class.java
     }
 
@@ -59,14 +64,14 @@ class MyCollectListActivity :
             }else mAdapter.addData(it.list)
             // hasMore is passed to the refresh layout after every page, so the last page stops
             // further load-more calls.
-            mBinding.refreshLayout.u(it.hasMore)
-            mBinding.refreshLayout.l()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
         viewModel.cancelEntity.observe(this){
             // Posting this tag also calls setRefreshUserInfo here, which reloads from page 1 after
             // the local removal.
-            z4.b_2.m().c("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             // viewModel.position is set in the click handler before the cancel request, so the
             // removed row is the one tapped.
             mAdapter.removeAt(viewModel.position)
@@ -81,7 +86,7 @@ class MyCollectListActivity :
     override fun isRxbus(): Boolean {
         return true
     }
-    @A4.b_2(tags = [A4.c_2("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(data: String) {
         // Resets to page 1 so the reload replaces the list instead of appending to it.
         viewModel.pageNum = 1
@@ -154,8 +159,8 @@ class MyCollectListActivity :
                 }
             }
         }
-        mBinding.refreshLayout.x(object : a5.f_2 {
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, so the observer sees pageNum above 1 and
                 // appends.
                 viewModel.pageNum++
@@ -174,7 +179,7 @@ class MyCollectListActivity :
                 }
             }
 
-            override fun onRefresh(refreshLayout: X4.d_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset before the request so the observer replaces the list.
                 viewModel.pageNum = 1
                 when(type){

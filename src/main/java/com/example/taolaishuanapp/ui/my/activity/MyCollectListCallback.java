@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.UserCollectionBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one callback type to several handlers of the activity; kind picks the handler, so each
  * instance must be built with the kind matching the value it will receive.
  */
-public final class MyCollectListCallback implements ResultCallback {
+public final class MyCollectListCallback implements Function1 {
     public final int kind;
     public final MyCollectListActivity activity;
 

@@ -7,6 +7,8 @@ import com.example.taolaishuanapp.ui.my.adapter.MyFansAdapter
 import com.example.taolaishuanapp.ui.my.viewmodel.MyViewModel
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows the fans list with pull-to-refresh and load-more, using the same pageNum paging as the
@@ -16,7 +18,7 @@ class MyFansListActivity :
     BasicActivity<ActivityMyFansListBinding, MyViewModel>(){
     private val mAdapter : MyFansAdapter by lazy { MyFansAdapter() }
 
-    override fun getViewModel(): Class<MyViewModel> {
+    override val viewModelClass: Class<MyViewModel> get() {
         return MyViewModel::class.java
     }
     override fun startOperate() {
@@ -31,24 +33,24 @@ class MyFansListActivity :
                 if (StringUtils.isEmpty(it.list))mAdapter.setEmptyView(mAdapter.setDefaultEmptyView((mBinding.recyclerView.parent as ViewGroup)))
                 mAdapter.setList(it.list)
             }else mAdapter.addData(it.list)
-            mBinding.refreshLayout.u(it.hasMore)
-            mBinding.refreshLayout.l()
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
 
     override fun clickListener() {
         setOnNoDoubleClickListener(mBinding.imgBack){finish()}
-        mBinding.refreshLayout.x(object : a5.f_2 {
-            override fun onLoadMore(refreshLayout: X4.d_2) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the fetch so the observer appends this page instead of replacing
                 // the list.
                 viewModel.pageNum++
                 viewModel.getFansList()
             }
 
-            override fun onRefresh(refreshLayout: X4.d_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.pageNum = 1
                 viewModel.getFansList()
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.UserFansBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles view clicks; every other kind treats obj as the loaded fans list.
  */
-public final class MyFansListCallback implements ResultCallback {
+public final class MyFansListCallback implements Function1 {
     public final int kind;
     public final MyFansListActivity activity;
 

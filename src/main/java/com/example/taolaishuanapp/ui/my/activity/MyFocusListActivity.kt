@@ -97,7 +97,7 @@ class MyFocusListActivity : BasicActivity<ActivityMyFocusListBinding, BasicViewM
     }
 
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 }

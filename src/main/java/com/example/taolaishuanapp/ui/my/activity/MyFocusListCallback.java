@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.my.activity;
 
 import com.example.taolaishuanapp.ui.bean.UserFocusBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 both take a UserFocusBean: 0 for a fresh load and 1 for appending to the list;
  * other kinds expect an Integer.
  */
-public final class MyFocusListCallback implements ResultCallback {
+public final class MyFocusListCallback implements Function1 {
     public final int kind;
     public final MyFocusListFragment fragment;
 

@@ -18,9 +18,14 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewModel>(),
-    a5.f_2 {
+    OnRefreshLoadMoreListener {
     private var mAdapter: MyFocusAdapter? = null
     private var focusType = 1
     private var page = 1
@@ -113,12 +118,12 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
             } else {
                 fragment.mAdapter!!.addData(resp.list)
             }
-            fragment.mBinding.refreshLayout.u(resp.hasMore)
-            fragment.mBinding.refreshLayout.l()
-            fragment.mBinding.refreshLayout.i()
+            fragment.mBinding.refreshLayout.setEnableLoadMore(resp.hasMore)
+            fragment.mBinding.refreshLayout.finishRefresh()
+            fragment.mBinding.refreshLayout.finishLoadMore()
         }
         private fun onFocusCancelled(fragment: MyFocusListFragment, position: Int?) {
-            z4.b_2.m().c("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             // Removes the row at viewModel.position, the one saved by the last child click, and
             // ignores the position the LiveData delivers. A second cancel before this runs would
             // remove the wrong row.
@@ -141,7 +146,7 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
         viewModel.latitude = SPConstant.getLatitude(1)
         mAdapter = MyFocusAdapter(focusType)
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         // Only one of the two lists is observed, picked by focusType; a value outside 1 and 2
         // loads nothing, yet refresh still falls through to the factory list.
@@ -164,7 +169,7 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
 
     }
 
-    override fun getViewModel(): Class<MyViewModel> {
+    override val viewModelClass: Class<MyViewModel> get() {
         return MyViewModel::class.java
     }
 
@@ -180,7 +185,7 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
     /**
      * 下拉刷新
      */
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // page is only counted here. The list calls read viewModel.pageNum, so this counter does
         // not pick the page being fetched.
         page = 1
@@ -195,7 +200,7 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
         }
     }
 
-    override fun onLoadMore(refreshLayout: X4.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         when (focusType) {
             1 -> { viewModel.getFocusStoreList() }
@@ -214,7 +219,7 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
      * Refreshes only when the event type matches this tab, so the other tab's list is not
      * reloaded. pageNum is reset to 1 so the result replaces the list instead of appending to it.
      */
-    @A4.b_2(tags = [A4.c_2("update_shop_follow")])
+    @Subscribe(tags = [Tag("update_shop_follow")])
     fun undateFollowShop(bean: FocusShopEvent) {
         Log.e("-dev-", "1111111111111 ")
         when (bean.type) {

@@ -40,7 +40,7 @@ class PartnerEqualityDataActivity :
         }
     }
 
-    override fun getViewModel(): Class<PartnerEqualityDataViewModel> {
+    override val viewModelClass: Class<PartnerEqualityDataViewModel> get() {
         return PartnerEqualityDataViewModel::class.java
 
     }
@@ -119,7 +119,7 @@ class PartnerEqualityDataActivity :
             transaction.commit()
 
             hideLoading()
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel
             .isError()

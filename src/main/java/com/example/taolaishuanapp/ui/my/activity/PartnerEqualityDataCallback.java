@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataEntity;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects the handler: 0 for a View click, 1 for loaded data, and any other kind for a
  * Boolean status.
  */
-public final class PartnerEqualityDataCallback implements ResultCallback {
+public final class PartnerEqualityDataCallback implements Function1 {
     public final int kind;
     public final PartnerEqualityDataActivity activity;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityScoreGoodsDetailsBinding
@@ -48,9 +48,9 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
-import rxannotation.RxSubscribe
-import rxannotation.Tag
-import rxbus.MessageBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding, ScoreGoodsDetailsViewModel>() {
     private var goodsAdapter: PurchaseGoodRecommendAdapter? = null
@@ -67,7 +67,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
     /**
      * The address chosen on another screen arrives as JSON and replaces the current addressId.
      */
-    @RxSubscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
     fun choseAdressAddress(data: String) {
         val bean = Gson().fromJson(data, AddressListBean.ListBean::class.java)
         viewModel.addressId = bean.id
@@ -137,7 +137,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
         setOnNoDoubleClickListener(mBinding.butBuy) {
             //提交订单
             if (StringUtils.isEmpty(viewModel.addressId)) {
-                x_2.b(resources.getString(R.string.please_add_address))
+                ToastUtils.showShort(resources.getString(R.string.please_add_address))
                 UiSwitch.single(mContext, AddressActivity::class.java)
                 return@setOnNoDoubleClickListener
             }
@@ -148,7 +148,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
 
     }
 
-    override fun getViewModel(): Class<ScoreGoodsDetailsViewModel> {
+    override val viewModelClass: Class<ScoreGoodsDetailsViewModel> get() {
         return ScoreGoodsDetailsViewModel::class.java
     }
 
@@ -299,9 +299,9 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
         }
         // On success a refresh is broadcast, the returned message is shown and the page closes.
         viewModel.isSuccess.observe(this) {
-            MessageBus.getDefault().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             hideLoading()
-            x_2.b(it)
+            ToastUtils.showShort(it)
             finish()
         }
 
@@ -421,7 +421,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
      * Posted after a successful exchange, which also reloads the address through this
      * subscription.
      */
-    @RxSubscribe(tags = [Tag("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
         viewModel.getAddressInfo()
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 5 map to fixed handlers and every other kind binds the tip dialog; the runtime type
  * of obj must match the chosen case.
  */
-public final class ScoreGoodDetailsCallback implements ResultCallback {
+public final class ScoreGoodDetailsCallback implements Function1 {
     public final int kind;
     public final ScoreGoodDetailsActivity activity;
 

@@ -3,8 +3,8 @@ package com.example.taolaishuanapp.ui.my.activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import busannotation.RxSubscribe
-import busannotation.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
@@ -19,9 +19,9 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import eventbus.EventTracker
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 积分商店
@@ -32,7 +32,7 @@ class ScoreStoreActivity : BasicActivity<ActivityScoreStoreBinding, ScoreStoreVi
     private val mAdapter by lazy { ScoreGoodsAdapter() }
 
     //监听从地址列表返回的选中的
-    @RxSubscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
     fun choseAdressAddress(data: String) {
         // The chosen address arrives as JSON, and its full text is built here from province, city,
         // district and street, not from address_full.
@@ -45,13 +45,13 @@ class ScoreStoreActivity : BasicActivity<ActivityScoreStoreBinding, ScoreStoreVi
         mBinding.tvAddress.text = bean.province.name + bean.city.name + bean.district.name + bean.address
     }
 
-    @RxSubscribe(tags = [Tag("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
         viewModel.getSignInfo()
         viewModel.getAddressInfo()
     }
 
-    override fun getViewModel(): Class<ScoreStoreViewModel> = ScoreStoreViewModel::class.java
+    override val viewModelClass: Class<ScoreStoreViewModel> get() = ScoreStoreViewModel::class.java
 
     override fun isRxbus(): Boolean {
         return true
@@ -110,7 +110,7 @@ class ScoreStoreActivity : BasicActivity<ActivityScoreStoreBinding, ScoreStoreVi
         viewModel.isSuccess.observe(this) {
             // Refreshing user info after an exchange makes this screen reload the score and
             // address through setRefreshUserInfo.
-            EventTracker.get().post("", "REFRESH_USER_INFO")
+            RxBus.get().post("REFRESH_USER_INFO", "")
             hideLoading()
             ToastUtils.showShort(it)
         }

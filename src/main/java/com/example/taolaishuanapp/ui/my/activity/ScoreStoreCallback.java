@@ -7,13 +7,13 @@ import com.example.taolaishuanapp.ui.bean.SignInfoBean;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nine handlers share one ResultCallback. Kinds 1 to 4 bind dialog or page views, 0 tracks
  * loading, 5 to 7 take loaded data and the default shows a message.
  */
-public final class ScoreStoreCallback implements ResultCallback {
+public final class ScoreStoreCallback implements Function1 {
     public final int kind;
     public final ScoreStoreActivity activity;
 

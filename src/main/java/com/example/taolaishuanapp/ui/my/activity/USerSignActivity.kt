@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -24,8 +24,13 @@ import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import java.util.HashMap
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewModel>(), a5.f_2,
+class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewModel>(), OnRefreshLoadMoreListener,
     CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener {
     private val mUserSignDayAdapter: UserSignDayAdapter by lazy { newUserSignDayAdapter() }
     private val mScoreGoodsAdapter: ScoreGoodsAdapter by lazy { newScoreGoodsAdapter() }
@@ -59,7 +64,7 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
                 // Exchanging requires a chosen address; without one the user is prompted and sent
                 // to pick one, and no request is made.
                 if (StringUtils.isEmpty(viewModel.addressId)) {
-                    x_2.b(resources.getString(R.string.please_add_address))
+                    ToastUtils.showShort(resources.getString(R.string.please_add_address))
                     UiSwitch.single(mContext, AddressActivity::class.java)
                 } else {
                     // The loading dialog is closed again by the error or completion observers.
@@ -174,17 +179,17 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
         }
         // More pages are offered only when this page came back full, e.g. a page size of 10 and 10
         // items; a shorter page ends paging.
-        mBinding.refreshLayout.u(list.size == viewModel.pageSize)
-        mBinding.refreshLayout.l()
-        mBinding.refreshLayout.i()
+        mBinding.refreshLayout.setEnableLoadMore(list.size == viewModel.pageSize)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     private fun onExchangeError(str: String?) {
         // Posts the refresh-user-info event so the points and sign info are reloaded after an
         // exchange.
-        z4.b_2.m().c("", "REFRESH_USER_INFO")
+        RxBus.get().post("REFRESH_USER_INFO", "")
         hideLoading()
-        x_2.b(str)
+        ToastUtils.showShort(str)
     }
 
     private fun onRequestDone(bool: Boolean?) {
@@ -216,7 +221,7 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
         mBinding.calendarView.setOnYearChangeListener(this)
         mBinding.calendarView.setOnMonthChangeListener(this)
 
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.rvDay.setAdapter(mUserSignDayAdapter)
         mBinding.recyclerView.setAdapter(mScoreGoodsAdapter)
         viewModel.getAddressInfo()
@@ -232,7 +237,7 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
         viewModel.isFail.observe(this, {onRequestDone(it)})
     }
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset to the first page so the next goods result replaces the list rather than appending
         // to it.
         viewModel.pageNum = 1
@@ -241,7 +246,7 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
         viewModel.getScoreGoodsList()
     }
 
-    override fun onLoadMore(refreshLayout: X4.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is raised before the request, so the result is appended as the next
         // page.
         viewModel.pageNum += 1
@@ -257,13 +262,13 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
      * Triggered by the refresh-user-info event, which also fires on an exchange result, so points
      * and address reload.
      */
-    @A4.b_2(tags = [A4.c_2("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
         viewModel.getSignInfo()
         viewModel.getAddressInfo()
     }
 
-    override fun getViewModel(): Class<UserSignViewModel> {
+    override val viewModelClass: Class<UserSignViewModel> get() {
         return UserSignViewModel::class.java
     }
 
@@ -285,7 +290,7 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
      * Receives the address picked on the address screen as JSON and shows it without a network
      * round trip.
      */
-    @A4.b_2(tags = [A4.c_2("CHOSE_ADRESS_ADDRESS")])
+    @Subscribe(tags = [Tag("CHOSE_ADRESS_ADDRESS")])
     fun choseAdressAddress(data: String) {
         val bean = Gson().fromJson(data, AddressListBean.ListBean::class.java)
         mBinding.linUser.visibility = View.VISIBLE

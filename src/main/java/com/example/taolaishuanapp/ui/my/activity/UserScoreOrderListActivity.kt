@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my.activity
 
-import X4.d_2
-import a5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 /**
  * 会员 积分兑换记录
  */
-class UserScoreOrderListActivity: BasicActivity<ActivityUserScoreOrderListBinding, ScoreOrderViewModel>() , f_2{
+class UserScoreOrderListActivity: BasicActivity<ActivityUserScoreOrderListBinding, ScoreOrderViewModel>() , OnRefreshLoadMoreListener{
     /**
      * Created on first access, so the same instance is set on the RecyclerView and used by the
      * observers below.
@@ -29,7 +29,7 @@ class UserScoreOrderListActivity: BasicActivity<ActivityUserScoreOrderListBindin
      * Pull-to-refresh resets paging to the first page; the observer then replaces the list instead
      * of appending.
      */
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.pageNum =1
         viewModel.getScoreOrderList()
     }
@@ -38,7 +38,7 @@ class UserScoreOrderListActivity: BasicActivity<ActivityUserScoreOrderListBindin
      * Load-more advances the page before fetching; the observer appends because pageNum is no
      * longer 1.
      */
-    override fun onLoadMore(refreshLayout: d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.pageNum+=1
         viewModel.getScoreOrderList()
     }
@@ -46,7 +46,7 @@ class UserScoreOrderListActivity: BasicActivity<ActivityUserScoreOrderListBindin
     override fun startOperate() {
         this.setBarColor()
 
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.recyclerView.adapter =mAdapter
 
         viewModel.getScoreOrderList()
@@ -74,9 +74,9 @@ class UserScoreOrderListActivity: BasicActivity<ActivityUserScoreOrderListBindin
             }
             // Passes hasMore to the refresh layout, then closes both the refresh and load-more
             // indicators so neither spinner stays open.
-            activity.mBinding.refreshLayout.u(bean.hasMore)
-            activity.mBinding.refreshLayout.l()
-            activity.mBinding.refreshLayout.i()
+            activity.mBinding.refreshLayout.setEnableLoadMore(bean.hasMore)
+            activity.mBinding.refreshLayout.finishRefresh()
+            activity.mBinding.refreshLayout.finishLoadMore()
         }
 
         private fun onTypeChanged(activity: UserScoreOrderListActivity, integer: Int?) {
@@ -134,5 +134,5 @@ class UserScoreOrderListActivity: BasicActivity<ActivityUserScoreOrderListBindin
         }
     }
 
-    override fun getViewModel_2(): Class<ScoreOrderViewModel> = ScoreOrderViewModel::class.java
+    override val viewModelClass: Class<ScoreOrderViewModel> get() = ScoreOrderViewModel::class.java
 }

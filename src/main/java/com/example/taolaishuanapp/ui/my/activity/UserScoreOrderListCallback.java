@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.ScoreOrderBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles view clicks, 1 loaded orders, 2 an Integer action result, and any other kind a
  * Boolean loading flag.
  */
-public final class UserScoreOrderListCallback implements ResultCallback {
+public final class UserScoreOrderListCallback implements Function1 {
     public final int kind;
     public final UserScoreOrderListActivity activity;
 

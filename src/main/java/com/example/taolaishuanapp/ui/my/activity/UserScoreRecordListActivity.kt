@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my.activity
 
-import X4.d_2
-import a5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import android.view.ViewGroup
 import com.example.taolaishuanapp.base.BasicActivity
@@ -15,13 +15,13 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 /**
  * 会员 积分流水
  */
-class UserScoreRecordListActivity: BasicActivity<ActivityUserScoreRecordListBinding, UserSignViewModel>() , f_2{
+class UserScoreRecordListActivity: BasicActivity<ActivityUserScoreRecordListBinding, UserSignViewModel>() , OnRefreshLoadMoreListener{
         private val mAdapter by lazy { UserScoreRecordAdapter() }
 
     /**
      * Resets to the first page so the observer replaces the list instead of appending.
      */
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.pageNum =1
         viewModel.getUserScoreList()
     }
@@ -29,7 +29,7 @@ class UserScoreRecordListActivity: BasicActivity<ActivityUserScoreRecordListBind
     /**
      * Advances the page before fetching; since pageNum is no longer 1, results are appended.
      */
-    override fun onLoadMore(refreshLayout: d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.pageNum+=1
         viewModel.getUserScoreList()
     }
@@ -37,7 +37,7 @@ class UserScoreRecordListActivity: BasicActivity<ActivityUserScoreRecordListBind
     override fun startOperate() {
         this.setBarColor()
 
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mBinding.recyclerView.adapter =mAdapter
 
         viewModel.getUserScoreList()
@@ -59,9 +59,9 @@ class UserScoreRecordListActivity: BasicActivity<ActivityUserScoreRecordListBind
                 activity.mAdapter.addData(bean.list)
             }
             // Passes hasMore to the refresh layout and closes both indicators after every load.
-            activity.mBinding.refreshLayout.u(bean.hasMore)
-            activity.mBinding.refreshLayout.l()
-            activity.mBinding.refreshLayout.i()
+            activity.mBinding.refreshLayout.setEnableLoadMore(bean.hasMore)
+            activity.mBinding.refreshLayout.finishRefresh()
+            activity.mBinding.refreshLayout.finishLoadMore()
         }
 
         private fun onBackClicked(activity: UserScoreRecordListActivity, view: View) {
@@ -73,5 +73,5 @@ class UserScoreRecordListActivity: BasicActivity<ActivityUserScoreRecordListBind
         mBinding.imgBack.setOnNoDoubleClickListener { onBackClicked(this, it) }
     }
 
-    override fun getViewModel_2(): Class<UserSignViewModel> = UserSignViewModel::class.java
+    override val viewModelClass: Class<UserSignViewModel> get() = UserSignViewModel::class.java
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.UserScoreRecordBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles view clicks; any other kind expects the loaded record bean.
  */
-public final class UserScoreRecordListCallback implements ResultCallback {
+public final class UserScoreRecordListCallback implements Function1 {
     public final int kind;
     public final UserScoreRecordListActivity activity;
 

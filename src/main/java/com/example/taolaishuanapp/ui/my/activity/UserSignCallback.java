@@ -7,13 +7,13 @@ import com.example.taolaishuanapp.ui.bean.SignInfoBean;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Eleven handlers keyed by kind. Kinds 8 and 9 both take a SignInfoBean, one for the first load
  * and one for an update; strings arrive at 2 and the default.
  */
-public final class UserSignCallback implements ResultCallback {
+public final class UserSignCallback implements Function1 {
     public final int kind;
     public final USerSignActivity activity;
 

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.my.fragment
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.c0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentDealerCartBinding
@@ -23,7 +23,7 @@ class DealerCartFragment : BasicFragment<FragmentDealerCartBinding,
 
     var adapterCart = PurchShopCartAdapter()
 
-    override fun getViewModel(): Class<PurchShopCartViewModel> {
+    override val viewModelClass: Class<PurchShopCartViewModel> get() {
         return PurchShopCartViewModel::class.java
     }
 
@@ -216,7 +216,7 @@ class DealerCartFragment : BasicFragment<FragmentDealerCartBinding,
 
             } else {
                 // No request is sent when nothing is chosen.
-                x_2.b(getString(R.string.please_select_the_item_to_delete))
+                ToastUtils.showShort(getString(R.string.please_select_the_item_to_delete))
             }
         }
 
@@ -230,7 +230,7 @@ class DealerCartFragment : BasicFragment<FragmentDealerCartBinding,
                 }
             }
             if (infoG == null) {
-                x_2.b(getString(R.string.please_select_the_item_to_be_settled))
+                ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
                 return@setOnClickListener
             } else {
                 //f_type 非空且不为 0 时，数量须为 number 的整数倍

@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my.fragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a cart callback value to DealerCartFragment, choosing the handler by action.
  */
-public final class DealerCartResultRouter implements Q5.c_2 {
+public final class DealerCartResultRouter implements Function1 {
     public final int action;
     public final DealerCartFragment fragment;
 

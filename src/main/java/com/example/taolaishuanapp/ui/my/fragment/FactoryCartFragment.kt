@@ -21,7 +21,7 @@ class FactoryCartFragment : BasicFragment<FragmentFactoryCartBinding, FactorySho
 
     var adapterCart = FactoryShopCartAdapter()
 
-    override fun getViewModelClass(): Class<FactoryShopCartViewModel> = FactoryShopCartViewModel::class.java
+    override val viewModelClass: Class<FactoryShopCartViewModel> get() = FactoryShopCartViewModel::class.java
 
     /**
      * Returns empty creation extras, so the view model is built without default arguments.
@@ -180,7 +180,7 @@ class FactoryCartFragment : BasicFragment<FragmentFactoryCartBinding, FactorySho
                     }
                 })
         } else {
-            ToastUtils.b(resources.getString(R.string.please_select_the_item_to_delete))
+            ToastUtils.showShort(resources.getString(R.string.please_select_the_item_to_delete))
         }
     }
 
@@ -197,7 +197,7 @@ class FactoryCartFragment : BasicFragment<FragmentFactoryCartBinding, FactorySho
             }
         }
         if (!states) {
-            ToastUtils.b(resources.getString(R.string.please_select_the_item_to_be_settled))
+            ToastUtils.showShort(resources.getString(R.string.please_select_the_item_to_be_settled))
             return
         }
 

@@ -23,7 +23,7 @@ class OutCartFragment : BasicFragment<FragmentOutCartBinding, OutGoodCartViewMod
 
     var adapterCart: OutShopCartAdapter? = null
 
-    override fun getViewModel() = OutGoodCartViewModel::class.java
+    override val viewModelClass get() = OutGoodCartViewModel::class.java
 
     override fun startOperate() {
         ImmersionBar.with(this).reset().statusBarDarkFont(true).init()

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.my.fragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes callback values to OutCartFragment; unlike the other carts it also carries a failure
  * message.
  */
-public final class OutCartResultRouter implements Q5.c_2 {
+public final class OutCartResultRouter implements Function1 {
     public final int action;
     public final OutCartFragment fragment;
 

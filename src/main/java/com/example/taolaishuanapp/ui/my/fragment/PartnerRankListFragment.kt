@@ -28,7 +28,7 @@ class PartnerRankListFragment : BasicFragment<FragmentPartnerRankListBinding, Ba
         }
     }
 
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.my.fragment
 
 import android.view.View
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
@@ -22,7 +22,7 @@ class UserCartFragment : BasicFragment<FragmentUserCartBinding, GoodShopCartView
 
     var adapterCart: GoodShopCartAdapter = GoodShopCartAdapter()
 
-    override fun getViewModel(): Class<GoodShopCartViewModel> {
+    override val viewModelClass: Class<GoodShopCartViewModel> get() {
         return GoodShopCartViewModel::class.java
     }
 
@@ -206,7 +206,7 @@ class UserCartFragment : BasicFragment<FragmentUserCartBinding, GoodShopCartView
             if(datum.chose){ item = datum}
         }
         if(item == null){
-            x_2.b(getString(R.string.please_select_the_item_to_be_settled))
+            ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
             return
         }
         // Intent 跳 订单确认页面 特定页面
@@ -246,7 +246,7 @@ class UserCartFragment : BasicFragment<FragmentUserCartBinding, GoodShopCartView
                     }
                 })
         }else{
-            x_2.b(getString(R.string.please_select_the_item_to_delete))
+            ToastUtils.showShort(getString(R.string.please_select_the_item_to_delete))
         }
     }
 

@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my.fragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes cart callback values to UserCartFragment by action code.
  */
-public final class UserCartResultRouter implements Q5.c_2 {
+public final class UserCartResultRouter implements Function1 {
     public final int action;
     public final UserCartFragment fragment;
 

@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.taolaishuanapp.base.BasicViewModel
 
 import java.util.ArrayList
 
 class AfterSalesViewModel : BasicViewModel() {
-    var type = H_2<String>()
+    var type = MutableLiveData<String>()
     var nopath=ArrayList<String>()
 
     /**
@@ -15,7 +15,7 @@ class AfterSalesViewModel : BasicViewModel() {
      * data.
      */
     fun choseMoreImg() {
-        type.j("1")
+        type.setValue("1")
     }
 
     fun clearMoreImg(pos:Int){

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.InvoiceListBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards submit, title-load and general loading results to ApplyBillViewModel; the value type
  * depends on the action.
  */
-public final class ApplyBillRouter implements Q5.c_2 {
+public final class ApplyBillRouter implements Function1 {
     public final int action;
     public final ApplyBillViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.InvoiceListBean
@@ -10,8 +10,8 @@ import com.example.taolaishuanapp.ui.bean.InvoiceListBean
 import java.util.HashMap
 
 class ApplyBillViewModel : BasicViewModel() {
-    var info = H_2<InvoiceListBean.ListBean>()  //发票信息
-    var isSuccess=H_2<Boolean>()  //保存是否成功
+    var info = MutableLiveData<InvoiceListBean.ListBean>()  //发票信息
+    var isSuccess=MutableLiveData<Boolean>()  //保存是否成功
     var bill_id:String?=null  //发票id
     var order_id:String?=null //订单id
 
@@ -24,12 +24,12 @@ class ApplyBillViewModel : BasicViewModel() {
         map["order_id"]=order_id!!
         map["bill_id"]=bill_id!!
         Repository.billFactoryOrderSave(map, {
-            x_2.b(it)
+            ToastUtils.showShort(it)
             // Success posts true and failure posts false, so one observer on isSuccess handles
             // both outcomes.
-            isSuccess.j(true)
+            isSuccess.setValue(true)
         }, {
-            isSuccess.j(false)
+            isSuccess.setValue(false)
         })
     }
 
@@ -41,10 +41,10 @@ class ApplyBillViewModel : BasicViewModel() {
         map["order_id"]=order_id!!
         map["bill_id"]=bill_id!!
         Repository.billOrderSave(map, {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }, {
-            isSuccess.j(false)
+            isSuccess.setValue(false)
         })
     }
 
@@ -56,10 +56,10 @@ class ApplyBillViewModel : BasicViewModel() {
         map["order_id"]=order_id!!
         map["bill_id"]=bill_id!!
         Repository.billStoreOrderSave(map, {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }, {
-            isSuccess.j(false)
+            isSuccess.setValue(false)
         })
     }
 
@@ -71,7 +71,7 @@ class ApplyBillViewModel : BasicViewModel() {
         // Only a success callback is passed, so on failure info keeps its previous value and
         // nothing is posted.
         Repository.billDefault {
-            info.j(it)
+            info.setValue(it)
         }
     }
 }

@@ -17,12 +17,13 @@ import com.example.taolaishuanapp.utils.OSSUtil;
 import com.example.taolaishuanapp.utils.PictureUtils;
 import com.example.taolaishuanapp.utils.aliyun.OssUpload;
 import com.luck.picture.lib.entity.LocalMedia;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared router for stateless static callbacks across several screens and utilities; it holds no
  * target instance.
  */
-public final class BackClickListener2 implements Q5.c_2 {
+public final class BackClickListener2 implements Function1 {
     public final int action;
 
     public BackClickListener2(int action) {

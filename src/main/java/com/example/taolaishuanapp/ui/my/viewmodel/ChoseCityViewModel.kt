@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
@@ -19,9 +19,9 @@ class ChoseCityViewModel:BasicViewModel() {
 //    省市区类型1省2市3区
     var choseType=1;
 
-    var listProvinceBean=H_2<ArrayList<ProvinceBidBean>>()  //省级列表
-    var listCityBean=H_2<ArrayList<ProvinceBidBean>>()  //市级列表
-    var listDistBean=H_2<ArrayList<ProvinceBidBean>>()  //区县列表
+    var listProvinceBean=MutableLiveData<ArrayList<ProvinceBidBean>>()  //省级列表
+    var listCityBean=MutableLiveData<ArrayList<ProvinceBidBean>>()  //市级列表
+    var listDistBean=MutableLiveData<ArrayList<ProvinceBidBean>>()  //区县列表
 
     fun getProvinceData(parent_id:String){
         // The request is tagged with its own URL, so every area request from this class shares one
@@ -40,13 +40,13 @@ class ChoseCityViewModel:BasicViewModel() {
                                 // the list to the wrong level.
                                 when(choseType){
                                     1->{
-                                        listProvinceBean.j(data.list)
+                                        listProvinceBean.setValue(data.list)
                                     }
                                     2->{
-                                        listCityBean.j(data.list)
+                                        listCityBean.setValue(data.list)
                                     }
                                     3->{
-                                        listDistBean.j(data.list)
+                                        listDistBean.setValue(data.list)
                                     }
                                 }
                             }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.bean.ProvinceData
 class ChoseProvinceViewModel : BasicViewModel() {
     var choseProvinceData: String = "";//选抓的省
 
-    var listProvinceBean = H_2<ArrayList<ProvinceBidBean>>()  //省级列表
+    var listProvinceBean = MutableLiveData<ArrayList<ProvinceBidBean>>()  //省级列表
 
     fun getProvinceData(parent_id: String) {
         // Same endpoint as the city picker; parent_id selects which level of areas is returned.
@@ -26,7 +26,7 @@ class ChoseProvinceViewModel : BasicViewModel() {
                         if (data != null) {
                             // Only one list is kept here, so every reply, whatever parent_id was
                             // sent, replaces the province list.
-                            listProvinceBean.j(data.list)
+                            listProvinceBean.setValue(data.list)
                         }
                     }
                 }

@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps targetId and extraId so a String result can be matched to the footprint item it concerns.
  */
-public final class FootPrintRouter implements Q5.c_2 {
+public final class FootPrintRouter implements Function1 {
     public final int action;
     public final int targetId;
     public final FootPrintViewModel viewModel;

@@ -1,15 +1,15 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
 class FootPrintViewModel :BasicViewModel() {
     var isAll=false  //是否是全部
-    var index= H_2<Int>()// 刪除索引
+    var index= MutableLiveData<Int>()// 刪除索引
 
-    var isSuccess=H_2<Boolean>() //刪除成功与否
+    var isSuccess=MutableLiveData<Boolean>() //刪除成功与否
 
     var isManage=false
 
@@ -21,9 +21,9 @@ class FootPrintViewModel :BasicViewModel() {
             if(action==1){
                 // With action 1, integer must be non-null and is posted as the row index to
                 // remove; any other action posts true to isSuccess.
-                index.j(integer!!)
+                index.setValue(integer!!)
             }else{
-                isSuccess.j(true)
+                isSuccess.setValue(true)
             }
         }
     }
@@ -36,9 +36,9 @@ class FootPrintViewModel :BasicViewModel() {
         // overall success.
         Repository.deHistoryDelete(id) {
             if(action==1){
-                index.j(integer!!)
+                index.setValue(integer!!)
             }else{
-                isSuccess.j(true)
+                isSuccess.setValue(true)
             }
         }
     }

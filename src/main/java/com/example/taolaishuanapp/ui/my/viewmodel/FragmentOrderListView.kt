@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
@@ -10,47 +10,47 @@ class FragmentOrderListView:BasicViewModel() {
     /**
      * The value posted says which action finished, so one observer can update the row at position.
      */
-    var type=H_2<Int>()  //1取消订单  2确认收货  3删除订单
+    var type=MutableLiveData<Int>()  //1取消订单  2确认收货  3删除订单
     var position=0  //操作的订单索引
 
     var name:String?=null
 
-    var isFail=H_2<Boolean>()
+    var isFail=MutableLiveData<Boolean>()
 
     //确认收货
     fun toSureOrder( id:String?,position: Int){
         Repository.orderReceive(id!!,{
-            x_2.b(it)
+            ToastUtils.showShort(it)
             // position is set before type is posted so the observer reads the index of the order
             // that just changed.
             this.position=position
-            type.j(2)
+            type.setValue(2)
         },{ fail: Boolean ->
-            isFail.j(fail)
+            isFail.setValue(fail)
         })
     }
 
     //删除订单
     fun toDelete( id:String?,position: Int){
         Repository.orderDelete(id!!,{
-            x_2.b(it)
+            ToastUtils.showShort(it)
             this.position=position
-            type.j(3)
+            type.setValue(3)
         },{ fail: Boolean ->
-            isFail.j(fail)
+            isFail.setValue(fail)
         })
     }
 
     //取消订单
     fun toCancel(id:String?,position: Int){
         Repository.orderCancel(id!!,{
-            x_2.b(it)
+            ToastUtils.showShort(it)
             this.position=position
-            type.j(1)
+            type.setValue(1)
         },{
             // Cancel ignores the failure flag and always posts true, unlike the receive and delete
             // handlers.
-            isFail.j(true)
+            isFail.setValue(true)
         })
     }
 }

@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards bill data and submit results to GoInvoiceViewModel.
  */
-public final class GoInvoiceRouter implements Q5.c_2 {
+public final class GoInvoiceRouter implements Function1 {
     public final int action;
     public final GoInvoiceViewModel viewModel;
 

@@ -31,7 +31,7 @@ class GoodCartViewModel : BasicViewModel() {
             override fun onSuccess(response: BaseResponse<CartListBean>?) {
                 if (response!=null) {
                     response.data?.let {
-                        list.j(it.list)
+                        list.setValue(it.list)
                     }
                 }
             }
@@ -63,7 +63,7 @@ class GoodCartViewModel : BasicViewModel() {
                             if (optaTtype==4)
                                 getInfo()
                             else
-                                index.j(position)
+                                index.setValue(position)
                         }
                     }
                 }

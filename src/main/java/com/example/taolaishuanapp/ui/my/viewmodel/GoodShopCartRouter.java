@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps shopId and cartId so a String result can be applied to the cart line that produced it.
  */
-public final class GoodShopCartRouter implements Q5.c_2 {
+public final class GoodShopCartRouter implements Function1 {
     public final int action;
     public final GoodShopCartViewModel viewModel;
     public final int shopId;

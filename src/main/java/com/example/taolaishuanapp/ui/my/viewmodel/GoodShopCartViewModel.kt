@@ -20,7 +20,7 @@ class GoodShopCartViewModel : BasicViewModel() {
      */
     fun getInfo(){
         // Only the list field of the returned bean is posted.
-        Repository.cartList { list.j(it.list) }
+        Repository.cartList { list.setValue(it.list) }
     }
 
     /**
@@ -32,7 +32,7 @@ class GoodShopCartViewModel : BasicViewModel() {
             // at postion.
             optaTtype=1
             subNumber=num
-            index.j(postion)
+            index.setValue(postion)
         }
     }
     fun toAllDelete(ids:String,type:Int,postion:Int){
@@ -42,7 +42,7 @@ class GoodShopCartViewModel : BasicViewModel() {
             if (type==4)
                 getInfo()
             else
-                index.j(postion)
+                index.setValue(postion)
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards add and edit results and their loading flags to InvoiceAddViewModel.
  */
-public final class InvoiceAddRouter implements Q5.c_2 {
+public final class InvoiceAddRouter implements Function1 {
     public final int action;
     public final InvoiceAddViewModel viewModel;
 

@@ -27,8 +27,8 @@ class InvoiceAddViewModel : BasicViewModel() {
         // reset to false here.
         Repository.billAdd(
             map,
-            { isSuccess.j(true) },
-            { isError.j(true) }
+            { isSuccess.setValue(true) },
+            { isError.setValue(true) }
         )
     }
 
@@ -46,8 +46,8 @@ class InvoiceAddViewModel : BasicViewModel() {
         map.put("is_default", choseDefault)
         Repository.billUpdate(
             map,
-            { isSuccess.j(true) },
-            { isError.j(true) }
+            { isSuccess.setValue(true) },
+            { isError.setValue(true) }
         )
     }
 }

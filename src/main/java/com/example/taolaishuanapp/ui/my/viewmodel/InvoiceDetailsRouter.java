@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards an OrderBillBean result to InvoiceDetailsViewModel for load, reissue or cancel.
  */
-public final class InvoiceDetailsRouter implements Q5.c_2 {
+public final class InvoiceDetailsRouter implements Function1 {
     public final int action;
     public final InvoiceDetailsViewModel viewModel;
 

@@ -14,7 +14,7 @@ class InvoiceDetailsViewModel : BasicViewModel() {
      */
     fun getFactoryBillInfo(id: String?) {
         // id must be non-null. A null id throws before any request is made.
-        Repository.factoryOrderBill(id!!) { info.j(it) }
+        Repository.factoryOrderBill(id!!) { info.setValue(it) }
     }
 
     /**
@@ -22,10 +22,10 @@ class InvoiceDetailsViewModel : BasicViewModel() {
      * post to the same info.
      */
     fun getStoreBillInfo(id: String?) {
-        Repository.storeOrderBill(id!!) { info.j(it) }
+        Repository.storeOrderBill(id!!) { info.setValue(it) }
     }
 
     fun getInfo(id: String?) {
-        Repository.orderBill(id!!) { info.j(it) }
+        Repository.orderBill(id!!) { info.setValue(it) }
     }
 }

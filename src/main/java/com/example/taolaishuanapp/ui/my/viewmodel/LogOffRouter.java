@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.LogOffdBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards log-off results to LogOffdViewModel.
  */
-public final class LogOffRouter implements Q5.c_2 {
+public final class LogOffRouter implements Function1 {
     public final int action;
     public final LogOffdViewModel viewModel;
 

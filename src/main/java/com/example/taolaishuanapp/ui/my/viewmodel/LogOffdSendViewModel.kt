@@ -37,7 +37,7 @@ class LogOffdSendViewModel : BasicViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { l ->
                 timeStart = l
-                codeTip.j(if (time - l > 0) "${time - l}秒后重发" else getCodeStr)
+                codeTip.setValue(if (time - l > 0) "${time - l}秒后重发" else getCodeStr)
             }
             .doOnComplete {
                 // The same MMKV call runs whether the countdown finishes or is disposed.

@@ -2,11 +2,12 @@ package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.HotkeyBean;
 import com.example.taolaishuanapp.ui.bean.MsgNumbean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards hot-key and message-count beans to MainViewModel.
  */
-public final class MainViewModelRouter implements Q5.c_2 {
+public final class MainViewModelRouter implements Function1 {
     public final int action;
     public final MainViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean
@@ -36,23 +36,23 @@ class MyViewModel : BasicViewModel() {
      */
     var pageNum = 1
     var pageSize = 10
-    var myInfo = H_2<User>()
-    var numberInfo = H_2<OrderNumberBean>()
-    var fansList = H_2<UserFansBean>()
-    var focusStoreList = H_2<UserFocusBean>()
-    var focusFactoryList = H_2<UserFocusBean>()
-    var collectList = H_2<UserCollectionBean>()
-    var cancelEntity = H_2<Int>()
-    var scoreGoodsList = H_2<MutableList<ScoreGoodsList>?>()
+    var myInfo = MutableLiveData<User>()
+    var numberInfo = MutableLiveData<OrderNumberBean>()
+    var fansList = MutableLiveData<UserFansBean>()
+    var focusStoreList = MutableLiveData<UserFocusBean>()
+    var focusFactoryList = MutableLiveData<UserFocusBean>()
+    var collectList = MutableLiveData<UserCollectionBean>()
+    var cancelEntity = MutableLiveData<Int>()
+    var scoreGoodsList = MutableLiveData<MutableList<ScoreGoodsList>?>()
     /**
      * Posted after a successful order action to say which one: 1 cancel, 2 confirm receipt, 3
      * delete. orderPosition is set first, so it is current when this fires.
      */
-    var type = H_2<Int>()
+    var type = MutableLiveData<Int>()
     /**
      * Confirm and delete failures post the value they are given; cancel failure always posts true.
      */
-    var isFail = H_2<Boolean>()
+    var isFail = MutableLiveData<Boolean>()
 
 
     /**
@@ -204,9 +204,9 @@ class MyViewModel : BasicViewModel() {
     * 用户信息回调
     * */
     private val onMyInfoResult: (it: User) -> Unit = {
-        myInfo.j(it)
-        SPConstant.setNameData(it.nick_name)
-        SPConstant.setUserIdData(it.id)
+        myInfo.setValue(it)
+        SPConstant.nameData = it.nick_name
+        SPConstant.userIdData = it.id
 
         it.save()
     }
@@ -215,14 +215,14 @@ class MyViewModel : BasicViewModel() {
      * Each result replaces the observed value whole; nothing is merged across pages.
      */
     private val onNumberInfoResult: (it: OrderNumberBean) -> Unit = {
-        numberInfo.j(it)
+        numberInfo.setValue(it)
     }
 
     /**
      * Posts only the inner list, which the observed type allows to be null.
      */
     private val onScoreGoodsListResult: (it: ScoreGoodsBean) -> Unit = {
-        scoreGoodsList.j(it.list)
+        scoreGoodsList.setValue(it.list)
     }
 
 
@@ -231,71 +231,71 @@ class MyViewModel : BasicViewModel() {
      * each record their own row.
      */
     private val onToSureOrderSuccess: (position: Int, it: String) -> Unit = { position, it ->
-        x_2.b(it)
+        ToastUtils.showShort(it)
         orderPosition = position
-        type.j(2)
+        type.setValue(2)
     }
 
     /*
   * 确认收货失败回调
   * */
     private val onToSureOrderFail: (it: Boolean) -> Unit = {
-        isFail.j(it)
+        isFail.setValue(it)
     }
 
     /*
    * 删除订单回调
    * */
     private val onToDeleteSuccess: (position: Int, it: String) -> Unit = { position, it ->
-        x_2.b(it)
+        ToastUtils.showShort(it)
         orderPosition = position
-        type.j(3)
+        type.setValue(3)
     }
     /*
    * 删除订单失败回调
    * */
     private val onToDeleteFail: (it: Boolean) -> Unit = {
-        isFail.j(it)
+        isFail.setValue(it)
     }
 
     /*
   * 取消订单回调
   * */
     private val onToCancelSuccess: (position: Int, it: String) -> Unit = { position, it ->
-        x_2.b(it)
+        ToastUtils.showShort(it)
         orderPosition = position
-        type.j(1)
+        type.setValue(1)
     }
     /*
         *  取消订单失败回调
         * */
     private val onToCancelFail: (it: Boolean) -> Unit = {
-        isFail.j(true)
+        isFail.setValue(true)
     }
 
     /*
           * 收藏列表回调
           * */
     private val onCollectListResult: (it: UserCollectionBean) -> Unit = {
-        collectList.j(it)
+        collectList.setValue(it)
     }
     /*
           * 商城收藏列表
           * */
     private val onPurchaseCollectListResult: (it: UserCollectionBean) -> Unit = {
-        collectList.j(it)
+        collectList.setValue(it)
     }
     /*
  * 商城 取消收藏回调
  * */
     private val onCancelCollectResult: (it: String) -> Unit = {
-        cancelEntity.j(position)
+        cancelEntity.setValue(position)
     }
     /*
 * 商城 取消收藏回调
 * */
     private val onPurchaseCancelCollectResult: (it: String) -> Unit = {
-        cancelEntity.j(position)
+        cancelEntity.setValue(position)
     }
 
     /**
@@ -303,34 +303,34 @@ class MyViewModel : BasicViewModel() {
      */
     private val onCancelFocusTakeoutStoreResult: (it: String) -> Unit = {
         AppUtils.invokeWithTag(it,"it","REFRESH_USER_INFO","")
-        cancelEntity.j(position)
+        cancelEntity.setValue(position)
     }
     /**
      * Fans list and collect lists replace the previous page; collectList is shared by both collect
      * fetches, so the last result to arrive wins.
      */
     private val onFansListResult: (it: UserFansBean) -> Unit = {
-        fansList.j(it)
+        fansList.setValue(it)
     }
     /**
      * 门店 取关回调
      */
     private val onCancelFocusStoreResult: (it: String) -> Unit = {
         AppUtils.invokeWithTag(it,"it","REFRESH_USER_INFO","")
-        cancelEntity.j(position)
+        cancelEntity.setValue(position)
     }
 
     /*
     * 获取用户关注门店列表回调
     * */
     private val onFocusStoreListResult: (it: UserFocusBean) -> Unit = {
-        focusStoreList.j(it)
+        focusStoreList.setValue(it)
     }
     /*
     * 获取用户关注工厂列表回调
     * */
     private val onFocusFactoryListResult: (it: UserFocusBean) -> Unit = {
-        focusFactoryList.j(it)
+        focusFactoryList.setValue(it)
     }
 
 

@@ -6,12 +6,13 @@ import com.example.taolaishuanapp.ui.bean.User;
 import com.example.taolaishuanapp.ui.bean.UserCollectionBean;
 import com.example.taolaishuanapp.ui.bean.UserFansBean;
 import com.example.taolaishuanapp.ui.bean.UserFocusBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards many profile-screen results to MyViewModel; the action code fixes the handler and the
  * value type.
  */
-public final class MyViewModelRouter implements Q5.c_2 {
+public final class MyViewModelRouter implements Function1 {
     public final int action;
     public final MyViewModel viewModel;
 

@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps typeCode so a String follow, unfollow or delete result is handled for the right list type.
  */
-public final class MyViewModelStringRouter implements Q5.c_2 {
+public final class MyViewModelStringRouter implements Function1 {
     public final int action;
     public final MyViewModel viewModel;
     public final int typeCode;

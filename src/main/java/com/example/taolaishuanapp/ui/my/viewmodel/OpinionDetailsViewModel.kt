@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OpinionDetailsBean
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.OpinionDetailsBean
  * Exposes a single feedback detail to observers.
  */
 class OpinionDetailsViewModel : BasicViewModel() {
-    var info = H_2<OpinionDetailsBean>()
+    var info = MutableLiveData<OpinionDetailsBean>()
     /**
      * id is forwarded as is, including null.
      */
@@ -17,6 +17,6 @@ class OpinionDetailsViewModel : BasicViewModel() {
         Repository.feedbackDetails(id, onInfoResult)
 
     private val onInfoResult: (it: OpinionDetailsBean) -> Unit = {
-        info.j(it)
+        info.setValue(it)
     }
 }

@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.OpinionTypeBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards opinion types or a submit result to OpinionViewModel.
  */
-public final class OpinionRouter implements Q5.c_2 {
+public final class OpinionRouter implements Function1 {
     public final int action;
     public final OpinionViewModel viewModel;
 

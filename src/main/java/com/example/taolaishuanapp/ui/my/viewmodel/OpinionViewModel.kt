@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OpinionTypeBean
@@ -11,11 +11,11 @@ import com.example.taolaishuanapp.ui.bean.ZdictList
  * Collects feedback input; nopath holds the chosen image paths in order.
  */
 class OpinionViewModel : BasicViewModel() {
-    var listType = H_2<MutableList<ZdictList>>()
-    var type = H_2<String>()
+    var listType = MutableLiveData<MutableList<ZdictList>>()
+    var type = MutableLiveData<String>()
     var nopath: ArrayList<String> = arrayListOf()
     var dict = ""
-    var isSuccess = H_2<Boolean>()
+    var isSuccess = MutableLiveData<Boolean>()
     /**
      * Requests the dictionary named feedback_type_list and posts its entries.
      */
@@ -24,7 +24,7 @@ class OpinionViewModel : BasicViewModel() {
      * Posts "1" to ask the screen to start choosing images; this class never reads the value back.
      */
     fun choseMoreImg() {
-        type.j("1")
+        type.setValue("1")
     }
 
     fun clearMoreImg(position:Int) {
@@ -45,12 +45,12 @@ class OpinionViewModel : BasicViewModel() {
     }
 
     private val onTypeInfoResult:(it: OpinionTypeBean) -> Unit ={
-        listType.j(it.list)
+        listType.setValue(it.list)
     }
 
     private val onAddInfoResult:(it: String) -> Unit ={
-        x_2.b(it)
+        ToastUtils.showShort(it)
 
-            isSuccess.j(true)
+            isSuccess.setValue(true)
     }
 }

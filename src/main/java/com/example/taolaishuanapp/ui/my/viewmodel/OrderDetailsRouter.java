@@ -2,11 +2,12 @@ package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards order bill, details, action results and loading flags to OrderDetailsViewModel.
  */
-public final class OrderDetailsRouter implements Q5.c_2 {
+public final class OrderDetailsRouter implements Function1 {
     public final int action;
     public final OrderDetailsViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OrderBillBean
@@ -23,7 +23,7 @@ class OrderDetailsViewModel : BasicViewModel() {
     fun getInfo() {
         Repository.orderDetails(id!!,
             {
-                info.j(it)
+                info.setValue(it)
             }
         )
     }
@@ -38,7 +38,7 @@ class OrderDetailsViewModel : BasicViewModel() {
                 } else {
                     isBill = true
                 }
-                billInfo.j(it)
+                billInfo.setValue(it)
             }
         )
     }
@@ -49,11 +49,11 @@ class OrderDetailsViewModel : BasicViewModel() {
                 // Posts a refresh event tagged "OPERATE_REFRESH" so other screens reload, then
                 // reloads this order to show its new state.
                 AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-                x_2.b(it)
+                ToastUtils.showShort(it)
                 getInfo()
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             }
         )
     }
@@ -62,11 +62,11 @@ class OrderDetailsViewModel : BasicViewModel() {
         Repository.orderCancel(id!!,
             {
                 AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-                x_2.b(it)
+                ToastUtils.showShort(it)
                 getInfo()
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             }
         )
     }
@@ -75,13 +75,13 @@ class OrderDetailsViewModel : BasicViewModel() {
         Repository.orderDelete(id!!,
             {
                 AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-                x_2.b(it)
+                ToastUtils.showShort(it)
                 // No reload after deletion: the order is gone, so observers of isDelete close or
                 // leave the screen instead.
-                isDelete.j(true)
+                isDelete.setValue(true)
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             }
         )
     }

@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards loading flags for cancel, confirm and delete to FragmentOrderListView.
  */
-public final class OrderListBoolRouter implements Q5.c_2 {
+public final class OrderListBoolRouter implements Function1 {
     public final int action;
     public final FragmentOrderListView view;
 

@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps orderType so the String result of an order action reaches FragmentOrderListView with its
  * list type.
  */
-public final class OrderListRouter implements Q5.c_2 {
+public final class OrderListRouter implements Function1 {
     public final int action;
     public final FragmentOrderListView view;
     public final int orderType;

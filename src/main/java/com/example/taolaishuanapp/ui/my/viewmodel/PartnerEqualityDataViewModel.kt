@@ -17,10 +17,10 @@ class PartnerEqualityDataViewModel : BasicViewModel() {
     fun getPurchaseCollectList() {
         Repository.getPartnerEqualityData(
             {
-                partnerEqualityData.j(it)
+                partnerEqualityData.setValue(it)
             },
             {
-                isError.j(true)
+                isError.setValue(true)
             }
         )
     }

@@ -1,11 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.PartnerEqualityDataEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards data or a loading flag to PartnerEqualityDataViewModel.
  */
-public final class PartnerEqualityRouter implements Q5.c_2 {
+public final class PartnerEqualityRouter implements Function1 {
     public final int action;
     public final PartnerEqualityDataViewModel viewModel;
 

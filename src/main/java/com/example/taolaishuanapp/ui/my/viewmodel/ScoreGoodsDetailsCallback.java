@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to one of three view model handlers chosen by action. Any action other than 0
  * or 1 falls through to the Boolean handler, so the result must then be a non-null Boolean.
  */
-public final class ScoreGoodsDetailsCallback implements Functions.ResultCallback {
+public final class ScoreGoodsDetailsCallback implements Function1 {
     // Selects which view model handler the result is forwarded to.
     public final int action;
     public final ScoreGoodsDetailsViewModel viewModel;

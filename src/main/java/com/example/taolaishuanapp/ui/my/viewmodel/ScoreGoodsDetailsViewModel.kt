@@ -19,7 +19,7 @@ class ScoreGoodsDetailsViewModel : BasicViewModel() {
             {
                 // Holds the default address; the screen can copy its id into addressId before
                 // exchanging.
-                addressInfo.j(it)
+                addressInfo.setValue(it)
             }
         )
     }
@@ -36,10 +36,10 @@ class ScoreGoodsDetailsViewModel : BasicViewModel() {
         Repository.scoreExchangeGoods(
             paramsMap,
             {
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             }
         )
     }

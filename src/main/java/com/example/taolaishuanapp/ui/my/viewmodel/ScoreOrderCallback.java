@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.ScoreOrderBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to the status handler for action 0, or to the score order handler for any
  * other value.
  */
-public final class ScoreOrderCallback implements Functions.ResultCallback {
+public final class ScoreOrderCallback implements Function1 {
     // Selects which view model handler the result is forwarded to.
     public final int action;
     public final ScoreOrderViewModel viewModel;

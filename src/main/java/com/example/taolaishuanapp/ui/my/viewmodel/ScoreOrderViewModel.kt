@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.ScoreOrderBean
@@ -23,7 +23,7 @@ class ScoreOrderViewModel : BasicViewModel() {
         Repository.getScoreOrderList(
             pageNum, pageSize,
             {
-                scoreOrderList.j(it)
+                scoreOrderList.setValue(it)
             }
         )
     }
@@ -39,14 +39,14 @@ class ScoreOrderViewModel : BasicViewModel() {
         Repository.scoreOrderReceive(
             id!!,
             {
-                x_2.b(it)
+                ToastUtils.showShort(it)
                 // Overwrites the shared position before type is posted, so observers reading
                 // position see this row.
                 this.position = position
-                type.j(2)
+                type.setValue(2)
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             }
         )
     }

@@ -3,12 +3,13 @@ package com.example.taolaishuanapp.ui.my.viewmodel;
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean;
 import com.example.taolaishuanapp.ui.bean.SignInfoBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to one of five view model handlers. Each action expects its own result type,
  * and a mismatched object fails at the cast with ClassCastException.
  */
-public final class ScoreStoreCallback implements Functions.ResultCallback {
+public final class ScoreStoreCallback implements Function1 {
     // Selects which view model handler the result is forwarded to.
     public final int action;
     public final ScoreStoreViewModel viewModel;

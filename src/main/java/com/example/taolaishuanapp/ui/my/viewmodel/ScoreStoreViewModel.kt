@@ -28,7 +28,7 @@ class ScoreStoreViewModel : BasicViewModel() {
     fun getAddressInfo() {
         Repository.addressDefault(
             {
-                addressInfo.j(it)
+                addressInfo.setValue(it)
             }
         )
     }
@@ -42,7 +42,7 @@ class ScoreStoreViewModel : BasicViewModel() {
             {
                 // Posts only the list from this page, not the whole bean, so the observer must
                 // append pages itself when pageNum is past 1.
-                scoreGoodsList.j(it.list)
+                scoreGoodsList.setValue(it.list)
             }
         )
     }
@@ -50,7 +50,7 @@ class ScoreStoreViewModel : BasicViewModel() {
     fun getSignInfo() {
         Repository.getSignInfo(
             {
-                signInfo.j(it)
+                signInfo.setValue(it)
             }
         )
     }
@@ -68,10 +68,10 @@ class ScoreStoreViewModel : BasicViewModel() {
         Repository.scoreExchangeGoods(
             paramsMap,
             {
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             },
             {
-                isFail.j(it)
+                isFail.setValue(it)
             }
         )
     }

@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.PosterBean;
 import com.example.taolaishuanapp.ui.bean.UserFansBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to the fans handler for action 0. Any other action goes to the poster handler,
  * so the result type must match the action chosen at construction.
  */
-public final class SharePosterCallback implements Functions.ResultCallback {
+public final class SharePosterCallback implements Function1 {
     // Selects which view model handler the result is forwarded to.
     public final int action;
     public final SharePosterViewModel viewModel;

@@ -20,7 +20,7 @@ class SharePosterViewModel : BasicViewModel() {
         Repository.getFansList(
             10, 1,
             {
-                fansList.j(it)
+                fansList.setValue(it)
             }
         )
     }
@@ -32,7 +32,7 @@ class SharePosterViewModel : BasicViewModel() {
                 // and video straight away.
                 video = it.video
                 image = it.image
-                info.j(it)
+                info.setValue(it)
             }
         )
     }

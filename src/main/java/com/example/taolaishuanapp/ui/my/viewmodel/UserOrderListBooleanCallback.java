@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a Boolean result to one of three status handlers. Any action beyond 0 and 1 goes to the
  * third handler.
  */
-public final class UserOrderListBooleanCallback implements Functions.ResultCallback {
+public final class UserOrderListBooleanCallback implements Function1 {
 
     // Selects which view model handler the result is forwarded to.
     public final int action;

@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a String result for one list position to one of three view model handlers. The position
  * is fixed when the callback is built, not read from the result.
  */
-public final class UserOrderListCallback implements Functions.ResultCallback {
+public final class UserOrderListCallback implements Function1 {
     // Selects which view model handler the result is forwarded to.
     public final int action;
     public final UserOrderListViewModel viewModel;

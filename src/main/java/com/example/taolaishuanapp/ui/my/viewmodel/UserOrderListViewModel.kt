@@ -20,7 +20,7 @@ class UserOrderListViewModel : BasicViewModel() {
     fun toDelete(id: String?, position: Int) {
         // A null id throws before any request is sent.
         Repository.orderDelete(id!!, {
-            ToastUtils.b(it)
+            ToastUtils.showShort(it)
             this.position = position
             type.value = 3
         }, {
@@ -30,7 +30,7 @@ class UserOrderListViewModel : BasicViewModel() {
 
     fun toCancel(id: String?, position: Int) {
         Repository.orderCancel(id!!, {
-            ToastUtils.b(it)
+            ToastUtils.showShort(it)
             this.position = position
             type.value = 1
         }, {
@@ -42,7 +42,7 @@ class UserOrderListViewModel : BasicViewModel() {
 
     fun toSureOrder(id: String?, position: Int) {
         Repository.orderReceive(id!!, {
-            ToastUtils.b(it)
+            ToastUtils.showShort(it)
             this.position = position
             type.value = 2
         }, {

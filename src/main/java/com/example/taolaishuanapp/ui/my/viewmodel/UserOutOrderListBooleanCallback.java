@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a Boolean result to one of three status handlers, chosen by action.
  */
-public final class UserOutOrderListBooleanCallback implements Functions.ResultCallback {
+public final class UserOutOrderListBooleanCallback implements Function1 {
 
     // Selects which view model handler the result is forwarded to.
     public final int action;

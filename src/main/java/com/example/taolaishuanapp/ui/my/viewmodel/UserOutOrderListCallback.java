@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a String result for one list position to one of three view model handlers. The position
  * and action are fixed when the callback is built.
  */
-public final class UserOutOrderListCallback implements Functions.ResultCallback {
+public final class UserOutOrderListCallback implements Function1 {
 
     // Selects which view model handler the result is forwarded to.
     public final int action;

@@ -18,7 +18,7 @@ class UserOutOrderListViewModel : BasicViewModel() {
     fun toDelete(id: String?, position: Int) {
         // id must be non-null; a null throws here.
         Repository.userOutOrderDelete(id!!, {
-            ToastUtils.b(it)
+            ToastUtils.showShort(it)
             this.position = position
             type.value = 3
         }, {
@@ -28,7 +28,7 @@ class UserOutOrderListViewModel : BasicViewModel() {
 
     fun toCancel(id: String?, position: Int) {
         Repository.userOutOrderCancel(id!!, {
-            ToastUtils.b(it)
+            ToastUtils.showShort(it)
             this.position = position
             type.value = 1
         }, {
@@ -39,7 +39,7 @@ class UserOutOrderListViewModel : BasicViewModel() {
 
     fun toSureOrder(id: String?, position: Int) {
         Repository.userOutOrderConfirm(id!!, {
-            ToastUtils.b(it)
+            ToastUtils.showShort(it)
             this.position = position
             type.value = 2
         }, {

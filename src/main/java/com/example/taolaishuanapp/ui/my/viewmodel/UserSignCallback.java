@@ -4,12 +4,13 @@ import com.example.taolaishuanapp.ui.bean.AddressListBean;
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean;
 import com.example.taolaishuanapp.ui.bean.SignInfoBean;
 import com.example.taolaishuanapp.ui.bean.UserScoreRecordBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a result to one of eight view model handlers. The payload type depends on the action:
  * String for 0 and 2, Boolean for 1, and a bean for the rest. A mismatch throws at the cast.
  */
-public final class UserSignCallback implements Functions.ResultCallback {
+public final class UserSignCallback implements Function1 {
     // Selects which view model handler the result is forwarded to.
     public final int action;
     public final UserSignViewModel viewModel;

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards an OrderDetailsBean result to WalletOrderDetailsViewModel; all three actions take the
  * same bean type.
  */
-public final class WalletOrderDetailsRouter implements Q5.c_2 {
+public final class WalletOrderDetailsRouter implements Function1 {
     public final int action;
     public final WalletOrderDetailsViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
 
 class WalletOrderDetailsViewModel: BasicViewModel() {
 
-    var info: H_2<OrderDetailsBean> = H_2()
+    var info: MutableLiveData<OrderDetailsBean> = MutableLiveData()
     /**
      * Starts as an empty string but is nullable, so the fetch methods throw if a caller sets it to
      * null before loading.
@@ -18,21 +18,21 @@ class WalletOrderDetailsViewModel: BasicViewModel() {
         // All three detail loaders publish into the same info holder, so only one order type
         // should be loaded per screen.
         Repository.factorySellOrderDetails(id!!, callback = {
-            info.j(it)
+            info.setValue(it)
         })
     }
 
     //经销商售出详情
     fun getDealerInfo(){
         Repository.dealerSellOrderDetails(id!!, callback = {
-            info.j(it)
+            info.setValue(it)
         })
     }
 
     //门店售出详情
     fun getShopOutOrderInfo(){
         Repository.shopOutSellOrderDetails(id!!, callback = {
-            info.j(it)
+            info.setValue(it)
         })
     }
 

@@ -1,17 +1,17 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.HelpDetailsBean
 
 class WebViewDetailsModel: BasicViewModel() {
 
-    var infoBean: H_2<HelpDetailsBean> = H_2()
+    var infoBean: MutableLiveData<HelpDetailsBean> = MutableLiveData()
 
     fun getHelpDetails(id: String){
         Repository.helpInfo(id, callback = {
-            infoBean.j(it)
+            infoBean.setValue(it)
         })
     }
 
@@ -20,6 +20,6 @@ class WebViewDetailsModel: BasicViewModel() {
      * handler.
      */
     fun onHelpDetailsLoaded(bean: HelpDetailsBean){
-        infoBean.j(bean)
+        infoBean.setValue(bean)
     }
 }

@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards String results of image upload, evaluation submit or failure to
  * WriteEvaluationViewModel.
  */
-public final class WriteEvaluationRouter implements Q5.c_2 {
+public final class WriteEvaluationRouter implements Function1 {
     public final int action;
     public final WriteEvaluationViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
@@ -9,7 +9,7 @@ class WriteEvaluationViewModel: BasicViewModel() {
 
     var order_goods_id: String? = null
     var is_anonymity: Int = 0
-    var type: H_2<String> = H_2()
+    var type: MutableLiveData<String> = MutableLiveData()
     /**
      * Holds picture paths in display order; clearMoreImg removes by index, so positions must match
      * the adapter.
@@ -19,7 +19,7 @@ class WriteEvaluationViewModel: BasicViewModel() {
     var goods_star = 0
     var service_star = 0
 
-    var isSuccess: H_2<Boolean> = H_2()
+    var isSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
     fun addInfo(remark: String){
 
@@ -33,8 +33,8 @@ class WriteEvaluationViewModel: BasicViewModel() {
 
         // isSuccess is only set to true, from the success callback; it is never posted false here.
         Repository.userComment(map, callback = {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         })
     }
 
@@ -47,8 +47,8 @@ class WriteEvaluationViewModel: BasicViewModel() {
             "pic" to pic, "is_anonymity" to is_anonymity)
 
         Repository.factoryComment(map, callback = {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         })
     }
 
@@ -61,8 +61,8 @@ class WriteEvaluationViewModel: BasicViewModel() {
             "pic" to pic, "is_anonymity" to is_anonymity)
 
         Repository.storeComment(map, callback = {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         })
     }
 
@@ -70,7 +70,7 @@ class WriteEvaluationViewModel: BasicViewModel() {
      * Emits "1" as a request for the screen to open the multi-image picker.
      */
     fun choseMoreImg(){
-        type.j("1")
+        type.setValue("1")
     }
 
     fun clearMoreImg(position: Int){

@@ -5,7 +5,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class DealerExcellentViewModel : BasicViewModel() {
     var id: String? = null
@@ -28,7 +28,7 @@ class DealerExcellentViewModel : BasicViewModel() {
             bean.value = it
             // Posted only on a delivered result, so a refresh indicator waiting on this stays open
             // otherwise.
-            EventTracker.getInstance().post("","REFRESH_FACTORY_STORE_COMPLETE")
+            RxBus.get().post("REFRESH_FACTORY_STORE_COMPLETE","")
         }
 
     }

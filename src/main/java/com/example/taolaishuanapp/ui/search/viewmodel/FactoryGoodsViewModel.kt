@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class FactoryGoodsViewModel : BasicViewModel() {
     var id: String? = null
@@ -18,7 +18,7 @@ class FactoryGoodsViewModel : BasicViewModel() {
             bean.value = it
             // Signals the same completion event as the dealer view model, so listeners cannot tell
             // them apart.
-            EventTracker.getInstance().post("","REFRESH_FACTORY_STORE_COMPLETE")
+            RxBus.get().post("REFRESH_FACTORY_STORE_COMPLETE","")
         }
 
     }

@@ -1,23 +1,23 @@
 package com.example.taolaishuanapp.ui.search.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CommentsBean
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean
 
 class PurFtDetailsViewModel : BasicViewModel() {
-    var isSuccess = H_2<Boolean>()
+    var isSuccess = MutableLiveData<Boolean>()
     /**
      * goodsId starts empty and every request here sends it as is, so the caller must set it before
      * calling any method.
      */
     var goodsId = ""
-    var bean = H_2<PurchaseGoodsBean>()
-    var collectEntity = H_2<String>()
-    var cancelEntity = H_2<String>()
-    var goodCommentsBean = H_2<CommentsBean>()
+    var bean = MutableLiveData<PurchaseGoodsBean>()
+    var collectEntity = MutableLiveData<String>()
+    var cancelEntity = MutableLiveData<String>()
+    var goodCommentsBean = MutableLiveData<CommentsBean>()
 
     fun getInfo(a_id: String?, cityId: String?, province: String?) {
         Repository.storeGoodsInfo(
@@ -26,7 +26,7 @@ class PurFtDetailsViewModel : BasicViewModel() {
             cityId,
             province,
             callback = {
-                bean.j(it)
+                bean.setValue(it)
             }
         )
     }
@@ -37,9 +37,9 @@ class PurFtDetailsViewModel : BasicViewModel() {
         // Add and cancel both send type 1 with the same goods id, so the two requests stay paired.
         map["type"] = 1
         Repository.purchaseAddCollect(map, {
-            collectEntity.j(it)
+            collectEntity.setValue(it)
             // The server result is published to observers and also passed to x_2.b.
-            x_2.b(it)
+            ToastUtils.showShort(it)
         })
     }
 
@@ -48,8 +48,8 @@ class PurFtDetailsViewModel : BasicViewModel() {
         map["g_id"] = goodsId
         map["type"] = 1
         Repository.purchaseCancelCollect(map, {
-            cancelEntity.j(it)
-            x_2.b(it)
+            cancelEntity.setValue(it)
+            ToastUtils.showShort(it)
         })
     }
 
@@ -57,7 +57,7 @@ class PurFtDetailsViewModel : BasicViewModel() {
         Repository.dealerPureGoodComments(
             goodsId,
             callback = {
-                goodCommentsBean.j(it)
+                goodCommentsBean.setValue(it)
             }
         )
     }

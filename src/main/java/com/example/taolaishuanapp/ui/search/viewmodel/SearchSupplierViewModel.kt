@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.search.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.FactoryListBean
 class SearchSupplierViewModel() : BasicViewModel() {
 
     var id: String? = null
-    var bean = H_2<FactoryListBean>()
+    var bean = MutableLiveData<FactoryListBean>()
     fun getInfo(txt: String?) {
         val map = hashMapOf<String, Any?>()
         // Both id and txt are force-unwrapped, so a null throws before any request is made.
@@ -18,7 +18,7 @@ class SearchSupplierViewModel() : BasicViewModel() {
         Repository.supperList(
             map,
             callback = {
-                bean.j(it)
+                bean.setValue(it)
             }
         )
     }

@@ -1,15 +1,15 @@
 package com.example.taolaishuanapp.ui.search.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class SupplierExcellentViewModel() : BasicViewModel() {
 
     var id: String? = null
-    var bean = H_2<FactoryListBean>()
+    var bean = MutableLiveData<FactoryListBean>()
     fun getInfo() {
         val map = hashMapOf<String, Any?>()
         // id must be set before getInfo is called, or this line throws.
@@ -19,9 +19,9 @@ class SupplierExcellentViewModel() : BasicViewModel() {
         Repository.supperList(
             map,
             callback = {
-                bean.j(it)
+                bean.setValue(it)
                 // Tell listeners that the factory store list has finished refreshing
-                EventTracker.getInstance().post("", "REFRESH_FACTORY_STORE_COMPLETE")
+                RxBus.get().post("REFRESH_FACTORY_STORE_COMPLETE", "")
             }
         )
     }

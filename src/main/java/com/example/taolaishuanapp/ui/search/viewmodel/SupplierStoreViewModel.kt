@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.search.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean
@@ -8,14 +8,14 @@ import com.example.taolaishuanapp.ui.bean.SupperInfoBean
 
 class SupplierStoreViewModel : BasicViewModel() {
     var id: String? = null
-    var info = H_2<SupperInfoBean>()
-    var bannerBean = H_2<SortAdvertBean>()
+    var info = MutableLiveData<SupperInfoBean>()
+    var bannerBean = MutableLiveData<SortAdvertBean>()
     fun getInfo_2() {
         // id is passed on even when it is null; nothing here checks it.
         Repository.supperInfo(
             id,
             callback = {
-                info.j(it)
+                info.setValue(it)
             }
         )
     }
@@ -24,7 +24,7 @@ class SupplierStoreViewModel : BasicViewModel() {
         Repository.sortAdvert(
             "app_provide_banner",
             callback = {
-                bannerBean.j(it)
+                bannerBean.setValue(it)
             }
         )
     }

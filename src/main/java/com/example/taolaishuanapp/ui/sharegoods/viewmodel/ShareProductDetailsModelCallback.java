@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.sharegoods.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean;
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsDelBean;
 /**
  * Passes network results into the view model; each selector is tied to one bean type.
  */
-public final class ShareProductDetailsModelCallback implements ResultCallback {
+public final class ShareProductDetailsModelCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final ShareProductDetailsViewModel model;

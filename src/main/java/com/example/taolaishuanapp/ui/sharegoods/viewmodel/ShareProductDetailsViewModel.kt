@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.sharegoods.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -22,10 +22,10 @@ class ShareProductDetailsViewModel : BasicViewModel() {
      */
     var pageNum = 1
     var pageSize = 10
-    var bean = H_2<GoodsStoreBean>()
-    var commentsBean = H_2<FactoryCommentBean>()
-    var dealerComment = H_2<CommentsBean>()
-    var dealerBean = H_2<StoreGoodsDelBean>()
+    var bean = MutableLiveData<GoodsStoreBean>()
+    var commentsBean = MutableLiveData<FactoryCommentBean>()
+    var dealerComment = MutableLiveData<CommentsBean>()
+    var dealerBean = MutableLiveData<StoreGoodsDelBean>()
     var cate_id = ""
     var city_id = ""
     var longitude = ""
@@ -39,7 +39,7 @@ class ShareProductDetailsViewModel : BasicViewModel() {
             pageSize,
             pageNum,
             callback = {
-                dealerComment.j(it)
+                dealerComment.setValue(it)
             }
         )
     }
@@ -48,7 +48,7 @@ class ShareProductDetailsViewModel : BasicViewModel() {
         Repository.storeGoodsDel(
             goodsId!!,
             callback = {
-                dealerBean.j(it)
+                dealerBean.setValue(it)
             }
         ) {
             // The completion flag is not used here
@@ -60,7 +60,7 @@ class ShareProductDetailsViewModel : BasicViewModel() {
             goodsId,
             ratio,
             callback = {
-                bean.j(it)
+                bean.setValue(it)
             }
         )
     }
@@ -71,7 +71,7 @@ class ShareProductDetailsViewModel : BasicViewModel() {
             pageSize,
             pageNum,
             callback = {
-                commentsBean.j(it)
+                commentsBean.setValue(it)
             }
         )
     }

@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.sharegoods.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
 /**
  * Callback for the dialog view model, covering the address lookup and the add-to-cart response.
  */
-public final class ShareProductDialogModelCallback implements ResultCallback {
+public final class ShareProductDialogModelCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final ShareProductDialogViewModel model;

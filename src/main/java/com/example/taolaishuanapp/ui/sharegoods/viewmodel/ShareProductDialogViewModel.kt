@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.sharegoods.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -43,7 +43,7 @@ class ShareProductDialogViewModel : BasicViewModel() {
             goodsId,
             skuId
         ) {
-            x_2.b(it)
+            ToastUtils.showShort(it)
             isSuccess.value = true
         }
     }

@@ -1,23 +1,23 @@
 package com.example.taolaishuanapp.ui.sharegoods.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the flow passed at construction so the order results can emit into it; the same flow is
  * shared by whichever handler the selector picks.
  */
-public final class ShareProductOrderCallback implements ResultCallback {
+public final class ShareProductOrderCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final ShareProductDialogViewModel model;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
-    public ShareProductOrderCallback(ShareProductDialogViewModel shareProductDialogViewModel, C_2 flow, int i) {
+    public ShareProductOrderCallback(ShareProductDialogViewModel shareProductDialogViewModel, MutableSharedFlow flow, int i) {
         selector = i;
         model = shareProductDialogViewModel;
         this.flow = flow;

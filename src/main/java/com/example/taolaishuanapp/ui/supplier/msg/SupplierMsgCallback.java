@@ -1,13 +1,13 @@
 package com.example.taolaishuanapp.ui.supplier.msg;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 /**
  * Carries both a click (View) and the read-all result (Boolean) through one callback type.
  */
-public final class SupplierMsgCallback implements ResultCallback {
+public final class SupplierMsgCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final SupplierMsgFragment fragment;

@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.adapter.FragmentAdapter
 import com.example.taolaishuanapp.ui.supplier.msg.viewmodel.SupplierMsgViewModel
 import com.example.taolaishuanapp.utils.NoticeUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import eventbus.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 消息
@@ -43,7 +43,7 @@ class SupplierMsgFragment : BasicFragment<FragmentFactoryMsgBinding, SupplierMsg
         }
     }
 
-    override fun getViewModelClass(): Class<SupplierMsgViewModel> {
+    override val viewModelClass: Class<SupplierMsgViewModel> get() {
         return SupplierMsgViewModel::class.java
     }
 
@@ -103,7 +103,7 @@ class SupplierMsgFragment : BasicFragment<FragmentFactoryMsgBinding, SupplierMsg
         viewModel.isSuccess().observe(this) {
             // Posts the tag that SupplierMsgSystemFragment subscribes to, so the list reloads and
             // shows the new read state.
-            EventTracker.getDefault().post("", "REFRESH_MSG_LIST")
+            RxBus.get().post("REFRESH_MSG_LIST", "")
             hideDialogTwo()
         }
     }

@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.supplier.msg
 
-import busannotation.RxSubscribe
-import busannotation.Tag
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
@@ -19,7 +19,7 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
 
 class SupplierMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding, BasicViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     /**
      * Pages start at 1; onRefresh sets it back to 1 and onLoadMore increments it before each
      * request.
@@ -36,7 +36,7 @@ class SupplierMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding,
         }
     }
 
-    override fun getViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -92,7 +92,7 @@ class SupplierMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding,
         getInfoList(page)
     }
 
-    @RxSubscribe(tags = [Tag("REFRESH_MSG_LIST")])
+    @Subscribe(tags = [Tag("REFRESH_MSG_LIST")])
     fun refreshMsgList(msg: String) {
         // Triggers the refresh listener, which resets the page to 1 and reloads.
         mBinding.refreshLayout.autoRefresh()

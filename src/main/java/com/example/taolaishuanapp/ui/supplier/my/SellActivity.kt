@@ -10,9 +10,12 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.databinding.ActivityOrderListBinding
 import com.example.taolaishuanapp.ui.adapter.viewpager.SellViewpagerAdapter
 import com.gyf.immersionbar.ImmersionBar
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -35,9 +38,9 @@ class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
                 // Tabs are added before setupWithViewPager, which links the tab strip to the
                 // pager.
                 for (item in mTabs) {
-                    val tab = tabLayout.j()
-                    tab.b(item.second)
-                    tabLayout.b(tab)
+                    val tab = tabLayout.newTab()
+                    tab.setText(item.second)
+                    tabLayout.addTab(tab)
                 }
                 tabLayout.setupWithViewPager(mBinding.vpSwitch)
             }
@@ -73,8 +76,8 @@ class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
         // throws on toInt().
         val tab: Int = intent.extras?.getString("tab")!!.toInt()
         if (mBinding != null && mBinding.tabLayout != null) {
-            mBinding.tabLayout.l(
-                mBinding.tabLayout.i(
+            mBinding.tabLayout.selectTab(
+                mBinding.tabLayout.getTabAt(
                     tab
                 ), true
             )
@@ -102,9 +105,9 @@ class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
                     val key: String = c0_2.j(mBinding.etKey)
                     // The search text is broadcast under "SEARCH_ALL_GOOD" so every list fragment
                     // on the pager reloads page 1 with it.
-                    z4.b_2.m().c(
-                        key,
-                        "SEARCH_ALL_GOOD"
+                    RxBus.get().post(
+                        "SEARCH_ALL_GOOD",
+                        key
                     )
                     mBinding.etKey.setCursorVisible(false)
 
@@ -124,7 +127,7 @@ class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
     }
 
     /**删除搜索内容*/
-    @A4.b_2(tags = [A4.c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         // Clearing focus first keeps the field from reopening the keyboard after it is hidden.
         mBinding.etKey.clearFocus()
@@ -135,6 +138,6 @@ class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
         }
         val key: String = c0_2.j(mBinding.etKey)
         // Resends the current field text so the lists refresh to match the cleared search.
-        z4.b_2.m().c(key, "SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD", key)
     }
 }

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.supplier.my
 
-import X4.RefreshLayout
-import a5.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +19,8 @@ import com.example.taolaishuanapp.ui.factory.my.OnePurchaseActivity
 import com.example.taolaishuanapp.ui.supplier.my.viewmodel.FragmentSellListView
 import com.example.taolaishuanapp.utils.SpaceItemDecoration
 import com.example.taolaishuanapp.utils.UiUtils
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellListView>(),
     OnRefreshLoadMoreListener {
@@ -27,7 +29,7 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
     var type: String? = null
     private var page = 1
 
-    override fun getViewModel(): Class<FragmentSellListView> {
+    override val viewModelClass: Class<FragmentSellListView> get() {
         return FragmentSellListView::class.java
     }
 
@@ -48,7 +50,7 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.addItemDecoration(SpaceItemDecoration(rv.context, 1, UiUtils.dp2Px(10f)))
         rv.adapter = mAdapter
-        mBinding.refreshLayout.x(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         getInfoList(page)
     }
 
@@ -111,7 +113,7 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
     }
 
     /**搜索头部搜索的展示*/
-    @A4.b_2(tags = [A4.c_2("SEARCH_ALL_GOOD")])
+    @Subscribe(tags = [Tag("SEARCH_ALL_GOOD")])
     fun searchAllKeys(flag: String) {
         // Stores the keyword on the view model so later pages keep the same filter, then restarts
         // from page 1.

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.supplier.my;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.ui.bean.SupplierInfoBean;
  * Single callback for the recharge click and two data refreshes; the selector must match the
  * argument type.
  */
-public final class SupplierMyCallback implements ResultCallback {
+public final class SupplierMyCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final SupplierMyFragment fragment;

@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.ui.supplier.my
 
 import android.view.View
-import a5.e_2
-import X4.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.taolaishuanapp.R
@@ -27,13 +27,15 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
-class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyViewModel>(),e_2 {
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyViewModel>(),OnRefreshListener {
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
 
-    override fun getViewModelClass() = SupplierMyViewModel::class.java
+    override val viewModelClass get() = SupplierMyViewModel::class.java
 
 
     fun initData() {
@@ -108,7 +110,7 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
         initData()
         // The fragment is the refresh listener, so a pull gesture calls onRefresh and re-requests
         // the info.
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         viewModel.requestInfo()
         // Both observers are bound to the fragment's lifecycle, so updates stop when it is
         // destroyed. Every completed info request ends the pull-to-refresh animation here.
@@ -116,7 +118,7 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
             mBinding.tvName.text = it.provide.c_name
             ImageLoader.loadHead(mContext, mBinding.imgHead,it.provide.cate_pic)
             mBinding.tvAddress.text = it.provide.address_full
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.numberInfoLiveData.observe(this){
             // A count of zero or less hides the badge instead of showing "0". The same rule
@@ -151,7 +153,7 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
         }
     }
 
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.requestInfo()
     }
 
@@ -214,7 +216,7 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
      * Runs on a "REFRESH_USER_INFO" bus event, which only reaches this fragment because isRxbus
      * returns true. The type argument is ignored; every event refetches the info.
      */
-    @A4.b_2(tags = [A4.c_2("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type:String){
         viewModel.requestInfo()
     }

@@ -5,15 +5,15 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.lifecycle.c0_2
-import bus.EventTracker
+import com.hwangjr.rxbus.RxBus
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.databinding.ActivityOrderListBinding
 import com.example.taolaishuanapp.ui.adapter.viewpager.SupplierOrderVPAdapter
 import com.gyf.immersionbar.ImmersionBar
-import events.RxSubscribe
-import events.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SupplierOrderListActivity: BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
     var mTabs : Array<Pair<String, String>> = arrayOf()
@@ -28,7 +28,7 @@ class SupplierOrderListActivity: BasicActivity<ActivityOrderListBinding, BasicVi
                     // key and the delete-content event, so every listening page filters on
                     // identical text.
                     val content = c0_2.j(mBinding.etKey)
-                    EventTracker.get().post(content,"SEARCH_ALL_GOOD")
+                    RxBus.get().post("SEARCH_ALL_GOOD",content)
                     mBinding.etKey.isCursorVisible = false
                     var imm = getMContext().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     if (imm.isActive()) {
@@ -46,7 +46,7 @@ class SupplierOrderListActivity: BasicActivity<ActivityOrderListBinding, BasicVi
      * Delivered through the Rx bus because isRxbus() returns true; the keyboard is hidden first,
      * then the current field text is rebroadcast.
      */
-    @RxSubscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String){
         mBinding.etKey.clearFocus()
         var imm = getMContext().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -55,11 +55,11 @@ class SupplierOrderListActivity: BasicActivity<ActivityOrderListBinding, BasicVi
                 mBinding.etKey.getApplicationWindowToken(), 0);
         }
         val content = c0_2.j(mBinding.etKey)
-        EventTracker.get().post(content,"SEARCH_ALL_GOOD")
+        RxBus.get().post("SEARCH_ALL_GOOD",content)
     }
     override fun isRxbus(): Boolean = true
 
-    override fun getViewModel() = BasicViewModel::class.java
+    override val viewModelClass get() = BasicViewModel::class.java
     fun initTab() {
         mBinding?.tabLayout?.let { tabLayout ->
             mTabs.forEach {

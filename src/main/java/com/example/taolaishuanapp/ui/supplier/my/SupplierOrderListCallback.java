@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.supplier.my;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for order operations; the selector decides whether the argument is an Integer result or
  * a Boolean.
  */
-public final class SupplierOrderListCallback implements ResultCallback {
+public final class SupplierOrderListCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final SupplierOrderListFragment fragment;

@@ -1,9 +1,9 @@
 package com.example.taolaishuanapp.ui.supplier.my
 
-import rxbus.RxSubscribe
-import rxbus.Tag
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +35,7 @@ import com.google.gson.Gson
 
 class SupplierOrderListFragment :
         BasicFragment<FragmentFactoryOrderBinding, FragmentSupplierOrderView>(),
-        RefreshLoadMoreListener {
+        OnRefreshLoadMoreListener {
 
     private var page = 1
     var mAdapter: FactoryOrderListAdapter? = null
@@ -189,7 +189,7 @@ class SupplierOrderListFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<FragmentSupplierOrderView> {
+    override val viewModelClass: Class<FragmentSupplierOrderView> get() {
         return FragmentSupplierOrderView::class.java
     }
 
@@ -321,7 +321,7 @@ class SupplierOrderListFragment :
         return true
     }
 
-    @RxSubscribe(tags = arrayOf(Tag("OPERATE_REFRESH")))
+    @Subscribe(tags = arrayOf(Tag("OPERATE_REFRESH")))
     /**
      * Any operate event discards loaded pages and reloads from page 1.
      */
@@ -329,7 +329,7 @@ class SupplierOrderListFragment :
         page = 1
         getInfoList(page)
     }
-    @RxSubscribe(tags = arrayOf(Tag("SEARCH_ALL_GOOD")))
+    @Subscribe(tags = arrayOf(Tag("SEARCH_ALL_GOOD")))
     fun searchAllKeys(flag: String) {
         // The keyword stays in viewModel.name and filters every later load, including refreshes
         // and load-more, until another search replaces it.
@@ -337,12 +337,12 @@ class SupplierOrderListFragment :
         page = 1
         getInfoList(page)
     }
-    @RxSubscribe(tags = arrayOf(Tag("EVALUATION_REFRESH")))
+    @Subscribe(tags = arrayOf(Tag("EVALUATION_REFRESH")))
     fun setEvaluationRefrsh(type: String) {
         page = 1
         getInfoList(page)
     }
-    @RxSubscribe(tags = arrayOf(Tag("PAY_COMPLETE")))
+    @Subscribe(tags = arrayOf(Tag("PAY_COMPLETE")))
     fun setPayComplete(type: String) {
         page = 1
         getInfoList(page)

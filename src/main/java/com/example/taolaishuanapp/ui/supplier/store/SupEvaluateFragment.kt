@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.ui.adapter.StoreEvaluateAdapter
 class SupEvaluateFragment : BasicFragment<FragmentSupEvaluateBinding, BasicViewModel>(), OnRefreshLoadMoreListener {
     private var mAdapter: StoreEvaluateAdapter? = null
     private var page = 1
-    override fun getViewModel() =BasicViewModel::class.java
+    override val viewModelClass get() =BasicViewModel::class.java
     override fun startOperate() {
         mAdapter= StoreEvaluateAdapter()
         mBinding.rv.layoutManager=LinearLayoutManager(mBinding.rv.context)

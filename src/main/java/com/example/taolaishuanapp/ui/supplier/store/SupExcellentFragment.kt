@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.supplier.store
 
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
@@ -26,11 +26,11 @@ class SupExcellentFragment : BasicFragment<FragmentSupExcellentBinding, SupExcel
     /**
      * Both events reload the whole page.
      */
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
     fun refreshData(type:String){
         viewModel.getInfo()
     }
-    @RxSubscribe(tags = [Tag("REFRESH_FACTORY_STORE_NUMBER")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE_NUMBER")])
     fun refreshDataNumber(type:String){
         viewModel.getInfo()
     }
@@ -77,7 +77,7 @@ class SupExcellentFragment : BasicFragment<FragmentSupExcellentBinding, SupExcel
     fun isAtBottom():Boolean{
         return  !mBinding.recyclerView.canScrollVertically(1)
     }
-    override fun getViewModelClass(): Class<SupExcellentViewModel> = SupExcellentViewModel::class.java
+    override val viewModelClass: Class<SupExcellentViewModel> get() = SupExcellentViewModel::class.java
 
     override fun isRxbus(): Boolean = true
 

@@ -30,10 +30,13 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.youth.banner.indicator.RectangleIndicator
 import io.github.xiaofeidev.round.RoundImageView
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewModel>() {
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() {
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        {
             return CreationExtras.Empty
         }
 
@@ -42,14 +45,14 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
         mBinding.llLocate.setOnClickListener { view -> onLocateClick(this, view) }
     }
 
-    override fun getViewModelClass(): Class<SupRecomdViewModel> {
+    override val viewModelClass: Class<SupRecomdViewModel> get() {
         return SupRecomdViewModel::class.java
     }
 
     /**
      * Bus event that reloads supplier info; the type argument is not used.
      */
-    @A4.b_2(tags = [A4.c_2("REFRESH_FACTORY_STORE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
     fun refreshData(type: String) {
         viewModel.loadInfo()
     }
@@ -57,7 +60,7 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
     /**
      * User info changes also trigger a full reload of the same supplier data.
      */
-    @A4.b_2(tags = [A4.c_2("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
         viewModel.loadInfo()
     }
@@ -264,7 +267,7 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
             ) {
                 return
             }
-            val storage = e5.b_2(sUPRecomdFragment)
+            val storage = RxPermissions(sUPRecomdFragment)
             var hasPermission = true
             for (permission in permissions) {
                 val `is` = ContextCompat.checkSelfPermission(sUPRecomdFragment.requireContext(), permission)

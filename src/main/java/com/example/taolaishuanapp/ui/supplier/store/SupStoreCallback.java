@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.supplier.store;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 import com.example.taolaishuanapp.ui.bean.SupplierInfoBean;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.SupplierInfoBean;
  * Delivers two different result beans to the store fragment; each selector is bound to one bean
  * type.
  */
-public final class SupStoreCallback implements ResultCallback {
+public final class SupStoreCallback implements Function1 {
     // Chooses which handler the switch below forwards to
     public final int selector;
     public final SupStoreFragment fragment;

@@ -23,12 +23,17 @@ import com.example.taolaishuanapp.utils.loadImage
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.indicator.RectangleIndicator
 import java.util.ArrayList
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class SupStoreFragment : BasicFragment<FragmentSupStoreBinding, SupStoreViewModel>(),
-    a5.e_2 {
+    OnRefreshListener {
     private var advTypeAdapter: SortAdvertAdapter? = null
 
-    @A4.b_2(tags = [A4.c_2("REFRESH_FACTORY_STORE_COMPLETE")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE_COMPLETE")])
     fun refreshDataComplete(type: String) {
         mBinding.refreshLayout.finishRefresh()
     }
@@ -46,10 +51,10 @@ class SupStoreFragment : BasicFragment<FragmentSupStoreBinding, SupStoreViewMode
     }
 
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Child pages listen for this tag; the spinner stops only when
         // REFRESH_FACTORY_STORE_COMPLETE arrives in refreshDataComplete.
-        z4.b_2.m().c("", "REFRESH_FACTORY_STORE")
+        RxBus.get().post("REFRESH_FACTORY_STORE", "")
         viewModel.getBanner()
         viewModel.getInfo()
     }
@@ -83,10 +88,10 @@ class SupStoreFragment : BasicFragment<FragmentSupStoreBinding, SupStoreViewMode
         }
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras
+        = CreationExtras.Empty
 
-    override fun getViewModel(): Class<SupStoreViewModel> {
+    override val viewModelClass: Class<SupStoreViewModel> get() {
         return SupStoreViewModel::class.java
     }
 
@@ -144,8 +149,8 @@ class SupStoreFragment : BasicFragment<FragmentSupStoreBinding, SupStoreViewMode
         this.advTypeAdapter = advTypeAdapter
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean
+        = true
 
     // Detaches each tab's current custom view and replaces it with a fresh one from the adapter
     private fun setUpTabBadge(adapter: FactoryTabAdapter, fragmentList: ArrayList<Fragment>) {
@@ -194,12 +199,12 @@ class SupStoreFragment : BasicFragment<FragmentSupStoreBinding, SupStoreViewMode
         }
     }
 
-    @A4.b_2(tags = [A4.c_2("REFRESH_FACTORY_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_FACTORY_INFO")])
     fun setRefreshFactoryInfo(type: String) {
         viewModel.getInfo()
     }
 
-    @A4.b_2(tags = [A4.c_2("REFRESH_USER_INFO")])
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
         viewModel.getInfo()
     }

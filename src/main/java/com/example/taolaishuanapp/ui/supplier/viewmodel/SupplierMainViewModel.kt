@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.supplier.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CheckRechargeBean
@@ -10,20 +10,20 @@ import com.google.gson.Gson
 import java.util.HashMap
 
 class SupplierMainViewModel : BasicViewModel() {
-    var bean: H_2<CheckRechargeBean> = H_2()
-    var isSuccess: H_2<Boolean> = H_2()
+    var bean: MutableLiveData<CheckRechargeBean> = MutableLiveData()
+    var isSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getInfo(){
         // The supplier info is only cached as JSON in preferences, not exposed to observers.
         Repository.supplierInfo { info ->
             val str = Gson().toJson(info)
-            SPConstant.setSupplierInfoData(str)
+            SPConstant.supplierInfoData = str
         }
     }
 
     fun getCheckRecharge(){
         Repository.factoryCheckRecharge {
-            bean.j(it)
+            bean.setValue(it)
         }
     }
 
@@ -39,7 +39,7 @@ class SupplierMainViewModel : BasicViewModel() {
         params.put("type", type)
         params.put("value", value)
         Repository.factoryInfoUpdate(params) {
-            isSuccess.j(true)
+            isSuccess.setValue(true)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway.adapter;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.BidViewModel;
 
 // Shared callback class; kind selects which handler receives the argument.
-public final class TakeawayItemHolderFactory implements c_2 {
+public final class TakeawayItemHolderFactory implements Function1 {
     public final int kind;
     public final Context context;
 

@@ -2,9 +2,10 @@ package com.example.taolaishuanapp.ui.takeaway.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.OutGoodInfoBean;
 import com.example.taolaishuanapp.ui.bean.RateBean;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class AddGoodsCallback implements Q5.c_2 {
+public final class AddGoodsCallback implements Function1 {
     public final int kind;
     public final AddGoodsViewModel viewModel;
 

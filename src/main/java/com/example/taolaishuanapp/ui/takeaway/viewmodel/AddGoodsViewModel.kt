@@ -33,9 +33,9 @@ class AddGoodsViewModel : BasicViewModel() {
             {
                 // Broadcasts "edit_good" so other screens can refresh once the save succeeds.
                 AppUtils.notifyEvent(it, "it", "edit_good", "")
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             },
-            { isError.j(true) })
+            { isError.setValue(true) })
     }
     //编辑商品
     fun toSubmitEdit(goodsId: String?, name: String, list: ArrayList<SkuList>) {
@@ -48,19 +48,19 @@ class AddGoodsViewModel : BasicViewModel() {
             "content" to (content?:"")
         ), {
             AppUtils.notifyEvent(it, "it", "edit_good", "")
-            isSuccess.j(it)
-        }, { isError.j(true) })
+            isSuccess.setValue(it)
+        }, { isError.setValue(true) })
 
     }
 
     fun getInfo(goodsId: String?) {
         // Without an error callback, a failed load leaves bean unchanged.
         Repository.outGoodInfo(goodsId, {
-            bean.j(it)
+            bean.setValue(it)
         })
     }
 
     fun getRate() {
-        Repository.getGoodsRate({ rate.j(it.rate) })
+        Repository.getGoodsRate({ rate.setValue(it.rate) })
     }
 }

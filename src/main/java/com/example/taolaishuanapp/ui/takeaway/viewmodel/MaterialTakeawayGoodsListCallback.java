@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.TakeawayGoodsBean;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class MaterialTakeawayGoodsListCallback implements Q5.c_2 {
+public final class MaterialTakeawayGoodsListCallback implements Function1 {
     public final int kind;
     public final MaterialTakeawayGoodsListViewModel viewModel;
 

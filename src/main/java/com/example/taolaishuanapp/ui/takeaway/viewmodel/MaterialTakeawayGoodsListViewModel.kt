@@ -25,7 +25,7 @@ class MaterialTakeawayGoodsListViewModel : BasicViewModel() {
     var storeGoodsBean: MutableLiveData<TakeawayGoodsBean> = MutableLiveData()
     fun getTakeawayStoreGoodsList() {
         Repository.getTakeawayStoreGoodsList(page,10,name,cate_id, longitude, latitude,{
-            storeGoodsBean.j(it)
+            storeGoodsBean.setValue(it)
         })
     }
     /**
@@ -34,7 +34,7 @@ class MaterialTakeawayGoodsListViewModel : BasicViewModel() {
      */
     fun getTakeawayFactoryGoodsList() {
         Repository.getTakeawayFactoryGoodsList(page,10,name,cate_id, longitude, latitude,{
-            storeGoodsBean.j(it)
+            storeGoodsBean.setValue(it)
         })
     }
 }

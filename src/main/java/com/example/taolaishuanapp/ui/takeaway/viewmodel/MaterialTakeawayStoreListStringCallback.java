@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class MaterialTakeawayStoreListStringCallback implements Q5.c_2 {
+public final class MaterialTakeawayStoreListStringCallback implements Function1 {
     public final int kind;
     public final MaterialTakeawayStoreListViewModel viewModel;
     /**

@@ -23,12 +23,12 @@ class MaterialTakeawayStoreListViewModel : BasicViewModel() {
      */
     fun getTakeawayStoreList() {
         Repository.getTakeawayStoreList(page,10,name,cate_id, longitude, latitude,{
-            storeBean.j(it)
+            storeBean.setValue(it)
         })
     }
     fun getTakeawayFactoryList() {
         Repository.getTakeawayFactoryList(page,10,name,cate_id,longitude, latitude,{
-            factoryBean.j(it)
+            factoryBean.setValue(it)
         })
     }
     /**
@@ -41,7 +41,7 @@ class MaterialTakeawayStoreListViewModel : BasicViewModel() {
         maps["type"] = type
         Repository.takeOutFocusStore(maps,{
             AppUtils.notifyEvent(it, "it", "REFRESH_USER_INFO", "")//关注成功更新个人信息
-            focusEntity.j(position)
+            focusEntity.setValue(position)
         })
     }
     /**
@@ -54,7 +54,7 @@ class MaterialTakeawayStoreListViewModel : BasicViewModel() {
         maps["type"] = type
         Repository.takeOutCancelFocusStore(maps,{
             AppUtils.notifyEvent(it, "it", "REFRESH_USER_INFO", "")//取消关注成功更新个人信息
-            cancelFocusEntity.j(position)
+            cancelFocusEntity.setValue(position)
         })
     }
 }

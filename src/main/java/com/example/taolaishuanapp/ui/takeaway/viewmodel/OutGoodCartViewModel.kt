@@ -30,7 +30,7 @@ class OutGoodCartViewModel : BasicViewModel() {
             if (type == 4) {
                 getInfo()
             } else {
-                index.j(position)
+                index.setValue(position)
             }
         }
     }
@@ -43,11 +43,11 @@ class OutGoodCartViewModel : BasicViewModel() {
             optaTtype =1
             cPosition = position//当前数字改变的position
             this.subNumber=subNumber
-            index.j(type)
+            index.setValue(type)
         }
     }
 
     fun getInfo() {
-        Repository.outCartList { list.j(it.list) }
+        Repository.outCartList { list.setValue(it.list) }
     }
 }

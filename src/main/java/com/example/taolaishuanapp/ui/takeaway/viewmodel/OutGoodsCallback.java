@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class OutGoodsCallback implements Q5.c_2 {
+public final class OutGoodsCallback implements Function1 {
     public final int kind;
     public final OutGoodsViewModel viewModel;
 

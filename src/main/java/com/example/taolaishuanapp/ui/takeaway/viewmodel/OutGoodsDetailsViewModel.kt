@@ -12,6 +12,6 @@ class OutGoodsDetailsViewModel : BasicViewModel() {
     var goodsId: String? = null
     var infoBean: MutableLiveData<OutGoodInfoBean> = MutableLiveData()
     fun goodInfo() {
-        Repository.outGoodInfo(goodsId) { infoBean.j(it) }
+        Repository.outGoodInfo(goodsId) { infoBean.setValue(it) }
     }
 }

@@ -24,7 +24,7 @@ class OutGoodsViewModel : BasicViewModel() {
      */
     fun storeGoodsOuts() {
         Repository.storeGoodsOuts(
-           status,is_show, { bean.j(it) }
+           status,is_show, { bean.setValue(it) }
         )
     }
 
@@ -33,9 +33,9 @@ class OutGoodsViewModel : BasicViewModel() {
            goodsId, {
                 // Set before posting so an observer reading opateType sees 2 for a delete result.
                 opateType = 2
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             },
-            { isError.j(true) }
+            { isError.setValue(true) }
         )
     }
 
@@ -50,9 +50,9 @@ class OutGoodsViewModel : BasicViewModel() {
                 // Set before posting so an observer reading opateType sees 1 for a show-toggle
                 // result.
                 opateType = 1
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             },
-            { isError.j(true) }
+            { isError.setValue(true) }
         )
     }
 }

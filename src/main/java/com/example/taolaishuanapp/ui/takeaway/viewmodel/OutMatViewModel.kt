@@ -16,7 +16,7 @@ class OutMatViewModel : BasicViewModel() {
     fun sortAdvert() {
         Repository.sortAdvert(
             "app_store_banner",
-            { bannerBean.j(it) }
+            { bannerBean.setValue(it) }
         )
     }
 
@@ -25,7 +25,7 @@ class OutMatViewModel : BasicViewModel() {
      */
     fun storeGoodsOuts() {
         Repository.storeGoodsOuts(
-           "","", { bean.j(it) }
+           "","", { bean.setValue(it) }
         )
     }
 }

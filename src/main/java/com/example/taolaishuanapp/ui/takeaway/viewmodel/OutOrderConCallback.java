@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.takeaway.viewmodel;
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.OutGoodPreBean;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class OutOrderConCallback implements Q5.c_2 {
+public final class OutOrderConCallback implements Function1 {
     public final int kind;
     public final OutOrderConViewModel viewModel;
 

@@ -37,7 +37,7 @@ class OutOrderConViewModel : BasicViewModel() {
     //获取商品地址
     fun getAddressInfo() {
         Repository.addressDefault(
-            { info.j(it) }
+            { info.setValue(it) }
         )
     }
 
@@ -50,7 +50,7 @@ class OutOrderConViewModel : BasicViewModel() {
         maps["goods"] = list
         Repository.outOrderPreView(
             maps,
-            { preInfo.j(it) },
+            { preInfo.setValue(it) },
             { l.f_2() }
         )
     }
@@ -69,8 +69,8 @@ class OutOrderConViewModel : BasicViewModel() {
         maps["goods"] = payBean.goods as ArrayList<OrderPrelBean>
         Repository.outBuildOrder(
             maps,
-            { buildBean.j(it) },
-            { isError.j(true) }
+            { buildBean.setValue(it) },
+            { isError.setValue(true) }
         )
     }
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import java.util.ArrayList
@@ -20,13 +20,13 @@ class OutOrderShipmentViewModel : BasicViewModel() {
         maps["order_id"] = order_goods_id!!
         maps["ship_images"] = strImg
         Repository.shopOutOrderShip(maps) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
     fun choseMoreImg() {
-        type.j("1")
+        type.setValue("1")
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import java.util.ArrayList
@@ -28,13 +28,13 @@ class OutWriteEvaluationViewModel : BasicViewModel() {
         maps["pic"] = strImg
         maps["is_anonymity"] = is_anonymity
         Repository.userOutComment(maps) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
     fun choseMoreImg() {
-        type.j("1")
+        type.setValue("1")
     }
 
     /**

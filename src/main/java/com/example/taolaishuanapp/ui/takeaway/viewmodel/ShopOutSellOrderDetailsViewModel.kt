@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OrderBillBean
@@ -11,8 +11,8 @@ class ShopOutSellOrderDetailsViewModel() : BasicViewModel() {
      * 订单ID
      */
     var id: String? = ""
-    var info = H_2<OrderDetailsBean>()
-    var billInfo = H_2<OrderBillBean>()
+    var info = MutableLiveData<OrderDetailsBean>()
+    var billInfo = MutableLiveData<OrderBillBean>()
     var isBill = false
 
     /**
@@ -22,7 +22,7 @@ class ShopOutSellOrderDetailsViewModel() : BasicViewModel() {
         Repository.shopOutSellOrderDetails(
             id!!,
             onLoadSucceed = {
-                info.j(it)
+                info.setValue(it)
             })
     }
 
@@ -35,7 +35,7 @@ class ShopOutSellOrderDetailsViewModel() : BasicViewModel() {
             } else {
                 isBill = true
             }
-            billInfo.j(it)
+            billInfo.setValue(it)
         })
     }
 }

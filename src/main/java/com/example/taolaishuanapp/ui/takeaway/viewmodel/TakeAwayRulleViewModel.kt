@@ -1,17 +1,17 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OutGoodsRulesBean
 import java.util.HashMap
 
 class TakeAwayRulleViewModel():BasicViewModel() {
-    var infoBean = H_2<OutGoodsRulesBean>()
-    var isSuccess = H_2<String>()
-    var isError = H_2<Boolean>()
-    var isStatusSuccess = H_2<String>()
-    var img = H_2<String>()
+    var infoBean = MutableLiveData<OutGoodsRulesBean>()
+    var isSuccess = MutableLiveData<String>()
+    var isError = MutableLiveData<Boolean>()
+    var isStatusSuccess = MutableLiveData<String>()
+    var img = MutableLiveData<String>()
 
     /**
      * Stays null until a status change succeeds; a failed request leaves the previous value.
@@ -24,7 +24,7 @@ class TakeAwayRulleViewModel():BasicViewModel() {
     fun getInfo(){
         Repository.goodsRules(
             onLoadSucceed = {
-                infoBean.j(it)
+                infoBean.setValue(it)
             }
         )
     }
@@ -32,7 +32,7 @@ class TakeAwayRulleViewModel():BasicViewModel() {
     fun getRulesImg(){
         Repository.goodsRulesImg(
             onLoadSucceed = {
-                img.j(it?.img)
+                img.setValue(it?.img)
             }
         )
     }
@@ -45,10 +45,10 @@ class TakeAwayRulleViewModel():BasicViewModel() {
         // tell which request failed.
         Repository.goodsRulesSave(map,
             onLoadError = {
-                isError.j(true)
+                isError.setValue(true)
             },
             onLoadSucceed = {
-                isSuccess.j(it)
+                isSuccess.setValue(it)
             }
         )
     }
@@ -60,10 +60,10 @@ class TakeAwayRulleViewModel():BasicViewModel() {
         // The status is sent as text; outStatus changes only after the server reports success.
         Repository.outGoodsStatus(status.toString(),
             onLoadError = {
-                isError.j(true)
+                isError.setValue(true)
         }, onLoadSucceed = {
                 outStatus = status
-                isStatusSuccess.j(it)
+                isStatusSuccess.setValue(it)
             })
     }
 }

@@ -3,9 +3,10 @@ package com.example.taolaishuanapp.ui.takeaway.viewmodel;
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 import com.example.taolaishuanapp.ui.bean.GoodsDelBean;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class TakeawayGoodsDetailsCallback implements Q5.c_2 {
+public final class TakeawayGoodsDetailsCallback implements Function1 {
     public final int kind;
     public final TakeawayGoodsDetailsViewModel viewModel;
 

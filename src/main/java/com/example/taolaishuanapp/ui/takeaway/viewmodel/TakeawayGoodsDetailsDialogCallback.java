@@ -4,9 +4,10 @@ import com.example.taolaishuanapp.ui.bean.AddressListBean;
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.OutGoodPreBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class TakeawayGoodsDetailsDialogCallback implements Q5.c_2 {
+public final class TakeawayGoodsDetailsDialogCallback implements Function1 {
     public final int kind;
     public final TakeawayGoodsDetailsDialogViewModel viewModel;
 

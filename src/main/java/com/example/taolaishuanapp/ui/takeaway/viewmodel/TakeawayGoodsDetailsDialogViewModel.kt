@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -13,16 +13,16 @@ import com.example.taolaishuanapp.ui.bean.SubmitFactoryPayBean
 import java.util.ArrayList
 
 class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
-    var info = H_2<AddressListBean.ListBean>()
+    var info = MutableLiveData<AddressListBean.ListBean>()
 
-    var shipFee = H_2<OutGoodPreBean>()
-    var shipFeeFail = H_2<Boolean>()
-    var isSuccess = H_2<Boolean>()
+    var shipFee = MutableLiveData<OutGoodPreBean>()
+    var shipFeeFail = MutableLiveData<Boolean>()
+    var isSuccess = MutableLiveData<Boolean>()
 
-    var orderBean = H_2<BuildOrderBean>()
+    var orderBean = MutableLiveData<BuildOrderBean>()
 
-    var orderBeanFail = H_2<Boolean>()
-    var payOrderBean = H_2<PayOrderBean>()
+    var orderBeanFail = MutableLiveData<Boolean>()
+    var payOrderBean = MutableLiveData<PayOrderBean>()
     var order_id: String? = ""
     var pay_type = ""
     var address_id = ""
@@ -33,7 +33,7 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
      */
     fun getAddressInfo() {
         Repository.addressDefault(onLoadSucceed = {
-            info.j(it)
+            info.setValue(it)
         })
     }
 
@@ -48,9 +48,9 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
         // The unchecked cast throws if getGoods returns a different list type.
         map.put("goods", submitFactoryPayBean.getGoods() as ArrayList<OrderPrelBean>)
         Repository.outOrderPreView(map, onLoadSucceed = {
-            shipFee.j(it)
+            shipFee.setValue(it)
         }, onLoadError = {
-            shipFeeFail.j(true)
+            shipFeeFail.setValue(true)
         })
     }
 
@@ -67,10 +67,10 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
         // too.
         map.put("goods", payBean.getGoods() as ArrayList<OrderPrelBean>)
         Repository.outBuildOrder(map, onLoadSucceed = {
-            orderBean.j(it)
+            orderBean.setValue(it)
         },
             onLoadError = {
-                orderBeanFail.j(true)
+                orderBeanFail.setValue(true)
             })
     }
 
@@ -84,8 +84,8 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
         map.put("goods_num", goods_num!!)
         Repository.takeawayAddCart(map = map,
             onLoadSucceed = {
-                x_2.b(it)
-                isSuccess.j(true)
+                ToastUtils.showShort(it)
+                isSuccess.setValue(true)
             })
     }
 
@@ -100,7 +100,7 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
         // No error callback is given, so a failed payment posts nothing to payOrderBean.
         Repository.outPayOrder(map,
             onLoadSucceed = {
-                payOrderBean.j(it)
+                payOrderBean.setValue(it)
             }
         )
     }

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.takeaway.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CommentsBean
@@ -32,8 +32,8 @@ class TakeawayGoodsDetailsViewModel: BasicViewModel() {
         // checked here.
         paramsMap["goods_id"] = goodsId as Any
         Repository.addCollect(paramsMap) {
-            collectEntity.j(it.toString())
-            x_2.b(it)
+            collectEntity.setValue(it.toString())
+            ToastUtils.showShort(it)
         }
     }
     var cancelEntity = MutableLiveData<String>()
@@ -41,8 +41,8 @@ class TakeawayGoodsDetailsViewModel: BasicViewModel() {
         val paramsMap: HashMap<String, Any> = HashMap()
         paramsMap["goods_id"] = goodsId as Any
         Repository.cancelCollect(paramsMap) {
-            cancelEntity.j(it)
-            x_2.b(it)
+            cancelEntity.setValue(it)
+            ToastUtils.showShort(it)
         }
     }
 
@@ -52,7 +52,7 @@ class TakeawayGoodsDetailsViewModel: BasicViewModel() {
 
     fun getGoodsInfo() {
         Repository.getTakeawayFactoryStoreAllGoodsList(shop_id, type) {
-            goodsBean.j(it)
+            goodsBean.setValue(it)
         }
     }
 
@@ -62,7 +62,7 @@ class TakeawayGoodsDetailsViewModel: BasicViewModel() {
     fun goodsComments() {
         // Always fetches the first page of 10, independent of pageNum.
         Repository.outGoodsComments(goodsId, 10, 1) {
-            commentsBean.j(it)
+            commentsBean.setValue(it)
         }
     }
     // Loads the current page of comments and emits it on the main dispatcher
@@ -84,7 +84,7 @@ class TakeawayGoodsDetailsViewModel: BasicViewModel() {
 
     fun goodsGoodComments() {
         Repository.outGoodsGoodComments(goodsId) {
-            goodCommentsBean.j(it)
+            goodCommentsBean.setValue(it)
         }
     }
 
@@ -95,7 +95,7 @@ class TakeawayGoodsDetailsViewModel: BasicViewModel() {
             // type 0.
             shop_id = it.shop_id
             type = it.type
-            bean.j(it)
+            bean.setValue(it)
         }
     }
 

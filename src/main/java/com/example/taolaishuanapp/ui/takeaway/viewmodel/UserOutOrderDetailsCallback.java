@@ -2,9 +2,10 @@ package com.example.taolaishuanapp.ui.takeaway.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback class; kind selects which view model handler receives the argument.
-public final class UserOutOrderDetailsCallback implements Q5.c_2 {
+public final class UserOutOrderDetailsCallback implements Function1 {
     public final int kind;
     public final UserOutOrderDetailsViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.takeaway.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OrderBillBean
@@ -15,7 +15,7 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
     fun getInfo() {
         // Throws if id has been set to null; id must be assigned before any request in this class.
         Repository.userOutOrderDetails(id!!) {
-            info.j(it)
+            info.setValue(it)
         }
     }
     var billInfo = MutableLiveData<OrderBillBean>()
@@ -30,7 +30,7 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
            } else {
                isBill = true
            }
-            billInfo.j(it)
+            billInfo.setValue(it)
         }
     }
     var isFail = MutableLiveData<Boolean>()
@@ -40,22 +40,22 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
     fun toSureOrder() {
         Repository.userOutOrderConfirm(id!!, {
             AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-            x_2.b(it)
+            ToastUtils.showShort(it)
             // Reloads the details after a successful confirm so the shown status follows the new
             // order state.
             getInfo()
         }, {
-            isFail.j(it)
+            isFail.setValue(it)
         })
     }
 
     fun toCancel() {
         Repository.userOutOrderCancel(id!!, {
             AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-            x_2.b(it)
+            ToastUtils.showShort(it)
             getInfo()
         }, {
-            isFail.j(it)
+            isFail.setValue(it)
         })
     }
 
@@ -63,12 +63,12 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
     fun toDelete() {
         Repository.userOutOrderDelete(id!!, {
             AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-            x_2.b(it)
+            ToastUtils.showShort(it)
             // A deleted order has no details to reload, so deletion is signalled through isDelete
             // instead of calling getInfo.
-            isDelete.j(true)
+            isDelete.setValue(true)
         }, {
-            isFail.j(it)
+            isFail.setValue(it)
         })
     }
 

@@ -1,10 +1,10 @@
 package com.example.taolaishuanapp.ui.business.msg.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
-import z4.b_2
+import com.hwangjr.rxbus.RxBus
 
 class BusinessMsgViewModel:BasicViewModel() {
     var sysNum = MutableLiveData<Int>()
@@ -16,7 +16,7 @@ class BusinessMsgViewModel:BasicViewModel() {
     fun getSystemNum() {
         Repository.factorySystemNum ({
             // Posts the total from the callback; observers get the latest count only.
-            sysNum.j(it.total)
+            sysNum.setValue(it.total)
         })
     }
 
@@ -25,11 +25,11 @@ class BusinessMsgViewModel:BasicViewModel() {
    * */
     fun setAllSysClear(){
         Repository.factoryClearSysMsg ({
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
             // After clearing, a "REFRESH_MSG_LIST" event goes out so list screens reload; reading
             // alone sends no such event.
-            b_2.m().c("","REFRESH_MSG_LIST")
+            RxBus.get().post("REFRESH_MSG_LIST","")
         })
     }
 
@@ -38,8 +38,8 @@ class BusinessMsgViewModel:BasicViewModel() {
    * */
     fun setAllSysRead(){
         Repository.factoryReadSysMsg ({
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         })
     }
 

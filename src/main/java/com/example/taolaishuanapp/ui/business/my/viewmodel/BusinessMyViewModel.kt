@@ -13,7 +13,7 @@ class BusinessMyViewModel:BasicViewModel() {
  * */
     private fun onMyInfoLoaded(user: User) {
         // Publishes first so the UI updates, then saves the user.
-        myInfo.j(user)
+        myInfo.setValue(user)
         user.save()
     }
 

@@ -21,9 +21,9 @@ class CloudFootPrintViewModel: BasicViewModel() {
     fun deHistoryDelete(id: String, i: Int, integer: Int?) {
         Repository.deHistoryDelete(id) {
             if (i == 1){
-                index.j(integer!!)
+                index.setValue(integer!!)
             }else{
-                isSuccess.j(true)
+                isSuccess.setValue(true)
             }
         }
 
@@ -35,9 +35,9 @@ class CloudFootPrintViewModel: BasicViewModel() {
     fun toAllDelete(id: String, i: Int, integer: Int?) {
         Repository.historyDelete(id) {
             if (i == 1){
-                index.j(integer!!)
+                index.setValue(integer!!)
             }else{
-                isSuccess.j(true)
+                isSuccess.setValue(true)
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.cloud.my.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a delete response to one of CloudFootPrintViewModel's handlers, chosen by kind.
-public final class CloudFootPrintViewModelCallback implements Q5.c_2 {
+public final class CloudFootPrintViewModelCallback implements Function1 {
     /**
      * Zero routes to the history delete handler; any other value routes to the delete-all handler.
      */

@@ -14,7 +14,7 @@ class CloudInfoViewModel: BasicViewModel() {
      */
     fun storeInfo(){
         Repository.storeInfoCloud {
-            info.j(it)
+            info.setValue(it)
         }
     }
 }

@@ -86,8 +86,8 @@ class CloudMyViewModel : BasicViewModel() {
             // The stored name and user id are written before emit, so a collector reacting to the
             // emission can read them from SPConstant already updated.
             viewModelScope.launch(Dispatchers.Main) {
-                SPConstant.setNameData(it.name)
-                SPConstant.setUserIdData(it.user_id)
+                SPConstant.nameData = it.name
+                SPConstant.userIdData = it.user_id
                 // MutableSharedFlow has no replay, so this value reaches only collectors already
                 // subscribed when the callback fires; a caller that starts collecting after the
                 // reply arrives never sees it.

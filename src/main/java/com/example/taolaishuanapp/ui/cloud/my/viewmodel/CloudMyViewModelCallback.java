@@ -4,9 +4,10 @@ import com.example.taolaishuanapp.ui.bean.MsgNumbean;
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean;
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 import com.example.taolaishuanapp.ui.bean.User;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a response to one of CloudMyViewModel's handlers, chosen by kind.
-public final class CloudMyViewModelCallback implements Q5.c_2 {
+public final class CloudMyViewModelCallback implements Function1 {
     /**
      * Each of kinds 0 to 5 expects one response type, and any other value expects an
      * OrderNumberBean for the order counts.

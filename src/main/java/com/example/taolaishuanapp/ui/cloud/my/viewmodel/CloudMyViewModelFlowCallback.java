@@ -2,10 +2,11 @@ package com.example.taolaishuanapp.ui.cloud.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a store response, together with its flow, to one of CloudMyViewModel's handlers.
-public final class CloudMyViewModelFlowCallback implements Q5.c_2 {
+public final class CloudMyViewModelFlowCallback implements Function1 {
     /**
      * Zero routes a StoreInfoBean to the store info handler; any other value routes a String to
      * the store update handler.
@@ -16,7 +17,7 @@ public final class CloudMyViewModelFlowCallback implements Q5.c_2 {
      * Handed to the handler along with the response, so the result can be sent on through the same
      * flow the call was made from.
      */
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
     @Override
     public final Object invoke(Object obj) {
@@ -30,7 +31,7 @@ public final class CloudMyViewModelFlowCallback implements Q5.c_2 {
     /**
      * The flow is stored as given and goes with every response this callback handles.
      */
-    public CloudMyViewModelFlowCallback(CloudMyViewModel cloudMyViewModel, C_2 flow, int i) {
+    public CloudMyViewModelFlowCallback(CloudMyViewModel cloudMyViewModel, MutableSharedFlow flow, int i) {
         this.kind = i;
         this.model = cloudMyViewModel;
         this.flow = flow;

@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.cloud.purchase.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards view model results by index; indexes 0 and 2 both take a CategoryBean but go to
  * different handlers.
  */
-public final class CloudCateTwoCallback implements Functions.ResultCallback {
+public final class CloudCateTwoCallback implements Function1 {
 	public final CloudCateTwoViewModel viewModel;
 	public final int which;
 

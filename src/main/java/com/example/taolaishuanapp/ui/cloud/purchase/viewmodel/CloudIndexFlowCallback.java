@@ -3,18 +3,19 @@ package com.example.taolaishuanapp.ui.cloud.purchase.viewmodel;
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.SysMsgBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Like the other callbacks but also carries a flow, which is handed to both handlers along with
  * the result.
  */
-public final class CloudIndexFlowCallback implements Functions.ResultCallback {
+public final class CloudIndexFlowCallback implements Function1 {
 	public final CloudIndexViewModel viewModel;
-	public final C_2 flow;
+	public final MutableSharedFlow flow;
 	public final int which;
 
-	public CloudIndexFlowCallback(CloudIndexViewModel cloudIndexViewModel, C_2 flow, int i) {
+	public CloudIndexFlowCallback(CloudIndexViewModel cloudIndexViewModel, MutableSharedFlow flow, int i) {
 		this.which = i;
 		this.viewModel = cloudIndexViewModel;
 		this.flow = flow;

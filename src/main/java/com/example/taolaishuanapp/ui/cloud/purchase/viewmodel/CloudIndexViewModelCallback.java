@@ -5,12 +5,13 @@ import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 import com.example.taolaishuanapp.ui.bean.StoreCategoryInfoBean;
 import com.example.taolaishuanapp.ui.bean.StorePurchaseListBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes six kinds of loaded data to view model handlers; the index fixes which bean type the
  * object is cast to.
  */
-public final class CloudIndexViewModelCallback implements Functions.ResultCallback {
+public final class CloudIndexViewModelCallback implements Function1 {
 	public final CloudIndexViewModel viewModel;
 	public final int which;
 

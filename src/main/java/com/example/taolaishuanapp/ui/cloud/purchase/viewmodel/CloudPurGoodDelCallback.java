@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.cloud.purchase.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 takes comments, 1 goods info, 2 an add-collect String, any other a cancel-collect
  * String.
  */
-public final class CloudPurGoodDelCallback implements Functions.ResultCallback {
+public final class CloudPurGoodDelCallback implements Function1 {
 	public final CloudPurGoodDelViewModel viewModel;
 	public final int which;
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.cloud.purchase.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CommentsBean
@@ -43,7 +43,7 @@ class CloudPurGoodDelViewModel : BasicViewModel() {
         Repository.purchaseAddCollect(hashMap) {
             collectEntity.value = it
             // The response string is stored for observers and also passed to x_2.b.
-            x_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 
@@ -55,7 +55,7 @@ class CloudPurGoodDelViewModel : BasicViewModel() {
         // Uses the same g_id and type keys as addCollect so the cancel matches the same record.
         Repository.purchaseCancelCollect(hashMap) {
             cancelEntity.value = it
-            x_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 }

@@ -2,12 +2,13 @@ package com.example.taolaishuanapp.ui.cloud.purchase.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 takes a PurchaseIndexFragsBean; 1 and every other index take a CategoryBean but reach
  * different handlers.
  */
-public final class CloudPurchaseCateTwoCallback implements Functions.ResultCallback {
+public final class CloudPurchaseCateTwoCallback implements Function1 {
 	public final CloudPurchaseCateTwoViewModel viewModel;
 	public final int which;
 

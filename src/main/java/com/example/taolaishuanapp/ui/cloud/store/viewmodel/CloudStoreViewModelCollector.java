@@ -1,17 +1,17 @@
 package com.example.taolaishuanapp.ui.cloud.store.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.DictBean;
 import com.example.taolaishuanapp.ui.bean.GoodsBean;
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Routes each id to one of the view model's callbacks, passing along the captured flow.
-public final class CloudStoreViewModelCollector implements ResultCallback {
-    public final C_2 flow;
+public final class CloudStoreViewModelCollector implements Function1 {
+    public final MutableSharedFlow flow;
     public final int id;
     public final CloudStoreViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class CloudStoreViewModelCollector implements ResultCallback {
      * The flow is captured once at construction and passed unchanged to whichever callback the id
      * selects.
      */
-    public CloudStoreViewModelCollector(CloudStoreViewModel cloudStoreViewModel, C_2 flow, int i) {
+    public CloudStoreViewModelCollector(CloudStoreViewModel cloudStoreViewModel, MutableSharedFlow flow, int i) {
         this.id = i;
         this.viewModel = cloudStoreViewModel;
         this.flow = flow;

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.cloud.store.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.ShareLinkBean;
@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.bean.StoreInfoBean;
 import java.util.List;
 
 // Routes each id to one of the view model's result callbacks.
-public final class CloudStoreViewModelFunction implements ResultCallback {
+public final class CloudStoreViewModelFunction implements Function1 {
     public final int id;
     public final CloudStoreViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class DealerMsgViewModel : BasicViewModel() {
 
@@ -69,7 +69,7 @@ class DealerMsgViewModel : BasicViewModel() {
     fun dealerLookSysMsg(id: String) {
         Repository.dealerLookSysMsg(id) {
             //查看消息后 刷新数量
-            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+            RxBus.get().post("REFRESH_MSG_NUM", "")
         }
     }
 

@@ -1,19 +1,19 @@
 package com.example.taolaishuanapp.ui.dealer.msg.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean;
 import com.example.taolaishuanapp.ui.bean.SysMsgBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Forwards a system message result to the DealerMsgViewModel callback picked by the selector.
-public final class DealerMsgViewModelAction implements ResultCallback {
+public final class DealerMsgViewModelAction implements Function1 {
     public final int $selector;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
     public final DealerMsgViewModel viewModel;
 
-    public DealerMsgViewModelAction(DealerMsgViewModel dealerMsgViewModel, C_2 c_2, int i) {
+    public DealerMsgViewModelAction(DealerMsgViewModel dealerMsgViewModel, MutableSharedFlow c_2, int i) {
         this.$selector = i;
         this.viewModel = dealerMsgViewModel;
         this.flow = c_2;

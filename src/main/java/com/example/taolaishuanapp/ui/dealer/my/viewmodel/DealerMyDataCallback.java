@@ -6,13 +6,13 @@ import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean;
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 import com.example.taolaishuanapp.ui.bean.User;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One dispatcher for the view model's data and failure results; p1's type depends on caseIndex and
  * must match the cast below.
  */
-public final class DealerMyDataCallback implements ResultCallback {
+public final class DealerMyDataCallback implements Function1 {
 
     public final DealerMyViewModel model;
     public final int caseIndex;

@@ -2,18 +2,19 @@ package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the flow collector so the handler can emit the result into it.
  */
-public final class DealerMyFlowCallback implements ResultCallback {
+public final class DealerMyFlowCallback implements Function1 {
 
     public final DealerMyViewModel model;
-    public final kotlinx.coroutines.flow.C_2 flow;
+    public final MutableSharedFlow flow;
     public final int caseIndex;
 
-    public DealerMyFlowCallback(DealerMyViewModel model, kotlinx.coroutines.flow.C_2 flow, int caseIndex) {
+    public DealerMyFlowCallback(DealerMyViewModel model, MutableSharedFlow flow, int caseIndex) {
         this.caseIndex = caseIndex;
         this.model = model;
         this.flow = flow;

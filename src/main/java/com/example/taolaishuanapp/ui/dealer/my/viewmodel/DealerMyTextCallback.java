@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the list position so each success handler knows which row the String result belongs to.
  */
-public final class DealerMyTextCallback implements ResultCallback {
+public final class DealerMyTextCallback implements Function1 {
 
     public final DealerMyViewModel model;
     public final int position;

@@ -181,8 +181,8 @@ class DealerMyViewModel : BasicViewModel() {
         val sharedFlow = MutableSharedFlow<Any>()
         Repository.storeInfo { t ->
             viewModelScope.launch(Dispatchers.Main){
-                SPConstant.setNameData(t.name);
-                SPConstant.setUserIdData(t.user_id);
+                SPConstant.nameData = t.name;
+                SPConstant.userIdData = t.user_id;
                 sharedFlow.emit(t)
             }
         }

@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs each order action with separate success and failure handlers: success cases take a String,
  * failure cases a Boolean.
  */
-public final class DealerOrderDetailsCallback implements ResultCallback {
+public final class DealerOrderDetailsCallback implements Function1 {
 
     public final DealerOrderDetailsViewModel model;
     public final int caseIndex;

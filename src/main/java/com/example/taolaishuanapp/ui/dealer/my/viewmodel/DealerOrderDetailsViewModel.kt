@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OrderBillBean
@@ -35,12 +35,12 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
         isBill = true
       }
 
-      billInfo.j(it)
+      billInfo.setValue(it)
     }
   }
   fun loadInfo() {
     Repository.storeOrderDetails(id!!) {
-      info.j(it)
+      info.setValue(it)
     }
   }
   fun toCancel() {
@@ -48,10 +48,10 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
         // After cancelling, the refresh tag is sent before the details are reloaded, so other
         // screens update too.
         AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-        x_2.b(it)
+        ToastUtils.showShort(it)
       loadInfo()
     }, {
-      isFail.j(it)
+      isFail.setValue(it)
     })
   }
 
@@ -60,21 +60,21 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
         id!!,
         {
           AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-          x_2.b(it)
+          ToastUtils.showShort(it)
           loadInfo()
         },
         {
-          isFail.j(it)
+          isFail.setValue(it)
         })
   }
   fun toDelete() {
     Repository.storeOrderDelete(id!!, {
         AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-        x_2.b(it)
+        ToastUtils.showShort(it)
       // Delete reports through isDelete instead of reloading, since the order no longer exists.
-      isDelete.j(true)
+      isDelete.setValue(true)
     }, {
-      isFail.j(it)
+      isFail.setValue(it)
     })
   }
 

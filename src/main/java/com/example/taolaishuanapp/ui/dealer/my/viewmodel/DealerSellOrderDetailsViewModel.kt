@@ -24,13 +24,13 @@ class DealerSellOrderDetailsViewModel : BasicViewModel() {
         isBill = true
       }
 
-      billInfo.j(it)
+      billInfo.setValue(it)
     }
   }
   fun loadInfo() {
     // id must be non-null before this call, or the !! throws.
     Repository.dealerSellOrderDetails(id!!) {
-      info.j(it)
+      info.setValue(it)
     }
   }
 

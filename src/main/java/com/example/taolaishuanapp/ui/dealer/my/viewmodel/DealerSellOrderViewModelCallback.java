@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 delivers order details, every other index delivers bill info to the view model.
  */
-public final class DealerSellOrderViewModelCallback implements ResultCallback {
+public final class DealerSellOrderViewModelCallback implements Function1 {
 
     public final DealerSellOrderDetailsViewModel model;
     public final int caseIndex;

@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The stored position ties each String result to the list row that started the request.
  */
-public final class FragmentDealerOrderListCallback implements ResultCallback {
+public final class FragmentDealerOrderListCallback implements Function1 {
 
     public final FragmentDealerOrderListView view;
     public final int position;

@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Counterpart for failures: every case takes a Boolean and needs no row position.
  */
-public final class FragmentDealerOrderListFlagCallback implements ResultCallback {
+public final class FragmentDealerOrderListFlagCallback implements Function1 {
 
     public final FragmentDealerOrderListView view;
     public final int caseIndex;

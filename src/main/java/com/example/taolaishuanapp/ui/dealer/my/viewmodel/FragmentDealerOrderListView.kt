@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
@@ -14,14 +14,14 @@ class FragmentDealerOrderListView : BasicViewModel() {
 
     fun toCancel(id: String?, p: Int) {
     Repository.storeOrderCancel(id!!, {
-      x_2.b(it)
+      ToastUtils.showShort(it)
       // position is stored before type is posted, so observers read the list row that changed.
       position = p
       // type reports the action that succeeded: 1 cancel, 2 receive, 3 delete.
-      type.j(1)
+      type.setValue(1)
     }, {
       // Cancel always posts true on failure, while receive and delete pass the callback value on.
-      isFail.j(true)
+      isFail.setValue(true)
     })
   }
 
@@ -29,22 +29,22 @@ class FragmentDealerOrderListView : BasicViewModel() {
     Repository.storeOrderReceive(
         id!!,
         {
-          x_2.b(it)
+          ToastUtils.showShort(it)
           position = p
-          type.j(2)
+          type.setValue(2)
         },
         {
-          isFail.j(it)
+          isFail.setValue(it)
         })
   }
 
   fun toDelete(id: String?, p: Int) {
     Repository.storeOrderDelete(id!!, {
-        x_2.b(it)
+        ToastUtils.showShort(it)
         position = p
-      type.j(3)
+      type.setValue(3)
     }, {
-        isFail.j(it)
+        isFail.setValue(it)
     })
   }
 

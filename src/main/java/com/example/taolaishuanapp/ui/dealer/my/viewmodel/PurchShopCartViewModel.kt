@@ -19,7 +19,7 @@ class PurchShopCartViewModel : BasicViewModel() {
 
   fun getInfo() {
     Repository.storeCartList {
-      list.j(it.list)
+      list.setValue(it.list)
     }
   }
   fun setGoodNumber(id: String, number: Int, index:Int) {
@@ -30,7 +30,7 @@ class PurchShopCartViewModel : BasicViewModel() {
       optaTtype = 1
 
       subNumber = number
-      this.index.j(index)
+      this.index.setValue(index)
 
     }
   }
@@ -45,7 +45,7 @@ class PurchShopCartViewModel : BasicViewModel() {
       if (optaTtype == 4) {
         getInfo()
       } else {
-        this.index.j(index)
+        this.index.setValue(index)
       }
     }
   }

@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 import com.example.taolaishuanapp.ui.bean.LogOffdBean;
 import com.example.taolaishuanapp.ui.bean.User;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posts results to the view model; index 0 takes a LogOffdBean, 1 a User, 2 a String, anything
  * higher a Boolean.
  */
-public final class RecRewardDataCallback implements ResultCallback {
+public final class RecRewardDataCallback implements Function1 {
 
     public final RecRewardViewModel model;
     public final int caseIndex;

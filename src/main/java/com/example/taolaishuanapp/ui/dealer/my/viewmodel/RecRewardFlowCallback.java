@@ -4,18 +4,19 @@ import com.example.taolaishuanapp.ui.bean.ExpendRecordBean;
 import com.example.taolaishuanapp.ui.bean.PhotoCodeBean;
 import com.example.taolaishuanapp.ui.bean.SpreadRecordBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Each case emits its typed result into the held flow collector.
  */
-public final class RecRewardFlowCallback implements ResultCallback {
+public final class RecRewardFlowCallback implements Function1 {
 
     public final RecRewardViewModel model;
-    public final kotlinx.coroutines.flow.C_2 flow;
+    public final MutableSharedFlow flow;
     public final int caseIndex;
 
-    public RecRewardFlowCallback(RecRewardViewModel model, kotlinx.coroutines.flow.C_2 flow, int caseIndex) {
+    public RecRewardFlowCallback(RecRewardViewModel model, MutableSharedFlow flow, int caseIndex) {
         this.caseIndex = caseIndex;
         this.model = model;
         this.flow = flow;

@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 import com.example.taolaishuanapp.base.BasicViewModel;
 import com.example.taolaishuanapp.ui.takeaway.viewmodel.OutGoodCartViewModel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared by two view model types, so the case index also decides which concrete type model is cast
  * to.
  */
-public final class ShopCartTextCallback implements ResultCallback {
+public final class ShopCartTextCallback implements Function1 {
 
     public final BasicViewModel model;
     public final int index;

@@ -4,18 +4,19 @@ import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.OrderPreViewBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Routes the three order steps, preview, pay and build, into the held flow collector.
  */
-public final class StorePlaceOrderFlowCallback implements ResultCallback {
+public final class StorePlaceOrderFlowCallback implements Function1 {
 
     public final StorePlaceOrderViewModel model;
-    public final kotlinx.coroutines.flow.C_2 flow;
+    public final MutableSharedFlow flow;
     public final int caseIndex;
 
-    public StorePlaceOrderFlowCallback(StorePlaceOrderViewModel model, kotlinx.coroutines.flow.C_2 flow, int caseIndex) {
+    public StorePlaceOrderFlowCallback(StorePlaceOrderViewModel model, MutableSharedFlow flow, int caseIndex) {
         this.caseIndex = caseIndex;
         this.model = model;
         this.flow = flow;

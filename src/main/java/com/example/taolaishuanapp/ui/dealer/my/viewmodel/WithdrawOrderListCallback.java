@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.dealer.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.WalletOrderListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All three cases take the same WalletOrderListBean type, so only caseIndex tells out, factory and
  * dealer lists apart.
  */
-public final class WithdrawOrderListCallback implements ResultCallback {
+public final class WithdrawOrderListCallback implements Function1 {
 
     public final WithdrawOrderOfAllViewModel model;
     public final int caseIndex;

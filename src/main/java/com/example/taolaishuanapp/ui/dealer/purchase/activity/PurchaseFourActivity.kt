@@ -115,7 +115,7 @@ class PurchaseFourActivity : BasicActivity<ActivityPurchaseFourBinding, Purchase
         }
     }
 
-    override fun getViewModel(): Class<PurchaseCateTwoViewModel> {
+    override val viewModelClass: Class<PurchaseCateTwoViewModel> get() {
         return PurchaseCateTwoViewModel::class.java
     }
 

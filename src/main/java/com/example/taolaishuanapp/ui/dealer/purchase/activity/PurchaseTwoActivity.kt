@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.activity
 
-import a5.e_2
-import X4.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -33,11 +33,14 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 
 import com.google.android.material.tabs.TabLayout
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 采购的二级分类
  */
-class PurchaseTwoActivity : BasicActivity<ActivityPurchaseTwoBinding, PurchaseCateTwoViewModel>(), e_2 {
+class PurchaseTwoActivity : BasicActivity<ActivityPurchaseTwoBinding, PurchaseCateTwoViewModel>(), OnRefreshListener {
     override fun isRxbus(): Boolean = true
     private var page = 1
     var list: java.util.ArrayList<Fragment>? = null
@@ -102,24 +105,24 @@ class PurchaseTwoActivity : BasicActivity<ActivityPurchaseTwoBinding, PurchaseCa
     }
 
 
-    @A4.b_2(tags = [A4.c_2("chose_cate_complete")])
+    @Subscribe(tags = [Tag("chose_cate_complete")])
     fun chaseCateComplete(cateId: String) {
         // Called when the "chose_cate_complete" event arrives on the bus, which requires isRxbus
         // to stay true.
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.finishRefresh()
     }
 
-    override fun getViewModelClass(): Class<PurchaseCateTwoViewModel> = PurchaseCateTwoViewModel::class.java
+    override val viewModelClass: Class<PurchaseCateTwoViewModel> get() = PurchaseCateTwoViewModel::class.java
 
     private fun initVM() {
         viewModel.purchaseTopBean.observe(this) { onIndexFragsLoaded(this, it) }
         viewModel.cateBean.observe(this) { onCateBeanLoaded(this, it) }
     }
 
-    override fun onRefresh(refreshLayout: d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refreshing does not reload here; it broadcasts the current tab id under
         // "add_chose_cate", and the "chose_cate_complete" event then ends the refresh.
-        z4.b_2.m().c(tabCateId, "add_chose_cate")
+        RxBus.get().post("add_chose_cate", tabCateId)
     }
 
     /**
@@ -201,7 +204,7 @@ class PurchaseTwoActivity : BasicActivity<ActivityPurchaseTwoBinding, PurchaseCa
                         // would make this index fail.
                         val bean: CategoryKidBean = activity.viewModel.cateBean.value?.list!![position]
                         activity.tabCateId = bean.id
-                        z4.b_2.m().c(activity.tabCateId, "add_chose_cate")
+                        RxBus.get().post("add_chose_cate", activity.tabCateId)
                     }
 
                     override fun onTabReselected(tab: TabLayout.Tab) {
@@ -215,7 +218,7 @@ class PurchaseTwoActivity : BasicActivity<ActivityPurchaseTwoBinding, PurchaseCa
                 activity.mBinding.tabLayout.visibility = View.GONE
                 // With no categories the tab strip is hidden and an empty id is still broadcast,
                 // so listeners of "add_chose_cate" receive a reset instead of nothing.
-                z4.b_2.m().c("", "add_chose_cate")
+                RxBus.get().post("add_chose_cate", "")
             }
         }
     }

@@ -20,16 +20,16 @@ import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import kotlin.collections.emptyList
-import listener.LoadMoreListener
-import refresh.RefreshLayout
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * 首页门店展示
  */
 class HomeFactoryFragment : BasicFragment<FragmentPurchaseFactoryBinding, PurchaseFactoryViewModel>(),
-    LoadMoreListener {
+    OnLoadMoreListener {
 
     //门店列表控制
     private var page = 1
@@ -40,7 +40,7 @@ class HomeFactoryFragment : BasicFragment<FragmentPurchaseFactoryBinding, Purcha
     var latitude: String? = null
     var isShow = true
 
-    override fun getViewModelClass(): Class<PurchaseFactoryViewModel> = PurchaseFactoryViewModel::class.java
+    override val viewModelClass: Class<PurchaseFactoryViewModel> get() = PurchaseFactoryViewModel::class.java
 
     override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
 
@@ -62,7 +62,7 @@ class HomeFactoryFragment : BasicFragment<FragmentPurchaseFactoryBinding, Purcha
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        mBinding!!.refreshLayout.w(this)
+        mBinding!!.refreshLayout.setOnRefreshListener(this)
         getInfoList(page)
     }
 
@@ -72,7 +72,7 @@ class HomeFactoryFragment : BasicFragment<FragmentPurchaseFactoryBinding, Purcha
         getInfoList(++page, false)
     }
 
-    @RxSubscribe(tags = [Tag("home_location_city")])
+    @Subscribe(tags = [Tag("home_location_city")])
     fun onHomeLocationCity(cityBean: LocationCityInfoBean) {
         showLoading(mContext)
         longitude = cityBean.longitude
@@ -85,7 +85,7 @@ class HomeFactoryFragment : BasicFragment<FragmentPurchaseFactoryBinding, Purcha
 
 
     @Suppress("UNUSED_PARAMETER")
-    @RxSubscribe(tags = [Tag("home_recomd_store")])
+    @Subscribe(tags = [Tag("home_recomd_store")])
     fun onHomeRecomdStore(bean: String) {
         // isShow is kept by onHiddenChanged, so a hidden fragment ignores this event and keeps its
         // current page instead of reloading.

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class PurchaseCateShowFragment : BasicFragment<FragmentCateShowBinding,BasicViewModel>() {
 
-    override fun getViewModelClass(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
 

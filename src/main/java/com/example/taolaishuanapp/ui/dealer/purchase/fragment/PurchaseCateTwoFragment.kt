@@ -26,7 +26,7 @@ class PurchaseCateTwoFragment :
     var mAdapter: CateTwoAdapter? = null
     var layoutManager: GridLayoutManager? = null // 声明 layoutManager 为可变引用
 
-    override fun getViewModelClass(): Class<PurchaseCateTwoViewModel> = PurchaseCateTwoViewModel::class.java
+    override val viewModelClass: Class<PurchaseCateTwoViewModel> get() = PurchaseCateTwoViewModel::class.java
 
     override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
 

@@ -15,19 +15,24 @@ import com.example.taolaishuanapp.ui.dealer.purchase.viewmodel.PurchaseFactoryVi
 import com.example.taolaishuanapp.ui.search.FactoryStoreActivity
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import androidx.lifecycle.viewmodel.CreationExtras
 
 //采购工厂列表
 class PurchaseFactoryFragment: BasicFragment<FragmentPurchaseFactoryBinding, PurchaseFactoryViewModel>(),
-    a5.d_2 {
+    OnLoadMoreListener {
     var mAdapter: PurchaseFactoryAdapter? = null
     private var page = 1
     var cate_id: String? = null
 
-    override fun getDefaultViewModelCreationExtras(): S0.b_2 {
-        return S0.a_2.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
-    override fun getViewModel(): Class<PurchaseFactoryViewModel> {
+    override val viewModelClass: Class<PurchaseFactoryViewModel> get() {
         return PurchaseFactoryViewModel::class.java
     }
 
@@ -35,7 +40,7 @@ class PurchaseFactoryFragment: BasicFragment<FragmentPurchaseFactoryBinding, Pur
      * The page counter is incremented before the call, so a load-more after page 1 asks for page 2
      * and appends the result.
      */
-    override fun onLoadMore(refreshLayout: X4.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getInfoList(++page, false)
 
     }
@@ -45,7 +50,7 @@ class PurchaseFactoryFragment: BasicFragment<FragmentPurchaseFactoryBinding, Pur
         val rv = mBinding.rv
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.adapter = mAdapter
-        mBinding.refreshLayout.w(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
 
     }
 
@@ -68,7 +73,7 @@ class PurchaseFactoryFragment: BasicFragment<FragmentPurchaseFactoryBinding, Pur
      * A category choice posted on the bus resets paging to page 1 and reloads with the new
      * cate_id, replacing the list.
      */
-    @A4.b_2(tags = [A4.c_2("add_chose_cate")])
+    @Subscribe(tags = [Tag("add_chose_cate")])
     fun addChoseCate(cateId: String){
         cate_id = cateId
         page = 1

@@ -15,28 +15,34 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexGoodBean
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.RxBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * 采购商品列表
  */
-class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, BasicViewModel>(), a5.d_2 {
+class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, BasicViewModel>(), OnLoadMoreListener {
     private var page = 1
     var cate_id: String? = null
     var name: String? = null
     private val mAdapter: PurIndexAdapter by lazy { PurIndexAdapter() }
 
-    override fun getDefaultViewModelCreationExtras(): S0.b_2 {
-        return S0.a_2.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
-    override fun getViewModel(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
     /**
      * The page counter is incremented first, so the second load asks for page 2.
      */
-    override fun onLoadMore(refreshLayout: X4.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getPurchaseIndexList(++page, false)
     }
 
@@ -46,7 +52,7 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.layoutManager = manager
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.w(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
         // Nothing loads until a non-empty cate_id arrives, either from the arguments here or later
         // through addChoseCate.
         if (!StringUtils.isEmpty(cate_id)) {
@@ -75,7 +81,7 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
         completed(mBinding.refreshLayout, refresh, true)
         // The same completion event is posted on both the success and the failure path, so
         // listeners always hear back after a category load.
-        z4.b_2.m().c("", "chose_cate_complete")
+        RxBus.get().post("chose_cate_complete", "")
     }
 
     /**
@@ -93,7 +99,7 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
             mAdapter.addData(it.list)
         }
         completed(mBinding.refreshLayout, refresh, it.hasMore)
-        z4.b_2.m().c("", "chose_cate_complete")
+        RxBus.get().post("chose_cate_complete", "")
 
     }
 
@@ -109,7 +115,7 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
      * A category event resets paging so the next load replaces the list with page 1 of the new
      * category.
      */
-    @A4.b_2(tags = [A4.c_2("add_chose_cate")])
+    @Subscribe(tags = [Tag("add_chose_cate")])
     fun addChoseCate(cateId: String){
         this.cate_id = cateId
         page = 1

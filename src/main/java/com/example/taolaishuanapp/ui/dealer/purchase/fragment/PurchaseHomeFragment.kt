@@ -15,25 +15,28 @@ import com.example.taolaishuanapp.ui.takeaway.MaterialsTakeawayFragment
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.loadImage
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * 采购
  */
 class PurchaseHomeFragment : BasicFragment<FragmentPurchaseHomeBinding, PurchaseHomeViewModel>(),
-    a5.e_2 {
+    OnRefreshListener {
     var tabAdapter: UserHomeTabAdapter? = null
     private var mFragments: MutableList<Fragment> = java.util.ArrayList()
     private var selectBeans = ArrayList<SelectBean>()
-    override fun getDefaultViewModelCreationExtras(): S0.b_2 {
-        return S0.a_2.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
-    override fun getViewModel(): Class<PurchaseHomeViewModel> {
+    override val viewModelClass: Class<PurchaseHomeViewModel> get() {
         return PurchaseHomeViewModel::class.java
     }
 
 
-    override fun onRefresh(refreshLayout: X4.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
     /**
@@ -87,7 +90,7 @@ class PurchaseHomeFragment : BasicFragment<FragmentPurchaseHomeBinding, Purchase
         }
         tabAdapter = UserHomeTabAdapter(mContext, childFragmentManager, mFragments, selectBeans, "" )
         mBinding.viewPager.adapter = tabAdapter
-        mBinding.tabLayout.addOnTabSelectedListener(object : r4.d_2 {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every tab view is rebuilt on each selection, which resets all tabs to their
                 // default look before the selected one is enlarged and bolded below.

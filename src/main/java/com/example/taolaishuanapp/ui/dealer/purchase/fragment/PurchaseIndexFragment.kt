@@ -39,7 +39,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -60,7 +60,7 @@ class PurchaseIndexFragment : BasicFragment<FragmentDealerHomeBinding, PurchaseV
         initVM()
     }
 
-    override fun getViewModelClass(): Class<PurchaseViewModel> {
+    override val viewModelClass: Class<PurchaseViewModel> get() {
         return  PurchaseViewModel::class.java
     }
 
@@ -93,7 +93,7 @@ class PurchaseIndexFragment : BasicFragment<FragmentDealerHomeBinding, PurchaseV
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.newCategory("0") //类目
-        EventTracker.getInstance().post("", "home_recomd_store")
+        RxBus.get().post("home_recomd_store", "")
     }
 
 
@@ -424,7 +424,7 @@ class PurchaseIndexFragment : BasicFragment<FragmentDealerHomeBinding, PurchaseV
                 // it instead of going back to the default string.
                 tabList[0] = bean.name
                 tabAdapter.notifyDataSetChanged()
-                EventTracker.getInstance().post(bean.type, "home_list_type")
+                RxBus.get().post("home_list_type", bean.type)
             }
         })
     }

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.dealer.purchase.fragment;
 
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean
  * Routes one callback shape to one of several fragment handlers, chosen by the id given at
  * construction, so a single class serves several call sites.
  */
-public final class PurchaseIndexFragmentDispatcher implements ResultCallback {
+public final class PurchaseIndexFragmentDispatcher implements Function1 {
     public final int id;
     public final PurchaseIndexFragment fragment;
 

@@ -46,7 +46,7 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
                 getPurchaseIndexList(page)
             }
         }
-    override fun attachViewModelClass(): Class<BasicViewModel> {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
@@ -56,7 +56,7 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.B = false
+        mBinding.refreshLayout.setEnableRefresh(false)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         getPurchaseIndexList(page)
     }

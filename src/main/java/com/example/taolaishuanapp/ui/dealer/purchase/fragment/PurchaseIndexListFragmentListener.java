@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import callbacks.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

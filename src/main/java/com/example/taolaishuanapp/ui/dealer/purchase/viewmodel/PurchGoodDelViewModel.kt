@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CommentsBean
@@ -32,7 +32,7 @@ class PurchGoodDelViewModel : BasicViewModel() {
         Repository.purchaseAddCollect(params) { itBean: String ->
             collectEntity.value=itBean
             // Besides updating the LiveData, the returned string is passed to x_2.b.
-            x_2.b(itBean)
+            ToastUtils.showShort(itBean)
         }
     }
 
@@ -42,7 +42,7 @@ class PurchGoodDelViewModel : BasicViewModel() {
         params["type"] = 1
         Repository.purchaseCancelCollect(params) { itBean: String ->
             cancelEntity.value = itBean
-            x_2.b(itBean)
+            ToastUtils.showShort(itBean)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
  * Maps one result callback to a view-model handler by id; each branch casts the argument to the
  * type that handler expects.
  */
-public final class PurchGoodDelViewModelDispatcher implements ResultCallback {
+public final class PurchGoodDelViewModelDispatcher implements Function1 {
     public final int id;
     public final PurchGoodDelViewModel model;
 

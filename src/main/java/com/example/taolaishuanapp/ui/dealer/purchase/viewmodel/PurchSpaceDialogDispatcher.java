@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.AddressListBean;
  * Chooses between two view-model handlers by id; the argument type differs per branch, so the id
  * must match the value sent.
  */
-public final class PurchSpaceDialogDispatcher implements ResultCallback {
+public final class PurchSpaceDialogDispatcher implements Function1 {
     public final int id;
     public final PurchSpaceDialogViewModel model;
 

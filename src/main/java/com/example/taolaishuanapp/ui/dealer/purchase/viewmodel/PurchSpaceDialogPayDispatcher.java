@@ -1,25 +1,25 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Like the plain dispatcher, but also carries the flow object, which both handlers receive
  * alongside the result.
  */
-public final class PurchSpaceDialogPayDispatcher implements ResultCallback {
+public final class PurchSpaceDialogPayDispatcher implements Function1 {
     public final int id;
     public final PurchSpaceDialogViewModel model;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
     /**
      * The flow is stored here so a handler can later use it together with the result it receives.
      */
-    public PurchSpaceDialogPayDispatcher(PurchSpaceDialogViewModel purchSpaceDialogViewModel, C_2 flow, int i) {
+    public PurchSpaceDialogPayDispatcher(PurchSpaceDialogViewModel purchSpaceDialogViewModel, MutableSharedFlow flow, int i) {
         this.id = i;
         this.model = purchSpaceDialogViewModel;
         this.flow = flow;

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.bean.PayOrderBean
 import com.example.taolaishuanapp.ui.bean.SubmitFactoryPayBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +30,7 @@ class PurchSpaceDialogViewModel : BasicViewModel() {
      * 获取地址列表-默认地址
      */
     fun getAddressInfo() {
-        Repository.addressDefault { info.j(it) }
+        Repository.addressDefault { info.setValue(it) }
     }
 
     /**
@@ -38,15 +38,15 @@ class PurchSpaceDialogViewModel : BasicViewModel() {
      */
     fun addCart(goods_id : String? ,sku_id: String?,goods_num: String?){
         Repository.storeCartAdd(goods_id, sku_id, goods_num) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
     /**
      * 提交订单
      */
-    fun buildOrder(payBean: SubmitFactoryPayBean) : f_2<BuildOrderBean> {
+    fun buildOrder(payBean: SubmitFactoryPayBean) : Flow<BuildOrderBean> {
         val map = HashMap<String,Any>()
         map["type"] = payBean.type
         map["remark"] = payBean.remark
@@ -70,7 +70,7 @@ class PurchSpaceDialogViewModel : BasicViewModel() {
     /**
      * 提交订单-支付方式
      */
-    fun payOrder() : f_2<PayOrderBean> {
+    fun payOrder() : Flow<PayOrderBean> {
         val map = HashMap<String,Any>()
         // The non-null assertion throws if order_id was never set to a value; an empty string
         // still passes.

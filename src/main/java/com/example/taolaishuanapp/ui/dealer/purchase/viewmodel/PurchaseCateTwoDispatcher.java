@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean
  * Dispatches a result callback to one of three handlers by id, casting the argument to the bean
  * type that branch needs.
  */
-public final class PurchaseCateTwoDispatcher implements ResultCallback {
+public final class PurchaseCateTwoDispatcher implements Function1 {
     public final int id;
     public final PurchaseCateTwoViewModel model;
 

@@ -19,14 +19,14 @@ class PurchaseCateTwoViewModel : BasicViewModel() {
      */
     fun getCategory(cate_id : String?) {
         // A null cate_id is passed through unchanged; this parameter shadows the cate_id property.
-        Repository.category(cate_id) { cateBean.j(it) }
+        Repository.category(cate_id) { cateBean.setValue(it) }
     }
 
     /**
      * 单条分类 老板端置顶的数据
      */
     fun getPurchaseIndexFrags() {
-        Repository.getPurchaseIndexFrags { purchaseTopBean.j(it) }
+        Repository.getPurchaseIndexFrags { purchaseTopBean.setValue(it) }
     }
 
     /**
@@ -34,6 +34,6 @@ class PurchaseCateTwoViewModel : BasicViewModel() {
      */
     fun newCategory(parent_id:String){
         // Fills the same cateBean as getCategory, with the full category list under parent_id.
-        Repository.billCategory(parent_id) { cateBean.j(it) }
+        Repository.billCategory(parent_id) { cateBean.setValue(it) }
     }
 }

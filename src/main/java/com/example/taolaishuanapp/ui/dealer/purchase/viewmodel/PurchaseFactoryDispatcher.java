@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries an extra int that is passed to whichever handler runs, along with the String result.
  */
-public final class PurchaseFactoryDispatcher implements ResultCallback {
+public final class PurchaseFactoryDispatcher implements Function1 {
     public final int id;
     public final PurchaseFactoryViewModel model;
     public final int value;

@@ -17,7 +17,7 @@ class PurchaseFactoryViewModel : BasicViewModel() {
         Repository.focusStore(map) {
             // The response is forwarded under "REFRESH_USER_INFO" before the row update is posted.
             AppUtils.invoke(it, "it", "REFRESH_USER_INFO", "")
-            focusEntity.j(position)
+            focusEntity.setValue(position)
         }
     }
 
@@ -31,7 +31,7 @@ class PurchaseFactoryViewModel : BasicViewModel() {
             // Same forwarding as focusStore, then the row position goes to cancelFocusEntity
             // instead of focusEntity.
             AppUtils.invoke(it, "it", "REFRESH_USER_INFO", "")
-            cancelFocusEntity.j(position)
+            cancelFocusEntity.setValue(position)
         }
     }
 

@@ -13,7 +13,7 @@ class PurchaseHomeViewModel : BasicViewModel() {
      */
     fun getTips(){
         // Each call posts the latest hotkey result to tipsBean and replaces the previous value.
-        Repository.hotkey { tipsBean.j(it) }
+        Repository.hotkey { tipsBean.setValue(it) }
     }
 
 }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
@@ -12,7 +12,7 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean
  * Routes a result callback to one of six view-model handlers by id, each cast to its own bean
  * type.
  */
-public final class PurchaseViewModelDispatcher implements ResultCallback {
+public final class PurchaseViewModelDispatcher implements Function1 {
     public final int id;
     public final PurchaseViewModel model;
 

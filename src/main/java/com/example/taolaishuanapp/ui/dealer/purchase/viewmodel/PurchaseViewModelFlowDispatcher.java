@@ -1,22 +1,22 @@
 package com.example.taolaishuanapp.ui.dealer.purchase.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
 import com.example.taolaishuanapp.ui.bean.SysMsgBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the flow object as well, so each handler gets the model, that flow and the result
  * together.
  */
-public final class PurchaseViewModelFlowDispatcher implements ResultCallback {
+public final class PurchaseViewModelFlowDispatcher implements Function1 {
     public final int id;
     public final PurchaseViewModel model;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
-    public PurchaseViewModelFlowDispatcher(PurchaseViewModel purchaseViewModel, C_2 flow, int i) {
+    public PurchaseViewModelFlowDispatcher(PurchaseViewModel purchaseViewModel, MutableSharedFlow flow, int i) {
         this.id = i;
         this.model = purchaseViewModel;
         this.flow = flow;

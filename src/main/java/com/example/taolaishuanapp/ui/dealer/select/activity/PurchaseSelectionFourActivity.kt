@@ -19,8 +19,7 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import com.google.android.material.tabs.b_2
-import tabs.TabSelectedListener
+import com.google.android.material.tabs.TabLayout
 
 class PurchaseSelectionFourActivity: BasicActivity<ActivityPurchaseSelectionFourBinding,
         PurchaseCateTwoViewModel>() {
@@ -28,7 +27,7 @@ class PurchaseSelectionFourActivity: BasicActivity<ActivityPurchaseSelectionFour
     var tabCateId = ""
     var mFragments: MutableList<Fragment> = java.util.ArrayList()
 
-    override fun getViewModelClass(): Class<PurchaseCateTwoViewModel> {
+    override val viewModelClass: Class<PurchaseCateTwoViewModel> get() {
         return PurchaseCateTwoViewModel::class.java
     }
 
@@ -85,23 +84,23 @@ class PurchaseSelectionFourActivity: BasicActivity<ActivityPurchaseSelectionFour
         mBinding.vpContent.adapter = adapter
         // The listener is added before setupWithViewPager so the tab selected during setup goes
         // through onTabSelected and gets custom views.
-        mBinding.tabLayout.a(object : TabSelectedListener {
-            override fun onTabSelected(tab: b_2) {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 setUpTabBadge(adapter)
                 // Relies on the custom view set by setUpTabBadge having tv_title and
                 // img_composite; a missing view throws.
-                val viewTab = tab.e!!.findViewById<View>(R.id.tv_title)!! as TextView
+                val viewTab = tab.customView!!.findViewById<View>(R.id.tv_title)!! as TextView
                 val textPaint = viewTab.paint
                 textPaint.isFakeBoldText = true //字体加粗
-                val img_composite = tab.e!!.findViewById<View>(R.id.img_composite)!!
+                val img_composite = tab.customView!!.findViewById<View>(R.id.img_composite)!!
                 img_composite.visibility = View.VISIBLE
             }
 
-            override fun onTabUnselected(tab: b_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun onTabReselected(tab: b_2) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
         })
@@ -128,14 +127,14 @@ class PurchaseSelectionFourActivity: BasicActivity<ActivityPurchaseSelectionFour
         // One tab per fragment; when the category list is empty there is still one fragment, so
         // the single tab is reattached.
         for (i in 0 until mFragments.size) {
-            val tab = mBinding.tabLayout.i(i)!!
+            val tab = mBinding.tabLayout.getTabAt(i)!!
             // A tab view can only have one parent, so the previous view is detached before the
             // adapter's view is attached.
-            val tabViewParent = tab.e?.parent
+            val tabViewParent = tab.customView?.parent
             if (tabViewParent != null) {
-                (tabViewParent as ViewGroup).removeView(tab.e)
+                (tabViewParent as ViewGroup).removeView(tab.customView)
             }
-            tab.a(adapter.getTabItemView(i))
+            tab.setCustomView(adapter.getTabItemView(i))
         }
     }
 

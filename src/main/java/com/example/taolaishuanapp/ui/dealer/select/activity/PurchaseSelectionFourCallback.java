@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.select.activity;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean
  * Forwards one result to one of four static handlers on PurchaseSelectionFourActivity, picked by
  * index. Each instance serves exactly one handler.
  */
-public final class PurchaseSelectionFourCallback implements ResultCallback {
+public final class PurchaseSelectionFourCallback implements Function1 {
     // Selects which activity handler this instance forwards to
     public final int index;
     public final PurchaseSelectionFourActivity activity;

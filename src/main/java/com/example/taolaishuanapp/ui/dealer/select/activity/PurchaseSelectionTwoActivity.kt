@@ -187,7 +187,7 @@ class PurchaseSelectionTwoActivity :
             })
     }
 
-    override fun viewModelClass(): Class<PurchaseCateTwoViewModel> = PurchaseCateTwoViewModel::class.java
+    override val viewModelClass: Class<PurchaseCateTwoViewModel> get() = PurchaseCateTwoViewModel::class.java
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         getPurchaseSelectionList(page, false)

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.select.activity;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean
  * The same pattern as the Four variant, but the index order differs. Here 0 and 1 are the load
  * results and 2 and 3 are clicks, so indexes cannot be copied between the two classes.
  */
-public final class PurchaseSelectionTwoCallback implements ResultCallback {
+public final class PurchaseSelectionTwoCallback implements Function1 {
     // Selects which activity handler this instance forwards to
     public final int index;
     public final PurchaseSelectionTwoActivity activity;

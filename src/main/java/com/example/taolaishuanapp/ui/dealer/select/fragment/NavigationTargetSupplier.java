@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.select.fragment;
 
-import Functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import com.example.taolaishuanapp.ui.dealer.store.StoreGoodsDetailsActivity;
 import com.example.taolaishuanapp.ui.dealer.store.activity.PurchaseGoodLabelListActivity;
@@ -28,7 +28,7 @@ import com.example.taolaishuanapp.ui.my.activity.UserScoreRecordListActivity;
  * when constructed. The factory runs on every invoke call, so each call returns whatever that
  * factory produces, not a cached value.
  */
-public final class NavigationTargetSupplier implements ResultSupplier {
+public final class NavigationTargetSupplier implements Function0 {
     // Selects which factory this instance forwards to
     public final int index;
 

@@ -34,8 +34,8 @@ class PurchaseSelectionCateTwoFragment : BasicFragment<FragmentPurchaseSelection
         mAdapter = CateTwoAdapter()
         getMBinding().recyclerView.adapter = mAdapter
         // The "id" argument is required. A missing one fails here before anything is requested.
-        getViewModel().newCategory(id!!)
-        getViewModel().getCateBean().observe(this) { bean: CategoryBean ->
+        viewModel.newCategory(id!!)
+        viewModel.getCateBean().observe(this) { bean: CategoryBean ->
             if (!StringUtils.isEmpty(bean.list)) {
                 // Fewer than 6 categories go in one horizontal row. 6 or more are split across two
                 // rows.

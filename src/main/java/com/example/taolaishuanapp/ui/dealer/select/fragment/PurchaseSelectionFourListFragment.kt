@@ -54,7 +54,7 @@ class PurchaseSelectionFourListFragment :
 
     }
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     /**
      *采购主题精选列表

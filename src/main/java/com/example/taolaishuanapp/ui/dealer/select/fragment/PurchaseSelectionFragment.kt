@@ -1,14 +1,13 @@
 package com.example.taolaishuanapp.ui.dealer.select.fragment
 
-import W2.RequestOptions
-import a5.OnRefreshListener
-import X4.RefreshLayout
-import S0.CreationExtras
-import z4.EventTracker
-import i6.CommonNavigatorAdapter
-import i6.IPagerIndicator
-import i6.IPagerTitleView
-import k6.OnPagerTitleChangeListener
+import com.bumptech.glide.request.RequestOptions
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.hwangjr.rxbus.RxBus
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -115,7 +114,7 @@ class PurchaseSelectionFragment : BasicFragment<FragmentDealerSelectionBinding, 
         return CreationExtras.Empty
     }
 
-    override fun getViewModelClass(): Class<PurchaseViewModel> {
+    override val viewModelClass: Class<PurchaseViewModel> get() {
         return PurchaseViewModel::class.java
     }
 
@@ -202,7 +201,7 @@ class PurchaseSelectionFragment : BasicFragment<FragmentDealerSelectionBinding, 
                 vLine.isSelected = false
                 colorTransitionPagerTitleView.setContentView(tabView)
                 colorTransitionPagerTitleView.setOnPagerTitleChangeListener(
-                    object : OnPagerTitleChangeListener {
+                    object : CommonPagerTitleView.OnPagerTitleChangeListener {
 
                         override fun onEnter(
                             index: Int,
@@ -338,7 +337,7 @@ class PurchaseSelectionFragment : BasicFragment<FragmentDealerSelectionBinding, 
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.newCategory("0")
-        EventTracker.getInstance().report("", "home_recomd_store");
+        RxBus.get().post("home_recomd_store", "");
     }
 
     /**

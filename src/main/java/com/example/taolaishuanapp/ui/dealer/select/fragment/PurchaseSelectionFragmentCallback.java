@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.select.fragment;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexFragsBean
  * Routes results for PurchaseSelectionFragment. Index 0 takes the frags bean, index 1 the category
  * bean, and every other index a View click.
  */
-public final class PurchaseSelectionFragmentCallback implements ResultCallback {
+public final class PurchaseSelectionFragmentCallback implements Function1 {
     // Selects which fragment handler this instance forwards to
     public final int index;
     public final PurchaseSelectionFragment fragment;

@@ -12,18 +12,18 @@ import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexGoodBean
 import com.example.taolaishuanapp.ui.dealer.select.SelectionGoodDetailsActivity
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
-import rxbus.RxSubscribe
-import rxbus.Tag
-import viewmodel.CreationExtras
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Paged two-column list of selection goods, filtered by the "order" and "cate_id" arguments and
  * reloaded from page 1 on refresh or on either home bus event.
  */
 class PurchaseSelectionListFragment :
-    BasicFragment<FragmentPurchaseSelectionListBinding, BasicViewModel>(), RefreshLoadMoreListener {
+    BasicFragment<FragmentPurchaseSelectionListBinding, BasicViewModel>(), OnRefreshLoadMoreListener {
 
     var order: String? = null
     var cate_id: String? = null
@@ -72,18 +72,18 @@ class PurchaseSelectionListFragment :
         }
     }
 
-    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
+    override val viewModelClass: Class<BasicViewModel> get() = BasicViewModel::class.java
 
     /**
      * Both bus events restart at page 1 so load-more continues from the fresh list.
      */
-    @RxSubscribe(tags = [Tag("home_cate_store")])
+    @Subscribe(tags = [Tag("home_cate_store")])
     fun onHomeCateStore(type: String) {
         page = 1
         getPurchaseSelectionList(1)
     }
 
-    @RxSubscribe(tags = [Tag("home_recomd_store")])
+    @Subscribe(tags = [Tag("home_recomd_store")])
     fun onHomeRecomdStore(type: String) {
         page = 1
         getPurchaseSelectionList(1)
@@ -109,7 +109,7 @@ class PurchaseSelectionListFragment :
         mBinding.recyclerView.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.B = false
+        mBinding.refreshLayout.setEnableRefresh(false)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // page is still 1 on first start, so this is a first-page load that replaces the list.
         getPurchaseSelectionList(page)

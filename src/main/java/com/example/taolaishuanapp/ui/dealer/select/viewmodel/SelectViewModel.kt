@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.ui.dealer.select.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CateGoodsBean
@@ -17,9 +17,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.C_2
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each request below reads the mutable fields at call time, so callers must set id, cate_id,
@@ -34,17 +33,17 @@ class SelectViewModel : BasicViewModel() {
     var cate_id = ""
     var like = ""
 
-    var collectEntity: H_2<String> = H_2<String>()           //收藏
-    var cancelEntity: H_2<String> = H_2<String>()
-    var goodCommentsBean: H_2<CommentsBean> = H_2<CommentsBean>()
+    var collectEntity: MutableLiveData<String> = MutableLiveData<String>()           //收藏
+    var cancelEntity: MutableLiveData<String> = MutableLiveData<String>()
+    var goodCommentsBean: MutableLiveData<CommentsBean> = MutableLiveData<CommentsBean>()
 
     /** --------------------------------接口请求--------------------------------- */
     //查询单个商品信息selectGoodsDel
-    fun selectGoodsDel() : f_2<GoodsDelBean> {
+    fun selectGoodsDel() : Flow<GoodsDelBean> {
         // A fresh flow is made per call, so a collector only sees the result of the request that
         // returned it. Emission runs on Main inside viewModelScope, so a reply arriving after the
         // ViewModel is cleared is dropped.
-        val stateFlow: C_2<GoodsDelBean> = h_2.a()
+        val stateFlow: MutableSharedFlow<GoodsDelBean> = MutableSharedFlow()
         Repository.selectGoodsDel(id,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -54,10 +53,10 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //删除sku   id
-    fun skuDelete(skuId: String): f_2<String> {
+    fun skuDelete(skuId: String): Flow<String> {
         val params = HashMap<String, Any>()
         params["id"] = skuId
-        val stateFlow: C_2<String> = h_2.a()
+        val stateFlow: MutableSharedFlow<String> = MutableSharedFlow()
         Repository.skuDelete(params,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -65,8 +64,8 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //查看评论  pageNum pageSize id
-    fun selectCom(): f_2<CommentsBean>{
-        val stateFlow: C_2<CommentsBean> = h_2.a()
+    fun selectCom(): Flow<CommentsBean>{
+        val stateFlow: MutableSharedFlow<CommentsBean> = MutableSharedFlow()
         // Uses the shared pageNum and pageSize. Paging forward means changing pageNum before the
         // next call, since nothing here increments it.
         Repository.selectCom(id, pageNum, pageSize,
@@ -80,17 +79,17 @@ class SelectViewModel : BasicViewModel() {
         // Unlike the flow-returning calls, the result goes to goodCommentsBean, so observers of
         // that field receive it instead of the caller.
         Repository.dealerGoodComments( id,
-            { goodCommentsBean.j(it) }
+            { goodCommentsBean.setValue(it) }
         )
     }
 
     //修改sku信息    价格 标签  id
-    fun skuChange(id: String, price: String, tags: String): f_2<String> {
+    fun skuChange(id: String, price: String, tags: String): Flow<String> {
         val params = HashMap<String, Any>()
         params["id"] = id
         params["price"] = price
         params["tags"] = tags
-        val stateFlow: C_2<String> = h_2.a()
+        val stateFlow: MutableSharedFlow<String> = MutableSharedFlow()
         Repository.skuChange(params,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -98,13 +97,13 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //保存sku
-    fun selectInsert(insertList: ArrayList<SkuParameter>, tags: String): f_2<String> {
+    fun selectInsert(insertList: ArrayList<SkuParameter>, tags: String): Flow<String> {
         val params = HashMap<String, Any>()
         // Here the field id (the goods id) is sent, with the SKU list attached under that goods.
         params["id"] = id
         params["skuList"] = insertList
         params["tags"] = tags
-        val stateFlow: C_2<String> = h_2.a()
+        val stateFlow: MutableSharedFlow<String> = MutableSharedFlow()
         Repository.selectInsert(params,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -112,11 +111,11 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //喜欢和不喜欢  id status
-    fun like(status: String): f_2<String> {
+    fun like(status: String): Flow<String> {
         val params = HashMap<String, Any>()
         params["id"] = id
         params["status"] = status
-        val stateFlow: C_2<String> = h_2.a()
+        val stateFlow: MutableSharedFlow<String> = MutableSharedFlow()
         Repository.like(params,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -124,8 +123,8 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //分类下商品   分类id
-    fun cateGoods(cate_id: String): f_2<CateGoodsBean> {
-        val stateFlow: C_2<CateGoodsBean> = h_2.a()
+    fun cateGoods(cate_id: String): Flow<CateGoodsBean> {
+        val stateFlow: MutableSharedFlow<CateGoodsBean> = MutableSharedFlow()
         Repository.cateGoods(cate_id,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -133,8 +132,8 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //分类获取
-    fun category(parent_id: String): f_2<CategoryBean> {
-        val stateFlow: C_2<CategoryBean> = h_2.a()
+    fun category(parent_id: String): Flow<CategoryBean> {
+        val stateFlow: MutableSharedFlow<CategoryBean> = MutableSharedFlow()
         Repository.category(parent_id,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -142,8 +141,8 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //字典获取
-    fun dict(): f_2<DictBean> {
-        val stateFlow: C_2<DictBean> = h_2.a()
+    fun dict(): Flow<DictBean> {
+        val stateFlow: MutableSharedFlow<DictBean> = MutableSharedFlow()
         Repository.dict("store_goods_feature_tag",
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -151,8 +150,8 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //拉取广告位
-    fun sortAdvert(): f_2<SortAdvertBean> {
-        val stateFlow: C_2<SortAdvertBean> = h_2.a()
+    fun sortAdvert(): Flow<SortAdvertBean> {
+        val stateFlow: MutableSharedFlow<SortAdvertBean> = MutableSharedFlow()
         Repository.sortAdvert("app_category_banner",
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
         )
@@ -160,8 +159,8 @@ class SelectViewModel : BasicViewModel() {
     }
 
     //推荐商品  分类id pageNum pageSize
-    fun selectRec():f_2<GoodsBean> {
-        val stateFlow: C_2<GoodsBean> = h_2.a()
+    fun selectRec():Flow<GoodsBean> {
+        val stateFlow: MutableSharedFlow<GoodsBean> = MutableSharedFlow()
         // Reads the field cate_id, not the value last passed to cateGoods.
         Repository.selectRec(cate_id, pageNum, pageSize,
             { viewModelScope.launch(Dispatchers.Main) { stateFlow.emit(it) } }
@@ -179,8 +178,8 @@ class SelectViewModel : BasicViewModel() {
         Repository.purchaseAddCollect(params,
             {
                 // The result is published to collectEntity and also passed to x_2.b.
-                collectEntity.j(it)
-                x_2.b(it)
+                collectEntity.setValue(it)
+                ToastUtils.showShort(it)
             }
         )
     }
@@ -192,8 +191,8 @@ class SelectViewModel : BasicViewModel() {
         params["type"] = 2
         Repository.purchaseCancelCollect(params,
             {
-                cancelEntity.j(it)
-                x_2.b(it)
+                cancelEntity.setValue(it)
+                ToastUtils.showShort(it)
             }
         )
     }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.select.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 
@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.CommentsBean;
  * Covers the handlers that need no flow. Index 0 and the default both take a String, and only
  * index 1 takes a CommentsBean.
  */
-public final class SelectViewModelCallback implements ResultCallback {
+public final class SelectViewModelCallback implements Function1 {
     // Selects which view model handler this instance forwards to
     public final int index;
     public final SelectViewModel viewModel;

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.select.viewmodel;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CateGoodsBean;
 import com.example.taolaishuanapp.ui.bean.CategoryBean;
@@ -10,19 +10,19 @@ import com.example.taolaishuanapp.ui.bean.GoodsBean;
 import com.example.taolaishuanapp.ui.bean.GoodsDelBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the flow passed in at construction and hands it, together with the view model and the cast
  * input, to the handler chosen by index.
  */
-public final class SelectViewModelFlowCallback implements ResultCallback {
+public final class SelectViewModelFlowCallback implements Function1 {
     // Selects which view model handler this instance forwards to
     public final int index;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
     public final SelectViewModel viewModel;
 
-    public SelectViewModelFlowCallback(SelectViewModel selectViewModel, C_2 flow, int i) {
+    public SelectViewModelFlowCallback(SelectViewModel selectViewModel, MutableSharedFlow flow, int i) {
         this.index = i;
         this.viewModel = selectViewModel;
         this.flow = flow;
@@ -36,48 +36,48 @@ public final class SelectViewModelFlowCallback implements ResultCallback {
             case 0: {
                 // The same flow instance goes to every handler, so all results from one callback
                 // share it.
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onSelectRecommend(this.viewModel, flow, (GoodsBean) obj);
             }
             case 1: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onSortAdvert(this.viewModel, flow, (SortAdvertBean) obj);
             }
             case 2: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onDictData(this.viewModel, flow, (DictBean) obj);
             }
             case 3: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onCategory(this.viewModel, flow, (CategoryBean) obj);
             }
             case 4: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onCategoryGoods(this.viewModel, flow, (CateGoodsBean) obj);
             }
             case 5: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onAddLike(this.viewModel, flow, (String) obj);
             }
             case 6: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onFillCart(this.viewModel, flow, (String) obj);
             }
             case 7: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onPutChange(this.viewModel, flow, (String) obj);
             }
             case 8: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onSelectComment(this.viewModel, flow, (CommentsBean) obj);
             }
             case 9: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onPutDelete(this.viewModel, flow, (String) obj);
             }
             // Index 10 and every other unlisted value reach the goods-detail handler.
             default: {
-                C_2 flow = this.flow;
+                MutableSharedFlow flow = this.flow;
                 return SelectViewModel.onSelectGoodsDel(this.viewModel, flow, (GoodsDelBean) obj);
             }
         }

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.dealer.store.activity
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityPurchaseGoodLabelListBinding
@@ -14,7 +14,7 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.gson.Gson
 import com.lxj.xpopup.core.PopupInfo
-import events.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelListBinding, StoreViewModel>() {
     private val mAdapter by lazy { PurchaseGoodLabelAdapter() }
@@ -22,7 +22,7 @@ class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelL
     var selectPos = 0
 
     private var selectedStr = ""
-    override fun getViewModel(): Class<StoreViewModel> {
+    override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
     }
     /**
@@ -33,7 +33,7 @@ class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelL
         // The trailing entry is the "add" item, not a label
         mAdapter.data.removeAt(mAdapter.data.size - 1)
         mAdapter.data.find { StringUtils.isEmpty(it.name) }?.also {
-            x_2.b(resources.getString(R.string.pleaseEnter))
+            ToastUtils.showShort(resources.getString(R.string.pleaseEnter))
         } ?: run { viewModel.savaGoodsLabel(mAdapter.data) }
     }
     private val onDictLoaded = { it: List<PurchaseGoodLabelBean> ->
@@ -55,7 +55,7 @@ class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelL
      * real labels are sent.
      */
     private val saveLabelsAndFinish = { _: String ->
-        EventTracker.getInstance().post(Gson().toJson(mAdapter.data), "REFRESH_FACTORY_INFO")
+        RxBus.get().post("REFRESH_FACTORY_INFO", Gson().toJson(mAdapter.data))
         finish()
     }
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store.activity;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves several callbacks; element picks which activity handler runs, and the cast on
  * p1 must match that handler's argument type or a ClassCastException follows.
  */
-public final class PurchaseGoodLabelListCallback implements c_2 {
+public final class PurchaseGoodLabelListCallback implements Function1 {
     public final int element;
     public final PurchaseGoodLabelListActivity receiver;
 

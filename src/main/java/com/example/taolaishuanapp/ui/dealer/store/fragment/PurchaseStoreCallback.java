@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store.fragment;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.example.taolaishuanapp.ui.bean.StoreInfoBean;
  * Dispatches store callbacks by element; cases 1 to 4 and the default expect a View, case 0
  * expects StoreInfoBean.
  */
-public final class PurchaseStoreCallback implements c_2 {
+public final class PurchaseStoreCallback implements Function1 {
     public final int element;
     public final PurchaseStoreFragment receiver;
 

@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.dealer.store.fragment
 
-import rxbus.RxSubscribe
-import rxbus.Tag
-import refresh.RefreshLayout
-import W2.h_2
-import listener.OperableFragment
-import event.EventTracker
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bumptech.glide.request.RequestOptions
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.hwangjr.rxbus.RxBus
 
 import android.content.Intent
 import android.view.View
@@ -43,7 +43,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 /**
  * 采货商店铺
  */
-class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreViewModel>(), OperableFragment {
+class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreViewModel>(), OnRefreshListener {
     private var mFragments: MutableList<Fragment> = mutableListOf()
     var tabAdapter: PurchaseStoreTabAdapter? = null
     private val selectBeans = ArrayList<SelectBean>()
@@ -52,7 +52,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
         return true
     }
 
-    @RxSubscribe(tags = [Tag("STORE_INFO_EDIT")])
+    @Subscribe(tags = [Tag("STORE_INFO_EDIT")])
     fun storeInfoEdit(flag: String) {
         viewModel.storeInfo()
     }
@@ -64,12 +64,12 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
             val width = mBinding.imgSearchBg.measuredWidth
             val height = mBinding.imgSearchBg.measuredHeight
             Glide.with(this).c().E(R.mipmap.im_search_gif)
-                .apply(h_2().j(width, height).g())
+                .apply(RequestOptions().override(width, height).centerCrop())
                 .into(mBinding.imgSearchBg)
         }
     }
 
-    @RxSubscribe(tags = [Tag("add_out_rules")])
+    @Subscribe(tags = [Tag("add_out_rules")])
     fun addOutRules(type: String) {
         viewModel.infoRuleBean.value = true
     }
@@ -91,7 +91,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
             mBinding.viewPager.currentItem = 0
         }
     }
-    override fun getViewModelClass(): Class<StoreViewModel> {
+    override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
     }
 
@@ -105,11 +105,11 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
             if (viewModel.typeMode) {
                 mBinding.imgChange.setImageResource(R.mipmap.im_good_type)
                 viewModel.typeMode = false
-                EventTracker.getInstance().post("2", "CHANGE_GOODS_FA")
+                RxBus.get().post("CHANGE_GOODS_FA", "2")
             } else {
                 mBinding.imgChange.setImageResource(R.mipmap.im_good_shu)
                 viewModel.typeMode = true
-                EventTracker.getInstance().post("1", "CHANGE_GOODS_FA")
+                RxBus.get().post("CHANGE_GOODS_FA", "1")
             }
         }
         mBinding.imgShare.setOnClickListener {
@@ -162,7 +162,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
         }
         showLoading(mContext)
         // This fragment receives the pull-to-refresh callbacks, which lead to onRefresh.
-        mBinding.refreshLayout.W = this
+        mBinding.refreshLayout.setOnRefreshListener(this)
         viewModel.getRulesInfo()
         viewModel.getShareInfo()
         viewModel.storeInfo()
@@ -209,7 +209,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
         // Runs after both the first build and later updates, so the loading dialog and the refresh
         // spinner always close.
         hideLoading()
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     private fun initTab(star_num:String?) {
@@ -283,7 +283,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh reloads only store info. Rules and share info stay as first loaded.
-        EventTracker.getInstance().post("", "home_refresh_store")
+        RxBus.get().post("home_refresh_store", "")
         viewModel.storeInfo()
     }
 }

@@ -11,9 +11,13 @@ import com.example.taolaishuanapp.ui.bean.CommentsKidBean
 import com.example.taolaishuanapp.ui.dealer.store.viewmodel.StoreViewModel
 import com.example.taolaishuanapp.utils.EmptyUtil
 import com.example.taolaishuanapp.utils.StringUtils
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class StoreGoodsEvaluateFragment : BasicFragment<FragmentStoreEvBinding, StoreViewModel>(),
-    a5.d_2 {
+    OnLoadMoreListener {
 
     private var evaluatedapter: Evaluatedapter? = null
     var commentsData = arrayListOf<CommentsKidBean>()
@@ -32,13 +36,13 @@ class StoreGoodsEvaluateFragment : BasicFragment<FragmentStoreEvBinding, StoreVi
         return true
     }
 
-    override fun getViewModelClass(): Class<StoreViewModel> = StoreViewModel::class.java
+    override val viewModelClass: Class<StoreViewModel> get() = StoreViewModel::class.java
     override fun clickListener() {
     }
 
     override fun startOperate() {
         setEmpty()
-        mBinding.refrsh.w(this);//设置拉加载
+        mBinding.refrsh.setOnRefreshListener(this);//设置拉加载
         // Throws if the fragment was created without an "id" argument; the store id must be set
         // before storeComments runs.
         viewModel.store_id = arguments?.getString("id")!!
@@ -53,18 +57,18 @@ class StoreGoodsEvaluateFragment : BasicFragment<FragmentStoreEvBinding, StoreVi
             // list is added.
             if (1 == viewModel.pageNum) {
                 commentsData.clear()
-                mBinding.refrsh.l()
+                mBinding.refrsh.finishRefresh()
             }
             // A page shorter than pageSize means the server has no more rows, so further load-more
             // is stopped.
             if (it.list.size < viewModel.pageSize) {
-                mBinding.refrsh.k()
+                mBinding.refrsh.finishLoadMoreWithNoMoreData()
             }
             commentsData.addAll(it.list)
             // The adapter is given the whole accumulated list, not only the latest page.
             evaluatedapter?.setNewInstance(commentsData)
             evaluatedapter?.notifyDataSetChanged()
-            mBinding.refrsh.i()
+            mBinding.refrsh.finishLoadMore()
             // The empty view is shown only when no page has returned any comment.
             if (!StringUtils.isEmpty(commentsData)) {
                 mBinding.revEva.visibility = View.VISIBLE
@@ -79,14 +83,14 @@ class StoreGoodsEvaluateFragment : BasicFragment<FragmentStoreEvBinding, StoreVi
     /**
      * 刷新数据
      */
-    @A4.b_2(tags = [A4.c_2("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     fun refreshData(type: String) {
         // Resetting to page 1 makes the observer clear the list instead of appending to it.
         viewModel.pageNum = 1
         viewModel.storeComments()
     }
 
-    override fun onLoadMore(refreshLayout: X4.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.pageNum++
         viewModel.storeComments()
     }

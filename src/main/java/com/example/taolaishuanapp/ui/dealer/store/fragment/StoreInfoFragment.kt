@@ -28,8 +28,8 @@ import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class StoreInfoFragment :
     BasicFragment<FragmentStoreInfoBinding, StoreViewModel>() {
@@ -194,13 +194,13 @@ class StoreInfoFragment :
      * Fires whenever "home_refresh_store" is posted; the type value is ignored and the full store
      * info is reloaded.
      */
-    @RxSubscribe(tags = [Tag("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     fun refreshData(type: String) {
         storeFullInfo()
     }
 
     //-----------------------------------------default---------------------------------------------------
-    override fun getViewModelClass(): Class<StoreViewModel> {
+    override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
     }
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store.fragment;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.ui.bean.StoreGoodsBean;
  * Element 0 expects a StoreGoodsBean, any other value a SortAdvertBean; a mismatched argument
  * fails at the cast.
  */
-public final class StoreMatCallback implements c_2 {
+public final class StoreMatCallback implements Function1 {
     public final int element;
     public final StoreMatFragment receiver;
 

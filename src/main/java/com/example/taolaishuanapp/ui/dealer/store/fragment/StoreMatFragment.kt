@@ -20,8 +20,8 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.decoration.PurchaseStoreHeaderDecoration
 import com.example.taolaishuanapp.utils.decoration.SingleStoreHeaderDecoration
 import com.youth.banner.indicator.RectangleIndicator
-import rxbus.RxSubscribe
-import rxbus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>() {
     private var cateAdapter: CateAdapter? = null
@@ -60,7 +60,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
         }
     }
 
-    override fun getViewModel(): Class<StoreViewModel> {
+    override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
     }
 
@@ -70,7 +70,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
     }
 
     //  外部mode判断和样式变更创建
-    @RxSubscribe(tags = [Tag("CHANGE_GOODS_FA")])
+    @Subscribe(tags = [Tag("CHANGE_GOODS_FA")])
     fun changeGoodsFa(type: String) {
         // With no data there is nothing to restyle, so the layout is left as it is.
         if (!list.isNullOrEmpty()) {
@@ -129,12 +129,12 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
 
     }
 
-    @RxSubscribe(tags = [Tag("UPDATA_STORE")])
+    @Subscribe(tags = [Tag("UPDATA_STORE")])
     fun updataStore(flag: String) {
         viewModel.storeGoods()
     }
 
-    @RxSubscribe(tags = [Tag("home_refresh_store")])
+    @Subscribe(tags = [Tag("home_refresh_store")])
     fun refreshData(type: String) {
         Log.d(TAG, "HOME_REFRESH_STORE--刷新列表")
         viewModel.storeGoods()

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -77,19 +77,19 @@ class StoreViewModel : BasicViewModel() {
     var star_num = ""
     var f_id = ""
 
-    var goodsInfoBean = H_2<StoreGoodsDelBean>()
-    var failBean = H_2<Boolean>()
-    var info = H_2<StoreInfoBean>()
-    var bean = H_2<StoreGoodsBean>()
-    var commentsBean = H_2<CommentsBean>()
-    var bannerBean = H_2<SortAdvertBean>()
-    var shareBean = H_2<ShareLinkBean>()
-    var labelList = H_2<List<PurchaseGoodLabelBean>>()
-    var saveEntity = H_2<String>()
+    var goodsInfoBean = MutableLiveData<StoreGoodsDelBean>()
+    var failBean = MutableLiveData<Boolean>()
+    var info = MutableLiveData<StoreInfoBean>()
+    var bean = MutableLiveData<StoreGoodsBean>()
+    var commentsBean = MutableLiveData<CommentsBean>()
+    var bannerBean = MutableLiveData<SortAdvertBean>()
+    var shareBean = MutableLiveData<ShareLinkBean>()
+    var labelList = MutableLiveData<List<PurchaseGoodLabelBean>>()
+    var saveEntity = MutableLiveData<String>()
     /**
      * This starts as false, so the rules switch reads as off until getRulesInfo replies.
      */
-    var infoRuleBean = H_2<Boolean?>(false)
+    var infoRuleBean = MutableLiveData<Boolean?>(false)
 
     /**
      * 获取精选服务
@@ -223,19 +223,19 @@ class StoreViewModel : BasicViewModel() {
     }
 
     private fun handleShareInfo(viewModel: StoreViewModel, it: ShareLinkBean) {
-        viewModel.shareBean.j(it)
+        viewModel.shareBean.setValue(it)
     }
 
     private fun handleLabelList(viewModel: StoreViewModel, it: List<PurchaseGoodLabelBean>) {
-        viewModel.labelList.j(it)
+        viewModel.labelList.setValue(it)
     }
 
     // A missing rules bean means the rules switch is off
     private fun handleRulesInfo(viewModel: StoreViewModel, bean: OutGoodsRulesBean?) {
         if (bean == null) {
-            viewModel.infoRuleBean.j(false)
+            viewModel.infoRuleBean.setValue(false)
         } else {
-            viewModel.infoRuleBean.j(true)
+            viewModel.infoRuleBean.setValue(true)
         }
     }
 
@@ -252,31 +252,31 @@ class StoreViewModel : BasicViewModel() {
     }
 
     private fun handleStoreInfo(viewModel: StoreViewModel, it: StoreInfoBean) {
-        viewModel.info.j(it)
+        viewModel.info.setValue(it)
     }
 
     private fun handleGoodsDelResult(viewModel: StoreViewModel, it: Boolean) {
-        viewModel.failBean.j(it)
+        viewModel.failBean.setValue(it)
     }
 
     private fun handleStoreGoodsDel(viewModel: StoreViewModel, it: StoreGoodsDelBean) {
-        viewModel.goodsInfoBean.j(it)
+        viewModel.goodsInfoBean.setValue(it)
     }
 
     private fun handleStoreGoods(viewModel: StoreViewModel, it: StoreGoodsBean) {
-        viewModel.bean.j(it)
+        viewModel.bean.setValue(it)
     }
 
     private fun handleStoreComments(viewModel: StoreViewModel, it: CommentsBean) {
-        viewModel.commentsBean.j(it)
+        viewModel.commentsBean.setValue(it)
     }
 
     private fun handleSortAdvert(viewModel: StoreViewModel, it: SortAdvertBean) {
-        viewModel.bannerBean.j(it)
+        viewModel.bannerBean.setValue(it)
     }
 
     private fun handleSaveGoodsLabel(viewModel: StoreViewModel, it: String) {
-        viewModel.saveEntity.j(it)
+        viewModel.saveEntity.setValue(it)
     }
 
     private fun handleSelectRec(

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.store.viewmodel;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.OutGoodsRulesBean;
@@ -16,7 +16,7 @@ import java.util.List;
  * Single dispatcher for ten view model results; element chooses both the handler and the cast
  * applied to p1.
  */
-public final class StoreViewModelCallback implements c_2 {
+public final class StoreViewModelCallback implements Function1 {
     public final int element;
     public final StoreViewModel receiver;
 

@@ -1,24 +1,24 @@
 package com.example.taolaishuanapp.ui.dealer.store.viewmodel;
 
-import Q5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.DictBean;
 import com.example.taolaishuanapp.ui.bean.GoodsBean;
 import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Like the plain callback, but each handler also receives the captured flow collector so it can
  * emit into it.
  */
-public final class StoreViewModelFlowCallback implements c_2 {
-    public final C_2 $this_flow;
+public final class StoreViewModelFlowCallback implements Function1 {
+    public final MutableSharedFlow $this_flow;
     public final int element;
     public final StoreViewModel receiver;
 
-    public StoreViewModelFlowCallback(StoreViewModel receiver, C_2 $this_flow, int element) {
+    public StoreViewModelFlowCallback(StoreViewModel receiver, MutableSharedFlow $this_flow, int element) {
         this.element = element;
         this.receiver = receiver;
         this.$this_flow = $this_flow;

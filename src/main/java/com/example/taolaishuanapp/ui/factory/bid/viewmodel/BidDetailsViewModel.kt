@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.bid.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.BidInfoBean
@@ -11,10 +11,10 @@ import com.example.taolaishuanapp.ui.bean.BidInfoBean
 class BidDetailsViewModel : BasicViewModel() {
 
     var id: String? = null
-    var bean: H_2<BidInfoBean> = H_2()
+    var bean: MutableLiveData<BidInfoBean> = MutableLiveData()
 
     fun getInfo() {
-        Repository.HomeBidInfo(id) { bean.j(it) }
+        Repository.HomeBidInfo(id) { bean.setValue(it) }
     }
 
 }

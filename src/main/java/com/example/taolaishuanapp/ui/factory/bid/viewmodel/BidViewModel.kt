@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.bid.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -18,31 +18,31 @@ import com.example.taolaishuanapp.utils.ToastCenterUtils
  */
 class BidViewModel : BasicViewModel() {
     var id = ""
-    var list: H_2<List<CategoryListBean>> = H_2()
-    var factoryBean: H_2<FactoryInfoBean> = H_2()
-    var userBean: H_2<User> = H_2()
-    var dealerBean: H_2<StoreInfoBean> = H_2()
-    var tenderUserBen: H_2<TenderUserBean> = H_2()
+    var list: MutableLiveData<List<CategoryListBean>> = MutableLiveData()
+    var factoryBean: MutableLiveData<FactoryInfoBean> = MutableLiveData()
+    var userBean: MutableLiveData<User> = MutableLiveData()
+    var dealerBean: MutableLiveData<StoreInfoBean> = MutableLiveData()
+    var tenderUserBen: MutableLiveData<TenderUserBean> = MutableLiveData()
     var clickPositin = 0
     /**
      * Both phone fields come from the same Repository.getTenderPhoneInfo call; only the field that
      * gets the result differs.
      */
-    var userTenderPhoneCallTimes: H_2<TenderPhoneInfoBean> = H_2()
-    var userTenderPhoneInfo: H_2<TenderPhoneInfoBean> = H_2()
+    var userTenderPhoneCallTimes: MutableLiveData<TenderPhoneInfoBean> = MutableLiveData()
+    var userTenderPhoneInfo: MutableLiveData<TenderPhoneInfoBean> = MutableLiveData()
 
     fun category(parent_id: String) {
-        Repository.billCategory(parent_id) { list.j(it.list) }
+        Repository.billCategory(parent_id) { list.setValue(it.list) }
     }
     /**
      * This result goes to userTenderPhoneInfo; getTenderPhoneNumber makes the same request but
      * posts to userTenderPhoneCallTimes.
      */
     fun getTenderPhoneInfo(position: Int) {
-        Repository.getTenderPhoneInfo(id, position) { userTenderPhoneInfo.j(it) }
+        Repository.getTenderPhoneInfo(id, position) { userTenderPhoneInfo.setValue(it) }
     }
     fun getTenderPhoneNumber(position: Int) {
-        Repository.getTenderPhoneInfo(id, position) { userTenderPhoneCallTimes.j(it) }
+        Repository.getTenderPhoneInfo(id, position) { userTenderPhoneCallTimes.setValue(it) }
     }
     //点赞
     fun toLikePart(context: Context, tender_id: String) {
@@ -69,21 +69,21 @@ class BidViewModel : BasicViewModel() {
     }
 
     fun getTenderUser() {
-        Repository.tenderUser { tenderUserBen.j(it) }
+        Repository.tenderUser { tenderUserBen.setValue(it) }
     }
 
     //获取个人信息
     fun getUserInfo() {
-        Repository.userInfo { userBean.j(it) }
+        Repository.userInfo { userBean.setValue(it) }
     }
 
     //获取经销商信息
     fun getDealerInfo() {
-        Repository.storeInfo { dealerBean.j(it) }
+        Repository.storeInfo { dealerBean.setValue(it) }
     }
 
     //获取厂家信息
     fun getFactoryInfo() {
-        Repository.factoryInfo { factoryBean.j(it) }
+        Repository.factoryInfo { factoryBean.setValue(it) }
     }
 }

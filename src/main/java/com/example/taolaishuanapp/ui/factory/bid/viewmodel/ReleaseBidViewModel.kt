@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.bid.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.utils.SPConstant
@@ -19,12 +19,12 @@ class ReleaseBidViewModel : BasicViewModel() {
     var unit_name: String? = null
     var end_time: String? = null
     var pic: String? = null
-    var isSuccess: H_2<Boolean> = H_2()
-    var listType: H_2<List<String>> = H_2()
+    var isSuccess: MutableLiveData<Boolean> = MutableLiveData()
+    var listType: MutableLiveData<List<String>> = MutableLiveData()
 
     fun getUnitInfo() {
         // The unit options are requested under the key "tender_unit_list".
-        Repository.publicDict("tender_unit_list") { listType.j(it.list) }
+        Repository.publicDict("tender_unit_list") { listType.setValue(it.list) }
     }
 
     /**
@@ -43,8 +43,8 @@ class ReleaseBidViewModel : BasicViewModel() {
         // isSuccess is set to true only inside the callback, after x_2.b has been given the
         // result.
         Repository.FactoryBidAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
@@ -58,8 +58,8 @@ class ReleaseBidViewModel : BasicViewModel() {
         map["end_time"] = end_time!!
         map["content"] = content
         Repository.tenderAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
@@ -73,8 +73,8 @@ class ReleaseBidViewModel : BasicViewModel() {
         map["end_time"] = end_time!!
         map["content"] = content
         Repository.supplierTenderAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
@@ -91,8 +91,8 @@ class ReleaseBidViewModel : BasicViewModel() {
         map["longitude"] = SPConstant.getLongitude()
         map["latitude"] = SPConstant.getLatitude()
         Repository.userTenderAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.bid.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.SheetBean
@@ -17,7 +17,7 @@ class ReleaseViewModel : BasicViewModel() {
     var cate_id: String? = null
     var cate_name: String? = null
     var end_time: String? = null
-    var isSuccess: H_2<Boolean> = H_2()
+    var isSuccess: MutableLiveData<Boolean> = MutableLiveData()
     //存在的视频的
     var videoUrl: String? = null
     var nopath: ArrayList<String> = ArrayList()
@@ -41,8 +41,8 @@ class ReleaseViewModel : BasicViewModel() {
         map["file_type"] = file_type
         // isSuccess becomes true only after the request's callback runs.
         Repository.FactoryBidAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
@@ -55,8 +55,8 @@ class ReleaseViewModel : BasicViewModel() {
         map["album"] = album
         map["file_type"] = file_type
         Repository.tenderAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
@@ -69,8 +69,8 @@ class ReleaseViewModel : BasicViewModel() {
         map["album"] = album
         map["file_type"] = file_type
         Repository.supplierTenderAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 
@@ -87,8 +87,8 @@ class ReleaseViewModel : BasicViewModel() {
         map["longitude"] = SPConstant.getLongitude()
         map["latitude"] = SPConstant.getLatitude()
         Repository.userTenderAdd(map) {
-            x_2.b(it)
-            isSuccess.j(true)
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
         }
     }
 }

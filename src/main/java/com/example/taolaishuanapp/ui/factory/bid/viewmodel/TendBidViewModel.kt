@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.factory.bid.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.BidInfoBean
@@ -30,7 +30,7 @@ class TendBidViewModel : BasicViewModel() {
     fun choseMoreImg() {
         // Posts "1" so the observing view opens the multi-image picker; the value is a signal, not
         // data.
-        imgType.j("1")
+        imgType.setValue("1")
     }
 
     var allMoney: String? = null
@@ -49,7 +49,7 @@ class TendBidViewModel : BasicViewModel() {
     }
 
     private fun getInfoLambda(it: BidInfoBean) {
-        bean.j(it)
+        bean.setValue(it)
     }
 
     /**
@@ -75,13 +75,13 @@ class TendBidViewModel : BasicViewModel() {
      * diverge.
      */
     private fun submitSupplierInfoLambda(it: String) {
-        x_2.b(it)
-        isSuccess.j(true)
+        ToastUtils.showShort(it)
+        isSuccess.setValue(true)
     }
 
     private fun submitInfoLambda(it: String) {
-        x_2.b(it)
-        isSuccess.j(true)
+        ToastUtils.showShort(it)
+        isSuccess.setValue(true)
     }
 
     fun submitSupplierInfo(bean: PartBean) {

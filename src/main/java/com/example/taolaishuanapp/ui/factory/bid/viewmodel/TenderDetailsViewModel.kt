@@ -37,7 +37,7 @@ class TenderDetailsViewModel : BasicViewModel() {
         // Copy like state before posting so observers read current is_like and like_num.
         is_like = it.is_like
         like_num = it.like_num
-        bean.j(it)
+        bean.setValue(it)
     }
 
     var userTenderPhoneCallTimes = MutableLiveData<TenderPhoneInfoBean>()
@@ -52,7 +52,7 @@ class TenderDetailsViewModel : BasicViewModel() {
     }
 
     private fun getTenderPhoneNumberLambda(it: TenderPhoneInfoBean) {
-        userTenderPhoneCallTimes.j(it)
+        userTenderPhoneCallTimes.setValue(it)
     }
 
     var userTenderPhoneInfo = MutableLiveData<TenderPhoneInfoBean>()
@@ -63,7 +63,7 @@ class TenderDetailsViewModel : BasicViewModel() {
     }
 
     private fun getTenderPhoneInfoLambda(it: TenderPhoneInfoBean) {
-        userTenderPhoneInfo.j(it)
+        userTenderPhoneInfo.setValue(it)
     }
 
     /**
@@ -78,7 +78,7 @@ class TenderDetailsViewModel : BasicViewModel() {
         // sends "1".
         AppUtils.invokeWithTag(s, "it", "refresh_bid_like", "0")
         ToastCenterUtils.toastFollow(context, 0, context.getString(R.string.the_like_has_been_canceled))
-        isSuccess.j(true)
+        isSuccess.setValue(true)
     }
 
     /**
@@ -91,6 +91,6 @@ class TenderDetailsViewModel : BasicViewModel() {
     private fun toLikePartLambda(context: Context, s: String) {
         AppUtils.invokeWithTag(s, "it", "refresh_bid_like", "1")
         ToastCenterUtils.toastFollow(context, 1, context.getString(R.string.like_successful))
-        isSuccess.j(true)
+        isSuccess.setValue(true)
     }
 }

@@ -1,10 +1,10 @@
 package com.example.taolaishuanapp.ui.factory.msg.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
-import event.EventTracker
+import com.hwangjr.rxbus.RxBus
 
 class FactoryMsgViewModel : BasicViewModel() {
     var sysNum = MutableLiveData<Int>()
@@ -19,7 +19,7 @@ class FactoryMsgViewModel : BasicViewModel() {
             positon.value = position
             // Posting this tag makes the system-message fragment reload its first page after each
             // read.
-            EventTracker.getInstance().post("", "REFRESH_MSG_NUM")
+            RxBus.get().post("REFRESH_MSG_NUM", "")
         }
     }
 
@@ -33,18 +33,18 @@ class FactoryMsgViewModel : BasicViewModel() {
     //系统消息清除
     fun setAllSysClear() {
         Repository.factoryClearSysMsg {
-            x_2.b(it)
+            ToastUtils.showShort(it)
             isSuccess.value = true
             // Clearing posts the list-refresh tag so the fragment reloads; mark-all-read posts
             // none, so the list keeps its old icons.
-            EventTracker.getInstance().post("", "REFRESH_MSG_LIST")
+            RxBus.get().post("REFRESH_MSG_LIST", "")
         }
     }
 
     //所有系统消息已读
     fun setAllSysRead() {
         Repository.factoryReadSysMsg {
-            x_2.b(it)
+            ToastUtils.showShort(it)
             isSuccess.value = true
         }
     }

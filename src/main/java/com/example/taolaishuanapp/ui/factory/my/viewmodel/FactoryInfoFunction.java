@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean;
 import com.example.taolaishuanapp.ui.bean.HolderImgBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes FactoryInfoViewModel callbacks: load and save results arrive as FactoryInfoBean, String,
  * Boolean or HolderImgBean, selected by caseId.
  */
-public final class FactoryInfoFunction implements ResultCallback {
+public final class FactoryInfoFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FactoryInfoViewModel model;

@@ -5,13 +5,13 @@ import com.example.taolaishuanapp.ui.bean.OrderNumberBean;
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean;
 import com.example.taolaishuanapp.ui.bean.User;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes five FactoryMyViewModel load results by caseId; cases 0 and the default both take an
  * OrderNumberBean.
  */
-public final class FactoryMyFunction implements ResultCallback {
+public final class FactoryMyFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FactoryMyViewModel model;

@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs success and failure callbacks for order details: even ids 2, 4 and 6 take String
  * successes, odd ids the Boolean failures.
  */
-public final class FactoryOrderDetailsFunction implements ResultCallback {
+public final class FactoryOrderDetailsFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FactoryOrderDetailsViewModel model;

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unboxes a Boolean failure result for FragmentFactoryOrderView; the caseId order matches
  * FactoryOrderViewFunction.
  */
-public final class FactoryOrderViewBooleanFunction implements ResultCallback {
+public final class FactoryOrderViewBooleanFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FragmentFactoryOrderView view;

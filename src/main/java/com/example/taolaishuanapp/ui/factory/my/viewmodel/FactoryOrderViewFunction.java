@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores a number fixed at construction and passes it with the String success result to a
  * FragmentFactoryOrderView handler.
  */
-public final class FactoryOrderViewFunction implements ResultCallback {
+public final class FactoryOrderViewFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final int number;

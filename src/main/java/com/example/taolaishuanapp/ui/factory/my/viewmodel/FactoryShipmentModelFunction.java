@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a String result from a shipment request to FactoryShipmentViewModel; case 0 is the
  * factory send and others the dealer send.
  */
-public final class FactoryShipmentModelFunction implements ResultCallback {
+public final class FactoryShipmentModelFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final FactoryShipmentViewModel model;

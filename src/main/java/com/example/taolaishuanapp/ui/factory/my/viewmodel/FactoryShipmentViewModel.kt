@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import java.util.ArrayList
@@ -13,14 +13,14 @@ import java.util.HashMap
  */
 class FactoryShipmentViewModel : BasicViewModel() {
 
-    var isSuccess = H_2<Boolean>()
-    var type = H_2<String>()
+    var isSuccess = MutableLiveData<Boolean>()
+    var type = MutableLiveData<String>()
     var order_goods_id:String? = null
     //图片地址
     var nopath = ArrayList<String>()
 
     fun choseMoreImg() {
-        type.j("1")
+        type.setValue("1")
     }
 
     fun clearMoreImg(position:Int){
@@ -43,8 +43,8 @@ class FactoryShipmentViewModel : BasicViewModel() {
         map["ship_images"] = back
         Repository.factorySellOrderSend(map,
             {
-                x_2.b(it)
-                isSuccess.j(true)
+                ToastUtils.showShort(it)
+                isSuccess.setValue(true)
             }
         )
     }
@@ -59,8 +59,8 @@ class FactoryShipmentViewModel : BasicViewModel() {
         map["ship_images"] = back
         Repository.dealerSellOrderSend(map,
             {
-                x_2.b(it)
-                isSuccess.j(true)
+                ToastUtils.showShort(it)
+                isSuccess.setValue(true)
             }
         )
     }

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures two ints at construction and passes them unchanged, with the String result, to a
  * FactoryShopCartViewModel handler.
  */
-public final class FactoryShopCartModelFunction implements ResultCallback {
+public final class FactoryShopCartModelFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final int firstNumber;

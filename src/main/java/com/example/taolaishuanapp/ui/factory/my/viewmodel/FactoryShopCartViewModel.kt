@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CartListBean
@@ -14,13 +14,13 @@ class FactoryShopCartViewModel:BasicViewModel() {
     var optaTtype = 1
     fun getInfo(){
         Repository.factoryCartList {
-            list.j(it.list)
+            list.setValue(it.list)
         }
     }
 
-    var list = H_2<List<CartListBean.ListBean>>()
+    var list = MutableLiveData<List<CartListBean.ListBean>>()
 
-    var index = H_2<Int>()
+    var index = MutableLiveData<Int>()
 
     /* 购物车商品数量 */
     var subNumber = 1
@@ -33,7 +33,7 @@ class FactoryShopCartViewModel:BasicViewModel() {
                 // subNumber changes only after the server call succeeds, so it holds the last
                 // confirmed quantity.
                 subNumber = number
-                index.j(position)
+                index.setValue(position)
             }
         )
     }
@@ -47,7 +47,7 @@ class FactoryShopCartViewModel:BasicViewModel() {
                     // Value 4 reloads the whole list instead of reporting one item position.
                     getInfo()
                 }else {
-                    index.j(itemPosition)
+                    index.setValue(itemPosition)
                 }
             }
         )

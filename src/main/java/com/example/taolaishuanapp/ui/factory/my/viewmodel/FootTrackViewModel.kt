@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
@@ -8,8 +8,8 @@ class FootTrackViewModel : BasicViewModel() {
 
     var isAll = false
     var isManage = false
-    var isSuccess = H_2<Boolean>()
-    var index = H_2<Int>()
+    var isSuccess = MutableLiveData<Boolean>()
+    var index = MutableLiveData<Int>()
 
     fun toAllDelete(types: String,type:Int,position:Int?) {
         Repository.historyFactoryDelete(types,
@@ -17,9 +17,9 @@ class FootTrackViewModel : BasicViewModel() {
                 // Type 1 reports a single row and then needs a non-null position; any other type
                 // reports success for the whole deletion.
                 if (type == 1){
-                    index.j(position!!)
+                    index.setValue(position!!)
                 }else{
-                    isSuccess.j(true)
+                    isSuccess.setValue(true)
                 }
             }
         )

@@ -1,14 +1,14 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
 class FragmentFactoryOrderView : BasicViewModel() {
 
     /* 取消 删除 确认接收失败状态 */
-    var isFail = H_2<Boolean>()
+    var isFail = MutableLiveData<Boolean>()
     /* 操作的列表位置 */
     var position = 0
     var name:String? = null
@@ -18,43 +18,43 @@ class FragmentFactoryOrderView : BasicViewModel() {
     fun toCancel(id:String?,position:Int){
         Repository.factoryOrderCancel(id!!,
             {
-                x_2.b(it)
+                ToastUtils.showShort(it)
                 // position is stored before type is set, so observers of type read the matching
                 // row.
                 this.position = position
-                type.j(1)
+                type.setValue(1)
             }
         ) {
             // Cancel failure always reports true, while delete and receive pass on the value their
             // failure callback gives.
-            isFail.j(true)
+            isFail.setValue(true)
         }
     }
 
     fun toDelete(id:String?,position:Int){
         Repository.factoryOrderDelete(id!!,
             {
-                x_2.b(it)
+                ToastUtils.showShort(it)
                 this.position = position
-                type.j(3)
+                type.setValue(3)
             }
         ) {
-            isFail.j(it)
+            isFail.setValue(it)
         }
     }
 
     /* 操作类型 1取消 2确认收货 3删除 */
-    var type = H_2<Int>()
+    var type = MutableLiveData<Int>()
     /* 确认订单 */
     fun toSureOrder(id:String?,position:Int){
         Repository.factoryOrderReceive(id!!,
             {
-                x_2.b(it)
+                ToastUtils.showShort(it)
                 this.position = position
-                type.j(2)
+                type.setValue(2)
             }
         ) {
-            isFail.j(it)
+            isFail.setValue(it)
         }
     }
 }

@@ -11,13 +11,13 @@ import com.example.taolaishuanapp.ui.msg.viewmodel.MsgViewModel;
 import com.example.taolaishuanapp.ui.my.viewmodel.ScoreOrderViewModel;
 import com.example.taolaishuanapp.ui.takeaway.viewmodel.TakeAwayRulleViewModel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared dispatcher for callbacks in several view models and one fragment; caseId fixes both
  * target's type and the result type.
  */
-public final class ModelDispatchFunction implements ResultCallback {
+public final class ModelDispatchFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final int number;

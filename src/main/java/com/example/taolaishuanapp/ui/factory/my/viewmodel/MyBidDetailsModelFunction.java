@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.MyBidDetailsBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Six MyBidDetailsViewModel callbacks in load/error pairs: even ids take a MyBidDetailsBean, odd
  * ids and the default a Boolean.
  */
-public final class MyBidDetailsModelFunction implements ResultCallback {
+public final class MyBidDetailsModelFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final MyBidDetailsViewModel model;

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.MyBidDetailsBean
@@ -14,27 +14,27 @@ class MyBidDetailsViewModel:BasicViewModel() {
      * All three loaders share bean and errorBean, so the last loader to finish decides their
      * content.
      */
-    var bean = H_2<MyBidDetailsBean>()
-    var errorBean = H_2<Boolean>()
+    var bean = MutableLiveData<MyBidDetailsBean>()
+    var errorBean = MutableLiveData<Boolean>()
     /* 用户标讯详情 */
     fun getUserBillInfo() {
         // id is passed as is, even when still null.
         Repository.myUserTenderInfo(id,
             {
-                bean.j(it)
+                bean.setValue(it)
             }
         ) {
-            errorBean.j(it)
+            errorBean.setValue(it)
         }
     }
     /* 经销商详情 */
     fun getDealerInfo() {
         Repository.myTenderInfo(id,
             {
-                bean.j(it)
+                bean.setValue(it)
             }
         ) {
-            errorBean.j(it)
+            errorBean.setValue(it)
         }
     }
 
@@ -43,10 +43,10 @@ class MyBidDetailsViewModel:BasicViewModel() {
         // upd is passed through unchanged next to id.
         Repository.myFactoryTenderInfo(id,upd,
             {
-                bean.j(it)
+                bean.setValue(it)
             }
         ) {
-            errorBean.j(it)
+            errorBean.setValue(it)
         }
     }
 

@@ -1,12 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries an Integer id fixed when built and passes it to one of three MyBiddingViewModel
  * delete-done handlers.
  */
-public final class MyBiddingModelFunction implements ResultCallback {
+public final class MyBiddingModelFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
     public final Integer id;

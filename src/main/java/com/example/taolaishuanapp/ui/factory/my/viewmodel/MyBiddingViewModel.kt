@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel
 
-import androidx.lifecycle.H_2
-import com.blankj.utilcode.util.x_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 
@@ -14,8 +14,8 @@ class MyBiddingViewModel:BasicViewModel() {
         // deleted the item.
         Repository.myUserTenderDelete(types,
             {
-                x_2.b(it)
-                index.j(position!!)
+                ToastUtils.showShort(it)
+                index.setValue(position!!)
             }
         )
     }
@@ -23,8 +23,8 @@ class MyBiddingViewModel:BasicViewModel() {
     fun purchaseDelete(types:String,position: Int?){
         Repository.purchaseTenderDelete(types,
             {
-                x_2.b(it)
-                index.j(position!!)
+                ToastUtils.showShort(it)
+                index.setValue(position!!)
             }
         )
     }
@@ -32,12 +32,12 @@ class MyBiddingViewModel:BasicViewModel() {
     fun factoryDelete(types:String,position: Int?){
         Repository.factoryTenderDelete(types,
             {
-                x_2.b(it)
-                index.j(position!!)
+                ToastUtils.showShort(it)
+                index.setValue(position!!)
             }
         )
     }
 
     /* 删除的条目位置 */
-    var index = H_2<Int>()
+    var index = MutableLiveData<Int>()
 }

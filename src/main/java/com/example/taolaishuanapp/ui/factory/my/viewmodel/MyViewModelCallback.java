@@ -47,10 +47,10 @@ import com.example.taolaishuanapp.ui.my.viewmodel.LogOffdSendViewModel;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback; id selects which owner method receives the result.
-public final class MyViewModelCallback implements ResultCallback {
+public final class MyViewModelCallback implements Function1 {
     public final int id;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -12,12 +12,12 @@ class OnePurchaseViewModel:BasicViewModel() {
      */
     var address_id = ""
 
-    var info = H_2<AddressListBean.ListBean>()
+    var info = MutableLiveData<AddressListBean.ListBean>()
 
     /* 获取默认地址 */
     fun getInfo(){
         Repository.addressDefault {
-            info.j(it)
+            info.setValue(it)
         }
     }
 }

@@ -4,20 +4,20 @@ import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.OrderPreViewBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import functions.ResultCallback;
-import kotlinx.coroutines.flow.C_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Passes a flow collector captured at construction, with the order result, to one of three
  * PlaceOrderViewModel handlers.
  */
-public final class PlaceOrderFunction implements ResultCallback {
+public final class PlaceOrderFunction implements Function1 {
     // selects the callback to forward to
     public final int caseId;
-    public final C_2 collector;
+    public final MutableSharedFlow collector;
     public final PlaceOrderViewModel model;
 
-    public PlaceOrderFunction(PlaceOrderViewModel placeOrderViewModel, C_2 collector, int caseId) {
+    public PlaceOrderFunction(PlaceOrderViewModel placeOrderViewModel, MutableSharedFlow collector, int caseId) {
         this.caseId = caseId;
         this.model = placeOrderViewModel;
         this.collector = collector;

@@ -2,20 +2,20 @@ package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import kotlinx.coroutines.flow.C_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the flow captured at construction so each result is delivered together with the flow it
  * belongs to.
  */
-public final class RechargePayFlowCallback implements ResultCallback {
+public final class RechargePayFlowCallback implements Function1 {
     public final int id;
     public final RechargePayViewModel viewModel;
-    public final C_2 flow;
+    public final MutableSharedFlow flow;
 
-    public RechargePayFlowCallback(RechargePayViewModel viewModel, C_2 flow, int id) {
+    public RechargePayFlowCallback(RechargePayViewModel viewModel, MutableSharedFlow flow, int id) {
         this.id = id;
         this.viewModel = viewModel;
         this.flow = flow;
@@ -29,19 +29,19 @@ public final class RechargePayFlowCallback implements ResultCallback {
                 {
                     // The field is read into a local on each branch; behaviour is the same as
                     // passing this.flow directly.
-                    C_2 flow = this.flow;
+                    MutableSharedFlow flow = this.flow;
                     PayOrderBean bean = (PayOrderBean) obj;
                     return RechargePayViewModel.onPayOrderLoaded(viewModel, flow, bean);
                 }
             case 1:
                 {
-                    C_2 flow = this.flow;
+                    MutableSharedFlow flow = this.flow;
                     PayOrderBean bean = (PayOrderBean) obj;
                     return RechargePayViewModel.onRechargeOrderLoaded(viewModel, flow, bean);
                 }
             default:
                 {
-                    C_2 flow = this.flow;
+                    MutableSharedFlow flow = this.flow;
                     PayOrderBean bean = (PayOrderBean) obj;
                     return RechargePayViewModel.onSupplierBidOrderLoaded(viewModel, flow, bean);
                 }

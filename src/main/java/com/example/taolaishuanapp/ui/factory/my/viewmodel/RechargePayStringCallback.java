@@ -1,11 +1,11 @@
 package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a text result to one of two view-model handlers chosen by id.
  */
-public final class RechargePayStringCallback implements ResultCallback {
+public final class RechargePayStringCallback implements Function1 {
     public final int id;
     public final RechargePayViewModel viewModel;
 

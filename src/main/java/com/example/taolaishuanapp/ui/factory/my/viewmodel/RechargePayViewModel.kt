@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.PartBean
 import com.example.taolaishuanapp.ui.bean.PayOrderBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -32,11 +32,11 @@ class RechargePayViewModel : BasicViewModel() {
         map["file_list"] = item?.file_list!!
         map["bid_sheet"] = item?.bid_sheet!!
         Repository.factoryAddPart(map) {
-            isSuccess.j(true)
+            isSuccess.setValue(true)
         }
     }
 
-    fun payOrder(): f_2<PayOrderBean> {
+    fun payOrder(): Flow<PayOrderBean> {
         val map = HashMap<String, Any?>()
         // Requires id to be non-null. pay_type is sent as is, even when it is still empty.
         map["id"] = id!!
@@ -53,7 +53,7 @@ class RechargePayViewModel : BasicViewModel() {
         return flow
     }
 
-    fun payBidOrder(): f_2<PayOrderBean> {
+    fun payBidOrder(): Flow<PayOrderBean> {
         val map = HashMap<String, Any?>()
         // Pays against item's id rather than the id property, so item must be set first.
         map["id"] = item?.id!!
@@ -77,11 +77,11 @@ class RechargePayViewModel : BasicViewModel() {
         map["bid_sheet"] = item?.bid_sheet!!
         // Same map and preconditions as submitInfo; only the endpoint differs.
         Repository.supplierAddPart(map) {
-            isSuccess.j(true)
+            isSuccess.setValue(true)
         }
     }
 
-    fun paySupplierBidOrder(): f_2<PayOrderBean> {
+    fun paySupplierBidOrder(): Flow<PayOrderBean> {
         val map = HashMap<String, Any?>()
         map["id"] = item?.id!!
         map["pay_type"] = pay_type

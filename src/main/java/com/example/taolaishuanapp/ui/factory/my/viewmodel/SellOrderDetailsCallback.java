@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.factory.my.viewmodel;
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers order results to the view model; the id fixes which bean type obj must be.
  */
-public final class SellOrderDetailsCallback implements ResultCallback {
+public final class SellOrderDetailsCallback implements Function1 {
     public final int id;
     public final SellOrderDetailsViewModel viewModel;
 

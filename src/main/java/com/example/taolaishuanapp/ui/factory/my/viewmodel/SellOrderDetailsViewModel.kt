@@ -17,7 +17,7 @@ class SellOrderDetailsViewModel : BasicViewModel() {
      */
     fun getInfo() {
         Repository.factorySellOrderDetails(id!!) {
-            info.j(it)
+            info.setValue(it)
         }
     }
 
@@ -27,7 +27,7 @@ class SellOrderDetailsViewModel : BasicViewModel() {
             // updated flag.
             if (it.info == null) isBill = false
             else isBill = true
-            billInfo.j(it)
+            billInfo.setValue(it)
         }
     }
 }

@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.factory.purchase.viewmodel;
 import com.example.taolaishuanapp.ui.bean.CommentsBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one callback result to a handler on the view model, picked by the id given at
  * construction, so one class can serve several async calls.
  */
-public final class PurDetailsCallback implements ResultCallback {
+public final class PurDetailsCallback implements Function1 {
     public final int id;
     public final PurDetailsViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.purchase.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.CommentsBean
@@ -33,7 +33,7 @@ class PurDetailsViewModel  : BasicViewModel() {
     }
 
     private fun onGoodsInfoLoaded(it: PurchaseGoodsBean) {
-        bean.j(it)
+        bean.setValue(it)
     }
 
     fun cancelCollect(){
@@ -46,8 +46,8 @@ class PurDetailsViewModel  : BasicViewModel() {
 
     private fun onCancelCollectResult(it: String) {
         // The server's reply is posted to observers and also passed to x_2.b.
-        cancelEntity.j(it)
-        x_2.b(it)
+        cancelEntity.setValue(it)
+        ToastUtils.showShort(it)
     }
 
     fun addCollect(){
@@ -59,6 +59,6 @@ class PurDetailsViewModel  : BasicViewModel() {
     }
 
     private fun onGoodCommentsLoaded(it: CommentsBean) {
-        goodCommentsBean.j(it)
+        goodCommentsBean.setValue(it)
     }
 }

@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.factory.purchase.viewmodel;
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback for this view model; the id fixes which handler runs and which type obj must
  * have.
  */
-public final class PurchaseDetailsCallback implements ResultCallback {
+public final class PurchaseDetailsCallback implements Function1 {
     public final int id;
     public final PurchaseDetailsViewModel viewModel;
 

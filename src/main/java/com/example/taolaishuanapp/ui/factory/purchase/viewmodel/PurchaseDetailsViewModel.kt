@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.purchase.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
@@ -27,8 +27,8 @@ class PurchaseDetailsViewModel : BasicViewModel() {
     private fun onFactoryInfoLoaded(it: FactoryInfoBean) {
         // The factory info is kept as JSON in SPConstant before it is posted, so the stored copy
         // matches what observers receive.
-        SPConstant.setFactoryInfoData(Gson().toJson(it))
-        infoFactory.j(it)
+        SPConstant.factoryInfoData = Gson().toJson(it)
+        infoFactory.setValue(it)
     }
 
     fun getInfo(){
@@ -36,7 +36,7 @@ class PurchaseDetailsViewModel : BasicViewModel() {
     }
 
     private fun onGoodsInfoLoaded(it: PurchaseGoodsBean) {
-        infoBean.j(it)
+        infoBean.setValue(it)
     }
 
     fun toCollect(){
@@ -46,8 +46,8 @@ class PurchaseDetailsViewModel : BasicViewModel() {
     private fun onCollectResult(it: String) {
         // The collected state is set to true only in this success callback; the reply text is also
         // passed to x_2.b.
-        isCollect.j(true)
-        x_2.b(it)
+        isCollect.setValue(true)
+        ToastUtils.showShort(it)
     }
 
     fun toCancelCollect(){
@@ -56,7 +56,7 @@ class PurchaseDetailsViewModel : BasicViewModel() {
 
     private fun onCancelCollectResult(it: String) {
         // The collected state is set to false only in this success callback.
-        isCollect.j(false)
-        x_2.b(it)
+        isCollect.setValue(false)
+        ToastUtils.showShort(it)
     }
 }

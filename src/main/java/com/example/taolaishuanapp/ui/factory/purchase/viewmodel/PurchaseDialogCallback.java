@@ -2,13 +2,13 @@ package com.example.taolaishuanapp.ui.factory.purchase.viewmodel;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the purchase dialog; id 0 handles the add-to-cart reply, any other id the chosen
  * address.
  */
-public final class PurchaseDialogCallback implements ResultCallback {
+public final class PurchaseDialogCallback implements Function1 {
     public final int id;
     public final PurchaseDialogViewModel viewModel;
 

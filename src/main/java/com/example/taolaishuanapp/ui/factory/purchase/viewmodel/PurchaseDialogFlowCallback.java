@@ -3,15 +3,15 @@ package com.example.taolaishuanapp.ui.factory.purchase.viewmodel;
 import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
 import com.example.taolaishuanapp.ui.bean.PayOrderBean;
 
-import functions.ResultCallback;
-import kotlinx.coroutines.flow.C_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Like the plain dialog callback but also carries the flow collector, so the order handlers can
  * emit into the flow that started the request.
  */
-public final class PurchaseDialogFlowCallback implements ResultCallback {
-    public final C_2 collector;
+public final class PurchaseDialogFlowCallback implements Function1 {
+    public final MutableSharedFlow collector;
     public final PurchaseDialogViewModel viewModel;
     public final int id;
 
@@ -19,7 +19,7 @@ public final class PurchaseDialogFlowCallback implements ResultCallback {
      * The collector is handed on unchanged to whichever handler runs; it must belong to the flow
      * awaiting this result.
      */
-    public PurchaseDialogFlowCallback(PurchaseDialogViewModel purchaseDialogViewModel, C_2 flowCollector, int i) {
+    public PurchaseDialogFlowCallback(PurchaseDialogViewModel purchaseDialogViewModel, MutableSharedFlow flowCollector, int i) {
         this.id = i;
         this.viewModel = purchaseDialogViewModel;
         this.collector = flowCollector;

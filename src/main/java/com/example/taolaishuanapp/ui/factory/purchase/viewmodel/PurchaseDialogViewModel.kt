@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.ui.factory.purchase.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -22,8 +22,8 @@ class PurchaseDialogViewModel : BasicViewModel() {
      */
     fun addCart(goods_id: String, spec_value: String) {
         Repository.factoryCartAdd(goods_id, spec_value) { msg: String ->
-            x_2.b(msg)
-            isSuccess.j(true)
+            ToastUtils.showShort(msg)
+            isSuccess.setValue(true)
         }
     }
 
@@ -54,7 +54,7 @@ class PurchaseDialogViewModel : BasicViewModel() {
 
     fun getAddressInfo() {
         Repository.addressDefault { bean: AddressListBean.ListBean ->
-            info.j(bean)
+            info.setValue(bean)
         }
     }
 
@@ -81,7 +81,7 @@ class PurchaseDialogViewModel : BasicViewModel() {
     /**
      * 加入购物车
      */
-    var isSuccess = H_2<Boolean>()
+    var isSuccess = MutableLiveData<Boolean>()
     /**
      * 选中的支付方式
      */
@@ -93,7 +93,7 @@ class PurchaseDialogViewModel : BasicViewModel() {
     /**
      * 地址详情
      */
-    var info = H_2<AddressListBean.ListBean>()
+    var info = MutableLiveData<AddressListBean.ListBean>()
 
     /**
      * 构建订单

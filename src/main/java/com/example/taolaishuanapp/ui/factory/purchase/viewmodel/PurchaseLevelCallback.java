@@ -3,12 +3,12 @@ package com.example.taolaishuanapp.ui.factory.purchase.viewmodel;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the list reply (id 0) or the banner reply (any other id) to the level view model.
  */
-public final class PurchaseLevelCallback implements ResultCallback {
+public final class PurchaseLevelCallback implements Function1 {
     public final int id;
     public final PurchaseLevelViewModel viewModel;
 

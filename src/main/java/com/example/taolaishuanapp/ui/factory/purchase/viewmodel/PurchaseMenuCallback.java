@@ -3,13 +3,13 @@ package com.example.taolaishuanapp.ui.factory.purchase.viewmodel;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same routing as the level callback, but for the menu view model: id 0 is the list, any other id
  * the banner.
  */
-public final class PurchaseMenuCallback implements ResultCallback {
+public final class PurchaseMenuCallback implements Function1 {
     public final int id;
     public final PurchaseMenuViewModel viewModel;
 

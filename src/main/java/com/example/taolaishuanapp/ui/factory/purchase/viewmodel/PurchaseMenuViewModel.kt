@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.purchase.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
@@ -12,17 +12,17 @@ class PurchaseMenuViewModel : BasicViewModel() {
      */
     fun getInfo(goods_type: String) {
         Repository.provideGoodsList(goods_type) { bean: FactoryListBean ->
-            this.bean.j(bean)
+            this.bean.setValue(bean)
         }
     }
 
     fun getBanner() {
         // Uses the same banner slot key as the level screen.
         Repository.sortAdvert("app_provide_banner") { bean: SortAdvertBean ->
-            bannerBean.j(bean)
+            bannerBean.setValue(bean)
         }
     }
 
-    var bean = H_2<FactoryListBean>()
-    var bannerBean = H_2<SortAdvertBean>()
+    var bean = MutableLiveData<FactoryListBean>()
+    var bannerBean = MutableLiveData<SortAdvertBean>()
 }

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.purchase.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.PurchaseBean
@@ -10,9 +10,9 @@ class PurchaseViewModel : BasicViewModel() {
     fun category() {
         // Only the category list is taken from the response; any other fields are dropped.
         Repository.factoryCategory { bean: PurchaseBean ->
-            list.j(bean.cateList)
+            list.setValue(bean.cateList)
         }
     }
 
-    var list = H_2<List<PurchaseBean.CateListBean?>>()
+    var list = MutableLiveData<List<PurchaseBean.CateListBean?>>()
 }

@@ -9,12 +9,12 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.SelectBean
 
-class FactoryStoreTabAdapter(private val mContext: Context, fm: FragmentManager, private val mdata: List<Fragment>?, var list: List<SelectBean>, star_num: String ="") : f0_2(fm, 0) {
+class FactoryStoreTabAdapter(private val mContext: Context, fm: FragmentManager, private val mdata: List<Fragment>?, var list: List<SelectBean>, star_num: String ="") : FragmentPagerAdapter(fm, 0) {
 
     private var starNum = star_num
     private val fragmentManager: FragmentManager

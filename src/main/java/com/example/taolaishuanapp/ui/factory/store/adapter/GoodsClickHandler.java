@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.store.adapter;
 
-import Functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 
 /** 商品卡片点击回调（0 单列条目，其他为普通条目）。 */
-public final class GoodsClickHandler implements ResultCallback {
+public final class GoodsClickHandler implements Function1 {
     /**
      * Selects the target in invoke: 0 goes to the single-column holder, and any other value goes
      * to the regular holder.

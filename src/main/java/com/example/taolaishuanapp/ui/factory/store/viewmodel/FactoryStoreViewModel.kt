@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.store.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -11,17 +11,17 @@ import com.example.taolaishuanapp.ui.bean.SortAdvertBean
 class FactoryStoreViewModel : BasicViewModel() {
 
     var typeMode = true
-    var info = H_2<FactoryInfoBean>()
+    var info = MutableLiveData<FactoryInfoBean>()
     /**
      * Starts at false, so the value reads false until goodsRules answers.
      */
-    var infoRuleBean = H_2<Boolean>(false)
-    var bannerBean = H_2<SortAdvertBean>()
-    var shareBean = H_2<ShareLinkBean>()
+    var infoRuleBean = MutableLiveData<Boolean>(false)
+    var bannerBean = MutableLiveData<SortAdvertBean>()
+    var shareBean = MutableLiveData<ShareLinkBean>()
 
     fun getInfo() {
         Repository.factoryInfo {
-            info.j(it)
+            info.setValue(it)
         }
     }
 
@@ -30,22 +30,22 @@ class FactoryStoreViewModel : BasicViewModel() {
         // false, and the contents are discarded.
         Repository.goodsRules { bean ->
             bean?.let {
-                infoRuleBean.j(true)
+                infoRuleBean.setValue(true)
             }?:run {
-                infoRuleBean.j(false)
+                infoRuleBean.setValue(false)
             }
         }
     }
 
     fun getShareInfo() {
         Repository.shareLink {
-            shareBean.j(it)
+            shareBean.setValue(it)
         }
     }
 
     fun getBanner() {
         Repository.sortAdvert("app_factory_banner") {
-            bannerBean.j(it)
+            bannerBean.setValue(it)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.example.taolaishuanapp.ui.factory.store.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.EditSkuBean
@@ -28,33 +28,33 @@ class StoreDetailsViewModel: BasicViewModel() {
     var longitude = ""
     var latitude = ""
     var f_id = ""
-    var bean = H_2<GoodsStoreBean>()
-    var isSuccess = H_2<Boolean>()
-    var shareBean = H_2<ShareLinkBean>()
-    var commentsBean = H_2<FactoryCommentBean>()
+    var bean = MutableLiveData<GoodsStoreBean>()
+    var isSuccess = MutableLiveData<Boolean>()
+    var shareBean = MutableLiveData<ShareLinkBean>()
+    var commentsBean = MutableLiveData<FactoryCommentBean>()
     fun getInfo() {
         Repository.goodsInfoFactory(goodsId, null) {
-            this.bean.j(it)
+            this.bean.setValue(it)
         }
     }
 
     fun getShareInfo() {
         Repository.shareLink {
-            this.shareBean.j(it)
+            this.shareBean.setValue(it)
         }
     }
 
     fun goodsComments() {
         Repository.factoryGoodsComment(goodsId, pageNum, pageSize) {
-            this.commentsBean.j(it)
+            this.commentsBean.setValue(it)
         }
     }
     fun setSaveSku(list: ArrayList<EditSkuBean>) {
         // isSuccess is set to true on every callback, whatever the callback carries. Nothing here
         // ever sets it to false.
         Repository.factorySku(list) {
-            x_2.b(it)
-            this.isSuccess.j(true)
+            ToastUtils.showShort(it)
+            this.isSuccess.setValue(true)
         }
     }
 }

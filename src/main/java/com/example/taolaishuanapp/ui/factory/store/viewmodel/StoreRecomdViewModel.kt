@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.store.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
@@ -8,13 +8,13 @@ import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
 
 class StoreRecomdViewModel : BasicViewModel() {
 
-    var info = H_2<FactoryInfoBean>()
+    var info = MutableLiveData<FactoryInfoBean>()
 
     fun getInfo() {
         // This is the same factoryInfo request as FactoryStoreViewModel, but the result goes into
         // this model's own info.
         Repository.factoryInfo {
-            info.j(it)
+            info.setValue(it)
         }
     }
 }

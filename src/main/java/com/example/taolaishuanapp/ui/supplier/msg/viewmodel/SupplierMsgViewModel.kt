@@ -1,10 +1,11 @@
 package com.example.taolaishuanapp.ui.supplier.msg.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.MsgNumbean
+import com.hwangjr.rxbus.RxBus
 
 class SupplierMsgViewModel : BasicViewModel() {
     var sysNum = MutableLiveData<Int>()
@@ -13,7 +14,7 @@ class SupplierMsgViewModel : BasicViewModel() {
     /**获取系统消息条数*/
     fun getSystemNum() {
         Repository.factorySystemNum { numBean: MsgNumbean ->
-            sysNum.j(numBean.total)
+            sysNum.setValue(numBean.total)
         }
     }
 
@@ -22,19 +23,19 @@ class SupplierMsgViewModel : BasicViewModel() {
         // isSuccess is set only inside the success callback, so observers never see false from
         // this method.
         Repository.factoryClearSysMsg { msg: String ->
-            x_2.b(msg)
-            isSuccess.j(true)
+            ToastUtils.showShort(msg)
+            isSuccess.setValue(true)
             // Other listeners receive "REFRESH_MSG_LIST" with an empty payload so lists reload
             // after clearing; marking messages read sends no such signal.
-            z4.b_2.m().c("", "REFRESH_MSG_LIST")
+            RxBus.get().post("REFRESH_MSG_LIST", "")
         }
     }
 
     /**已读系统消息*/
     fun setAllSysRead() {
         Repository.factoryReadSysMsg { msg: String ->
-            x_2.b(msg)
-            isSuccess.j(true)
+            ToastUtils.showShort(msg)
+            isSuccess.setValue(true)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.taolaishuanapp.ui.supplier.my.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.SupplierInfoBean
@@ -8,8 +8,8 @@ import com.example.taolaishuanapp.utils.SPConstant
 import com.google.gson.Gson
 
 class SupplierMyViewModel : BasicViewModel() {
-    var numberInfo = H_2<Boolean>()
-    var info=H_2<SupplierInfoBean>()
+    var numberInfo = MutableLiveData<Boolean>()
+    var info=MutableLiveData<SupplierInfoBean>()
 
     fun getInfo() {
         Repository.supplierInfo {
@@ -18,7 +18,7 @@ class SupplierMyViewModel : BasicViewModel() {
             // here after storing its null JSON.
             SPConstant.nameData= it!!.provide.c_name
             // Posted last, so observers see the cached values already updated.
-            info.j(it)
+            info.setValue(it)
         }
     }
 
