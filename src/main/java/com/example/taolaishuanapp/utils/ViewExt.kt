@@ -1,0 +1,74 @@
+package com.example.taolaishuanapp.utils
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+
+/** Taps closer together than this on one view count as one. */
+private const val NO_DOUBLE_CLICK_INTERVAL_MS = 500L
+
+/**
+ * Click listener that drops a second tap arriving within [NO_DOUBLE_CLICK_INTERVAL_MS] of the
+ * last accepted one, so a quick double tap does not open a screen twice.
+ */
+private class NoDoubleClickListener(private val onClick: (View) -> Unit) : View.OnClickListener {
+    private var lastClickTime = 0L
+
+    override fun onClick(view: View) {
+        val now = SystemClock.elapsedRealtime()
+        if (lastClickTime != 0L && now - lastClickTime < NO_DOUBLE_CLICK_INTERVAL_MS) {
+            return
+        }
+        lastClickTime = now
+        onClick(view)
+    }
+}
+
+fun View.setOnNoDoubleClickListener(onClick: (View) -> Unit) {
+    setOnClickListener(NoDoubleClickListener(onClick))
+}
+
+@JvmName("setOnNoDoubleClickListenerOf")
+fun setOnNoDoubleClickListener(view: View, onClick: (View) -> Unit) {
+    view.setOnNoDoubleClickListener(onClick)
+}
+
+/** The text of a field with surrounding blanks removed. */
+private fun trimmedText(view: TextView): String = view.text.toString().trim()
+
+fun TextView.getInputText(): String = trimmedText(this)
+
+fun TextView.getTextString(): String = trimmedText(this)
+
+@JvmName("getTextStringOf")
+fun getTextString(view: TextView): String = trimmedText(view)
+
+fun TextView.readText(): String = trimmedText(this)
+
+fun TextView.textString(): String = trimmedText(this)
+
+/** Shows an amount after its currency sign, e.g. "¥" + "12.50". */
+fun TextView.setAmountText(currency: String, amount: String?) {
+    text = currency + (amount ?: "")
+}
+
+/** Opens [target] with one string extra. */
+fun startActivityWithExtra(key: String, value: String?, context: Context, target: Class<*>) {
+    val intent = Intent(context, target).putExtra(key, value)
+    // Started from a plain context (no activity behind it) the screen needs a task of its own.
+    if (context !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    context.startActivity(intent)
+}
+
+fun navigate(key: String, value: String?, context: Context, target: Class<*>) {
+    startActivityWithExtra(key, value, context, target)
+}
+
+fun jumpTo(key: String, value: String?, context: Context, target: Class<*>) {
+    startActivityWithExtra(key, value, context, target)
+}
