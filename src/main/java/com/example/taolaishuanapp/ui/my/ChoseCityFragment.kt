@@ -115,13 +115,13 @@ class ChoseCityFragment : BasicFragment<FragmentChoseCityBinding, ChoseCityViewM
                 3 -> {
                     mBinding.tvDist.text = bean.name
                     viewModel.choseDistrictData = bean.name
-                    // Only the district tap reports a result; townId is the district's id, not the
+                    // Only the district tap reports a result; distId is the district's id, not the
                     // city's.
                     val cityInfo = CityInfoBean(
-                        province = viewModel.choseProvinceData,
-                        city = viewModel.choseCityData,
-                        town = viewModel.choseDistrictData,
-                        townId = bean.id
+                        provinceName = viewModel.choseProvinceData,
+                        cityName = viewModel.choseCityData,
+                        distName = viewModel.choseDistrictData,
+                        distId = bean.id
                     )
                     val gson = Gson()
                     val jsonContent = gson.toJson(cityInfo)

@@ -46,10 +46,10 @@ class ChoseProvinceFragment : BasicFragment<FragmentChoseProvinceBinding, ChoseP
             viewModel.choseProvinceData = bean.name
             // City and town fields stay null, so the JSON result carries only the province.
             val cityInfo = CityInfoBean(
-                province = viewModel.choseProvinceData,
-                city = null,
-                town = null,
-                townId = null
+                provinceName = viewModel.choseProvinceData,
+                cityName = null,
+                distName = null,
+                distId = null
             )
             val gson = Gson()
             val jsonContent = gson.toJson(cityInfo)

@@ -31,7 +31,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.tbruyelle.rxpermissions2.RxPermissions
+import app.permission.RxPermissions
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -55,7 +55,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.core.PopupInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.tbruyelle.rxpermissions2.RxPermissions
+import app.permission.RxPermissions
 import com.hwangjr.rxbus.RxBus
 import kotlin.math.abs
 import com.hwangjr.rxbus.annotation.Subscribe

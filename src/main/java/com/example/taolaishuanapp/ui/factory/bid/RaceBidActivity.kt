@@ -45,7 +45,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
-import com.tbruyelle.rxpermissions2.RxPermissions
+import app.permission.RxPermissions
 
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag

@@ -52,7 +52,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.utils.MediaUtils
-import com.tbruyelle.rxpermissions2.RxPermissions
+import app.permission.RxPermissions
 
 class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>() {
     var type: String? = null

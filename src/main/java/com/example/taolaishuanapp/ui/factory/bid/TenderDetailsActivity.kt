@@ -45,8 +45,8 @@ import com.example.taolaishuanapp.view.animator.ParticleExplosionView
 import com.example.taolaishuanapp.view.player.VideoPlayActivity
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.tbruyelle.rxpermissions2.Permission
-import com.tbruyelle.rxpermissions2.RxPermissions
+import app.permission.Permission
+import app.permission.RxPermissions
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag

@@ -31,7 +31,7 @@ import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.promt.HuaPromatUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.example.taolaishuanapp.view.player.VideoPlayActivity
-import com.tbruyelle.rxpermissions2.RxPermissions
+import app.permission.RxPermissions
 
 class MyBidDetailsActivity :
     BasicActivity<ActivityMybidDetailsBinding, MyBidDetailsViewModel>() {

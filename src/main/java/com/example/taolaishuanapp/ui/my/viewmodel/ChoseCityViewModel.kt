@@ -6,7 +6,6 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
 import com.example.taolaishuanapp.net.JsonCallback
 import com.example.taolaishuanapp.net.OkGoUtils
-import com.example.taolaishuanapp.ui.bean.ProvinceBidBean
 import com.example.taolaishuanapp.ui.bean.ProvinceData
 
 class ChoseCityViewModel:BasicViewModel() {
@@ -19,9 +18,9 @@ class ChoseCityViewModel:BasicViewModel() {
 //    省市区类型1省2市3区
     var choseType=1;
 
-    var listProvinceBean=MutableLiveData<ArrayList<ProvinceBidBean>>()  //省级列表
-    var listCityBean=MutableLiveData<ArrayList<ProvinceBidBean>>()  //市级列表
-    var listDistBean=MutableLiveData<ArrayList<ProvinceBidBean>>()  //区县列表
+    var listProvinceBean=MutableLiveData<List<ProvinceData.ListBean>>()  //省级列表
+    var listCityBean=MutableLiveData<List<ProvinceData.ListBean>>()  //市级列表
+    var listDistBean=MutableLiveData<List<ProvinceData.ListBean>>()  //区县列表
 
     fun getProvinceData(parent_id:String){
         // The request is tagged with its own URL, so every area request from this class shares one

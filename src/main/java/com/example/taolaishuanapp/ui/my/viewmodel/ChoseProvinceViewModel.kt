@@ -6,13 +6,12 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
 import com.example.taolaishuanapp.net.JsonCallback
 import com.example.taolaishuanapp.net.OkGoUtils
-import com.example.taolaishuanapp.ui.bean.ProvinceBidBean
 import com.example.taolaishuanapp.ui.bean.ProvinceData
 
 class ChoseProvinceViewModel : BasicViewModel() {
     var choseProvinceData: String = "";//选抓的省
 
-    var listProvinceBean = MutableLiveData<ArrayList<ProvinceBidBean>>()  //省级列表
+    var listProvinceBean = MutableLiveData<List<ProvinceData.ListBean>>()  //省级列表
 
     fun getProvinceData(parent_id: String) {
         // Same endpoint as the city picker; parent_id selects which level of areas is returned.

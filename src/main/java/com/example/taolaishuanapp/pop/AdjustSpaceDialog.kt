@@ -1,0 +1,60 @@
+package com.example.taolaishuanapp.pop
+
+import android.view.Gravity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.example.taolaishuanapp.base.NewBasicDialogFragment
+import com.example.taolaishuanapp.databinding.DialogModifySpaceBinding
+import com.example.taolaishuanapp.ui.bean.EditSkuBean
+import com.example.taolaishuanapp.ui.bean.Sku
+import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.google.gson.Gson
+
+/**
+ * Adjusts the stock and the delivery time of a goods item's specs (StoreDetailsActivity). Each
+ * spec is edited on a copy in its own row; submit hands the changed specs to the callback as a
+ * JSON array of EditSkuBean (sku_id, num, send_time) and closes, so an empty array means nothing
+ * changed. The close icon only closes.
+ */
+class AdjustSpaceDialog : NewBasicDialogFragment<DialogModifySpaceBinding, ViewModel>() {
+
+    private var skuList: List<Sku> = emptyList()
+    private var edited: ArrayList<Sku> = arrayListOf()
+    private var submitCallback: (String) -> Unit = {}
+
+    fun newInstance(skuList: List<Sku>, submitCallback: (String) -> Unit): AdjustSpaceDialog {
+        this.skuList = skuList
+        this.submitCallback = submitCallback
+        return this
+    }
+
+    override val viewModelClass: Class<ViewModel> get() {
+        return ViewModel::class.java
+    }
+
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+
+    override fun showGravity(): Int = Gravity.BOTTOM
+
+    override fun startOperate() {
+        // The rows write into copies, so the shown goods keep their values until saved.
+        edited = ArrayList(skuList.map { it.copy() })
+        mBinding.train.toAddModifySpace(requireContext(), edited)
+    }
+
+    override fun clickListener() {
+        mBinding.imgCancel.setOnNoDoubleClickListener { dismiss() }
+        mBinding.llSubmit.setOnNoDoubleClickListener {
+            val changes = ArrayList<EditSkuBean>()
+            for (i in edited.indices) {
+                val before = skuList[i]
+                val after = edited[i]
+                if (after.stock != before.stock || after.send_time != before.send_time) {
+                    changes.add(EditSkuBean(after.id, after.stock, after.send_time))
+                }
+            }
+            submitCallback.invoke(Gson().toJson(changes))
+            dismiss()
+        }
+    }
+}
