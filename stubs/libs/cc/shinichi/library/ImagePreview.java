@@ -127,6 +127,8 @@ public final class ImagePreview {
                 container.removeView((View) object);
             }
         });
+        int start = Math.max(0, Math.min(index, images.size() - 1));
+        pager.setCurrentItem(start, false);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -144,8 +146,6 @@ public final class ImagePreview {
                 if (listener != null) listener.onPageScrollStateChanged(state);
             }
         });
-        int start = Math.max(0, Math.min(index, images.size() - 1));
-        pager.setCurrentItem(start, false);
         counter.setText((start + 1) + " / " + images.size());
         counter.setVisibility(images.size() > 1 ? View.VISIBLE : View.GONE);
         root.addView(pager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,

@@ -40,7 +40,10 @@ public class CalendarView extends LinearLayout {
     /** Months reachable either side of the current one. */
     private static final int SPAN = 50 * 12;
 
-    final int itemHeight;
+    /** Height of a row of days: calendar_height, or a sixth of what a fixed-height view leaves for them. */
+    int itemHeight;
+    private final int configuredItemHeight;
+    private final LinearLayout weekBar;
     final int schemeThemeColor;
     private final String monthViewClass;
     private final int curMonthTextColor, otherMonthTextColor, curDayTextColor, selectedThemeColor,
@@ -65,7 +68,8 @@ public class CalendarView extends LinearLayout {
         float scaled = getResources().getDisplayMetrics().scaledDensity;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
         monthViewClass = a.getString(R.styleable.CalendarView_month_view);
-        itemHeight = a.getDimensionPixelSize(R.styleable.CalendarView_calendar_height, Math.round(56 * density));
+        configuredItemHeight = a.getDimensionPixelSize(R.styleable.CalendarView_calendar_height, Math.round(56 * density));
+        itemHeight = configuredItemHeight;
         curMonthTextColor = a.getColor(R.styleable.CalendarView_current_month_text_color, Color.rgb(0x33, 0x33, 0x33));
         otherMonthTextColor = a.getColor(R.styleable.CalendarView_other_month_text_color, Color.rgb(0xCC, 0xCC, 0xCC));
         curDayTextColor = a.getColor(R.styleable.CalendarView_current_day_text_color, Color.rgb(0xFF, 0x62, 0x00));
@@ -85,7 +89,7 @@ public class CalendarView extends LinearLayout {
         selected = day(curYear, curMonth, curDay, curMonth);
         shownYear = curYear;
 
-        LinearLayout weekBar = new LinearLayout(context);
+        weekBar = new LinearLayout(context);
         String[] names = DateFormatSymbols.getInstance().getShortWeekdays();
         for (int d = java.util.Calendar.SUNDAY; d <= java.util.Calendar.SATURDAY; d++) {
             TextView label = new TextView(context);
@@ -112,6 +116,18 @@ public class CalendarView extends LinearLayout {
             }
         });
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, itemHeight * 6));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        itemHeight = configuredItemHeight;
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            weekBar.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            int rows = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom() - weekBar.getMeasuredHeight();
+            itemHeight = Math.max(1, rows / 6);
+        }
+        pager.getLayoutParams().height = itemHeight * 6;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /** Today's year. */

@@ -1,6 +1,6 @@
 // Replacement for EasyWindow (com.hjq.window), written from the app's callers (the tender and shareholder
-// sheets of the main screens and the map screen's "back to my location" sheet, which reach it under other
-// names): a small window of its own added over an activity through its WindowManager, holding a layout;
+// sheets of the main screens, the map screen's "back to my location" sheet, the drag helpers in
+// floatwindow/): a small window of its own added over an activity through its WindowManager, holding a layout;
 // placed by gravity, width and y offset, optionally dimming what is behind it, letting touches outside
 // pass to the activity, animated and draggable; clicks on its views go to OnClickListeners, and every
 // shown window can be closed at once.
@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public class EasyWindow {
 
     private final Activity activity;
     private final WindowManager windowManager;
-    private final FrameLayout decorView;
+    private final WindowLayout decorView;
     public final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
     private boolean showing;
     /** Closes the window when its activity goes away. */
@@ -67,7 +66,7 @@ public class EasyWindow {
     public EasyWindow(Activity activity) {
         this.activity = activity;
         this.windowManager = activity.getWindowManager();
-        this.decorView = new FrameLayout(activity);
+        this.decorView = new WindowLayout(activity);
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.format = PixelFormat.TRANSLUCENT;

@@ -40,10 +40,6 @@ public class OkGo {
         return this;
     }
 
-    public Application getContext() {
-        return context;
-    }
-
     public OkGo setOkHttpClient(OkHttpClient client) {
         okHttpClient = client;
         return this;
@@ -57,10 +53,6 @@ public class OkGo {
     public OkGo setCacheMode(CacheMode mode) {
         cacheMode = mode;
         return this;
-    }
-
-    public CacheMode getCacheMode() {
-        return cacheMode;
     }
 
     /** Kept for the callers' setting; with {@link CacheMode#NO_CACHE} nothing is cached. */
