@@ -140,7 +140,8 @@ public class AndroidResources {
                     s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
                 }
             for (Path jar : jars)
-                unzip(jar, classes, e -> e.endsWith(".class") && !e.startsWith("META-INF/"));
+                unzip(jar, classes, e -> e.endsWith(".class") && !e.startsWith("META-INF/")
+                        || e.startsWith("META-INF/") && e.endsWith(".kotlin_module"));
             Files.writeString(stamp, aar.toString());
         }
         return dirs;
@@ -187,20 +188,50 @@ public class AndroidResources {
         for (String own : new String[]{"stubs/res", res}) {
             Path dir = base.resolve(own);
             if (!Files.isDirectory(dir)) continue;
-            Path zip = flat.resolve(own.equals(res) ? "app.zip" : "stubs.zip");
-            compile(dir, zip);
+            String name = own.equals(res) ? "app" : "stubs";
+            Path zip = flat.resolve(name + ".zip");
+            compile(dataBindingLayouts(dir, android.resolve("res-" + name)), zip);
             overlays.add(zip);
         }
         List<String> cmd = new ArrayList<>(List.of(aapt2, "link", "-I", framework,
                 "--manifest", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-o", android.resolve("resources.ap_").toString(),
                 "--output-text-symbols", android.resolve("R.txt").toString(),
-                "--auto-add-overlay", "--no-version-vectors"));
+                "--auto-add-overlay", "--no-version-vectors", "--min-sdk-version", "21"));
         if (Files.isDirectory(base.resolve("src/main/assets")))
             cmd.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
         for (Path z : overlays) cmd.addAll(List.of("-R", z.toString()));
         run(cmd);
         writeR(aarDirs);
+    }
+
+    /**
+     * Copies a res folder, doing to data-binding layouts what the data-binding compiler does before
+     * aapt: the {@code <layout>} wrapper and its {@code <data>} block go, the views keep the tags
+     * the generated bindings look for, and the namespaces move onto the root view.
+     */
+    static Path dataBindingLayouts(Path res, Path out) throws IOException {
+        deleteTree(out);
+        try (Stream<Path> s = Files.walk(res)) {
+            for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                Path to = out.resolve(res.relativize(f).toString());
+                Files.createDirectories(to.getParent());
+                String dir = f.getParent().getFileName().toString();
+                if (dir.startsWith("layout") && f.toString().endsWith(".xml")) {
+                    String text = Files.readString(f);
+                    Matcher m = Pattern.compile("<layout([^>]*)>").matcher(text);
+                    if (m.find()) {
+                        String body = text.substring(m.end(), text.lastIndexOf("</layout>"))
+                                .replaceFirst("(?s)\\s*<data>.*?</data>|\\s*<data\\s*/>", "")
+                                .replaceFirst("^\\s*<([\\w.]+)", "<$1" + Matcher.quoteReplacement(m.group(1)));
+                        Files.writeString(to, text.substring(0, m.start()) + body.strip() + "\n");
+                        continue;
+                    }
+                }
+                Files.copy(f, to);
+            }
+        }
+        return out;
     }
 
     static boolean isEmpty(Path dir) throws IOException {

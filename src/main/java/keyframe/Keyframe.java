@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieComposition;
 
 /**
  * Holds a start and end value over a frame span; progress values are computed lazily from the
- * composition's k..l range and then cached.
+ * composition's start..end frame range and then cached.
  */
 public class Keyframe {
    public final LottieComposition composition;
@@ -79,7 +79,7 @@ public class Keyframe {
    }
 
    /**
-    * With a null endFrame the keyframe runs to the end, progress 1. Example: k=0, l=60,
+    * With a null endFrame the keyframe runs to the end, progress 1. Example: start frame 0, end frame 60,
     * startFrame=15, endFrame=30 gives 0.25 + 15/60 = 0.5.
     */
    public float getEndProgress() {
@@ -90,21 +90,21 @@ public class Keyframe {
             endProgress = 1f;
          } else {
             endProgress = getStartProgress() + ((endFrame - startFrame)
-               / (composition.l - composition.k));
+               / (composition.getEndFrame() - composition.getStartFrame()));
          }
       }
       return endProgress;
    }
 
    /**
-    * Example: k=0, l=60, startFrame=15 gives (15-0)/60 = 0.25. Cached after the first call.
+    * Example: start frame 0, end frame 60, startFrame=15 gives (15-0)/60 = 0.25. Cached after the first call.
     */
    public float getStartProgress() {
       if (composition == null) {
          return 0f;
       } else if (startProgress == Float.MIN_VALUE) {
-         startProgress = (startFrame - composition.k)
-            / (composition.l - composition.k);
+         startProgress = (startFrame - composition.getStartFrame())
+            / (composition.getEndFrame() - composition.getStartFrame());
       }
       return startProgress;
    }

@@ -1,12 +1,12 @@
 package app.convert;
 
-import options.Intrinsics;
+import com.bumptech.glide.load.Options;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTransformation {
    /**
     * An implementation may return the input handle unchanged.
     */
-   ResourceHandle transform(ResourceHandle resource, Intrinsics options);
+   Resource transform(Resource resource, Options options);
 }

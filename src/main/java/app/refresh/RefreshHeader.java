@@ -2,7 +2,7 @@ package app.refresh;
 
 import android.view.View;
 
-import app.holder.TypedHolder;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -48,7 +48,7 @@ public interface RefreshHeader {
     /**
      * 下拉移动
      */
-    void onMoving(TypedHolder holder, int percent, int extendHeight);
+    void onMoving(RefreshKernel holder, int percent, int extendHeight);
 
     /**
      * 布局初始化

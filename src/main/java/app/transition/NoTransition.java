@@ -1,6 +1,6 @@
 package app.transition;
 
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 
 /**
  * A simple transition that never animates.
@@ -13,7 +13,7 @@ public final class NoTransition implements Transition {
     public static final NoTransitionFactory factory = new NoTransitionFactory();
 
     @Override
-    public boolean apply(Object data, Transition.ViewAdapter adapter) {
+    public boolean apply(Object data, ViewAdapter adapter) {
         // Never animates: returns false and leaves the adapter untouched.
         return false;
     }

@@ -13,7 +13,7 @@ import java.security.SecureRandom
 import java.util.Locale
 import javax.crypto.Cipher
 import kotlin.experimental.and
-import org.slf4j.helpers.m_2
+import androidx.core.math.MathUtils
 
 object AppUtils {
 
@@ -121,7 +121,7 @@ object AppUtils {
         ) {
             val weight = typeface.weight + mainConfig.fontWeightAdjustment
             // Clamps the summed weight into 1..1000, e.g. 900 + 300 becomes 1000.
-            val newWeight = m_2.d(weight, 1, 1000)
+            val newWeight = MathUtils.clamp(weight, 1, 1000)
             adjustedTypeface = Typeface.create(typeface, newWeight, typeface.isItalic)
         }
         return adjustedTypeface

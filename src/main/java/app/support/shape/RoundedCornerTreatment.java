@@ -1,6 +1,11 @@
 package app.support.shape;
 
-public final class RoundedCornerTreatment implements CornerSizeOperator {
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+public final class RoundedCornerTreatment implements ShapeAppearanceModel.CornerSizeUnaryOperator {
     public final float radius;
 
     public RoundedCornerTreatment(float radius) {

@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import drawables.PaintedDrawable;
+import com.scwang.smart.drawable.PaintDrawable;
 
-public final class HomeIconDrawable extends PaintedDrawable {
+public final class HomeIconDrawable extends PaintDrawable {
    public int cachedWidth = 0;
    public int cachedHeight = 0;
    public final Path path = new Path();
@@ -53,6 +53,6 @@ public final class HomeIconDrawable extends PaintedDrawable {
       }
 
       // The path is cached, but it is painted again on every call.
-      canvas.drawPath(path, this.paint);
+      canvas.drawPath(path, this.mPaint);
    }
 }

@@ -33,7 +33,7 @@ import okio.Buffer
 import okio.ByteString
 import okio.Options
 import payconfig.LocalDataInfo
-import app.permission.Permission
+import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.Permission
 import permissions.PermissionsFragment
 import io.reactivex.internal.fuseable.SimpleQueue

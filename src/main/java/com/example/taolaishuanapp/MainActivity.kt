@@ -187,10 +187,11 @@ class MainActivity : BasicActivity<ActivityMainBinding, MainViewModel>() {
 
         /** Writes the unread count on the message tab; no count clears it. */
         @JvmStatic
-        fun updateMessageBadge(activity: MainActivity, bean: MsgNumbean) {
-            val tab = activity.msgTab ?: return
+        fun updateMessageBadge(activity: MainActivity, bean: MsgNumbean): Any {
+            val tab = activity.msgTab ?: return Unit
             tab.setTextNumber(if (bean.total > 0) bean.total.toString() else "")
             activity.mBinding.mainMenu.adapter.notifyDataSetChanged()
+            return Unit
         }
     }
 }

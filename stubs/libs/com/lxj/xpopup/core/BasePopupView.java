@@ -2,7 +2,9 @@
 // dialogs in dialog/*, the image viewers, the list and confirm popups): a full-window layer added to the
 // activity's decor view over the activity, holding the popup's content. The first show() builds the
 // content (addInnerContent) and then runs onCreate(); back and outside touches dismiss it as its
-// PopupInfo says; a destroy-on-dismiss popup builds its content again on the next show().
+// PopupInfo says; a destroy-on-dismiss popup builds its content again on the next show(). It is a
+// LifecycleOwner (screens' click listeners hold popups and screens alike as one): RESUMED while shown,
+// CREATED once dismissed, DESTROYED when a destroy-on-dismiss popup is dismissed.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -24,8 +26,11 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     static final int SHADOW_COLOR = 0x7F000000;
 
     public PopupInfo popupInfo;
@@ -33,6 +38,7 @@ public class BasePopupView extends FrameLayout {
     protected final Container popupContentContainer;
     private boolean created;
     private OnBackPressedCallback backCallback;
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -80,6 +86,11 @@ public class BasePopupView extends FrameLayout {
         return android.view.LayoutInflater.from(getContext()).inflate(layoutId, popupContentContainer, false);
     }
 
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     protected PopupInfo info() {
         if (popupInfo == null) popupInfo = new PopupInfo();
         return popupInfo;
@@ -122,6 +133,7 @@ public class BasePopupView extends FrameLayout {
             created = true;
             onCreate();
         }
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         ViewCompat.requestApplyInsets(this);
         return this;
     }
@@ -137,6 +149,10 @@ public class BasePopupView extends FrameLayout {
         if (info().f) {
             popupContentContainer.removeAllViews();
             created = false;
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+            lifecycleRegistry = new LifecycleRegistry(this);
+        } else {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 

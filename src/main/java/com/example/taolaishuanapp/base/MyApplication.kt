@@ -36,8 +36,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 
-import g5.f_2
-import g5.g
+import com.zhangke.websocket.WebSocketHandler
+import com.zhangke.websocket.WebSocketSetting
 
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -245,40 +245,21 @@ class MyApplication : Application() {
 
     fun initWebSocket() {
 
-        var okHttpClientBuilder: com.bumptech.glide.integration.webp.b_2? = null
+        var okHttpClientBuilder: WebSocketSetting? = null
         okHttpClientBuilder =
-            com.bumptech.glide.integration.webp.b_2()
-        okHttpClientBuilder!!.b = 15000
-        okHttpClientBuilder!!.a = 2000
-        okHttpClientBuilder!!.c = 60000
+            WebSocketSetting()
+        okHttpClientBuilder!!.connectTimeout = 15000
+        okHttpClientBuilder!!.reconnectFrequency = 2000
+        okHttpClientBuilder!!.connectionLostTimeout = 60000
         //构建单例实例，注意WebSocketManager必须单例
-        if (f_2.c == null) {
-            synchronized(f_2::class.java) {
-                if (f_2.a == null) {
-                    val threadHolder = com.google.android.material.bottomappbar.b_2(8)
-                    val workerThread = J2.a_2()
-                    threadHolder.b = workerThread
-                    workerThread.start()
-                    f_2.a = threadHolder
-                }
-                if (f_2.b == null) {
-                    val engineHolder = a3.b_2(16)
-                    val engineThread = h5.a_2()
-                    engineThread.a = "WSEngineThread"
-                    engineThread.b = ArrayBlockingQueue(10)
-                    engineThread.start()
-                    f_2.b = engineHolder
-                }
-                if (f_2.c == null) {
-                    f_2.c = g(okHttpClientBuilder, f_2.a, f_2.b)
-                }
-            }
+        if (WebSocketHandler.getDefault() == null) {
+            WebSocketHandler.init(okHttpClientBuilder)
         } else {
-            z4.b_2.i("WebSocketHandler", "Default WebSocketManager exists!do not start again!")
+            Log.i("WebSocketHandler", "Default WebSocketManager exists!do not start again!")
         }
         // Runs on both paths, so the existing manager is started again even when it was already
         // created.
-        f_2.c.c()
+        WebSocketHandler.getDefault().start()
 
         // The connectivity receiver needs ACCESS_NETWORK_STATE; without it registration is skipped
         // and only logged.
@@ -286,18 +267,16 @@ class MyApplication : Application() {
                 Manifest.permission.ACCESS_NETWORK_STATE, packageName) == PackageManager.PERMISSION_GRANTED
         if (hasNetworkPermission) {
             try {
-                val intentFilter = IntentFilter()
-                intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-                registerReceiver(X1.c_2(1), intentFilter)
+                WebSocketHandler.registerNetworkChangedReceiver(this)
             } catch (e: Exception) {
                 // A failure to register the receiver is logged and swallowed, so the socket keeps
                 // running without network change notices.
                 Log.e("-88-", "网络监听广播注册失败");
-                z4.b_2.j("WebSocketHandler", "网络监听广播注册失败：", e)
+                Log.e("WebSocketHandler", "网络监听广播注册失败：", e)
             }
         } else {
             Log.e("-88-", "未获取到网络状态权限，广播监听器无法注册");
-            z4.b_2.i("WebSocketHandler", "未获取到网络状态权限，广播监听器无法注册")
+            Log.i("WebSocketHandler", "未获取到网络状态权限，广播监听器无法注册")
         }
 
         var msgService = MsgService()

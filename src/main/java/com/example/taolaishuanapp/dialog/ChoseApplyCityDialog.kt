@@ -27,15 +27,29 @@ class ChoseApplyCityDialog(context: Context) : BottomPopupView(context) {
         (this.context as FragmentActivity).supportFragmentManager.commit {
             add(R.id.dialog_container, f)
         }
-        f.setOnDismiss {
-            dismiss()
+        f.onDismiss = {
+            dismissDialog(this, it)
         }
         // A picked value goes to onConfirm first and then the popup closes; with no onConfirm set
         // the pick is dropped.
-        f.setOnGetData {
-            onConfirm?.invoke(it)
-            dismiss()
+        f.onGetData = {
+            confirmAndDismiss(this, it)
         }
 
+    }
+
+    companion object {
+        /** The fragment was closed: the popup closes without a result. */
+        @JvmStatic
+        fun dismissDialog(dialog: ChoseApplyCityDialog, result: String) {
+            dialog.dismiss()
+        }
+
+        /** The fragment picked [result]: it goes to onConfirm, if set, and the popup closes. */
+        @JvmStatic
+        fun confirmAndDismiss(dialog: ChoseApplyCityDialog, result: String) {
+            dialog.onConfirm?.invoke(result)
+            dialog.dismiss()
+        }
     }
 }

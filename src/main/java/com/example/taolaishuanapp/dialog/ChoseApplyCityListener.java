@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts the Q5.c_2 callback to one of two static actions on ChoseApplyCityDialog.
+ * Adapts the picker fragment's result callback (onDismiss or onGetData) to one of two static actions on ChoseApplyCityDialog.
  */
 public final class ChoseApplyCityListener implements Function1 {
     public final int kind;
@@ -23,9 +24,11 @@ public final class ChoseApplyCityListener implements Function1 {
         // String or the cast throws.
         switch (this.kind) {
             case 0:
-                return ChoseApplyCityDialog.dismissDialog(dialog, (String) result);
+                ChoseApplyCityDialog.dismissDialog(dialog, (String) result);
+                return Unit.INSTANCE;
             default:
-                return ChoseApplyCityDialog.confirmAndDismiss(dialog, (String) result);
+                ChoseApplyCityDialog.confirmAndDismiss(dialog, (String) result);
+                return Unit.INSTANCE;
         }
     }
 }

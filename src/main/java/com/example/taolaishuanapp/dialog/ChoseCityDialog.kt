@@ -27,15 +27,29 @@ class ChoseCityDialog(context: Context) : BottomPopupView(context) {
         (this.context as FragmentActivity).supportFragmentManager.commit {
             add(R.id.dialog_container, f)
         }
-        f.setOnDismiss {
-            dismiss()
+        f.onDismiss = {
+            dismissDialog(this, it)
         }
         // Any value the fragment reports is passed to onConfirm, if set, before the popup is
         // dismissed.
-        f.setOnGetData {
-            onConfirm?.invoke(it)
-            dismiss()
+        f.onGetData = {
+            confirmAndDismiss(this, it)
         }
 
+    }
+
+    companion object {
+        /** The fragment was closed: the popup closes without a result. */
+        @JvmStatic
+        fun dismissDialog(dialog: ChoseCityDialog, result: String) {
+            dialog.dismiss()
+        }
+
+        /** The fragment picked [result]: it goes to onConfirm, if set, and the popup closes. */
+        @JvmStatic
+        fun confirmAndDismiss(dialog: ChoseCityDialog, result: String) {
+            dialog.onConfirm?.invoke(result)
+            dialog.dismiss()
+        }
     }
 }

@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts the Q5.c_2 callback to one of two static actions on ChoseCityDialog.
+ * Adapts the picker fragment's result callback (onDismiss or onGetData) to one of two static actions on ChoseCityDialog.
  */
 public final class ChoseCityListener implements Function1 {
     public final int kind;
@@ -23,9 +24,11 @@ public final class ChoseCityListener implements Function1 {
         // String.
         switch (this.kind) {
             case 0:
-                return ChoseCityDialog.dismissDialog(dialog, (String) result);
+                ChoseCityDialog.dismissDialog(dialog, (String) result);
+                return Unit.INSTANCE;
             default:
-                return ChoseCityDialog.confirmAndDismiss(dialog, (String) result);
+                ChoseCityDialog.confirmAndDismiss(dialog, (String) result);
+                return Unit.INSTANCE;
         }
     }
 }

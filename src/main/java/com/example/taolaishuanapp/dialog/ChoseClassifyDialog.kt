@@ -36,13 +36,27 @@ class ChoseClassifyDialog(context: Context, var type: String) :
         (this.context as FragmentActivity).supportFragmentManager.commit {
             add(R.id.dialog_container, f)
         }
-        f.setOnDismiss {
-            dismiss()
+        f.onDismiss = {
+            dismissDialog(this, it)
         }
         // The selection reaches onConfirm, if set, and then the popup closes.
-        f.setOnGetData {
-            onConfirm?.invoke(it)
-            dismiss()
+        f.onGetData = {
+            confirmAndDismiss(this, it)
+        }
+    }
+
+    companion object {
+        /** The fragment was closed: the popup closes without a result. */
+        @JvmStatic
+        fun dismissDialog(dialog: ChoseClassifyDialog, result: String) {
+            dialog.dismiss()
+        }
+
+        /** The fragment picked [result]: it goes to onConfirm, if set, and the popup closes. */
+        @JvmStatic
+        fun confirmAndDismiss(dialog: ChoseClassifyDialog, result: String) {
+            dialog.onConfirm?.invoke(result)
+            dialog.dismiss()
         }
     }
 }

@@ -29,14 +29,28 @@ class ChoseProvinceDialog(context: Context) : BottomPopupView(context) {
         (this.context as FragmentActivity).supportFragmentManager.commit {
             add(R.id.dialog_container, f)
         }
-        f.setOnDismiss {
-            dismiss()
+        f.onDismiss = {
+            dismissDialog(this, it)
         }
         // Calls onConfirm, when set, with the chosen value, then dismisses the popup.
-        f.setOnGetData {
-            onConfirm?.invoke(it)
-            dismiss()
+        f.onGetData = {
+            confirmAndDismiss(this, it)
         }
 
+    }
+
+    companion object {
+        /** The fragment was closed: the popup closes without a result. */
+        @JvmStatic
+        fun dismissDialog(dialog: ChoseProvinceDialog, result: String) {
+            dialog.dismiss()
+        }
+
+        /** The fragment picked [result]: it goes to onConfirm, if set, and the popup closes. */
+        @JvmStatic
+        fun confirmAndDismiss(dialog: ChoseProvinceDialog, result: String) {
+            dialog.onConfirm?.invoke(result)
+            dialog.dismiss()
+        }
     }
 }

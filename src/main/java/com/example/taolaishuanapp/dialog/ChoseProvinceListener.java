@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts the Q5.c_2 callback to one of two static actions on ChoseProvinceDialog.
+ * Adapts the picker fragment's result callback (onDismiss or onGetData) to one of two static actions on ChoseProvinceDialog.
  */
 public final class ChoseProvinceListener implements Function1 {
     public final int kind;
@@ -23,9 +24,11 @@ public final class ChoseProvinceListener implements Function1 {
         // String.
         switch (this.kind) {
             case 0:
-                return ChoseProvinceDialog.dismissDialog(dialog, (String) result);
+                ChoseProvinceDialog.dismissDialog(dialog, (String) result);
+                return Unit.INSTANCE;
             default:
-                return ChoseProvinceDialog.confirmAndDismiss(dialog, (String) result);
+                ChoseProvinceDialog.confirmAndDismiss(dialog, (String) result);
+                return Unit.INSTANCE;
         }
     }
 }

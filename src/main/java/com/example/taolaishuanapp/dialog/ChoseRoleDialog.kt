@@ -30,13 +30,27 @@ class ChoseRoleDialog(context: Context) : BottomPopupView(context) {
             add(R.id.dialog_container, f)
         }
 
-        f.setOnDismiss {
-            dismiss()
+        f.onDismiss = {
+            dismissDialog(this, it)
         }
         // The fragment's result goes to onConfirm, if assigned, before the popup is dismissed.
-        f.setOnGetData {
-            onConfirm?.invoke(it)
-            dismiss()
+        f.onGetData = {
+            confirmAndDismiss(this, it)
+        }
+    }
+
+    companion object {
+        /** The fragment was closed: the popup closes without a result. */
+        @JvmStatic
+        fun dismissDialog(dialog: ChoseRoleDialog, result: String) {
+            dialog.dismiss()
+        }
+
+        /** The fragment picked [result]: it goes to onConfirm, if set, and the popup closes. */
+        @JvmStatic
+        fun confirmAndDismiss(dialog: ChoseRoleDialog, result: String) {
+            dialog.onConfirm?.invoke(result)
+            dialog.dismiss()
         }
     }
 }

@@ -41,14 +41,27 @@ class ChoseServiceTagDialog(
         (this.context as FragmentActivity).supportFragmentManager.commit {
             add(R.id.dialog_container, f)
         }
-        f.setOnDismiss {
-            dismiss()
+        f.onDismiss = {
+            dismissDialog(this, it)
         }
         // Forwards the chosen tags to onConfirm, when set, then closes the popup.
-        f.setOnGetData {
-            onConfirm?.invoke(it)
-            dismiss()
+        f.onGetData = {
+            confirmAndDismiss(this, it)
         }
     }
 
+    companion object {
+        /** The fragment was closed: the popup closes without a result. */
+        @JvmStatic
+        fun dismissDialog(dialog: ChoseServiceTagDialog, result: String) {
+            dialog.dismiss()
+        }
+
+        /** The fragment picked [result]: it goes to onConfirm, if set, and the popup closes. */
+        @JvmStatic
+        fun confirmAndDismiss(dialog: ChoseServiceTagDialog, result: String) {
+            dialog.onConfirm?.invoke(result)
+            dialog.dismiss()
+        }
+    }
 }

@@ -1,9 +1,10 @@
 package com.example.taolaishuanapp.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts the Q5.c_2 callback to one of two static actions on ChoseServiceTagDialog.
+ * Adapts the picker fragment's result callback (onDismiss or onGetData) to one of two static actions on ChoseServiceTagDialog.
  */
 public final class ChoseServiceTagListener implements Function1 {
     public final int kind;
@@ -23,9 +24,11 @@ public final class ChoseServiceTagListener implements Function1 {
         // String, or a ClassCastException is thrown.
         switch (this.kind) {
             case 0:
-                return ChoseServiceTagDialog.dismissDialog(dialog, (String) result);
+                ChoseServiceTagDialog.dismissDialog(dialog, (String) result);
+                return Unit.INSTANCE;
             default:
-                return ChoseServiceTagDialog.confirmAndDismiss(dialog, (String) result);
+                ChoseServiceTagDialog.confirmAndDismiss(dialog, (String) result);
+                return Unit.INSTANCE;
         }
     }
 }

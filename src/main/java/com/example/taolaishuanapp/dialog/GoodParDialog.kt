@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.taolaishuanapp.R
@@ -34,5 +35,11 @@ class GoodParDialog(context: Context, var list: List<Arg>?) : BottomPopupView(co
         imgClose.onClick {
             dismiss()
         }
+    }
+
+    companion object {
+        /** The close button's click; also reached through ListenerDispatcher. */
+        @JvmStatic
+        fun onCloseClick(dialog: GoodParDialog, view: View): Any = dialog.dismiss()
     }
 }

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import android.widget.EditText
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodLabelBean
@@ -59,5 +60,11 @@ class InputGoodsLabelDialog(
             // The dialog closes after the callback, whether or not a callback was set.
             dismiss()
         }
+    }
+
+    companion object {
+        /** The cancel button's click, as the shared click dispatcher (ViewClickDispatcher) calls it. */
+        @JvmStatic
+        fun onCancelClick(dialog: InputGoodsLabelDialog, view: View) = dialog.dismiss()
     }
 }

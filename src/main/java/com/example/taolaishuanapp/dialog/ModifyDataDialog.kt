@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.dialog
 
 import android.content.Context
 import android.widget.ImageView
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.taolaishuanapp.R
@@ -62,6 +63,9 @@ class ModifyDataDialog(context: Context) : BottomPopupView(context){
         }
     }
 
-
-
+    companion object {
+        /** The cancel button's click; also reached through ListenerDispatcher. */
+        @JvmStatic
+        fun onCloseClick(dialog: ModifyDataDialog, view: View): Any = dialog.dismiss()
+    }
 }

@@ -23,7 +23,6 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
-import common.BeanBuilderHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
@@ -125,7 +124,7 @@ class PopuShareDialog {
             }else{
                 // The file name uses the current time so each save writes a new file, e.g.
                 // "loc1700000000000.jpg".
-                saveBmp2Gallery(context,bitmap,BeanBuilderHelper.concat("loc",System.currentTimeMillis()),type)
+                saveBmp2Gallery(context,bitmap,"loc" + System.currentTimeMillis(),type)
             }
         }else{
             ToastUtils.showShort(context.getString(R.string.no_share))

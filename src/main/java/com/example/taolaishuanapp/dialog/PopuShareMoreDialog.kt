@@ -75,7 +75,7 @@ class PopuShareMoreDialog {
             qmUIFullScreenPopup.dismiss()
         }
 
-        private fun shareToTimeline(
+        fun shareToTimeline(
             context: Context,
             uriIn: String?,
             qmUIFullScreenPopup: QMUIFullScreenPopup,
@@ -111,7 +111,7 @@ class PopuShareMoreDialog {
         }
 
 
-        private fun shareToSession(
+        fun shareToSession(
             context: Context,
             uriIn: String?,
             qmUIFullScreenPopup: QMUIFullScreenPopup,

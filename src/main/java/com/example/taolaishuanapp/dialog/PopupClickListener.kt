@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.PopupWindow
 import com.example.taolaishuanapp.utils.PopOutgoodsUtils
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import kotlin.jvm.internal.Ref
 
 /**
@@ -33,17 +34,17 @@ class PopupClickListener : View.OnClickListener {
     }
 
     /**
-     * Modes 0 and 1 cast activity and holder back to Context and y_2; any other mode expects the
+     * Modes 0 and 1 cast activity and holder back to Context and the ObjectRef holding the popup; any other mode expects the
      * PopOutgoodsUtils/PopupWindow pair, so a mismatched constructor and mode throws
      * ClassCastException on click.
      */
     override fun onClick(v: View) {
         when (mode) {
             0 ->{
-                PopuShareMoreDialog.shareToSession(activity as Context,Url,holder as Ref.ObjectRef<*>,v)
+                PopuShareMoreDialog.shareToSession(activity as Context,Url,(holder as Ref.ObjectRef<*>).element as QMUIFullScreenPopup,v)
             }
             1 ->{
-                PopuShareMoreDialog.shareToTimeline(activity as Context,Url,holder as Ref.ObjectRef<*>,v)
+                PopuShareMoreDialog.shareToTimeline(activity as Context,Url,(holder as Ref.ObjectRef<*>).element as QMUIFullScreenPopup,v)
             }
             else -> {
                 PopOutgoodsUtils.onDownClick(

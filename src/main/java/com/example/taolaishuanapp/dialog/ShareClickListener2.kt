@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,16 +13,20 @@ class ShareClickListener2 constructor(val dialog: PopuShareDialog, val context: 
     val mode = k
 
     /**
-     * mode 0 routes to the WeChat handler; every other value, including negatives, falls through
-     * to the friends handler.
+     * mode 0 shares to WeChat chat (chose 2); every other value, including negatives, falls through
+     * to Moments (chose 3). Either way the popup held in holder is closed.
      */
     override fun onClick(v: View) {
         when (mode) {
             0 ->{
-                PopuShareDialog.onWeChatClick(dialog,context, bitmap, holder, v)
+                dialog.chose = 2
+                dialog.setChose(context, bitmap, "2")
+                (holder.element as QMUIFullScreenPopup).dismiss()
             }
             else ->{
-                PopuShareDialog.onFriendsClick(dialog,context, bitmap, holder, v)
+                dialog.chose = 3
+                dialog.setChose(context, bitmap, "3")
+                (holder.element as QMUIFullScreenPopup).dismiss()
             }
         }
     }

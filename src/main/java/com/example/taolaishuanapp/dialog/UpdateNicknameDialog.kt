@@ -34,4 +34,10 @@ class UpdateNicknameDialog(context: Context) : CenterPopupView(context) {
             dismiss()
         }
     }
+
+    companion object {
+        /** The cancel button's click, as the shared click dispatcher (ViewClickDispatcher) calls it. */
+        @JvmStatic
+        fun onCancelClick(dialog: UpdateNicknameDialog, view: View) = dialog.dismiss()
+    }
 }

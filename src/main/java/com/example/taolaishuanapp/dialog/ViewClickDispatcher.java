@@ -74,10 +74,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 AddDistributorFragment.openLocationPicker((AddDistributorFragment) this.target, view);
                 return;
             case 5:
-                AddBuiltFragment.onLocationClick((AddBuiltFragment) this.target, view);
+                AddBuiltFragment.onLocationButtonClick((AddBuiltFragment) this.target, view);
                 return;
             case 6:
-                AddSupplierFragment.onLocationClick((AddSupplierFragment) this.target, view);
+                AddSupplierFragment.onLocationButtonClick((AddSupplierFragment) this.target, view);
                 return;
             case 7:
                 CloudInfoActivity.onBackClick((CloudInfoActivity) this.target, view);

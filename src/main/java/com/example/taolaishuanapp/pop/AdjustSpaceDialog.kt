@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
@@ -43,18 +44,34 @@ class AdjustSpaceDialog : NewBasicDialogFragment<DialogModifySpaceBinding, ViewM
     }
 
     override fun clickListener() {
-        mBinding.imgCancel.setOnNoDoubleClickListener { dismiss() }
-        mBinding.llSubmit.setOnNoDoubleClickListener {
+        mBinding.imgCancel.setOnNoDoubleClickListener { AdjustSpaceClickListener(this, 0).onClick(it) }
+        mBinding.llSubmit.setOnNoDoubleClickListener { AdjustSpaceClickListener(this, 1).onClick(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: AdjustSpaceDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSubmitClick(dialog: AdjustSpaceDialog, view: View) {
             val changes = ArrayList<EditSkuBean>()
-            for (i in edited.indices) {
-                val before = skuList[i]
-                val after = edited[i]
+            for (i in dialog.edited.indices) {
+                val before = dialog.skuList[i]
+                val after = dialog.edited[i]
                 if (after.stock != before.stock || after.send_time != before.send_time) {
                     changes.add(EditSkuBean(after.id, after.stock, after.send_time))
                 }
             }
-            submitCallback.invoke(Gson().toJson(changes))
-            dismiss()
+            dialog.submitCallback.invoke(Gson().toJson(changes))
+            dialog.dismiss()
+        }
+
+        /** The do-nothing callback (StaticInstanceSupplier 0). */
+        @JvmStatic
+        fun unitValue(): Any {
+            return Unit
         }
     }
 }

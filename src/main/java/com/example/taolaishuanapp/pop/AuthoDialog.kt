@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
@@ -14,7 +15,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
  */
 class AuthoDialog : NewBasicDialogFragment<DialogAuthBinding, ViewModel>() {
 
-    private var goAuthCallback: () -> Unit = {}
+    private var goAuthCallback: () -> Unit = { StaticInstanceSupplier(1).invoke() }
 
     fun newInstance(goAuthCallback: () -> Unit): AuthoDialog {
         this.goAuthCallback = goAuthCallback
@@ -33,10 +34,28 @@ class AuthoDialog : NewBasicDialogFragment<DialogAuthBinding, ViewModel>() {
     }
 
     override fun clickListener() {
-        mBinding.imClose.setOnNoDoubleClickListener { dismiss() }
-        mBinding.tvGoAuth.setOnNoDoubleClickListener {
-            goAuthCallback.invoke()
-            dismiss()
+        mBinding.imClose.setOnNoDoubleClickListener { AuthoDialogFunction(this, 0).invoke(it) }
+        mBinding.tvGoAuth.setOnNoDoubleClickListener { AuthoDialogFunction(this, 1).invoke(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: AuthoDialog, view: View): Any {
+            dialog.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onGoAuthClick(dialog: AuthoDialog, view: View): Any {
+            dialog.goAuthCallback.invoke()
+            dialog.dismiss()
+            return Unit
+        }
+
+        /** The default go-auth callback does nothing (StaticInstanceSupplier 1). */
+        @JvmStatic
+        fun unitValue(): Any {
+            return Unit
         }
     }
 }

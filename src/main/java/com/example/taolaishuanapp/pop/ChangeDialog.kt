@@ -109,10 +109,10 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
         // not show up; skuList must not be null.
         goodsDelBean?.skuList!!.forEach { item ->
             item.inputPrice = ""
-            item.delivery = false
-            item.pickUp = false
-            item.install = false
-            item.warranty = false
+            item.isDelivery = false
+            item.isPickUp = false
+            item.isInstall = false
+            item.isWarranty = false
             item.warrantyPeriod = ""
         }
         val listImag = arrayListOf<String>()
@@ -214,5 +214,11 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
                 mBinding.mPlaceholderView.layoutParams = params
             }
         }
+    }
+
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 2). */
+        @JvmStatic
+        fun emptyCallback(): Any = Unit
     }
 }

@@ -42,19 +42,10 @@ class ChoseBidDataDialog : NewBasicDialogFragment<DialogBidDataBinding, ViewMode
     }
 
     override fun clickListener() {
-        mBinding.llChose.setOnClickListener {
-            sendTime = "0"
-            showChoice()
-        }
-        mBinding.llOther.setOnClickListener {
-            sendTime = null
-            showChoice()
-        }
-        mBinding.cancel.setOnNoDoubleClickListener {
-            cancelCallback.invoke()
-            dismiss()
-        }
-        mBinding.confirm.setOnNoDoubleClickListener { onConfirm(it) }
+        mBinding.llChose.setOnClickListener(ChoseBidDataClickListener(this, 0))
+        mBinding.llOther.setOnClickListener(ChoseBidDataClickListener(this, 1))
+        mBinding.cancel.setOnNoDoubleClickListener { ChoseBidDataFunction(this, 0).invoke(it) }
+        mBinding.confirm.setOnNoDoubleClickListener { ChoseBidDataFunction(this, 1).invoke(it) }
     }
 
     private fun showChoice() {
@@ -72,5 +63,32 @@ class ChoseBidDataDialog : NewBasicDialogFragment<DialogBidDataBinding, ViewMode
         }
         confirmCallback.invoke(answer)
         dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onChoseSelected(dialog: ChoseBidDataDialog, view: View) {
+            dialog.sendTime = "0"
+            dialog.showChoice()
+        }
+
+        @JvmStatic
+        fun onOtherSelected(dialog: ChoseBidDataDialog, view: View) {
+            dialog.sendTime = null
+            dialog.showChoice()
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: ChoseBidDataDialog, view: View): Any {
+            dialog.cancelCallback.invoke()
+            dialog.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onConfirmClick(dialog: ChoseBidDataDialog, view: View): Any {
+            dialog.onConfirm(view)
+            return Unit
+        }
     }
 }

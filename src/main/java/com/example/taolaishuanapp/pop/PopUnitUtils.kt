@@ -67,7 +67,7 @@ class PopUnitUtils {
         }
 
         val sortAdapter = SortAdapter()
-        revsort.layoutManager = LinearLayoutManager()
+        revsort.layoutManager = LinearLayoutManager(activity)
         revsort.adapter = sortAdapter
         revsort.clearFocus()
         // Keeps the list from taking focus.

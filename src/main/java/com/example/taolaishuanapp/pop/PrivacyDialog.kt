@@ -42,4 +42,10 @@ class PrivacyDialog : NewBasicDialogFragment<DialogPrivacyBinding, ViewModel>() 
         this.confirmCallback = confirmCallback
         return this
     }
+
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 3). */
+        @JvmStatic
+        fun defaultCallback(): Any = Unit
+    }
 }

@@ -580,4 +580,9 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
         dismiss()
     }
 
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 4). */
+        @JvmStatic
+        fun defaultCallback(): Any = Unit
+    }
 }

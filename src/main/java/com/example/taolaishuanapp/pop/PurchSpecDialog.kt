@@ -363,7 +363,7 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
                 // sent.
                 val bean = OrderFactoryPrelBean(sku_id, goods_num, select_id, jump ?: "")
                 skuBeans.add(bean)
-                submitPayBean.setGoods(skuBeans)
+                submitPayBean.goods = skuBeans
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         viewModel.buildOrder(submitPayBean).collectLatest { orderBean ->
@@ -596,4 +596,10 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
             context, PlaySucceedActivity::class.java,
             BundleBuilder().putString("id", viewModel.order_id).putString("type", "dealer").ok()
         )    }
+
+    companion object {
+        /** The do-nothing default callback (StaticInstanceSupplier 5). */
+        @JvmStatic
+        fun unitCallback(): Any = Unit
+    }
 }

@@ -189,10 +189,10 @@ class PurchaseDialog :
         initData()
         // The view model's stored address prefills the form; a null address or id leaves the
         // "select" hint visible.
-        viewModel.getInfo().observe(this) {
+        viewModel.info.observe(this) {
             applySelectedAddress(it)
         }
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             dismissOnOperateInfo(it)
         }
     }
@@ -303,7 +303,7 @@ class PurchaseDialog :
                 info,
                 "去推荐",
                 mBinding.tvOperate,
-                object : ChoiceData<String> {
+                object : ChoiceData {
                     override fun onRestuse(infoII: String) {
                         UiSwitch.single(context, GoRecActivity::class.java)
                     }
@@ -621,5 +621,11 @@ class PurchaseDialog :
 
     override fun showGravity(): Int {
         return Gravity.BOTTOM
+    }
+
+    companion object {
+        /** The do-nothing default callback (StaticInstanceSupplier 6). */
+        @JvmStatic
+        fun noOpCallback(): Any = Unit
     }
 }

@@ -66,4 +66,9 @@ class RechargeReminderDialog : NewBasicDialogFragment<DialogRechargeReminderBind
         mBinding.tvContent.text = alert
     }
 
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 7). */
+        @JvmStatic
+        fun defaultCancelCallback(): Any = Unit
+    }
 }

@@ -68,4 +68,9 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
 
     }
 
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 8). */
+        @JvmStatic
+        fun defaultCancelCallback(): Any = Unit
+    }
 }

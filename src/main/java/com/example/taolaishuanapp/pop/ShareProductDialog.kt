@@ -37,6 +37,7 @@ import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
+import android.view.Gravity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -59,6 +60,8 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
     var select_id: String = ""
 
     override val viewModelClass get() = ShareProductDialogViewModel::class.java
+
+    override fun showGravity(): Int = Gravity.BOTTOM
 
     fun initData() {
         mBinding.tvName.text = title
@@ -380,5 +383,11 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
                 }
             }
         }
+    }
+
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 9). */
+        @JvmStatic
+        fun noOp(): Any = Unit
     }
 }

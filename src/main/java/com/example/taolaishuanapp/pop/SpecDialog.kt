@@ -168,4 +168,10 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
         mBinding.tvName.text = skuList[position].name
         mBinding.tvPrice.text = skuList[position].price
     }
+
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 10). */
+        @JvmStatic
+        fun returnUnit(): Any = Unit
+    }
 }

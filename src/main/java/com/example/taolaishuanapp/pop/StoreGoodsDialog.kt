@@ -274,4 +274,9 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
         return CreationExtras.Empty
     }
 
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 11). */
+        @JvmStatic
+        fun noOp(): Any = Unit
+    }
 }

@@ -439,19 +439,19 @@ class TakeawayGoodsDetailsDialog :
                     mBinding.tvTips2.visibility = View.VISIBLE
                     mBinding.llBack.visibility = View.VISIBLE
                     val builder = mBinding.llOperate.builder
-                    builder.u = 7
-                    builder.s = 7
-                    builder.r = 0
-                    builder.t = 0
+                    builder.bottomRightRadius = 7f
+                    builder.topRightRadius = 7f
+                    builder.topLeftRadius = 0f
+                    builder.bottomLeftRadius = 0f
                     mBinding.llOperate.builder = builder
                 } else {
                     mBinding.llBack.visibility = View.GONE
                     mBinding.tvTips2.visibility = View.GONE
                     val builder = mBinding.llOperate.builder
-                    builder.u = 7
-                    builder.s = 7
-                    builder.r = 7
-                    builder.t = 7
+                    builder.bottomRightRadius = 7f
+                    builder.topRightRadius = 7f
+                    builder.topLeftRadius = 7f
+                    builder.bottomLeftRadius = 7f
                     mBinding.llOperate.builder = builder
                 }
                 // The text set here is replaced below, once bean.total_price is split at its
@@ -718,5 +718,11 @@ class TakeawayGoodsDetailsDialog :
             mBinding.tvSumPrice.text = sumPrice
         }
         mBinding.tvSumNumber.text = "(" + getString(R.string.common) + num + "" + skuUnit + ")"
+    }
+
+    companion object {
+        /** The do-nothing default callback (StaticInstanceSupplier 12). */
+        @JvmStatic
+        fun noOpCallback(): Any = Unit
     }
 } // end of TakeawayGoodsDetailsDialog

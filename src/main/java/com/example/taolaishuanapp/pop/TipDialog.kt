@@ -53,4 +53,10 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
     override fun showGravity(): Int {
         return Gravity.CENTER
     }
+
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 13). */
+        @JvmStatic
+        fun returnUnit(): Any = Unit
+    }
 }

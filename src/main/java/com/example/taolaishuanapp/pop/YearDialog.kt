@@ -78,4 +78,10 @@ class YearDialog : NewBasicDialogFragment<DialogYearBinding, ViewModel>() {
     }
 
     override fun showGravity() = Gravity.CENTER
+
+    companion object {
+        /** The do-nothing default cancel callback (StaticInstanceSupplier 14). */
+        @JvmStatic
+        fun noOpAction(): Any = Unit
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui
 
 import android.graphics.Color
+import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -265,5 +266,11 @@ class CeshiActivity : BasicActivity<ActivityCeshiBinding, BasicViewModel>() {
 
         // 刷新图表
         combinedChart.invalidate()
+    }
+
+    companion object {
+        /** The back button's click; also reached through ListenerDispatcher. */
+        @JvmStatic
+        fun finishOnClick(activity: CeshiActivity, view: View): Any = activity.finish()
     }
 }

@@ -59,17 +59,17 @@ object AMapUtil {
             hostActivity?.run {
                 with(HuaPromatUtils) {
                     requestEachCombinedPermission(
-                        *locationPermissions,
-                        message = context.getString(R.string.location_instructions),
-                        tips = context.getString(R.string.location_tips_to),
-                        onAllGranted = {
+                        locationPermissions,
+                        onShowPermissionDialog = { showMidlandPermissionDialog(context.getString(R.string.location_instructions),
+                            context.getString(R.string.location_tips_to)) },
+                        onGranted = {
                             // 所有权限授予后的操作
                             startLocation(context, locationData)
                         },
-                        onDenied = {
+                        onDefined = {
                             locationData.invoke(BDLocation(), false)
                         },
-                        onPermanentlyDenied = {
+                        onSettingOrDefined = {
                             locationData.invoke(BDLocation(), false)
                         }
                     )
@@ -77,16 +77,16 @@ object AMapUtil {
             } ?: hostFragment?.run {
                 with(HuaPromatUtils) {
                     requestEachComPermission(
-                        *locationPermissions,
-                        message = "位置权限使用说明：",
-                        tips = "用于更精准推荐附近的建材商品，不会向其他平台或其他用户暴露你的信息。",
-                        onAllGranted = {
+                        locationPermissions,
+                        onShowPermissionDialog = { showPermissionDialog("位置权限使用说明：",
+                            "用于更精准推荐附近的建材商品，不会向其他平台或其他用户暴露你的信息。") },
+                        onGranted = {
                             startLocation(context, locationData)
                         },
-                        onDenied = {
+                        onDefined = {
                             locationData.invoke(BDLocation(), false)
                         },
-                        onPermanentlyDenied = {
+                        onSettingOrDefined = {
                             locationData.invoke(BDLocation(), false)
                         }
                     )

@@ -123,7 +123,7 @@ object BitmapSizeController {
     /**
      * 给bitmap设置背景色
      */
-    fun getBitmapByBg(bigImage: Bitmap, color: Int): Bitmap? {
+    fun getBitmapByBg(bigImage: Bitmap, color: Int): Bitmap {
         // ARGB_4444 lowers color depth; the filled color shows wherever the source is transparent.
         val config= Bitmap.Config.ARGB_4444
         val newBigImage = Bitmap.createBitmap(bigImage.width, bigImage.height, config)

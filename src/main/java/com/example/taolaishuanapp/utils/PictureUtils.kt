@@ -4,7 +4,9 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.AsyncTask
 import android.os.Handler
@@ -16,12 +18,18 @@ import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import cc.shinichi.library.ImagePreview
 import com.blankj.utilcode.util.ToastUtils
+import cc.shinichi.library.view.listener.OnBigImagePageChangeListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.MyApplication
 import com.luck.picture.lib.basic.PictureSelector
@@ -43,6 +51,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.interfaces.OnVideoThumbnailEventListener
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.luck.picture.lib.permissions.PermissionConfig
+import com.luck.picture.lib.permissions.PermissionResultCallback
 import com.luck.picture.lib.permissions.PermissionUtil
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.utils.DateUtils
@@ -50,20 +59,14 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.luck.picture.lib.utils.MediaUtils
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.luck.picture.lib.utils.StyleUtils
-import com.luck.picture.lib.utils.ToastUtils
+import com.luck.picture.lib.utils.ToastUtils as PsToastUtils
 import com.luck.picture.lib.widget.MediumBoldTextView
 import com.yalantis.ucrop.UCrop
-import compat.ColorUtils
-import compat.DrawableUtils
-import compressor.CompressBuilder
-import compressor.CompressFilter
-import compressor.CompressTask
-import compressor.ImageCompressor
-import compressor.RenameListener
-import compressor.SourceStreamProvider
-import compressor.StreamProvider
-import compressor.UriStreamProvider
+import com.yalantis.ucrop.UCropImageEngine
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
+import java.io.FileOutputStream
 import java.util.ArrayList
 
 /**
@@ -386,8 +389,8 @@ object PictureUtils {
             "video/mp4" -> {
             }
             "image/*" -> {
-                // Page changes are passed to selectPosCallBack through PreviewPageChangeCallback.
-                // The save button follows isShowSaveButton.
+                // The selected page's index is passed to selectPosCallBack. The save button follows
+                // isShowSaveButton.
                 val x = ImagePreview.getInstance().setContext(context)
                     .setImageList(mediaList)
                     .setIndex(startPos)
@@ -395,7 +398,13 @@ object PictureUtils {
                     .setShowDownButton(isShowSaveButton)
                     .setEnableDragCloseIgnoreScale(true)
                     .setTransitionShareElementName("shared_element_container")
-                    .setBigImagePageChangeListener(PreviewPageChangeCallback(selectPosCallBack))
+                    .setBigImagePageChangeListener(object : OnBigImagePageChangeListener {
+                        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                        override fun onPageSelected(position: Int) {
+                            selectPosCallBack(position)
+                        }
+                        override fun onPageScrollStateChanged(state: Int) {}
+                    })
                 x.start()
 
             }
@@ -549,7 +558,7 @@ object PictureUtils {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         view.setText(ssb)
-        view.background = DrawableUtils.getDrawable(
+        view.background = ContextCompat.getDrawable(
             container.context,
             R.drawable.ps_demo_permission_desc_bg
         )
@@ -570,8 +579,8 @@ object PictureUtils {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.j = com.luck.picture.lib.R.id.title_bar
-            layoutParams.e = 0
+            layoutParams.topToBottom = com.luck.picture.lib.R.id.title_bar
+            layoutParams.leftToLeft = ConstraintSet.PARENT_ID
             layoutParams.leftMargin = margin
             layoutParams.rightMargin = margin
             container.addView(view, layoutParams)
@@ -582,8 +591,8 @@ object PictureUtils {
         override fun onRecordAudio(fragment: Fragment, requestCode: Int) {
             val recordAudio = arrayOf(Manifest.permission.RECORD_AUDIO)
             // When the permission is already granted, recording starts at once. Otherwise the
-            // explanation banner is shown first and the request result goes to
-            // RecordAudioPermissionCallback.
+            // explanation banner is shown first; it is removed when the request is answered, and
+            // recording starts only if the permission was granted.
             if (PermissionChecker.isCheckSelfPermission(fragment.context, recordAudio)) {
                 startRecordSoundAction(fragment, requestCode)
             } else {
@@ -596,10 +605,16 @@ object PictureUtils {
                 PermissionChecker.getInstance().requestPermissions(
                     fragment,
                     arrayOf(Manifest.permission.RECORD_AUDIO),
-                    RecordAudioPermissionCallback(
-                        fragment,
-                        requestCode
-                    )
+                    object : PermissionResultCallback {
+                        override fun onGranted() {
+                            removePermissionDescription(container)
+                            startRecordSoundAction(fragment, requestCode)
+                        }
+
+                        override fun onDenied() {
+                            removePermissionDescription(container)
+                        }
+                    }
                 )
             }
         }
@@ -627,7 +642,7 @@ object PictureUtils {
         if (recordAudioIntent.resolveActivity(fragment.requireActivity().packageManager) != null) {
             fragment.startActivityForResult(recordAudioIntent, requestCode)
         } else {
-            ToastUtils.showToast(fragment.context, "The system is missing a recording component")
+            PsToastUtils.showToast(fragment.context, "The system is missing a recording component")
         }
     }
 
@@ -657,7 +672,7 @@ object PictureUtils {
             // engine.
             options.setHideBottomControls(false)
             uCrop.withOptions(options)
-            uCrop.setImageEngine(EditImageLoader())
+            uCrop.setImageEngine(UCropGlideEngine())
             uCrop.startEdit(
                 fragment.requireActivity(),
                 fragment,
@@ -696,7 +711,7 @@ object PictureUtils {
         uCropOptions.setShowCropGrid(!circleDimmed)//裁剪框内的网格
         uCropOptions.setCircleDimmedLayer(circleDimmed)//设置是否为圆形裁剪框
         // -1 for both ratios is the default here and is passed through unchanged.
-        uCropOptions.withAspectRatio(aspectRatioX, aspectRatioY)//设置默认的宽高比例
+        uCropOptions.withAspectRatio(aspectRatioX.toFloat(), aspectRatioY.toFloat())//设置默认的宽高比例
         // Cropped output goes to the same sandbox directory that getSandboxPath creates.
         uCropOptions.setCropOutputPathDir(getSandboxPath())
         uCropOptions.isCropDragSmoothToCenter(false)//图片拖动到裁剪框时，是否会缓慢平滑移动到中心
@@ -723,13 +738,13 @@ object PictureUtils {
                 uCropOptions.setToolbarColor(statusBarColor)
             } else {
                 uCropOptions.setStatusBarColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         MyApplication.getInstance(),
                         com.luck.picture.lib.R.color.ps_color_grey
                     )
                 )
                 uCropOptions.setToolbarColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         MyApplication.getInstance(),
                         com.luck.picture.lib.R.color.ps_color_grey
                     )
@@ -740,7 +755,7 @@ object PictureUtils {
                 uCropOptions.setToolbarWidgetColor(titleBarStyle.titleTextColor)
             } else {
                 uCropOptions.setToolbarWidgetColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         MyApplication.getInstance(),
                         com.luck.picture.lib.R.color.ps_color_white
                     )
@@ -748,19 +763,19 @@ object PictureUtils {
             }
         } else {
             uCropOptions.setStatusBarColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     MyApplication.getInstance(),
                     com.luck.picture.lib.R.color.ps_color_grey
                 )
             )
             uCropOptions.setToolbarColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     MyApplication.getInstance(),
                     com.luck.picture.lib.R.color.ps_color_grey
                 )
             )
             uCropOptions.setToolbarWidgetColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     MyApplication.getInstance(), R.color.white
                 )
             )
@@ -882,13 +897,30 @@ object PictureUtils {
             videoPath: String,
             call: OnKeyValueResultCallbackListener
         ) {
-            // The bitmap is decoded at 0.6 of the target size. This listener and its targetPath go
-            // to ThumbnailCallback together with the key videoPath.
+            // The frame is decoded at 0.6 of its size and saved as a JPEG under targetPath; the
+            // saved file's path goes back under the key videoPath (an empty path when it failed).
             Glide.with(context)
                 .asBitmap()
                 .sizeMultiplier(0.6f)
                 .load(videoPath)
-                .into(ThumbnailCallback(call, videoPath, this))
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        val thumbnail = File(targetPath, "thumbnails_" + System.currentTimeMillis() + ".jpg")
+                        val saved = try {
+                            FileOutputStream(thumbnail).use { resource.compress(Bitmap.CompressFormat.JPEG, 60, it) }
+                        } catch (e: Exception) {
+                            false
+                        }
+                        call.onCallback(videoPath, if (saved) thumbnail.absolutePath else "")
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        call.onCallback(videoPath, "")
+                    }
+                })
         }
     }
 
@@ -908,7 +940,7 @@ object PictureUtils {
             val options: UCrop.Options = buildOptions(isCircleAvatar)
             val uCrop: UCrop = UCrop.of(srcUri, destinationUri, dataSource)
             uCrop.withOptions(options)
-            uCrop.setImageEngine(CropImageLoader())
+            uCrop.setImageEngine(UCropGlideEngine())
             uCrop.start(fragment.requireActivity(), fragment, requestCode)
         }
     }
@@ -923,73 +955,70 @@ object PictureUtils {
             source: ArrayList<Uri>,
             call: OnKeyValueResultCallbackListener
         ) {
-            val builder = CompressBuilder()
-            builder.context = context
-            val streamProviders = ArrayList<StreamProvider>()
-            builder.streamProviders = streamProviders
-            var index = -1
-            // Each source entry becomes one stream provider whose index equals its position, so
-            // results can be matched back to the source list. Only String, File and Uri are
-            // accepted; a null entry or any other type throws IllegalArgumentException before any
-            // work is queued.
-            for (position in 0 until source.size) {
-                val item: Any? = source[position]
-                index++
-                when (item) {
-                    is String -> streamProviders.add(SourceStreamProvider(index, 1, item))
-                    is File -> streamProviders.add(SourceStreamProvider(index, 0, item))
-                    is Uri -> streamProviders.add(UriStreamProvider(builder, item, index))
-                    else -> throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
+            // Sources must be String, File or Uri paths; pictures under 100 KB are kept as they are.
+            Luban.with(context).load(source).ignoreBy(100)
+                // 压缩后的文件名
+                .setRenameListener { filePath ->
+                    val dotIndex = filePath!!.lastIndexOf(".")
+                    // The extension after the last dot is kept, for example "photo.png" gives the
+                    // generated "CMP_" name plus ".png". A path with no dot gets ".jpg". A null path
+                    // throws at the `!!`.
+                    val suffix: String = if (dotIndex != -1) filePath.substring(dotIndex) else ".jpg"
+                    DateUtils.getCreateFileName("CMP_") + suffix
                 }
-            }
-            // 压缩后的文件名
-            builder.renameListener = RenameListener { filePath ->
-                val dotIndex = filePath!!.lastIndexOf(".")
-                // The extension after the last dot is kept, for example "photo.png" gives the
-                // generated "CMP_" name plus ".png". A path with no dot gets ".jpg". A null path
-                // throws at the `!!`.
-                val suffix: String = if (dotIndex != -1) filePath.substring(dotIndex) else ".jpg"
-                DateUtils.getCreateFileName("CMP_") + suffix
-            }
-            // 本地图片都压缩，其余只要不是GIF也压缩
-            builder.filter = CompressFilter { path ->
-                if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
-                    true
-                } else {
-                    // Remote image URLs and non-image paths are compressed unless they are GIFs.
-                    !PictureMimeType.isUrlHasGif(path)
+                // 本地图片都压缩，其余只要不是GIF也压缩
+                .filter { path ->
+                    if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
+                        true
+                    } else {
+                        // Remote image URLs and non-image paths are compressed unless they are GIFs.
+                        !PictureMimeType.isUrlHasGif(path)
+                    }
                 }
-            }
-            val listener = CompressResultCallback(call)
-            val compressor = ImageCompressor()
-            compressor.targetDir = null
-            compressor.renameListener = builder.renameListener
-            val providers = builder.streamProviders as ArrayList<*>?
-            compressor.compressListener = listener
-            compressor.threshold = 100
-            compressor.filter = builder.filter
-            // The compressor is also the Handler's callback, so messages it posts to this handler
-            // are handled on the main thread, not the executor thread.
-            compressor.handler = Handler(Looper.getMainLooper(), compressor)
-            val appContext = builder.context as Context
-            if (providers != null && providers.size != 0) {
-                val iterator = providers.iterator()
-                while (iterator.hasNext()) {
-                    val provider = iterator.next() as StreamProvider
-                    // The serial executor runs the tasks one after another in list order, off the
-                    // calling thread, so this method returns before compression ends. Each
-                    // provider is removed once queued, which leaves the builder's provider list
-                    // empty afterwards.
-                    AsyncTask.SERIAL_EXECUTOR.execute(CompressTask(0, compressor, appContext, provider))
-                    iterator.remove()
-                }
-                return
-            }
-            // Reached only when the source list is empty. Failure is then reported through the
-            // listener with an empty key instead of by throwing.
-            listener.onError("", NullPointerException("image file cannot be null"))
+                // Each result goes back under its source path: the compressed file's path, or null
+                // when compressing failed (the picker then keeps the original).
+                .setCompressListener(object : OnNewCompressListener {
+                    override fun onStart() {
+                    }
+
+                    override fun onSuccess(source: String?, compressFile: File?) {
+                        call.onCallback(source, compressFile?.absolutePath)
+                    }
+
+                    override fun onError(source: String?, e: Throwable?) {
+                        call.onCallback(source, null)
+                    }
+                }).launch()
         }
 
+    }
+
+    /**
+     * Loads the picture for the crop and edit screens through Glide.
+     */
+    class UCropGlideEngine : UCropImageEngine {
+        override fun loadImage(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).override(180, 180).into(imageView)
+        }
+
+        override fun loadImage(
+            context: Context, url: Uri, maxWidth: Int, maxHeight: Int,
+            call: UCropImageEngine.OnCallbackListener<Bitmap>
+        ) {
+            Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        call.onCall(resource)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        call.onCall(null)
+                    }
+                })
+        }
     }
 
     class MeSandboxFileEngine : UriToFileTransformEngine {

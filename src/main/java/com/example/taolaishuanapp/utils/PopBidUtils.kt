@@ -73,7 +73,7 @@ class PopBidUtils {
     }
 
     companion object {
-        private fun onSortItemClick(
+        fun onSortItemClick(
             popBidUtils: PopBidUtils,
             activity: Activity,
             popWindow: PopupWindow,

@@ -17,7 +17,7 @@ import com.example.taolaishuanapp.R
 class PopOutgoodsUtils {
 
     interface CallBackData {
-        fun getData(status: String?)
+        fun getData(status: String)
     }
 
     private var callBackData: CallBackData? = null
@@ -86,7 +86,7 @@ class PopOutgoodsUtils {
             popWindow.dismiss()
         }
 
-        private fun onDownClick(
+        fun onDownClick(
             status: String?,
             popOutgoodsUtils: PopOutgoodsUtils,
             popWindow: PopupWindow,

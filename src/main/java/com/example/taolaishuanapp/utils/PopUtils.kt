@@ -19,7 +19,7 @@ import com.example.taolaishuanapp.ui.bean.SortBean
 class PopUtils {
 
     interface CallBackData {
-        fun getData(data: SortBean?)
+        fun getData(data: SortBean)
     }
 
     /**

@@ -50,7 +50,7 @@ public class UiSwitch {
      * Starts through the caller's launcher instead of the context, so results come back to whoever
      * registered that launcher; the context only builds the Intent.
      */
-    public static void bundle(Context context, Class nextClass, Bundle bundle,ActivityCallbacks.IntentLauncher launcher) {
+    public static void bundle(Context context, Class nextClass, Bundle bundle,androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(context, nextClass);
         intent.putExtras(bundle);
         launcher.launch(intent);

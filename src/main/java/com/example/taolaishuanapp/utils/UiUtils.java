@@ -21,9 +21,9 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Date;
 
-import timepicker.TimeSelectListener;
-import options.PickerBuilder;
-import picker.TimePicker;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class UiUtils {
 
@@ -108,7 +108,7 @@ public class UiUtils {
     public static void setChoseTime(Context ac_owner, TextView tv, ChoiceData callBack) {
 
         //时间选择器监听
-        TimeSelectListener listener = new TimeSelectListener() {
+        OnTimeSelectListener listener = new OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -135,7 +135,7 @@ public class UiUtils {
                 endDate.get(Calendar.MONTH) + 1,
                 endDate.get(Calendar.DATE));
 
-        PickerBuilder builder = new PickerBuilder();
+        PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         // Only year, month and day wheels; hour, minute and second are hidden.
         builder.type = new boolean[]{true, true, true, false, false, false};
 
@@ -144,7 +144,7 @@ public class UiUtils {
         Typeface font = Typeface.MONOSPACE;
         builder.dividerType = WheelView.DividerType.FILL;
         builder.itemsVisibleCount = 9;
-        builder.listener = listener;
+        builder.timeSelectListener = listener;
 
         // 起始终止年月日设定
         builder.startDate = startDate;
@@ -154,13 +154,12 @@ public class UiUtils {
         builder.date = endDate;
         builder.type = new boolean[]{true, true, true, false, false, false};
 
-        TimePicker pwTime = new TimePicker(builder);
+        TimePickerView pwTime = new TimePickerView(builder);
 
         //时间选择dialog
         Calendar c = Calendar.getInstance();
         // Overrides the builder's initial date so the picker opens on today.
-        pwTime.options.date = c;
-        pwTime.applyDate();
+        pwTime.setDate(c);
         pwTime.show();
     }
 
@@ -169,7 +168,7 @@ public class UiUtils {
      */
     public static void setChoseTime(Context ac_owner, ChoiceData callback) {
         //时间选择器监听
-        TimeSelectListener listener = new TimeSelectListener() {
+        OnTimeSelectListener listener = new OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -196,25 +195,24 @@ public class UiUtils {
         mEndDate.set(mEndDate.get(Calendar.YEAR) + 20, 12, 31);
 
 
-        PickerBuilder builder = new PickerBuilder();
+        PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         builder.type = new boolean[]{true, true, true, false, false, false};
 
         Typeface font = Typeface.MONOSPACE;
         builder.dividerType = WheelView.DividerType.FILL;
         builder.itemsVisibleCount = 9;
         builder.context = ac_owner;
-        builder.listener = listener;
+        builder.timeSelectListener = listener;
         // 起始终止年月日设定
         builder.startDate = mStartDate;
         builder.endDate = mEndDate;
         builder.date = mEndDate;
         builder.type = new boolean[]{true, true, true, false, false, false};
-        TimePicker pwTime = new TimePicker(builder);
+        TimePickerView pwTime = new TimePickerView(builder);
 
         //时间选择dialog
         Calendar c = Calendar.getInstance();
-        pwTime.options.date = c;
-        pwTime.applyDate();
+        pwTime.setDate(c);
         pwTime.show();
     }
 

@@ -193,7 +193,7 @@ object WeChatShareUtils {
                 val thumbBitmap = Bitmap.createScaledBitmap(compressedBitmap, 180, 180, true)
                 // The compressed bitmap is not used after this point; only the scaled thumbnail
                 // goes into the params.
-                compressedBitmap.recycle()
+                compressedBitmap?.recycle()
                 params.imageData = thumbBitmap
             }
         }

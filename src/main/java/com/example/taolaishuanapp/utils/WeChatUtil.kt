@@ -145,7 +145,7 @@ class WeChatUtil {
                                     )
                                     // Safe to recycle only because createScaledBitmap has produced
                                     // the separate output bitmap above.
-                                    inputExtraBitmap.recycle()
+                                    inputExtraBitmap?.recycle()
 
                                     // The true flag is passed only on this path; the fallback
                                     // paths call the one-argument overload.
@@ -196,7 +196,7 @@ class WeChatUtil {
                                     )
                                     // A cropped bitmap is preferred; scaling to 180x180 is used
                                     // only when cropBitmap returns null.
-                                    val croppedBmp = BitmapSizeController.cropBitmap(outputBitmap)
+                                    val croppedBmp = BitmapSizeController.cropBitmap(outputBitmap!!)
                                     val thumbBitmap =
                                         croppedBmp ?: Bitmap.createScaledBitmap(outputBitmap, 180, 180, true)
                                     // If cropBitmap returned the same object as its input, this
@@ -241,7 +241,7 @@ class WeChatUtil {
                     val outputBitmap = Bitmap.createScaledBitmap(
                         compressedBitmap, 180, 180, true
                     )
-                    compressedBitmap.recycle()
+                    compressedBitmap?.recycle()
                     msg.thumbData = BitmapSizeController.bmpToByteArray(outputBitmap)
 
                     //构建一个Req
@@ -278,7 +278,7 @@ class WeChatUtil {
                 val outputBitmap = Bitmap.createScaledBitmap(
                     compressedBitmap, 180, 180, true
                 )
-                compressedBitmap.recycle()
+                compressedBitmap?.recycle()
                 msg.thumbData = BitmapSizeController.bmpToByteArray(outputBitmap)
 
                 //构建一个Req
@@ -309,12 +309,12 @@ class WeChatUtil {
         }
 
         /**
-         * Disk caching and memory-cache skipping apply to the remote thumbnail; error_img doubles
+         * The remote thumbnail is cached neither on disk nor in memory; error_img doubles
          * as placeholder.
          */
         fun getTwo(): RequestOptions {
             val options =
-                RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).error(R.mipmap.error_img)
+                RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).error(R.mipmap.error_img)
                     .placeholder(R.mipmap.error_img).skipMemoryCache(true)
             return options
         }

@@ -17,12 +17,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.example.taolaishuanapp.AppResources;
+import com.example.taolaishuanapp.ui.bean.inte.ChoiceData;
 
 /**
  * Text folded to a few lines with "…" and a tappable hint that opens it; opened, a second hint
  * folds it again. The layout attrs (etv_*) set the line count, the hints, their colours and the
  * starting state. In a list the row width is not known while binding, so rows pass it to
- * {@link #updateForRecyclerView(CharSequence, int)}.
+ * {@link #updateForRecyclerView(CharSequence, int)}. A tap on the text itself (not on a hint) goes to the
+ * {@link ChoiceData} given to {@link #setChoseData(ChoiceData)}, with the whole text.
  */
 public class ExpandableTextView extends AppCompatTextView {
 
@@ -45,6 +47,7 @@ public class ExpandableTextView extends AppCompatTextView {
     private CharSequence origText = "";
     private int fixedWidth;
     private boolean settingDisplay;
+    private boolean hintTapped;
 
     public ExpandableTextView(Context context) {
         super(context);
@@ -89,6 +92,19 @@ public class ExpandableTextView extends AppCompatTextView {
 
     private static String stringOr(String value, String fallback) {
         return value == null ? fallback : value;
+    }
+
+    public void setChoseData(final ChoiceData choiceData) {
+        setOnClickListener(v -> {
+            // A tap on a hint also reaches the view's click, after the hint has handled it.
+            if (hintTapped) {
+                hintTapped = false;
+                return;
+            }
+            if (choiceData != null) {
+                choiceData.onRestuse(origText.toString());
+            }
+        });
     }
 
     /** Shows text laid out for a row of the given width (the row's width, known after layout). */
@@ -192,6 +208,7 @@ public class ExpandableTextView extends AppCompatTextView {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
+                hintTapped = true;
                 if (toggleEnabled) {
                     toggle();
                 }

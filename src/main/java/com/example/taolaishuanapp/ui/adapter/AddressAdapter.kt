@@ -23,11 +23,11 @@ class AddressAdapter(): BaseQuickAdapter<AddressListBean.ListBean, BaseViewHolde
         } else {
             // If the address already starts with the province name, it is shown as is, so the
             // region is not written twice.
-            if (item.address.startsWith(item.province.getName(), false)) {
+            if (item.address.startsWith(item.province.name, false)) {
                 (holder.getView<View>(R.id.tv_address) as TextView).text = item.address
             } else {
                 (holder.getView<View>(R.id.tv_address) as TextView).text =
-                    item.province.getName() + item.city.getName() + item.district.getName() + item.address
+                    item.province.name + item.city.name + item.district.name + item.address
             }
         }
 

@@ -48,7 +48,16 @@ class AdvertiseTypeAdapter(private var list: List<AppHomeSlide>) : BannerAdapter
         ImageLoader.loadImage(holder?.itemView?.context!!, im_pitoto!!, data?.pic)
 
         // 广告点击事件
-        im_pitoto.setOnNoDoubleClickListener {
+        im_pitoto.setOnNoDoubleClickListener { onSlideClick(data, holder, it) }
+    }
+
+
+    class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    companion object {
+        /** A tap on a slide opens what its jump_type names. */
+        @JvmStatic
+        fun onSlideClick(data: AppHomeSlide?, holder: MyViewHolder, view: View) {
             // The jump targets are keyed by jump_type; "store" and any unknown type do nothing on
             // click.
             when (data?.jump_type) {
@@ -89,7 +98,4 @@ class AdvertiseTypeAdapter(private var list: List<AppHomeSlide>) : BannerAdapter
             }
         }
     }
-
-
-    class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.AllCityBean
 import com.example.taolaishuanapp.ui.bean.Item
+import android.view.View
 
 class AllCityAdapter: BaseQuickAdapter<AllCityBean, BaseViewHolder>(R.layout.item_all_city) {
 
@@ -36,14 +37,18 @@ class AllCityAdapter: BaseQuickAdapter<AllCityBean, BaseViewHolder>(R.layout.ite
         cityKidAdapter?.setNewInstance(item.list as ArrayList<Item>?)
 
         cityKidAdapter!!.setOnItemClickListener{ baseQuickAdapter, view, i ->
+            onCityItemClick(this, item, baseQuickAdapter, view, i)
+        }
+    }
 
-
-
-            if (callBackAddress != null) {
+    companion object {
+        /** A tapped city goes to callBackAddress, if set. */
+        @JvmStatic
+        fun onCityItemClick(adapter: AllCityAdapter, item: AllCityBean, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            if (adapter.callBackAddress != null) {
                 // The name is passed as adCode and the id as cityName, in that order.
-                callBackAddress!!.callBackData(item.list!![i].name,item.list!![i].id)
+                adapter.callBackAddress!!.callBackData(item.list!![i].name,item.list!![i].id)
             }
-
         }
     }
 }

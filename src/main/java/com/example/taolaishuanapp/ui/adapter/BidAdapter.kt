@@ -2,7 +2,6 @@ package com.example.taolaishuanapp.ui.adapter
 
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -34,10 +33,7 @@ class BidAdapter() : BaseQuickAdapter<TenderListBean.ListBean, BaseViewHolder>(R
         if (!StringUtils.isEmpty(item.end_time)) {
             // The deadline is shown only when end_time is not empty; toLong throws if it is not a
             // number.
-            c0_2.B(
-                context.getString(R.string.deadline_for_bid_submission), StringUtils.timestampToYmdHm(item.end_time.toLong()),
-                tv_time
-            )
+            tv_time.text = context.getString(R.string.deadline_for_bid_submission) + StringUtils.timestampToYmdHm(item.end_time.toLong())
         }
         // The count comes first and the label from ginseng is joined straight after it, with no
         // space.

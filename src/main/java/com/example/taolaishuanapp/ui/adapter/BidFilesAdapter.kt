@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.adapter
 
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -16,10 +15,6 @@ class BidFilesAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_f
         val tv_content = holder.getView<TextView>(R.id.tv_content)
         // Each item is a file path or URL; only its file name is shown, decoded and put after the
         // attachment label.
-        c0_2.B(
-            context.getString(R.string.attachment),
-            DecodeUtils.safeDecode(DecodeUtils.getFileName(item)),
-            tv_content
-        )
+        tv_content.text = context.getString(R.string.attachment) + DecodeUtils.safeDecode(DecodeUtils.getFileName(item))
     }
 }

@@ -230,7 +230,7 @@ class BidListAdapter(
                 0 -> { // 未点赞（点赞）
                     vm.toLikePart(
                         context = context,
-                        part_id = item.id
+                        tender_id = item.id
                     )
                     startLikeAnimation(img_zan)
                     particleView?.explodeFrom(img_zan)
@@ -242,7 +242,7 @@ class BidListAdapter(
 
                     vm.toCancelLikePart(
                         context = context,
-                        part_id = item.id
+                        tender_id = item.id
                     )
                     startUnlikeAnimation(img_zan)
                     item.is_like = 0
@@ -363,7 +363,7 @@ class BidListAdapter(
         val diffMillis: Long = end_time.toLong() * 1000 - currentTimeMillis
 
         if (diffMillis > 0) {
-            mCvCountdownView.b(diffMillis)
+            mCvCountdownView.start(diffMillis)
 
 
             llEndTime.visibility = View.GONE

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -55,12 +55,7 @@ class DealerOrderListAdapter(context: Context) :
         // 给GridView的item绑定点击事件
         gridview.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, _, _ ->
-                c0_2.A(
-                    "id",
-                    id,
-                    context,
-                    DealerOrderDetailsActivity::class.java
-                )
+                startActivityWithExtra("id", id, context, DealerOrderDetailsActivity::class.java)
             }
     }
 
@@ -92,111 +87,86 @@ class DealerOrderListAdapter(context: Context) :
         // 订单编号
         tvOrderNumber.setText(
             context.getString(R.string.order_no)
-                    + ":" + item.getOrder_no()
+                    + ":" + item.order_no
         )
         // Exactly one goods item shows the detailed single-item block; zero or several items fall
         // through to the picture grid.
-        if (item.getGoodsList().size === 1) {
+        if (item.goodsList.size === 1) {
             llSing.visibility = View.VISIBLE
             flMoreGood.visibility = View.GONE
             // Only index 0 is read here because this branch requires the list size to be exactly
             // one.
-            loadImage(imgCover, item.getGoodsList().get(0).getGoods_pic())
-            tvName.setText(item.getGoodsList().get(0).getGoods_name())
-            tvSpace.setText(item.getGoodsList().get(0).getGoods_sku())
-            tvGoodNum.setText("X" + item.getGoodsList().get(0).getGoods_num())
-            tvPrice.setText(item.getGoodsList().get(0).getGoods_price())
+            loadImage(imgCover, item.goodsList.get(0).goods_pic)
+            tvName.setText(item.goodsList.get(0).goods_name)
+            tvSpace.setText(item.goodsList.get(0).goods_sku)
+            tvGoodNum.setText("X" + item.goodsList.get(0).goods_num)
+            tvPrice.setText(item.goodsList.get(0).goods_price)
         } else {
             llSing.visibility = View.GONE
             flMoreGood.visibility = View.VISIBLE
             val imgList: MutableList<String> = ArrayList()
-            for (ent in item.getGoodsList()) {
+            for (ent in item.goodsList) {
                 // Goods with an empty picture path are skipped, so the grid can hold fewer
                 // pictures than the goods count shown in tvNum.
-                if (ent.getGoods_pic().length > 0) {
-                    imgList.add(ent.getGoods_pic())
+                if (ent.goods_pic.length > 0) {
+                    imgList.add(ent.goods_pic)
                 }
             }
-            initGridView(context, imgList, gridView, item.getId())
+            initGridView(context, imgList, gridView, item.id)
             // The count text uses the full goods list size, including goods whose pictures were
             // skipped above.
             tvNum.setText(
-                context.getString(R.string.common) + item.getGoodsList()
+                context.getString(R.string.common) + item.goodsList
                     .size + context.getString(R.string.individual)
             )
         }
-        tvSumPrice.setText(context.getString(R.string.money_tips) + item.getTotal_price())
+        tvSumPrice.setText(context.getString(R.string.money_tips) + item.total_price)
 
         // Every status branch sets each action row explicitly, because rows are recycled and would
         // otherwise keep the visibility left by an earlier order.
-        when (item.getOrder_status()) {
+        when (item.order_status) {
             0 -> {
-                c0_2.y(
-                    context,
-                    R.string.canceled,
-                    tvStatus,
-                    llAfterSales,
-                    View.VISIBLE
-                )
+                tvStatus.text = context.getString(R.string.canceled)
+                llAfterSales.visibility = View.VISIBLE
                 llPay.visibility = View.GONE
                 llShip.visibility = View.GONE
                 llReceive.visibility = View.GONE
                 llComment.visibility = View.GONE
             }
             1 -> {
-                c0_2.y(
-                    context,
-                    R.string.to_be_paid,
-                    tvStatus,
-                    llPay,
-                    View.VISIBLE
-                )
+                tvStatus.text = context.getString(R.string.to_be_paid)
+                llPay.visibility = View.VISIBLE
                 llShip.visibility = View.GONE
                 llReceive.visibility = View.GONE
                 llComment.visibility = View.GONE
                 llAfterSales.visibility = View.GONE
             }
             2 -> {
-                c0_2.y(
-                    context,
-                    R.string.to_be_shipped,
-                    tvStatus,
-                    llPay,
-                    View.GONE
-                )
+                tvStatus.text = context.getString(R.string.to_be_shipped)
+                llPay.visibility = View.GONE
                 llShip.visibility = View.VISIBLE
                 llReceive.visibility = View.GONE
                 llComment.visibility = View.GONE
                 llAfterSales.visibility = View.GONE
             }
             3 -> {
-                c0_2.y(
-                    context,
-                    R.string.to_be_received,
-                    tvStatus,
-                    llPay,
-                    View.GONE
-                )
+                tvStatus.text = context.getString(R.string.to_be_received)
+                llPay.visibility = View.GONE
                 llShip.visibility = View.GONE
                 llReceive.visibility = View.VISIBLE
                 llComment.visibility = View.GONE
                 llAfterSales.visibility = View.GONE
             }
             4 -> {
-                c0_2.y(
-                    context,
-                    R.string.completed,
-                    tvStatus,
-                    llPay,
-                    View.GONE
-                )
+                tvStatus.text = context.getString(R.string.completed)
+                llPay.visibility = View.GONE
                 llShip.visibility = View.GONE
                 llReceive.visibility = View.GONE
                 llComment.visibility = View.VISIBLE
                 llAfterSales.visibility = View.GONE
                 // Comment state only matters for completed orders; an unknown value leaves both
                 // evaluate buttons as the recycled row had them.
-                when (item.getComment_status()) {
+                when (item.comment_status) {
                     -1 -> {
                         tvLookEvaluate.visibility = View.GONE
                         tvGoEvaluate.visibility = View.GONE

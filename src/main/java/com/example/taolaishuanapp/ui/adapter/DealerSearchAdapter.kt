@@ -3,7 +3,6 @@ package com.example.taolaishuanapp.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -36,42 +35,30 @@ class DealerSearchAdapter : BaseDelegateMultiAdapter<DealerPurchaseListBean.List
                 val tvAddress = holder.getView<TextView>(R.id.tv_address)
                 val tvSendTime = holder.getView<TextView>(R.id.tv_send_time)
 
-                ImageLoader.loadImage(context, img, item.getPic())
-                tvName.text = item.getName()
-                tvPrice.text = item.getPrice()
-                if (!StringUtils.isEmpty(item.getSend_time())) {
+                ImageLoader.loadImage(context, img, item.pic)
+                tvName.text = item.name
+                tvPrice.text = item.price
+                if (!StringUtils.isEmpty(item.send_time)) {
                     // A send time of "0" is shown as same-day delivery text instead of the
                     // day-count format.
-                    if (item.getSend_time().equals("0")) {
+                    if (item.send_time.equals("0")) {
                         tvSendTime.text = context.getString(R.string.delivery_on_the_same_day)
                     } else {
-                        c0_2.B(
-                            item.getSend_time(),
-                            context.getString(R.string.day_shipment),
-                            tvSendTime
-                        )
+                        tvSendTime.text = item.send_time + context.getString(R.string.day_shipment)
                     }
                 } else {
                     tvSendTime.text = ""
                 }
                 // Missing sales are shown as "0" so the sold label never appears blank.
-                if (!StringUtils.isEmpty(item.getSales())) {
-                    c0_2.B(
-                        context.getString(R.string.sold),
-                        item.getSales(),
-                        tvSales
-                    )
+                if (!StringUtils.isEmpty(item.sales)) {
+                    tvSales.text = context.getString(R.string.sold) + item.sales
                 } else {
-                    c0_2.B(
-                        context.getString(R.string.sold),
-                        "0",
-                        tvSales
-                    )
+                    tvSales.text = context.getString(R.string.sold) + "0"
                 }
                 // A goods row with no factory hides the address, so a recycled row does not show a
                 // stale area.
                 if (item.factory != null) {
-                    tvAddress.text = item.factory?.getArea()
+                    tvAddress.text = item.factory?.area
                     tvAddress.visibility = View.VISIBLE
                 } else {
                     tvAddress.visibility = View.GONE
@@ -82,9 +69,9 @@ class DealerSearchAdapter : BaseDelegateMultiAdapter<DealerPurchaseListBean.List
                 val imPhone = holder.getView<ImageView>(R.id.imPhone)
                 val tvName = holder.getView<TextView>(R.id.tvName)
                 val tvDistance = holder.getView<TextView>(R.id.tv_distance)
-                ImageLoader.loadImage(context, imPhone, item.getCate_pic())
-                tvName.text = item.getC_name()
-                c0_2.B(item.getDistance(), "km", tvDistance)
+                ImageLoader.loadImage(context, imPhone, item.cate_pic)
+                tvName.text = item.c_name
+                tvDistance.text = item.distance + "km"
             }
         }
     }
@@ -97,7 +84,7 @@ class DealerSearchAdapter : BaseDelegateMultiAdapter<DealerPurchaseListBean.List
 
         override fun getItemType(data: List<DealerPurchaseListBean.ListBean>, position: Int): Int {
             // A row with any non-null type is treated as a store; a null type means a goods item.
-            return if (data[position].getType() != null) {
+            return if (data[position].type != null) {
                 2
             } else {
                 1

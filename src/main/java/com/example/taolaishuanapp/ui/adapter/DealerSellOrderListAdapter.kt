@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -56,12 +56,7 @@ class DealerSellOrderListAdapter : BaseQuickAdapter<OrderListBean.ListBean, Base
         // 给GridView的item绑定点击事件
         gridview.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, _, _ ->
-                c0_2.A(
-                    "id",
-                    id,
-                    context,
-                    DealerSellOrderDetailsActivity::class.java
-                )
+                startActivityWithExtra("id", id, context, DealerSellOrderDetailsActivity::class.java)
             }
     }
 
@@ -84,96 +79,71 @@ class DealerSellOrderListAdapter : BaseQuickAdapter<OrderListBean.ListBean, Base
         val llReceive = holder.getView<LinearLayout>(R.id.ll_receive)
 
         // 订单编号
-        tvOrderNumber.setText(context.getString(R.string.order_no) + ":" + item.getOrder_no())
+        tvOrderNumber.setText(context.getString(R.string.order_no) + ":" + item.order_no)
         // Only a goods count of exactly one uses the detailed block; any other count, including
         // zero, shows the picture grid.
-        if (item.getGoodsList().size === 1) {
+        if (item.goodsList.size === 1) {
             llSing.setVisibility(View.VISIBLE)
             flMoreGood.setVisibility(View.GONE)
-            loadImage(imgCover, item.getGoodsList().get(0).getGoods_pic())
-            tvName.setText(item.getGoodsList().get(0).getGoods_name())
-            tvSpace.setText(item.getGoodsList().get(0).getGoods_sku())
-            tvGoodNum.setText("X" + item.getGoodsList()
-                .get(0).getGoods_num())
-            tvPrice.setText(item.getGoodsList().get(0).getGoods_price())
+            loadImage(imgCover, item.goodsList.get(0).goods_pic)
+            tvName.setText(item.goodsList.get(0).goods_name)
+            tvSpace.setText(item.goodsList.get(0).goods_sku)
+            tvGoodNum.setText("X" + item.goodsList
+                .get(0).goods_num)
+            tvPrice.setText(item.goodsList.get(0).goods_price)
         } else {
             llSing.setVisibility(View.GONE)
             flMoreGood.setVisibility(View.VISIBLE)
             val imgList: MutableList<String> = ArrayList()
-            for (ent in item.getGoodsList()) {
+            for (ent in item.goodsList) {
                 // Goods without a picture path are left out of the grid, but they are still
                 // counted in tvNum.
-                if (ent.getGoods_pic().length > 0) {
-                    imgList.add(ent.getGoods_pic())
+                if (ent.goods_pic.length > 0) {
+                    imgList.add(ent.goods_pic)
                 }
             }
-            initGridView(context, imgList, gridView, item.getId())
+            initGridView(context, imgList, gridView, item.id)
             tvNum.setText(
-                context.getString(R.string.common) + item.getGoodsList().size + context.getString(R.string.individual)
+                context.getString(R.string.common) + item.goodsList.size + context.getString(R.string.individual)
             )
         }
-        tvSumPrice.setText(context.getString(R.string.money_tips) + item.getTotal_price())
+        tvSumPrice.setText(context.getString(R.string.money_tips) + item.total_price)
 
         // Each known status sets all four action rows, because recycled rows would otherwise keep
         // the buttons from a previous order.
-        when (item.getOrder_status()) {
+        when (item.order_status) {
             0 -> {
-                c0_2.y(
-                    context,
-                    R.string.canceled,
-                    tvStatus,
-                    llCompleted,
-                    View.GONE
-                )
+                tvStatus.text = context.getString(R.string.canceled)
+                llCompleted.visibility = View.GONE
                 llShip.setVisibility(View.GONE)
                 llCancel.setVisibility(View.GONE)
                 llReceive.setVisibility(View.GONE)
             }
             1 -> {
-                c0_2.y(
-                    context,
-                    R.string.to_be_paid,
-                    tvStatus,
-                    llCompleted,
-                    View.GONE
-                )
+                tvStatus.text = context.getString(R.string.to_be_paid)
+                llCompleted.visibility = View.GONE
                 llShip.setVisibility(View.GONE)
                 llCancel.setVisibility(View.GONE)
                 llReceive.setVisibility(View.GONE)
             }
             2 -> {
-                c0_2.y(
-                    context,
-                    R.string.to_be_shipped,
-                    tvStatus,
-                    llCompleted,
-                    View.GONE
-                )
+                tvStatus.text = context.getString(R.string.to_be_shipped)
+                llCompleted.visibility = View.GONE
                 llShip.setVisibility(View.VISIBLE)
                 llCancel.setVisibility(View.GONE)
                 llReceive.setVisibility(View.GONE)
             }
             3 -> {
-                c0_2.y(
-                    context,
-                    R.string.to_be_received,
-                    tvStatus,
-                    llCompleted,
-                    View.GONE
-                )
+                tvStatus.text = context.getString(R.string.to_be_received)
+                llCompleted.visibility = View.GONE
                 llShip.setVisibility(View.GONE)
                 llCancel.setVisibility(View.GONE)
                 llReceive.setVisibility(View.VISIBLE)
             }
             // Only completed orders show the completed row; every other listed status hides it.
             4 -> {
-                c0_2.y(
-                    context,
-                    R.string.completed,
-                    tvStatus,
-                    llCompleted,
-                    View.VISIBLE
-                )
+                tvStatus.text = context.getString(R.string.completed)
+                llCompleted.visibility = View.VISIBLE
                 llShip.setVisibility(View.GONE)
                 llCancel.setVisibility(View.GONE)
                 llReceive.setVisibility(View.GONE)

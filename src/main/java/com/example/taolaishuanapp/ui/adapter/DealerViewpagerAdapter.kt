@@ -5,16 +5,15 @@ import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.example.taolaishuanapp.ui.dealer.my.DealerOrderListFragment
-import model.TabItem
 
 class DealerViewpagerAdapter(
     context: Context,
-    titles: Array<TabItem<String, String>>,
+    titles: Array<Pair<String, String>>,
     fragmentManager: FragmentManager
 ) : AbstractWrapFragmentAdapter(context, titles.map { it.second }.toTypedArray(), fragmentManager) {
 
     private var mFragments = SparseArray<DealerOrderListFragment?>()
-    var titles: Array<TabItem<String, String>> = titles
+    var titles: Array<Pair<String, String>> = titles
      // Fragments are cached by position so that a page which is requested again reuses its
      // instance instead of creating a new one.
      override fun getItem(position: Int): Fragment {
@@ -28,7 +27,7 @@ class DealerViewpagerAdapter(
             val pageItem = titles[position]
             // The first value of the tab is used as the list type, while the second value supplies
             // the tab title passed to the superclass.
-            fragment = DealerOrderListFragment.newInstance(type = pageItem.first)
+            fragment = DealerOrderListFragment.newInstance(id = pageItem.first)
             mFragments.put(position, fragment)
         }
         return fragment

@@ -46,7 +46,7 @@ class FactoryOrderListAdapter(context: Context) : BaseQuickAdapter<OrderListBean
 
         val adapter = CompanyImgsAdapter(context)
         // The list is cast to ArrayList; the caller in convert passes an ArrayList.
-        adapter.setDeviceList(list as ArrayList<String>?)
+        adapter.setDeviceList(list as ArrayList<String>)
         gridview.setAdapter(adapter)
 
         // 点击任意图片进入订单详情

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.adapter
 
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.view.View
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -83,5 +84,11 @@ class FactoryShipmentAdapter(vm: FactoryShipmentViewModel, data: MutableList<Goo
         this.remove(bean)
         // The whole list is refreshed after the removal, so every position is bound again.
         notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The add-picture tile's click; also reached through ListenerDispatcher. */
+        @JvmStatic
+        fun onAddPicClick(adapter: FactoryShipmentAdapter, view: View): Any = adapter.onAddPicClick()
     }
 }

@@ -11,9 +11,9 @@ import com.example.taolaishuanapp.utils.ImageLoader;
 
 import java.util.List;
 
-import listadapter.BindListAdapter;
+import com.yhy.gvp.adapter.GVPAdapter;
 
-public class IndexTypeAdapter extends BindListAdapter<CategoryKidBean> {
+public class IndexTypeAdapter extends GVPAdapter<CategoryKidBean> {
     private Context context;
 
 

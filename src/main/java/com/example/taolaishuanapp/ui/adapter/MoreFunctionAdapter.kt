@@ -10,7 +10,6 @@ import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.ui.bean.MineFunctionEntity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.blankj.utilcode.util.Utils
-import textformat.TextFormatter
 
 /**
  * Shows one entry per function item and a count badge on the single item whose title matches the
@@ -33,7 +32,7 @@ class MoreFunctionAdapter : BaseQuickAdapter<MineFunctionEntity, BaseViewHolder>
         val msg = AppResources.string.msg
         // Falls back to the resource id as text when the string resource is missing
         val msgTitle = try {
-            TextFormatter.format(Utils.getApp().getString(msg), null)
+            String.format(Utils.getApp().getString(msg))
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()
             msg.toString()

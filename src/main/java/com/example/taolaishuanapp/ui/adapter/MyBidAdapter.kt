@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.adapter
 
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.AppResources
@@ -25,12 +24,7 @@ class MyBidAdapter : BaseQuickAdapter<TenderListBean.ListBean, BaseViewHolder>(A
         // The deadline row is filled only when an end time exists; otherwise the recycled view
         // keeps its previous text.
         if (!StringUtils.isEmpty(item.end_time)) {
-            c0_2.B(context.getString(AppResources.string.deadline_for_bid_submission),
-                StringUtils.timestampToYmdHm(
-                    item.end_time.toLong()
-                ),
-                time
-            )
+            time.text = context.getString(AppResources.string.deadline_for_bid_submission) + StringUtils.timestampToYmdHm( item.end_time.toLong() )
         }
         // Status codes outside 1 to 3 leave the status text as it was on the recycled view.
         when (item.status) {

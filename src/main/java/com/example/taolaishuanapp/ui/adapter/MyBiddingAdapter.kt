@@ -3,7 +3,6 @@ package com.example.taolaishuanapp.ui.adapter
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import cn.iwgang.countdownview.CountdownView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -94,11 +93,11 @@ class MyBiddingAdapter(var type: String?) :
             // Relative paths are prefixed with the static host; values holding "http" are used as
             // given.
             if (!StringUtils.isEmpty(item.album) && !item.album!!.contains("http")) {
-                img = c0_2.n(SPConstant.staticUrl, item.album)
+                img = SPConstant.staticUrl + item.album
             }
             // The suffix asks the OSS service for a snapshot frame from the video to use as its
             // cover.
-            imgVideo.loadImage(c0_2.n(img, "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto"))
+            imgVideo.loadImage(img + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
         }
 
         // The countdown runs only while selection is unfinished.
@@ -109,7 +108,7 @@ class MyBiddingAdapter(var type: String?) :
             val endT = item.end_time!!.toLong() * 1000 - System.currentTimeMillis()
             // Deadlines already past do not start a countdown.
             if (endT > 0) {
-                cvCountdownView.b(endT)
+                cvCountdownView.start(endT)
             }
         }
     }

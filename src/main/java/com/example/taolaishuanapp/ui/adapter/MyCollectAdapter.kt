@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.AppResources
@@ -35,13 +34,13 @@ class MyCollectAdapter : BaseQuickAdapter<FactoryRecommendBean.ListBean, BaseVie
         } else if (item.send_time == "0") {
             tv_send_time.text = context.getString(AppResources.string.delivery_on_the_same_day)
         } else {
-            c0_2.B(item.send_time, context.getString(AppResources.string.day_shipment), tv_send_time)
+            tv_send_time.text = item.send_time + context.getString(AppResources.string.day_shipment)
         }
 
         if (StringUtils.isEmpty(item.stock)) {
             tvNumber.text = ""
         } else {
-            c0_2.C(context.getString(AppResources.string.inventory), ":", item.stock, tvNumber)
+            tvNumber.text = context.getString(AppResources.string.inventory) + ":" + item.stock
         }
 
         if (StringUtils.isEmpty(item.distance)) {
@@ -50,7 +49,7 @@ class MyCollectAdapter : BaseQuickAdapter<FactoryRecommendBean.ListBean, BaseVie
             ll_distance.visibility = View.INVISIBLE
         } else {
             ll_distance.visibility = View.VISIBLE
-            c0_2.B(item.distance, "km", tv_distance)
+            tv_distance.text = item.distance + "km"
         }
     }
 }

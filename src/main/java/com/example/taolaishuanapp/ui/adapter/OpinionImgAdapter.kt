@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.adapter
 
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.view.View
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -63,4 +64,9 @@ class OpinionImgAdapter(
         }
     }
 
+    companion object {
+        /** The add-picture tile's click; also reached through ListenerDispatcher. */
+        @JvmStatic
+        fun onImageClick(adapter: OpinionImgAdapter, view: View): Any = adapter.vm.choseMoreImg()
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -47,7 +47,7 @@ class OrderListAdapter(context: Context)
         gridview.layoutParams = layoutParams //给gridview控件设置宽高
         gridview.columnWidth = mItemWidth //给列表设置宽度
         gridview.horizontalSpacing = mItemPading //每列间隔宽度
-        gridview.stretchMode = GridView.NO_STRETCH_MODE //列表不拉伸，这样就可以使得横向滚动
+        gridview.stretchMode = GridView.NO_STRETCH //列表不拉伸，这样就可以使得横向滚动
         // One column per picture is what keeps everything in a single row; the width set above
         // must grow at the same rate as this count.
         gridview.numColumns = list.size
@@ -56,11 +56,11 @@ class OrderListAdapter(context: Context)
         val adapter = CompanyImgsAdapter(context)
         // This cast only succeeds because convert always passes a java.util.ArrayList; passing any
         // other List implementation throws ClassCastException.
-        adapter.deviceList = list as ArrayList<String>
+        adapter.setDeviceList(list as ArrayList<String>)
         gridview.adapter = adapter
         //GridView点击监听，进入订单详情
         gridview.setOnItemClickListener { _, _, _, _ ->
-            c0_2.A("id", id, context, OrderDetailsActivity::class.java)
+            startActivityWithExtra("id", id, context, OrderDetailsActivity::class.java)
         }
     }
     override fun setOnItemClick(v: View, position: Int) {
@@ -130,7 +130,8 @@ class OrderListAdapter(context: Context)
             0 -> {
                 // In the other branches this same call shows or hides ll_pay, so ll_pay is handled
                 // twice in a row: once here and once in the branch that hides it.
-                c0_2.y(context, R.string.canceled, tv_status, ll_after_sales, View.VISIBLE)
+                tv_status.text = context.getString(R.string.canceled)
+                ll_after_sales.visibility = View.VISIBLE
                 ll_pay.visibility = View.GONE
                 ll_ship.visibility = View.GONE
                 ll_receive.visibility = View.GONE
@@ -138,7 +139,8 @@ class OrderListAdapter(context: Context)
             }
 
             1 -> {
-                c0_2.y(context, R.string.to_be_paid, tv_status, ll_pay, View.VISIBLE)
+                tv_status.text = context.getString(R.string.to_be_paid)
+                ll_pay.visibility = View.VISIBLE
                 ll_ship.visibility = View.GONE
                 ll_receive.visibility = View.GONE
                 ll_comment.visibility = View.GONE
@@ -146,7 +148,8 @@ class OrderListAdapter(context: Context)
             }
 
             2 -> {
-                c0_2.y(context, R.string.to_be_shipped, tv_status, ll_pay, View.GONE)
+                tv_status.text = context.getString(R.string.to_be_shipped)
+                ll_pay.visibility = View.GONE
                 ll_ship.visibility = View.VISIBLE
                 ll_receive.visibility = View.GONE
                 ll_comment.visibility = View.GONE
@@ -154,7 +157,8 @@ class OrderListAdapter(context: Context)
             }
 
             3 -> {
-                c0_2.y(context, R.string.to_be_received, tv_status, ll_pay, View.GONE)
+                tv_status.text = context.getString(R.string.to_be_received)
+                ll_pay.visibility = View.GONE
                 ll_ship.visibility = View.GONE
                 ll_receive.visibility = View.VISIBLE
                 ll_comment.visibility = View.GONE
@@ -162,7 +166,8 @@ class OrderListAdapter(context: Context)
             }
 
             4 -> {
-                c0_2.y(context, R.string.completed, tv_status, ll_pay, View.GONE)
+                tv_status.text = context.getString(R.string.completed)
+                ll_pay.visibility = View.GONE
                 ll_ship.visibility = View.GONE
                 ll_receive.visibility = View.GONE
                 ll_comment.visibility = View.VISIBLE

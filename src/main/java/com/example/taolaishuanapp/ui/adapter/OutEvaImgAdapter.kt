@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 class OutEvaImgAdapter(var vm: OutWriteEvaluationViewModel, data: MutableList<GoodsImgBean>)
     : BaseMultiItemQuickAdapter<GoodsImgBean, BaseViewHolder>(data) {
 
-    private companion object {
+    companion object {
         private fun onPreviewClick(item: GoodsImgBean, v: View): Unit {
             val imgUrls: MutableList<String> = ArrayList()
             imgUrls.add(item.url.toString())
@@ -34,9 +34,11 @@ class OutEvaImgAdapter(var vm: OutWriteEvaluationViewModel, data: MutableList<Go
             adapter.notifyDataSetChanged()
         }
 
-         private fun BaseViewHolder.onAddClick(adapter: OutEvaImgAdapter, v: View): Unit {
+         /** The add tile's click; also reached through ListenerDispatcher. */
+         @JvmStatic
+         fun onAddClick(adapter: OutEvaImgAdapter, v: View): Any {
 
-            adapter.vm.choseMoreImg()
+            return adapter.vm.choseMoreImg()
         }
     }
 
@@ -51,7 +53,7 @@ class OutEvaImgAdapter(var vm: OutWriteEvaluationViewModel, data: MutableList<Go
         when (helper.itemViewType) {
             -1 -> {
                 helper.getView<FrameLayout>(R.id.fl).onClick {
-                    helper.onAddClick(this, it)
+                    onAddClick(this, it)
                 }
             }
 

@@ -15,9 +15,11 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 class OutOrderShipmentAdapter(var vm: OutOrderShipmentViewModel, data: MutableList<GoodsImgBean>) :
     BaseMultiItemQuickAdapter<GoodsImgBean, BaseViewHolder>(data) {
 
-    private companion object {
-        private fun BaseViewHolder.onAddClick(adapter: OutOrderShipmentAdapter, v: View): Unit {
-            adapter.vm.choseMoreImg()
+    companion object {
+        /** The add tile's click; also reached through ListenerDispatcher. */
+        @JvmStatic
+        fun onAddClick(adapter: OutOrderShipmentAdapter, v: View): Any {
+            return adapter.vm.choseMoreImg()
         }
 
         private fun onPreviewClick(item: GoodsImgBean, v: View) {
@@ -51,7 +53,7 @@ class OutOrderShipmentAdapter(var vm: OutOrderShipmentViewModel, data: MutableLi
         when (helper.itemViewType) {
             -1 -> {
                 helper.getView<FrameLayout>(R.id.fl).onClick {
-                    helper.onAddClick(this, it)
+                    onAddClick(this, it)
                 }
 
             }

@@ -26,7 +26,7 @@ class ProductEvaluatedapter :BaseQuickAdapter<CommentsKidBean,BaseViewHolder>(R.
         tvContent.text=item.comment
         // Only an is_anonymity value of "0" shows the real avatar; any other value shows the
         // anonymous head. The nickname is set either way.
-        if("0".equals(item.is_anonymity())){
+        if("0".equals(item.is_anonymity)){
             ImageLoader.loadHead(context,imHead,item.avatar)
         }else{
             imHead.setImageResource(R.mipmap.im_head)//匿名头像

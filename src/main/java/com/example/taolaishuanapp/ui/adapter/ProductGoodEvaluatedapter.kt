@@ -29,7 +29,7 @@ class ProductGoodEvaluatedapter :BaseQuickAdapter<CommentsKidBean,BaseViewHolder
         scabar.rating = item.goods_star.toFloat()
         // An is_anonymity value of "0" shows the real avatar and nickname; any other value shows
         // the anonymous head and label.
-        if("0".equals(item.is_anonymity())){
+        if("0".equals(item.is_anonymity)){
             ImageLoader.loadHead(context,imHead,item.avatar)
             tvName.text=item.nick_name
         }else{

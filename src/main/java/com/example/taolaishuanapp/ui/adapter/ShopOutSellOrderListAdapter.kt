@@ -9,10 +9,11 @@ import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.OrderListBean
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.BaseAdapter
 import com.example.taolaishuanapp.ui.my.OrderDetailsActivity
-import com.example.taolaishuanapp.utils.B
+import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.loadImage
 import io.github.xiaofeidev.round.RoundImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds a shop's outgoing sell order: a single-goods or multi-goods block, plus status-dependent
@@ -75,8 +76,8 @@ class ShopOutSellOrderListAdapter : BaseAdapter<OrderListBean.ListBean, BaseView
             val adapter = UserOrderListGoodsAdapter()
             rvGoods.adapter = adapter
             adapter.setList(goodsIconList)
-            adapter.setOnItemClickListener { _, _, _ ->
-                UiSwitch.bundle(context, OrderDetailsActivity::class.java, B().putString("id", item.id).ok())
+            adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+                onOrderItemClick(this, item, baseQuickAdapter, view, position)
             }
         }
         // Statuses 0 and 1 keep the button bar hidden; 2 shows only the right button, 3 and 4 only
@@ -108,6 +109,14 @@ class ShopOutSellOrderListAdapter : BaseAdapter<OrderListBean.ListBean, BaseView
                 btnMiddle.visibility = View.VISIBLE
                 layoutButton.visibility = View.VISIBLE
             }
+        }
+    }
+
+    companion object {
+        /** A tap on one of the order's goods opens the order. */
+        @JvmStatic
+        fun onOrderItemClick(adapter: ShopOutSellOrderListAdapter, item: OrderListBean.ListBean, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            UiSwitch.bundle(adapter.context, OrderDetailsActivity::class.java, BundleBuilder().putString("id", item.id).ok())
         }
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.BrandStoreBean
 import com.example.taolaishuanapp.ui.home.DistributorStoreActivity
-import com.example.taolaishuanapp.utils.B
+import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.loadHeadImage
@@ -81,12 +81,20 @@ class ShopStoreAdapter : BaseQuickAdapter<BrandStoreBean.ListBean, BaseViewHolde
             adapter.setList(item.goods)
             // Tapping any goods preview opens the store page for this store's id, not the tapped
             // goods.
-            adapter.setOnItemClickListener { _, _, _ ->
-                UiSwitch.bundle(context, DistributorStoreActivity::class.java, B().putString("id", item.id).ok())
+            adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+                onStoreItemClick(this, item, baseQuickAdapter, view, position)
             }
             rv.visibility = View.VISIBLE
         }else{
             rv.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        /** A tap on one of the shop's goods opens the shop. */
+        @JvmStatic
+        fun onStoreItemClick(adapter: ShopStoreAdapter, item: BrandStoreBean.ListBean, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            UiSwitch.bundle(adapter.context, DistributorStoreActivity::class.java, BundleBuilder().putString("id", item.id).ok())
         }
     }
 }

@@ -37,9 +37,13 @@ class SortAdvertAdapter(private var list: List<AdvertKidBean>): BannerAdapter<Ad
         // Force-unwraps the holder, its context and imPhoto, so a missing imPhoto view in the
         // layout throws here.
         ImageLoader.loadImage(holder?.itemView?.context!!, imPhoto!!, bean?.pic)
-        imPhoto.setOnNoDoubleClickListener {
-            // Only jump_type "spread" navigates; other adverts ignore taps, and a null bean never
-            // matches.
+        imPhoto.setOnNoDoubleClickListener { onBannerClick(bean, holder, it) }
+    }
+
+    companion object {
+        /** Only jump_type "spread" navigates; other adverts ignore taps, and a null bean never matches. */
+        @JvmStatic
+        fun onBannerClick(bean: AdvertKidBean?, holder: MyViewHolder, view: View) {
             if(bean?.jump_type == "spread"){
                 UiSwitch.single(holder.itemView.context, GoRecActivity::class.java)
             }

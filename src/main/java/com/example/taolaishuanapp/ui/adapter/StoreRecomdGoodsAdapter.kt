@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R.id
@@ -39,13 +38,13 @@ class StoreRecomdGoodsAdapter : BaseQuickAdapter<ListBean, BaseViewHolder>(layou
         tv_money.text=item.price
         // An empty stock string still shows the inventory label, with ":0" appended, so the field
         // is never left blank.
-        if (StringUtils.isEmpty(item.stock)) c0_2.B(context.getString(string.inventory),":0",tv_sku)
-        else c0_2.C(context.getString(string.inventory),":",item.stock,tv_sku)
+        if (StringUtils.isEmpty(item.stock)) tv_sku.text = context.getString(string.inventory) + ":0"
+        else tv_sku.text = context.getString(string.inventory) + ":" + item.stock
 
         // A send_time of exactly "0" shows the same-day text; any other value, including empty, is
         // shown as that number followed by the day-shipment suffix.
         if (item.send_time=="0") tv_send_time.text=context.getString(string.delivery_on_the_same_day)
-        else c0_2.B( item.send_time,context.getString(string.day_shipment),tv_send_time)
+        else tv_send_time.text = item.send_time + context.getString(string.day_shipment)
 
         // A new ClickDispatcher is built on every bind, so a recycled row always carries the item
         // it currently shows.

@@ -2,7 +2,6 @@ package com.example.taolaishuanapp.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R.id
@@ -33,6 +32,6 @@ class StoreSendTimeAdapter : BaseQuickAdapter<Goodsku, BaseViewHolder>(layout.it
             tv_name .setText((item.send_time.toInt()*24).toString()+context.getString(string.hour_send))
         }
         // Joins the three parts into tv_num, with item.number between the two strings.
-        c0_2.C(context.getString(string.yes),item.number,context.getString(string.factory_can_ship),tv_num)
+        tv_num.text = context.getString(string.yes) + item.number + context.getString(string.factory_can_ship)
     }
 }

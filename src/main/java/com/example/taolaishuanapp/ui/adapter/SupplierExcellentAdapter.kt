@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -102,7 +101,7 @@ class SupplierExcellentAdapter(var list:List<GoodsListBean>) :
                 tv_money.text=item.price
                 tv_sku.text=context.getString(string.inventory)+":"+item.stock
                 if (item.send_time=="0") tv_send_time.text=context.getString(string.delivery_on_the_same_day)
-                else c0_2.B( item.send_time,context.getString(string.day_shipment),tv_send_time)
+                else tv_send_time.text = item.send_time + context.getString(string.day_shipment)
                 // ClickDispatcher code 12 leads to openPurchaseDetails.
                 ll_item.setOnClickListener(ClickDispatcher(12,this,item))
             }

@@ -108,7 +108,7 @@ class TakeawayFactoryAdapter : BaseAdapter<TakeawayFactoryBean.ListBean, BaseVie
          * Kept in the companion so the nested listener passes the outer adapter only for its
          * context.
          */
-        private fun handleItemClick(
+        fun handleItemClick(
             adapter: TakeawayFactoryAdapter,
             bean: TakeawayFactoryBean.ListBean,
             baseQuickAdapter: BaseQuickAdapter<*, *>,

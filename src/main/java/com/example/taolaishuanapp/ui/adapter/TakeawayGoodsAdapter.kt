@@ -69,7 +69,7 @@ class TakeawayGoodsAdapter :
         val lablesRv = holder.getView<RecyclerView>(AppResources.id.revLable)
         tvStock.text = context.getString(AppResources.string.inventory)+":"+ item.stock
         // Store address joined to the globally saved district name, e.g. "Main St-Downtown".
-        tvLoaction.text = item.shop_address + "-" + SPConstant.districtName
+        tvLoaction.text = item.shop_address + "-" + SPConstant.getDistrictName()
         if (!StringUtils.isEmpty(item.takeout_rules)) {
             tv_rules.text = item.takeout_rules
             tv_rules.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ class TakeawayStoreAdapter : BaseAdapter<TakeawayStoreBean.ListBean, BaseViewHol
         }
         tv_fan_num.text=context.getString(AppResources.string.fans)+":"+item.fans_num
         // Uses loadHeadImage for the avatar, unlike the factory adapter's loadImage.
-        loadHeadImage(imPhoto, item.pic)
+        imPhoto.loadHeadImage(item.pic)
         tvName.text = item.name
         if (item.is_follow == 0) {
             tvFocus.text = context.resources.getString(AppResources.string.follow)
@@ -119,7 +119,7 @@ class TakeawayStoreAdapter : BaseAdapter<TakeawayStoreBean.ListBean, BaseViewHol
          * Companion helper; the outer adapter is passed in only to supply the context for
          * navigation.
          */
-        private fun handleItemClick(
+        fun handleItemClick(
             adapter: TakeawayStoreAdapter,
             bean: TakeawayStoreBean.ListBean,
             baseQuickAdapter: BaseQuickAdapter<*, *>,

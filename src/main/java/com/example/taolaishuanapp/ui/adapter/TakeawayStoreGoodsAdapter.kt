@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.pop.TakeawayGoodsDetailsDialog
+import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean
 import com.example.taolaishuanapp.ui.takeaway.TakeawayGoodsDetailsActivity
 import com.example.taolaishuanapp.utils.ImageLoader
@@ -163,9 +164,9 @@ class TakeawayStoreGoodsAdapter(
                 imgAdd.setOnClickListener {
                     //跳转sku
                     if (StringUtils.isEmpty(item.skuList).not()) {
-                        TakeawayGoodsDetailsDialog().newInstance(1, item.skuList!!, item.name!!, item.id!!,
-                            onSkuSelected = { sku, num -> },
-                            onQuantityChanged = { _ -> }
+                        TakeawayGoodsDetailsDialog().newInstance(1, item.skuList!! as MutableList<Sku>, item.name!!, item.id!!,
+                            selectSkuCallback = { _, _ -> },
+                            confirmCallback = { _ -> }
                         ).show(childFragmentManager, "Dialog")
                     }
                 }

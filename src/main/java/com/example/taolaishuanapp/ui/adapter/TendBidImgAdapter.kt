@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.adapter
 
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.view.View
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -56,4 +57,9 @@ class TendBidImgAdapter(var vm: TendBidViewModel, data: MutableList<GoodsImgBean
     }
   }
 
+  companion object {
+    /** The add-picture tile's click; also reached through ListenerDispatcher. */
+    @JvmStatic
+    fun onImageClick(adapter: TendBidImgAdapter, view: View): Any = adapter.vm.choseMoreImg()
+  }
 }

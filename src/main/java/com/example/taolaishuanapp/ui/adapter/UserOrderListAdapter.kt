@@ -17,6 +17,7 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.loadImage
 
 import io.github.xiaofeidev.round.RoundImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one order card. It switches between a single-goods row and a thumbnail strip, then shows
@@ -97,15 +98,8 @@ class UserOrderListAdapter :
             rvGoods.adapter = mAdapter
             mAdapter.setList(mData)
             // Every thumbnail opens the same order details, keyed by "id" = item.id.
-            mAdapter.setOnItemClickListener { _, _, _ ->
-                //跳转到订单详情
-                UiSwitch.bundle(
-                    context,
-                    OrderDetailsActivity::class.java,
-                    BundleBuilder().putString("id", item.id).ok()
-                )
-
-
+            mAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+                onOrderItemClick(this, item, baseQuickAdapter, view, position)
             }
 
         }
@@ -161,5 +155,13 @@ class UserOrderListAdapter :
         }
 
 
+    }
+
+    companion object {
+        /** A tap on one of the order's goods opens the order. */
+        @JvmStatic
+        fun onOrderItemClick(adapter: UserOrderListAdapter, item: OrderListBean.ListBean, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            UiSwitch.bundle(adapter.context, OrderDetailsActivity::class.java, BundleBuilder().putString("id", item.id).ok())
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.loadImage
 
 import io.github.xiaofeidev.round.RoundImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Uses the same card layout and binding rules as UserOrderListAdapter: a single row for exactly
@@ -93,13 +94,8 @@ class UserOutOrderListAdapter :
             rvGoods.adapter = mAdapter
             mAdapter.setList(mData)
             // The position is ignored, so any thumbnail opens order details with "id" = item.id.
-            mAdapter.setOnItemClickListener { _, _, _ ->
-                UiSwitch.bundle(
-                    context,
-                    OrderDetailsActivity::class.java,
-                    BundleBuilder().putString("id", item.id).ok()
-                )
-
+            mAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+                onOrderItemClick(this, item, baseQuickAdapter, view, position)
             }
 
         }
@@ -149,5 +145,13 @@ class UserOutOrderListAdapter :
         }
 
 
+    }
+
+    companion object {
+        /** A tap on one of the order's goods opens the order. */
+        @JvmStatic
+        fun onOrderItemClick(adapter: UserOutOrderListAdapter, item: OrderListBean.ListBean, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            UiSwitch.bundle(adapter.context, OrderDetailsActivity::class.java, BundleBuilder().putString("id", item.id).ok())
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.example.taolaishuanapp.ui.adapter
 
 import android.graphics.Color
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
@@ -55,11 +54,6 @@ class WthdrawOrderAdapter :
         tv_dist_price.text = "-" + context.getString(R.string.money_tips) + item.commission
         // create_time must parse as a Long. toLong() throws NumberFormatException on empty or
         // non-numeric text, which aborts binding of this row.
-        c0_2.C(
-            context.getString(R.string.order_date),
-            "：",
-            StringUtils.timestampToYmdHm(item.create_time.toLong()),
-            tv_order_time
-        )
+        tv_order_time.text = context.getString(R.string.order_date) + "：" + StringUtils.timestampToYmdHm(item.create_time.toLong())
     }
 }

@@ -2,7 +2,6 @@ package com.example.taolaishuanapp.ui.adapter
 
 import android.graphics.Color
 import android.widget.TextView
-import androidx.lifecycle.c0_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.WalletOrderListBean
@@ -56,11 +55,6 @@ class WthdrawOrderOfAllAdapter :
         tv_dist_price.text = "-" + context.getString(R.string.money_tips) + item.commission
         // create_time is parsed with toLong(). A blank or non-numeric value throws
         // NumberFormatException here.
-        c0_2.C(
-            context.getString(R.string.order_date),
-            "：",
-            StringUtils.timestampToYmdHm(item.create_time.toLong()),
-            tv_order_time
-        )
+        tv_order_time.text = context.getString(R.string.order_date) + "：" + StringUtils.timestampToYmdHm(item.create_time.toLong())
     }
 }

@@ -1,7 +1,5 @@
 package com.example.taolaishuanapp.ui.bean;
 
-import helpers.BeanBuilderHelper;
-
 import com.example.taolaishuanapp.utils.StringUtils;
 
 import java.io.Serializable;
@@ -40,10 +38,10 @@ public class PartnerEqualityDataChartEntity implements Serializable{
     }
 
     /**
-     * Text form of total, built by the helper with an empty suffix.
+     * Text form of total.
      */
     public String getTotalStr() {
-        return BeanBuilderHelper.buildIntText(new StringBuilder(),total,"");
+        return total + "";
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.example.taolaishuanapp.ui.bean;
 
-import helpers.BeanBuilderHelper;
-
 import com.example.taolaishuanapp.utils.BigDecimalUtils;
 import com.example.taolaishuanapp.utils.StringUtils;
 
@@ -55,11 +53,10 @@ public class PartnerEqualityDataPartnerEntity implements Serializable{
     }
 
     /**
-     * Passes the raw share_ratio to the helper with a "%" suffix; getShare_ratio's "0" fallback is
-     * not applied here.
+     * The raw share_ratio with a "%" suffix; getShare_ratio's "0" fallback is not applied here.
      */
     public String getShare_ratioStr() {
-        return BeanBuilderHelper.buildStringText(new StringBuilder(),share_ratio,"%");
+        return share_ratio + "%";
     }
 
     public void setE_ratio(String e_ratio) {

@@ -15,7 +15,7 @@ import com.example.taolaishuanapp.ui.factory.bid.BidFragment
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.VersionUtil
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import switcher.FragmentSwitcher
+import com.blankj.utilcode.util.FragmentUtils
 
 class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicViewModel>() {
 
@@ -76,7 +76,7 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
         }
         // The position must match the order fragments were added in initFragment, and the tab
         // views selected above use the same index.
-        FragmentSwitcher.showAt(position, fragments)
+        FragmentUtils.showHide(position, fragments)
     }
 
     override val viewModelClass: Class<BasicViewModel> get() {
@@ -103,8 +103,8 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
         fragments.add(AddDealerFragment())
         fragments.add(BusinessMsgFragment())
         fragments.add(BusinessMyFragment())
-        FragmentSwitcher.addAll(supportFragmentManager, fragments, AppResources.id.container)
-        // Fragments must be registered with the manager before showAt can switch to one.
+        FragmentUtils.add(supportFragmentManager, fragments, AppResources.id.container, 0)
+        // Fragments must be registered with the manager before showHide can switch to one.
         selectShow(0)
     }
 
@@ -115,7 +115,7 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
     override fun onBackPressed() {
         // When the dispatcher reports handling, the default back behaviour runs and the exit timer
         // is skipped.
-        if (onBackPressedDispatcher.g) {
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()
             return
         }

@@ -62,7 +62,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
-import popup.PopupDialog
+import com.hjq.window.EasyWindow
 
 //位置选择
 @SuppressLint("Registered")
@@ -326,8 +326,8 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
         // 检查并处理权限
         with(HuaPromatUtils) {
             requestEachCombinedPermission(
-                *permissions,
-                showDialog = {
+                permissions,
+                onShowPermissionDialog = {
                     // 未全部授权时显示的说明弹窗
                     showMidlandPermissionDialog(
                         this@ChoseBaiDuActivity,
@@ -341,7 +341,9 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
                     } else {
                         ToastUtils.showShort("请打开定位服务功能")
                     }
-                }
+                },
+                onDefined = {},
+                onSettingOrDefined = {}
             )
         }
         // The popup is shown whatever the permission result, so it can appear before the map has
@@ -352,7 +354,7 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
 
     //显示回到我的位置的弹窗
     private fun tenderShow() {
-        val window = PopupDialog(this)
+        val window = EasyWindow(this)
         window.setContentView(R.layout.dialog_my_address)
         window.setOutsideTouchable()
         window.setDraggable()
@@ -590,5 +592,11 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
     override fun onPause() {
         super.onPause()
         if (null != mMapView) mMapView!!.onPause()
+    }
+
+    companion object {
+        /** The back button's click, as the shared click dispatcher (ViewClickDispatcher) calls it. */
+        @JvmStatic
+        fun onBackClick(activity: ChoseBaiDuActivity, view: View) = activity.finish()
     }
 }

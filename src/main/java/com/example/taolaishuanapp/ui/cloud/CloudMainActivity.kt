@@ -1,12 +1,11 @@
 package com.example.taolaishuanapp.ui.cloud
 
-import navigation.FragmentSwitcher
+import com.blankj.utilcode.util.FragmentUtils
 
 import android.annotation.SuppressLint
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
 
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
@@ -23,6 +22,7 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.VersionUtil
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.hjq.window.EasyWindow
 
@@ -30,7 +30,7 @@ import com.hjq.window.EasyWindow
  * Bottom-tab host for the cloud role: four fragments kept in one list, shown one at a time by
  * index.
  */
-class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainViewModel?>() {
+class CloudMainActivity : BasicActivity<ActivityCloudMainBinding, CloudMainViewModel>() {
 
     private var lastTime: Long = 0
     /**
@@ -39,7 +39,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
      */
     private val fragments = ArrayList<Fragment>()
 
-    override val viewModelClass: Class<CloudMainViewModel?>
+    override val viewModelClass: Class<CloudMainViewModel>
         get() = CloudMainViewModel::class.java
 
 
@@ -67,7 +67,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
         msgFragment.arguments = BundleBuilder().putString("type", "cloud").ok()
         fragments.add(msgFragment)
         fragments.add(CloudMyFragment())
-        FragmentSwitcher.add(supportFragmentManager, fragments, R.id.container)
+        FragmentUtils.add(supportFragmentManager, fragments, R.id.container, 0)
         // Index 0 is the default tab, so the first page is selected and visible as soon as the
         // fragments are added.
         selectShow(0)
@@ -75,7 +75,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
 
     /**
      * All four labels are reset before one is set, so exactly one tab looks selected; an index
-     * outside 0..3 leaves none selected but is still passed to FragmentSwitcher.
+     * outside 0..3 leaves none selected but is still passed to FragmentUtils.
      */
     private fun selectShow(i: Int) {
         mBinding!!.tvHome.isSelected = false
@@ -102,7 +102,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
                 mBinding!!.imgMsg.setImageResource(R.mipmap.im_msg_false)
             }
         }
-        FragmentSwitcher.show(i, fragments)
+        FragmentUtils.showHide(i, fragments)
     }
 
 
@@ -118,7 +118,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
             .setBackgroundDim()
             .setOnClickListener(R.id.ll) { easyWindow: EasyWindow, layout1: QMUIRoundLinearLayout ->
                 //跳转招标
-                c0_2.A(
+                startActivityWithExtra(
                     "type",
                     "dealer",
                     mContext,
@@ -132,11 +132,11 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
     @Deprecated("Deprecated in Java")
     @SuppressLint("GestureBackNavigation")
     override fun onBackPressed() {
-        if (onBackPressedDispatcher.g) {
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()
         } else {
             // A helper that consumes the back press takes priority over the exit prompt.
-            if (MyApplication.instance.iwHelper != null && MyApplication.instance.iwHelper!!
+            if (MyApplication.getInstance().iwHelper != null && MyApplication.getInstance().iwHelper!!
                     .handleBackPressed()
             ) {
                 return
@@ -147,7 +147,7 @@ class CloudMainActivity : BasicActivity<ActivityCloudMainBinding?, CloudMainView
                 ToastUtils.showShort("再按一次退出应用")
                 lastTime = System.currentTimeMillis()
             } else {
-                MyApplication.instance.finishAllActivity()
+                MyApplication.getInstance().finishAllActivity()
             }
         }
     }

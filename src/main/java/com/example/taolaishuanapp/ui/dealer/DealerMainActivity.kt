@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.lifecycle.c0_2
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -28,8 +27,9 @@ import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.VersionUtil
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import compat.ResourceLoader
+import androidx.core.content.ContextCompat as ResourceLoader
 import com.hwangjr.rxbus.RxBus
 import java.util.Timer
 import java.util.TimerTask
@@ -68,7 +68,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
     fun changeToMine(message: String) {
         // Closes every other activity so that this screen is the only one left before switching to
         // the "my" tab.
-        for (activity in ActivityManager.activitiesList) {
+        for (activity in ActivityManager.getActivitiesList()) {
             if (activity !is DealerMainActivity) {
                 activity.finish()
             }
@@ -267,7 +267,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
             .setAnimation()
             .setOnClick(R.id.ll) { _, _: QMUIRoundLinearLayout ->
                 // 以经销商身份打开发布页
-                c0_2.A("type", "dealer", mContext, ReleaseActivity::class.java)
+                startActivityWithExtra("type", "dealer", mContext, ReleaseActivity::class.java)
             }
             .show()
 
@@ -278,14 +278,14 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
     override fun onBackPressed() {
         // If the dispatcher reports that it has enabled callbacks, the normal back handling runs
         // first and the double-press exit check is skipped.
-        if (onBackPressedDispatcher.g) {
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()
             return
         }
 
         // An open helper owned by the application, such as an image viewer, gets the back press
         // before the exit logic does.
-        MyApplication.instance.iwHelper?.let {
+        MyApplication.getInstance().iwHelper?.let {
             if (it.handleBackPressed())
                 return
         }
@@ -297,7 +297,7 @@ class DealerMainActivity : BasicActivity<ActivityDealerMainBinding, DealerMianVi
             lastTime = System.currentTimeMillis()
             ToastUtils.showShort("再按一次退出应用")
         } else {
-            MyApplication.instance.finishAllActivity()
+            MyApplication.getInstance().finishAllActivity()
         }
     }
 

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.factory
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.ToastUtils
@@ -24,7 +24,7 @@ class ApplyFactoryActivity :
     }
 
     private fun onSendCodeClick(view: View) {
-        val phone = c0_2.j(mBinding.etPhone)
+        val phone = getTextString(mBinding.etPhone)
         if (StringUtils.isEmpty(phone)) {
             // The field's hint text is reused as the toast message.
             ToastUtils.showShort(mBinding.etPhone.hint)
@@ -44,8 +44,8 @@ class ApplyFactoryActivity :
     }
 
     private fun onLoginClick(view: View) {
-        val phone = c0_2.j(mBinding.etPhone)
-        val code = c0_2.j(mBinding.etCode)
+        val phone = getTextString(mBinding.etPhone)
+        val code = getTextString(mBinding.etCode)
         // Phone is checked before code, so with both empty only the phone hint shows.
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.showShort(mBinding.etPhone.hint)
@@ -80,4 +80,18 @@ class ApplyFactoryActivity :
     }
 
     override val viewModelClass: Class<ApplyFactoryViewModel> get() = ApplyFactoryViewModel::class.java
+
+    companion object {
+        /** Static entries for the dispatcher classes (ApplyFactoryClickListener). */
+        @JvmStatic
+        fun onSendCodeClick(activity: ApplyFactoryActivity, view: View): Any {
+            activity.onSendCodeClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onBackClick(activity: ApplyFactoryActivity, view: View): Any {
+            activity.onBackClick(view)
+            return Unit
+        }
+    }
 }

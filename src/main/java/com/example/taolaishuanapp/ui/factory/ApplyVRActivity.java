@@ -23,12 +23,12 @@ public final class ApplyVRActivity extends BasicActivity<ActivityApplyVrBinding,
     }
 
     // Entry point used by the shared click dispatcher
-    public static void onLookClick(ApplyVRActivity activity, View view) {
+    public static void openVrPage(ApplyVRActivity activity, View view) {
         clickListener$lambda$0(activity, view);
     }
 
     @Override
-    public Class<ApplyVRViewModel> getViewModel() {
+    public Class<ApplyVRViewModel> getViewModelClass() {
         return ApplyVRViewModel.class;
     }
 

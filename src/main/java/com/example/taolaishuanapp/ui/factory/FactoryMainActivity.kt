@@ -35,6 +35,7 @@ import com.example.taolaishuanapp.view.table.Tab
 import com.hjq.window.EasyWindow
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import java.util.Timer
 import java.util.TimerTask
 
@@ -143,9 +144,7 @@ class FactoryMainActivity : BasicActivity<ActivityFactoryMainBinding, FactoryMai
         EasyWindow(this).setContentView(light).setOutsideTouchable().setFullScreen().setWidth(270)
             .setAnimation()
             .setOnClickListener(R.id.rel, FactoryMainOrderCallback(this, 1))
-            .setOnClickListener(R.id.imClose, EasyWindow.OnClickListener { _: EasyWindow, _: View ->
-                EasyWindow.dismissAll()
-            })
+            .setOnClickListener(R.id.imClose, EasyWindow.OnClickListener<ImageView> { sheet, v -> onSheetImageClick(sheet, v) })
             .show()
     }
 
@@ -277,6 +276,18 @@ class FactoryMainActivity : BasicActivity<ActivityFactoryMainBinding, FactoryMai
         fun openRechargePage(activity: FactoryMainActivity): Any {
             UiSwitch.single(activity.mContext, RechargeActivity::class.java)
             return Unit
+        }
+
+        /** The close button of a sheet (ActivityActionListener, any index but 1) closes it. */
+        @JvmStatic
+        fun onSheetImageClick(sheet: EasyWindow, view: ImageView) {
+            EasyWindow.dismissAll()
+        }
+
+        /** A sheet's round row (ActivityActionListener 1) closes the sheet. */
+        @JvmStatic
+        fun onSheetLayoutClick(sheet: EasyWindow, view: QMUIRoundLinearLayout) {
+            sheet.dismiss()
         }
     }
 }

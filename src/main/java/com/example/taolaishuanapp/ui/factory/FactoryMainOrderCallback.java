@@ -26,7 +26,7 @@ public final class FactoryMainOrderCallback implements OrderCallBack, EasyWindow
     }
 
     @Override
-    public void c(EasyWindow dialog, View v) {
+    public void onClick(EasyWindow dialog, View v) {
         switch (this.element) {
             // Case 1 casts the view to RelativeLayout and every other value to LinearLayout, so
             // the clicked view type must match.

@@ -42,8 +42,8 @@ import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.luck.picture.lib.basic.PictureSelector
-import app.permission.Permission
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class TendBidActicity : BasicActivity<ActivityTendBidBinding, TendBidViewModel>() {
     var adapter: TendBidImgAdapter? = null

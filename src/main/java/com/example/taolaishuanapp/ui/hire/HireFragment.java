@@ -28,7 +28,7 @@ public final class HireFragment extends BasicFragment<FragmentHireBinding, HireV
     }
 
     @Override
-    public Class<HireViewModel> getViewModel() {
+    public Class<HireViewModel> getViewModelClass() {
         return HireViewModel.class;
     }
 }

@@ -14,6 +14,7 @@ import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.AddressAdapter
 import com.example.taolaishuanapp.ui.bean.AddressListBean
 import com.example.taolaishuanapp.ui.bean.inte.ChoiceData
+import com.example.taolaishuanapp.ui.factory.store.StoreRouteCallback
 import com.example.taolaishuanapp.ui.home.viewmodel.AddressViewModel
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
@@ -54,21 +55,14 @@ class AddressActivity : BasicActivity<ActivityAddressBinding, AddressViewModel>(
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         showLoading(this)
         getInfoList(page)
-        viewModel.index.observe(this) { onDeleted(it) }
+        viewModel.index.observe(this) { AddressCallback(this, 0).invoke(it) }
     }
 
     override fun clickListener() {
-        mBinding.imageBack.setOnClickListener { finish() }
-        mBinding.tvAdd.setOnClickListener {
-            UiSwitch.bundleRes(
-                this, EditAddressActivity::class.java,
-                BundleBuilder.with().putString("type", "1").ok(), 10086
-            )
-        }
+        mBinding.imageBack.setOnClickListener { AddressCallback(this, 1).invoke(it) }
+        mBinding.tvAdd.setOnClickListener { AddressCallback(this, 2).invoke(it) }
         addressAdapter?.addChildClickViewIds(R.id.but_edit, R.id.but_delete, R.id.ll_menu)
-        addressAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            onListItemChildClick(adapter, view, position)
-        }
+        addressAdapter?.setOnItemChildClickListener(MultiEventListener(0, this))
     }
 
     private fun onListItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -110,7 +104,7 @@ class AddressActivity : BasicActivity<ActivityAddressBinding, AddressViewModel>(
      * isRefresh true replaces the list with page 1, false appends the page; 10 addresses a page.
      */
     private fun getInfoList(pageNum: Int, isRefresh: Boolean = true) {
-        Repository.addressList(pageNum, 10) { onAddressList(isRefresh, it) }
+        Repository.addressList(pageNum, 10) { StoreRouteCallback(this, isRefresh, 2).invoke(it) }
     }
 
     private fun onAddressList(isRefresh: Boolean, bean: AddressListBean) {
@@ -157,5 +151,42 @@ class AddressActivity : BasicActivity<ActivityAddressBinding, AddressViewModel>(
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         getInfoList(++page, false)
+    }
+
+    companion object {
+        /** The view model's delete result (AddressCallback 0). */
+        @JvmStatic
+        fun wrapOperateResult(target: AddressActivity, position: Int?): Any {
+            target.onDeleted(position)
+            return Unit
+        }
+
+        @JvmStatic
+        fun wrapBackClick(target: AddressActivity, view: View): Any {
+            target.finish()
+            return Unit
+        }
+
+        @JvmStatic
+        fun wrapAddClick(target: AddressActivity, view: View): Any {
+            UiSwitch.bundleRes(
+                target, EditAddressActivity::class.java,
+                BundleBuilder.with().putString("type", "1").ok(), 10086
+            )
+            return Unit
+        }
+
+        /** A page of addresses (StoreRouteCallback 2); isRefresh as in getInfoList. */
+        @JvmStatic
+        fun wrapAddressList(target: AddressActivity, isRefresh: Boolean, bean: AddressListBean): Any {
+            target.onAddressList(isRefresh, bean)
+            return Unit
+        }
+
+        /** Row buttons (MultiEventListener 0). */
+        @JvmStatic
+        fun onListItemChildClick(target: AddressActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            target.onListItemChildClick(adapter, view, position)
+        }
     }
 }

@@ -40,36 +40,15 @@ class BrandStoreActivity : BasicActivity<ActivityBrandStoreBinding, BrandStoreVi
      */
     fun getInfoList(page: Int, isRefresh: Boolean = true) {
         Repository.brandStoreList(
-            cityId = viewModel.city_id,
-            keyWord = "",
-            cateId = viewModel.cate_id,
-            page = page,
+            city_id = viewModel.city_id,
+            name = "",
+            cate_id = viewModel.cate_id,
+            pageNum = page,
             pageSize = 10,
             order = viewModel.order,
             longitude = viewModel.longitude,
             latitude = viewModel.latitude,
-            success = {
-                hideLoading()
-                val dataList = it.list
-                val hasMore = it.hasMore
-                if (isRefresh) {
-                    // A refresh replaces the whole list; a null list clears it, since setList is
-                    // given the raw value.
-                    mAdapter?.setList(dataList)
-                } else {
-                    // Load-more appends the page; a null page is treated as empty so nothing is
-                    // added.
-                    mAdapter?.addData(dataList ?: emptyList())
-                }
-                if (dataList == null || dataList.size == 0 && it.pageNum == 1) {
-                    //显示空数据界面
-                    val empty = LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null)
-                    // The empty view is only shown by the adapter when its list is empty, so
-                    // setting it after data arrives has no visible effect.
-                    mAdapter?.setEmptyView(empty)
-                }
-                mBinding.refreshLayout?.completed(isRefresh, hasMore)
-            }
+            result = { onInfoListResult(this@BrandStoreActivity, isRefresh, it) }
         )
     }
 
@@ -180,6 +159,36 @@ class BrandStoreActivity : BasicActivity<ActivityBrandStoreBinding, BrandStoreVi
                 mBinding.cardView.visibility = View.GONE
             }
 
+        }
+    }
+
+    companion object {
+        /** Shows one page of stores (StoreRouteCallback calls this too). */
+        @JvmStatic
+        fun onInfoListResult(activity: BrandStoreActivity, isRefresh: Boolean, it: BrandStoreBean): Any {
+            with(activity) {
+                hideLoading()
+                val dataList = it.list
+                val hasMore = it.hasMore
+                if (isRefresh) {
+                    // A refresh replaces the whole list; a null list clears it, since setList is
+                    // given the raw value.
+                    mAdapter?.setList(dataList)
+                } else {
+                    // Load-more appends the page; a null page is treated as empty so nothing is
+                    // added.
+                    mAdapter?.addData(dataList ?: emptyList())
+                }
+                if (dataList == null || dataList.size == 0 && it.pageNum == 1) {
+                    //显示空数据界面
+                    val empty = LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null)
+                    // The empty view is only shown by the adapter when its list is empty, so
+                    // setting it after data arrives has no visible effect.
+                    mAdapter?.setEmptyView(empty)
+                }
+                mBinding.refreshLayout?.completed(isRefresh, hasMore)
+            }
+            return Unit
         }
     }
 }

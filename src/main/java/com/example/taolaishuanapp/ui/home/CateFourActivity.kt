@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.annotation.SuppressLint
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Typeface
 import android.view.View
 
@@ -48,14 +49,7 @@ class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewMode
         storeProductsAdapter = StoreProductsAdapter()
         mBinding.revGoods.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.revGoods.adapter = storeProductsAdapter
-        storeProductsAdapter.setOnItemClickListener { adapter, _, position ->
-            val bean = adapter.data[position] as GoodBean
-            UiSwitch.bundle(
-                mContext,
-                ProductDetailsActivity::class.java,
-                BundleBuilder().putString("goodsId", bean.id).ok()
-            )
-        }
+        storeProductsAdapter.setOnItemClickListener(MultiEventListener(1, this@CateFourActivity))
 
         // Must run after cate_id is set above, since every page's arguments copy viewModel.cate_id
         // when the fragments are created.
@@ -115,25 +109,25 @@ class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewMode
         list.add(ShopStoreFragment().apply {
             arguments = BundleBuilder()
                 .putString("order", "")
-                .putString("cate_id", viewModel.cate_id)
+                .putString("cate_id", this@CateFourActivity.viewModel.cate_id)
                 .putInt("fragmentPos", 0).ok()
         })
         list.add(ShopStoreFragment().apply {
             arguments = BundleBuilder()
                 .putString("order", "distance")
-                .putString("cate_id", viewModel.cate_id)
+                .putString("cate_id", this@CateFourActivity.viewModel.cate_id)
                 .putInt("fragmentPos", 1).ok()
         })
         list.add(ShopStoreFragment().apply {
             arguments = BundleBuilder()
                 .putString("order", "sales")
-                .putString("cate_id", viewModel.cate_id)
+                .putString("cate_id", this@CateFourActivity.viewModel.cate_id)
                 .putInt("fragmentPos", 2).ok()
         })
         list.add(ShopStoreFragment().apply {
             arguments = BundleBuilder()
                 .putString("order", "star")
-                .putString("cate_id", viewModel.cate_id)
+                .putString("cate_id", this@CateFourActivity.viewModel.cate_id)
                 .putInt("fragmentPos", 3).ok()
         })
         adapter = FragmentAdapter(supportFragmentManager, list)
@@ -279,4 +273,19 @@ class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewMode
         return CateFourViewModel::class.java
     }
 
+
+    companion object {
+        /** Recommended goods taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: CateFourActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            val bean = adapter.data[position] as GoodBean
+            UiSwitch.bundle(
+                mContext,
+                ProductDetailsActivity::class.java,
+                BundleBuilder().putString("goodsId", bean.id).ok()
+            )
+            }
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.example.taolaishuanapp.ui.home
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.example.taolaishuanapp.base.BasicFragment
@@ -43,7 +45,22 @@ class CateShowFragment : BasicFragment<FragmentCateShowBinding, BasicViewModel>(
             mBinding.recyclerView.adapter = adapter
 
             adapter.setList(list)
-            adapter.setOnItemClickListener { adapter, _, position ->
+            adapter.setOnItemClickListener(MultiEventListener(2, this@CateShowFragment))
+        }
+    }
+
+    override fun clickListener() {
+    }
+
+    override val viewModelClass: Class<BasicViewModel> get() {
+        return BasicViewModel::class.java
+    }
+
+    companion object {
+        /** Category taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: CateShowFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
                 (adapter.data[position] as CategoryKidBean).apply {
                     // The id and name are passed as the "id" and "name" extras, the keys a
                     // category screen reads.
@@ -53,12 +70,5 @@ class CateShowFragment : BasicFragment<FragmentCateShowBinding, BasicViewModel>(
                 }
             }
         }
-    }
-
-    override fun clickListener() {
-    }
-
-    override val viewModelClass: Class<BasicViewModel> get() {
-        return BasicViewModel::class.java
     }
 }

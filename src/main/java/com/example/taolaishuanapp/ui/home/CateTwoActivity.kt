@@ -39,6 +39,19 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
     private var mAdapter: PreferGoodsAdapter? = null
 
     companion object {
+        /** Goods taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: CateTwoActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            onGoodsItemClick(
+                screen,
+                adapter,
+                view,
+                position
+            )
+            }
+        }
+
         private fun onHotkeyLoaded(activity: CateTwoActivity, bean: HotkeyBean) {
             val binding = activity.mBinding
             if (!StringUtils.isEmpty(bean.top_image)) {
@@ -64,7 +77,7 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
                     activity.mContext,
                     activity.supportFragmentManager,
                     fragments,
-                    bean.list,
+                    bean.list.toMutableList(),
                     "0"
                 )
                 activity.mBinding.vpCate.adapter = myPagerAdapter
@@ -105,7 +118,9 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
             }
         }
 
-        private fun onGoodsLoaded(activity: CateTwoActivity, isRefresh: Boolean, result: GoodsBean) {
+        /** Shows one page of goods (StoreRouteCallback calls this too). */
+        @JvmStatic
+        fun onGoodsLoaded(activity: CateTwoActivity, isRefresh: Boolean, result: GoodsBean): Any {
             activity.hideLoading()
             val list = result.list
             val has_more = result.hasMore
@@ -129,6 +144,7 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
             // Ends the refresh or load-more animation; has_more decides whether further load-more
             // is allowed.
             activity.mBinding?.refreshLayout?.completed(isRefresh, has_more)
+            return Unit
         }
 
         private fun onGoodsItemClick(
@@ -224,10 +240,10 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
         // empty strings.
         Repository.goods(
             city_id = SPConstant.getCityId() ?: "",
-            shop_id = "",
+            name = "",
             cate_id = useCateId ?: "",
             page,
-            size = 10,
+            pageSize = 10,
             "",
             SPConstant.getLongitude() ?: "",
             SPConstant.getLatitude() ?: ""
@@ -245,15 +261,7 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
     }
 
     override fun clickListener() {
-        mAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>,
-                                           view: View, position: Int ->
-            onGoodsItemClick(
-                this@CateTwoActivity,
-                adapter,
-                view,
-                position
-            )
-        }
+        mAdapter?.setOnItemClickListener(MultiEventListener(3, this@CateTwoActivity))
         mBinding.imageBack.setOnClickListener { v ->
             onBackClick(
                 this@CateTwoActivity,

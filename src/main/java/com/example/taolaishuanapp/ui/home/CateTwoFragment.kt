@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.util.Log
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -102,14 +103,22 @@ class CateTwoFragment : BasicFragment<FragmentCateTwoBinding, CateTwoFlViewModel
         get(): Class<CateTwoFlViewModel> = CateTwoFlViewModel::class.java
 
     override fun clickListener() {
-        mAdapter?.setOnItemClickListener { adapter, view, position ->
+        mAdapter?.setOnItemClickListener(MultiEventListener(4, this@CateTwoFragment))
+    }
+
+
+
+    companion object {
+        /** Category taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: CateTwoFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
             val item = adapter.getItem(position) as CategoryKidBean
             UiSwitch.bundle(mContext, CateFourActivity::class.java, BundleBuilder()
                     .putString("id", item.id)
                     .putString("name", item.name)
                     .ok())
+            }
         }
     }
-
-
 }

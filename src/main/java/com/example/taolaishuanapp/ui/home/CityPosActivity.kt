@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -73,11 +73,11 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
         mBinding.revAllCity.clearFocus()
         mBinding.revAllCity.isFocusable = false
 
-        allCityAdapter?.setCallBackAddress(object : AllCityAdapter.CallBackAddress {
-            override fun callBackData(address: String, city_id: String) {
+        allCityAdapter?.callBackAddress = object : AllCityAdapter.CallBackAddress {
+            override fun callBackData(address: String?, city_id: String?) {
                 saveAddress(city_id, address)
             }
-        })
+        }
         showLoadingTwo()
         allCity(null)
     }
@@ -142,7 +142,7 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
         }
     }
 
-    private fun saveAddress(cityId: String, cityName: String) {
+    private fun saveAddress(cityId: String?, cityName: String?) {
         val intent = Intent()
         intent.putExtra("city_id", cityId)
         intent.putExtra("city_name", cityName)
@@ -180,7 +180,7 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
 
         mBinding.etContent.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                var searchText = c0_2.l(mBinding.etContent)
+                var searchText = getTextString(mBinding.etContent)
                 Utils.hideSoftKeyboard(mContext,mBinding.etContent)
                 // The loading view is shown before the new query and hidden by the collector on
                 // both the data and the empty path.

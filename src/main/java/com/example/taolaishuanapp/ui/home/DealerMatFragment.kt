@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.util.Log
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,19 +102,7 @@ class DealerMatFragment :
         })
         // Marks the clicked tab as chosen and jumps the list to its section. Only tabs that were
         // previously chosen are redrawn here.
-        tabAdapter?.setOnItemClickListener { adapter, _, position ->
-            (tabAdapter?.data as List<CategoryKidBean>).forEachIndexed { index, bean ->
-                if (index == position) {
-                    bean.chose = true
-                    setToShow(bean.id)
-                } else {
-                    if (bean.chose) {
-                        bean.chose = false
-                        adapter.notifyItemChanged(index)
-                    }
-                }
-            }
-        }
+        tabAdapter?.setOnItemClickListener(MultiEventListener(5, this@DealerMatFragment))
         mBinding.listEmpty.setOnClickListener {
         }
         mBinding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -223,5 +212,25 @@ class DealerMatFragment :
 
     override fun isRxbus(): Boolean {
         return true
+    }
+
+    companion object {
+        /** Category tab taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: DealerMatFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            (tabAdapter?.data as List<CategoryKidBean>).forEachIndexed { index, bean ->
+                if (index == position) {
+                    bean.chose = true
+                    setToShow(bean.id)
+                } else {
+                    if (bean.chose) {
+                        bean.chose = false
+                        adapter.notifyItemChanged(index)
+                    }
+                }
+            }
+            }
+        }
     }
 }

@@ -28,6 +28,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 
@@ -71,7 +72,7 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
             // The "id" argument is required here. The !! throws if it is missing, while a missing
             // arguments bundle skips loading entirely.
             val id = getString("id")!!
-            viewModel.setStore_id(id)
+            viewModel.store_id = id
             storeFullInfo()
         }
     }
@@ -200,10 +201,9 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
                     // The dial block runs only after CALL_PHONE is granted, following the
                     // explanation texts.
                     this@DealerStoreInfoFragment.requestEachComPermission(
-                        R.string.call_phone_tips,
-                        R.string.used_for_quickly_contacting_customers,
-                        *permissions
-                    ) {
+                        permissions,
+                        { showPermissionDialog(this@DealerStoreInfoFragment, getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                        onDefined = {}, onSettingOrDefined = {}, onGranted = {
                         val currentPhone = bean?.run { phone }
                         // ACTION_DIAL only opens the dialer with the number filled in, and the
                         // user still has to place the call.
@@ -211,7 +211,7 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
                         val data: Uri = Uri.parse("tel:$currentPhone")
                         intent.data = data
                         context?.startActivity(intent)
-                    }
+                    })
                 }
 
             }
@@ -247,4 +247,26 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
         storeFullInfo()
     }
 
+}
+
+/**
+ * The tvLook click as HomeClickListener dispatches it. look is true while collapsed: expanding
+ * appends the pictures after the first six, collapsing puts back the saved first six.
+ */
+fun onLookMoreClick(
+    look: Ref.BooleanRef,
+    newdataQua: Ref.ObjectRef<*>,
+    fragment: DealerStoreInfoFragment,
+    subList: Ref.ObjectRef<*>,
+    view: View
+) {
+    if (look.element) {
+        look.element = false
+        fragment.quaAdapter?.addData((newdataQua.element as List<String>).drop(6))
+        fragment.mBinding.tvLook.text = fragment.getString(R.string.click_to_collapse)
+    } else {
+        look.element = true
+        fragment.quaAdapter?.setList(subList.element as List<String>)
+        fragment.mBinding.tvLook.text = fragment.getString(R.string.click_to_view_more)
+    }
 }

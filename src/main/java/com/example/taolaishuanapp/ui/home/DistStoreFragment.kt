@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,20 +48,7 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
 
         // Tapping a tab marks it chosen and scrolls the goods list to its title row. The chosen
         // tab is not redrawn here. The scroll fires linkage(), which redraws it.
-        tabAdapter?.setOnItemClickListener { adapter, _, position ->
-            (tabAdapter?.data as List<CategoryKidBean>).forEachIndexed { i, bean ->
-                if (i == position) {
-                    bean.chose = true
-                    setToShow(bean.id)
-                } else {
-                    if (bean.chose) {
-                        bean.chose = false
-                        adapter.notifyItemChanged(i)
-                    }
-                }
-
-            }
-        }
+        tabAdapter?.setOnItemClickListener(MultiEventListener(6, this@DistStoreFragment))
     }
 
     fun linkage() {
@@ -145,7 +133,7 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
             // category's goods in server order. Goods whose cate_id matches no category are left
             // out, and a goods row carries the same cate_id as its title.
             it.cateList.forEach { cate ->
-                list.add(DistriMatListBean.GoodsListBean(cate.id, name = cate.name, isTitle = true))
+                list.add(DistriMatListBean.GoodsListBean(cate.id, null, null, cate.name, null, null, null, null, null, null, null, true, null))
                 // goods of this category follow its title row
                 it.list.forEach { goods ->
                     if (cate.id == goods.cate_id) {
@@ -187,5 +175,26 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
                 mBinding.banner.setIndicator(RectangleIndicator(mContext))
             }
         })
+    }
+
+    companion object {
+        /** Category tab taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: DistStoreFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            (tabAdapter?.data as List<CategoryKidBean>).forEachIndexed { i, bean ->
+                if (i == position) {
+                    bean.chose = true
+                    setToShow(bean.id)
+                } else {
+                    if (bean.chose) {
+                        bean.chose = false
+                        adapter.notifyItemChanged(i)
+                    }
+                }
+
+            }
+            }
+        }
     }
 }

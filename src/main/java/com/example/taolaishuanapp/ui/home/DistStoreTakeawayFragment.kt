@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.annotation.SuppressLint
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -139,24 +140,7 @@ class DistStoreTakeawayFragment :
                 linkage()
             }
         })
-        tabAdapter?.setOnItemClickListener { adapter, view, position ->
-            val iterable = tabAdapter?.data
-            var index = 0
-            for (item in iterable!!) {
-                if (index == position) {
-                    item.chose = true
-                    setToShow(item.id)
-                } else {
-                    // Only the tab that was selected before is redrawn, which keeps the notify
-                    // calls to the one that changed.
-                    if (item.chose){
-                        item.chose = false
-                        adapter.notifyItemChanged(index)
-                    }
-                }
-                index++
-            }
-        }
+        tabAdapter?.setOnItemClickListener(MultiEventListener(7, this@DistStoreTakeawayFragment))
     }
 
     fun linkage() {
@@ -216,6 +200,29 @@ class DistStoreTakeawayFragment :
     }
 
     companion object {
+        /** Category tab taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: DistStoreTakeawayFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            val iterable = tabAdapter?.data
+            var index = 0
+            for (item in iterable!!) {
+                if (index == position) {
+                    item.chose = true
+                    setToShow(item.id)
+                } else {
+                    // Only the tab that was selected before is redrawn, which keeps the notify
+                    // calls to the one that changed.
+                    if (item.chose){
+                        item.chose = false
+                        adapter.notifyItemChanged(index)
+                    }
+                }
+                index++
+            }
+            }
+        }
+
         fun newInstance(store_id: String, type: Int): DistStoreTakeawayFragment {
             return DistStoreTakeawayFragment().apply {
                 arguments = Bundle().apply {

@@ -32,8 +32,8 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
         // The dialog returns the chosen region as JSON; the district id is what gets saved, and
         // the city name is later sent to the map picker.
         val cityBean = Gson().fromJson(it, CityInfoBean::class.java)
-        viewModel.setDistrictId(cityBean.distId)
-        viewModel.setCityName(cityBean.cityName)
+        viewModel.districtId = cityBean.distId
+        viewModel.cityName = cityBean.cityName
         mBinding.tvChoseCity.text = "${cityBean.provinceName}${cityBean.cityName}${cityBean.distName}"
     }
 
@@ -68,13 +68,13 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
             popupInfo.f = true
             dialog.popupInfo = popupInfo
             dialog.show()
-            dialog.setOnConfirm { onCityChosen(it) }
+            dialog.onConfirm = { onCityChosen(it) }
         }
 
         mBinding.llLoc.setOnClickListener {
             UiSwitch.bundleRes(this@EditAddressActivity, ChoseBaiDuActivity::class.java,
                 BundleBuilder()
-                    .putString("city", viewModel.getCityName())
+                    .putString("city", viewModel.cityName)
                     .putString("address", AppUtils.getTrimmedText(mBinding.tvLoc))
                     .ok(), 10093
             )
@@ -82,11 +82,11 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
 
         mBinding.imgChose.setOnClickListener {
             // Toggles the default flag between 0 and 1 and keeps the icon in step with it.
-            if (viewModel.getChoseDefault() == 0) {
-                viewModel.setChoseDefault(1)
+            if (viewModel.choseDefault == 0) {
+                viewModel.choseDefault = 1
                 mBinding.imgChose.setImageResource(AppResources.mipmap.me_chose_on)
             } else {
-                viewModel.setChoseDefault(0)
+                viewModel.choseDefault = 0
                 mBinding.imgChose.setImageResource(AppResources.mipmap.me_chose_off)
             }
         }
@@ -106,7 +106,7 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
             }
             // The district id comes either from the city dialog or from the record being edited;
             // without it the request is never sent.
-            if (viewModel.getDistrictId() == null) {
+            if (viewModel.districtId == null) {
                 ToastUtils.showShort(getString(AppResources.string.please_select_province))
                 return@setOnClickListener
             }
@@ -141,14 +141,14 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
             mBinding.etName.setText(mData.contact)
             mBinding.etPhone.setText(mData.phone)
             mBinding.tvChoseCity.text = "${mData.province.name}${mData.city.name}${mData.district.name}"
-            viewModel.setLatitude(mData.latitude)
-            viewModel.setLongitude(mData.longitude)
-            viewModel.setCityName(mData.city.name)
-            viewModel.setDistrictId(mData.district_id)
+            viewModel.latitude = mData.latitude
+            viewModel.longitude = mData.longitude
+            viewModel.cityName = mData.city.name
+            viewModel.districtId = mData.district_id
             // A saved address with no longitude was not picked on the map, so its stored address
             // text goes into the free-text detail field and the location field stays empty, which
             // makes Save require a new map pick.
-            if (!StringUtils.isEmpty(viewModel.getLongitude())) {
+            if (!StringUtils.isEmpty(viewModel.longitude)) {
                 mBinding.tvLoc.text = mData.address
                 mBinding.etAccurateAddress.setText(mData.accurate_address)
             } else {
@@ -156,17 +156,17 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
             }
             // is_default must be a numeric string; "0" means not default and any other value shows
             // the checked icon.
-            viewModel.setChoseDefault(mData.is_default.toInt())
+            viewModel.choseDefault = mData.is_default.toInt()
             if (mData.is_default == "0") {
                 mBinding.imgChose.setImageResource(AppResources.mipmap.me_chose_off)
             } else {
                 mBinding.imgChose.setImageResource(AppResources.mipmap.me_chose_on)
             }
         }
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             onOperateSuccess(it)
         }
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             onOperateError(it)
         }
     }
@@ -182,8 +182,8 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
             if (data?.extras != null) {
                 val beanString = data?.extras?.getString("bean")
                 val mPoiInfo = Gson().fromJson(beanString, PoiInfo::class.java)
-                viewModel.setLongitude(mPoiInfo.location.longitude.toString())
-                viewModel.setLatitude(mPoiInfo.location.latitude.toString())
+                viewModel.longitude = mPoiInfo.location.longitude.toString()
+                viewModel.latitude = mPoiInfo.location.latitude.toString()
                 // When the picked place has a name, it is shown after the street address with one
                 // space, e.g. "1 Main St Library"; otherwise only the address is shown.
                 if (!StringUtils.isEmpty(mPoiInfo.name)) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.baidu.location.BDLocation
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.EmptyLayoutBinding
@@ -261,7 +262,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 公告消息
      */
-    fun getNotice(list: MutableList<AppHomeNotice>) {
+    fun getNotice(list: List<AppHomeNotice>) {
         // Views are added without removing earlier ones, so every advert() result that has
         // notices, including each refresh, adds another set of lines to the flipper.
         for (item in list) {
@@ -366,8 +367,8 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
         } else {
             AMapUtil.initAMap(
                 requireContext(),
-                owner = this,
-                isOnce = true
+                hostFragment = this,
+                isSavaLoc = true
             ) { location: BDLocation, isSuccess: Boolean ->
                 if (isSuccess) {
                     viewModel.longitude = location.longitude.toString()

@@ -237,13 +237,9 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
                     // result carries that city_id.
                     lifecycleScope.launch(Dispatchers.Main) {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            viewModel.loc.collectLatest { waterWork ->
+                            viewModel.getLoc().collectLatest { waterWork ->
                                 viewModel.city_id = waterWork.id
-                                var address = androidx.lifecycle.c0_2.o(
-                                    location.town,
-                                    location.street,
-                                    location.streetNumber
-                                )
+                                var address = location.town + location.street + location.streetNumber
                                 // An empty composed address means nothing is saved and the screen
                                 // stays open.
                                 if (!StringUtils.isEmpty(address)) {
@@ -348,7 +344,7 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
     }
 
     fun saveAddress(address: String?) {
-        var address = address
+        var address: String = address ?: ""
         // An empty address means the done button was used, so the name and district come from the
         // chosen POI. The relocate path passes its own address and keeps the district it got from
         // the location fix.
@@ -627,15 +623,10 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
                         viewModel.province = bdLocation.province
                         viewModel.city = bdLocation.city
                         viewModel.district = bdLocation.district
-                        androidx.lifecycle.c0_2.C(
-                            bdLocation.address.town,
-                            bdLocation.address.street,
-                            bdLocation.address.streetNumber,
-                            mBinding.tvLocation
-                        )
+                        mBinding.tvLocation.text = bdLocation.address.town + bdLocation.address.street + bdLocation.address.streetNumber
                         lifecycleScope.launch(Dispatchers.Main) {
                             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                viewModel.loc.collectLatest { waterWork -> viewModel.city_id = waterWork.id }
+                                viewModel.getLoc().collectLatest { waterWork -> viewModel.city_id = waterWork.id }
                             }
                         }
 

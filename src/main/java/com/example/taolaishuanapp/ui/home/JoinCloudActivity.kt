@@ -33,10 +33,10 @@ class JoinCloudActivity : BasicActivity<ActivityJoinCloudBinding, JoinCloudViewM
             .init()
         // A failed apply only hides the loading view; the form stays filled so the user can
         // resubmit.
-        viewModel.isFail().observe(this){
+        viewModel.isFail.observe(this){
             hideLoadingTwo()
         }
-        viewModel.isSuccess().observe(this){
+        viewModel.isSuccess.observe(this){
             hideLoadingTwo()
             // Submitting the phone number already stored in SPConstant.phoneData ends the session
             // at once: the toast shows the returned message, then toExit() logs out.
@@ -67,7 +67,7 @@ class JoinCloudActivity : BasicActivity<ActivityJoinCloudBinding, JoinCloudViewM
         mBinding.llDistrict.setOnClickListener {
             val dialog = ChoseCityDialog(mContext)
             XPopup.Builder(mContext).asCustom(dialog).show()
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 // The dialog confirms with a JSON string shaped like CityInfoBean; distId is the
                 // value the submit check later requires.
                 val bean = Gson().fromJson(it, CityInfoBean::class.java)
@@ -152,7 +152,7 @@ class JoinCloudActivity : BasicActivity<ActivityJoinCloudBinding, JoinCloudViewM
      */
     fun toExit(){
         SPConstant.out()
-        MyApplication.instance.finishAllActivity()
+        MyApplication.getInstance().finishAllActivity()
         UiSwitch.single_new_task_with_clear_task(mContext, LoginActivity::class.java)
         finish()
     }

@@ -32,12 +32,12 @@ class JoinWeActivity : BasicActivity<ActivityJoinWeBinding, JoinWeViewModel>() {
 
         // On success the returned message is shown and the screen closes; on failure only the
         // loading view is hidden so the user can retry.
-        viewModel.isSuccess().observe(this){
+        viewModel.isSuccess.observe(this){
             hideLoadingTwo()
             ToastCenterUtils.toast(this, it)
             finish()
         }
-        viewModel.isFail().observe(this){
+        viewModel.isFail.observe(this){
             hideLoadingTwo()
         }
     }

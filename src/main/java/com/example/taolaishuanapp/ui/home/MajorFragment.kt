@@ -62,6 +62,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -121,6 +122,14 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
         onLocationPicked(this, result)
     }
 
+    companion object {
+        /** The map picker's result, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun handleActivityResult(fragment: MajorFragment, result: ActivityResult) {
+            fragment.onLocationPicked(fragment, result)
+        }
+    }
+
     //登录后
     @Subscribe(tags = [Tag("ADD_SEND_CODE")])
     fun getWxCode(eventBean: EventBean) {
@@ -153,7 +162,7 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
                 // Each emitted city id is saved, stored on the view model and reported through
                 // brandStoreList. With several collectors active, each emission is reported once
                 // per collector.
-                viewModel.loc.collectLatest {
+                viewModel.getLoc().collectLatest {
                     SPConstant.saveCityId(it.id)
                     viewModel.city_id = it.id
                     brandStoreList()
@@ -634,4 +643,28 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
         )
         RxBus.get().post("home_location_city", bean)
     }
+}
+
+/**
+ * The sort-tab click as HomeClickListener dispatches it: opens the sort popup under the tab; a
+ * choice renames the tab, updates the title list and posts home_list_type.
+ */
+fun onTabClick(
+    tab: TabLayout.Tab,
+    fragment: MajorFragment,
+    tabTitle: Ref.ObjectRef<*>,
+    tabPagerAdapter: Ref.ObjectRef<*>,
+    view: View
+) {
+    val tvTitle = tab.customView!!.findViewById<TextView>(R.id.tv_title)
+    val popUtils = PopUtils()
+    popUtils.sortSelect(fragment.mContext as Activity, tvTitle)
+    popUtils.setCallBackData(object : PopUtils.CallBackData {
+        override fun getData(bean: SortBean) {
+            tvTitle.text = bean.name
+                (tabTitle.element as ArrayList<String>)[0] = bean.name
+            (tabPagerAdapter.element as HomeTabAdapter).notifyDataSetChanged()
+            RxBus.get().post("home_list_type", bean.type)
+        }
+    })
 }

@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.app.Activity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -115,7 +116,32 @@ class OrderConActivity: BasicActivity<ActivityOrderConBinding, OrderViewModel>()
         mBinding.revOrder.clearFocus()
         mBinding.revOrder.isFocusable=false
         orderComAdapter?.addChildClickViewIds(R.id.relMinus,R.id.relAdd)
-        orderComAdapter?.setOnItemChildClickListener { adapter, view, position ->
+        orderComAdapter?.setOnItemChildClickListener(MultiEventListener(9, this@OrderConActivity))
+        orderPre()
+        viewModel.loadDefaultAddress()
+        // This also sets address_id, so if it arrives after a manual pick, it replaces that pick.
+        viewModel.info.observe(this){
+            val bean =it
+            val address_id=it?.id
+            // The default address is applied only when it has an id, since address_id is what
+            // submit checks.
+            if (null!=bean&&null!=address_id) {
+                mBinding.linUser.visibility=View.VISIBLE
+                mBinding.tvAddress.visibility=View.VISIBLE
+                mBinding.tvSelect.visibility=View.GONE
+                viewModel.address_id=address_id
+                mBinding.tvName.text=bean.contact
+                mBinding.tvPhone.text=bean.phone
+                mBinding.tvAddress.text=bean.address_full
+            }
+        }
+    }
+
+    companion object {
+        /** Row minus and plus taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemChildClick(screen: OrderConActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
             when(view.id){
                 R.id.relMinus->{
                     // Decrement only from 2 upward, so the quantity never drops below 1; at 1 the
@@ -139,23 +165,6 @@ class OrderConActivity: BasicActivity<ActivityOrderConBinding, OrderViewModel>()
                     orderPre()
                 }
             }
-        }
-        orderPre()
-        viewModel.getInfo()
-        // This also sets address_id, so if it arrives after a manual pick, it replaces that pick.
-        viewModel.info.observe(this){
-            val bean =it
-            val address_id=it?.id
-            // The default address is applied only when it has an id, since address_id is what
-            // submit checks.
-            if (null!=bean&&null!=address_id) {
-                mBinding.linUser.visibility=View.VISIBLE
-                mBinding.tvAddress.visibility=View.VISIBLE
-                mBinding.tvSelect.visibility=View.GONE
-                viewModel.address_id=address_id
-                mBinding.tvName.text=bean.contact
-                mBinding.tvPhone.text=bean.phone
-                mBinding.tvAddress.text=bean.address_full
             }
         }
     }

@@ -87,12 +87,12 @@ class PayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewModel
      * then this screen.
      */
     private fun back() {
-        MyApplication.instance.finishActivity(PayTypeActivity::class.java)
-        MyApplication.instance.finishActivity(OrderConActivity::class.java)
-        MyApplication.instance.finishActivity(GoodsDelActivity::class.java)
-        MyApplication.instance.finishActivity(UserGoodCartActivity::class.java)
-        MyApplication.instance.finishActivity(OutOrderConActivity::class.java)
-        MyApplication.instance.finishActivity(OutPayTypeActivity::class.java)
+        MyApplication.getInstance().finishActivity(PayTypeActivity::class.java)
+        MyApplication.getInstance().finishActivity(OrderConActivity::class.java)
+        MyApplication.getInstance().finishActivity(GoodsDelActivity::class.java)
+        MyApplication.getInstance().finishActivity(UserGoodCartActivity::class.java)
+        MyApplication.getInstance().finishActivity(OutOrderConActivity::class.java)
+        MyApplication.getInstance().finishActivity(OutPayTypeActivity::class.java)
         finish()
     }
 
@@ -100,14 +100,14 @@ class PayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewModel
      * Closes the browsing and detail screens that led to the order, then this screen.
      */
     private fun backTo() {
-        MyApplication.instance.finishActivity(DistributorStoreActivity::class.java)
-        MyApplication.instance.finishActivity(ProductDetailsActivity::class.java)
-        MyApplication.instance.finishActivity(CateTwoActivity::class.java)
-        MyApplication.instance.finishActivity(CateFourActivity::class.java)
-        MyApplication.instance.finishActivity(StoreListActivity::class.java)
-        MyApplication.instance.finishActivity(SearchActivity::class.java)
-        MyApplication.instance.finishActivity(SearchDelActivity::class.java)
-        MyApplication.instance.finishActivity(TakeawayGoodsDetailsActivity::class.java)
+        MyApplication.getInstance().finishActivity(DistributorStoreActivity::class.java)
+        MyApplication.getInstance().finishActivity(ProductDetailsActivity::class.java)
+        MyApplication.getInstance().finishActivity(CateTwoActivity::class.java)
+        MyApplication.getInstance().finishActivity(CateFourActivity::class.java)
+        MyApplication.getInstance().finishActivity(StoreListActivity::class.java)
+        MyApplication.getInstance().finishActivity(SearchActivity::class.java)
+        MyApplication.getInstance().finishActivity(SearchDelActivity::class.java)
+        MyApplication.getInstance().finishActivity(TakeawayGoodsDetailsActivity::class.java)
 
         finish()
     }

@@ -72,7 +72,7 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
             }
             submitPayBean?.goods = goods
 
-            mBinding.tvTime.b(timingTime)
+            mBinding.tvTime.start(timingTime)
             // Nothing to do when the countdown ends
             mBinding.tvTime.setOnCountdownEndListener { }
 

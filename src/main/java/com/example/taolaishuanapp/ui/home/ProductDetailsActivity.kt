@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,9 +46,11 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.WebViewUtils
 import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
 import com.example.taolaishuanapp.view.animator.ParticleExplosionView
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
@@ -68,7 +71,7 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
     private val paramAdapter = ProductParamAdapter()
     private val evaluateAdapter = ProductEvaluatedapter()
     private val goodEvaluateAdapter = ProductGoodEvaluatedapter()
-    private val goodsAdapter = ProductRecomdGoodsAdapter()
+    private val goodsAdapter by lazy { newRecAdapter() as ProductRecomdGoodsAdapter }
     private var particleView: ParticleExplosionView? = null
 
     override val viewModelClass: Class<ProductDetailsViewModel> get() {
@@ -90,12 +93,12 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
         viewModel.city_id = SPConstant.getCityId()
         viewModel.longitude = SPConstant.getLongitude()
         viewModel.latitude = SPConstant.getLatitude()
-        viewModel.bean.observe(this) { bindGoodsDetail(it) }
-        viewModel.commentsBean.observe(this) { bindEvaluates(it) }
-        viewModel.goodCommentsBean.observe(this) { updateGoodCommentCount(it) }
-        viewModel.goodsBean.observe(this) { updateRecommendGoods(it) }
-        viewModel.collectEntity.observe(this) { onCollected(true) }
-        viewModel.cancelEntity.observe(this) { onCollected(false) }
+        viewModel.bean.observe(this) { ProductDetailsCallback(this, 0).invoke(it) }
+        viewModel.commentsBean.observe(this) { ProductDetailsCallback(this, 5).invoke(it) }
+        viewModel.goodCommentsBean.observe(this) { ProductDetailsCallback(this, 6).invoke(it) }
+        viewModel.goodsBean.observe(this) { ProductDetailsCallback(this, 7).invoke(it) }
+        viewModel.collectEntity.observe(this) { ProductDetailsCallback(this, 8).invoke(it) }
+        viewModel.cancelEntity.observe(this) { ProductDetailsCallback(this, 9).invoke(it) }
         viewModel.getInfo()
         viewModel.goodsComments()
         viewModel.goodsGoodComments()
@@ -118,61 +121,36 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
     }
 
     override fun clickListener() {
-        mBinding.imgBack.setOnNoDoubleClickListener { finish() }
-        // Tapping a spec selects it alone and shows its price.
-        styleAdapter.setOnItemClickListener { adapter, _, position ->
-            styleAdapter.data.forEachIndexed { index, sku ->
-                if (index == position) {
-                    sku.isSelect = true
-                    adapter.notifyItemChanged(index)
-                    mBinding.tvPrice.text = sku.price
-                } else if (sku.isSelect) {
-                    sku.isSelect = false
-                    adapter.notifyItemChanged(index)
-                }
+        mBinding.imgBack.setOnNoDoubleClickListener { ProductDetailsClickListener(this, 5).onClick(it) }
+        styleAdapter.setOnItemClickListener(ProductDetailsItemClickListener(this, 0))
+        goodEvaluateAdapter.setOnItemClickListener(ProductDetailsItemClickListener(this, 1))
+        goodsAdapter.setOnItemClickListener(ProductDetailsItemClickListener(this, 2))
+        mBinding.btnBanner.setOnNoDoubleClickListener { ProductDetailsCallback(this, 12).invoke(it) }
+        mBinding.btnComment.setOnNoDoubleClickListener { ProductDetailsCallback(this, 1).invoke(it) }
+        mBinding.tvTitle.setOnClickListener(ProductDetailsClickListener(this, 4))
+        mBinding.lookGoodsPar.setOnClickListener(ProductDetailsClickListener(this, 0))
+        mBinding.llSku.setOnClickListener(ProductDetailsClickListener(this, 1))
+        mBinding.butAddCar.setOnClickListener(ProductDetailsClickListener(this, 3))
+        mBinding.butBuy.setOnClickListener(ProductDetailsClickListener(this, 2))
+        mBinding.linEvaluate.setOnNoDoubleClickListener { ProductDetailsCallback(this, 3).invoke(it) }
+        mBinding.relCar.setOnNoDoubleClickListener { ProductDetailsCallback(this, 4).invoke(it) }
+        mBinding.relCall.setOnNoDoubleClickListener { ProductDetailsCallback(this, 10).invoke(it) }
+        mBinding.imgCollect.setOnNoDoubleClickListener { ProductDetailsCallback(this, 11).invoke(it) }
+    }
+
+    /** The parameter sheet lists the goods' parameters. */
+    private fun openParamDialog() {
+        val extend = viewModel.bean.value?.extend ?: return
+        GoodParDialog(this, extend.args).apply {
+            popupInfo = PopupInfo().apply {
+                c = true
+                d = true
+                e = false
+                f = false
+                b = true
+                a = true
             }
-        }
-        goodEvaluateAdapter.setOnItemClickListener { _, _, _ -> openEvaluateList() }
-        goodsAdapter.setOnItemClickListener { _, _, position ->
-            val goods = goodsAdapter.getItem(position)
-            UiSwitch.bundle(this, ProductDetailsActivity::class.java, BundleBuilder().putString("goodsId", goods.id).ok())
-        }
-        mBinding.btnBanner.setOnNoDoubleClickListener { showBannerTab() }
-        mBinding.btnComment.setOnNoDoubleClickListener { showCommentTab() }
-        mBinding.tvTitle.setOnClickListener { mBinding.tvTitle.toggle() }
-        mBinding.lookGoodsPar.setOnClickListener {
-            val extend = viewModel.bean.value?.extend ?: return@setOnClickListener
-            GoodParDialog(this, extend.args).apply {
-                popupInfo = PopupInfo().apply {
-                    c = true
-                    d = true
-                    e = false
-                    f = false
-                    b = true
-                    a = true
-                }
-            }.show()
-        }
-        mBinding.llSku.setOnClickListener { openSpecDialog(2) }
-        mBinding.butAddCar.setOnClickListener { openSpecDialog(1) }
-        mBinding.butBuy.setOnClickListener { openSpecDialog(2) }
-        mBinding.linEvaluate.setOnNoDoubleClickListener { openEvaluateList() }
-        mBinding.relCar.setOnNoDoubleClickListener {
-            UiSwitch.bundle(this, UserGoodCartActivity::class.java, BundleBuilder().putString("isShow", "0").ok())
-        }
-        mBinding.relCall.setOnNoDoubleClickListener {
-            val phone = viewModel.bean.value?.store?.s_phone
-            if (StringUtils.isEmpty(phone)) {
-                ToastCenterUtils.toast(this, getString(R.string.call_store_tips))
-            } else {
-                // ACTION_DIAL only fills in the number; the user places the call.
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-            }
-        }
-        mBinding.imgCollect.setOnNoDoubleClickListener {
-            val bean = viewModel.bean.value ?: return@setOnNoDoubleClickListener
-            if (bean.is_collect == 0) viewModel.addCollect() else viewModel.cancelCollect()
-        }
+        }.show()
     }
 
     /** 1 adds to the cart, 2 buys now; goods without specs cannot be ordered. */
@@ -353,7 +331,7 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
             imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
             if (DialUtils.imgsList.isEmpty()) {
                 XPopup.Builder(context).asImageViewer(
-                    imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46), SmartGlideImageLoader(), null
+                    imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46), SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onFirstPopupAction(p, i) }
                 ).show()
             } else {
                 XPopup.Builder(context).asImageViewer(
@@ -363,8 +341,20 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
                             popupView.updateSrcView(imageView)
                         }
                     },
-                    SmartGlideImageLoader(), null
+                    SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onSecondPopupAction(p, i) }
                 ).show()
+            }
+        }
+
+        companion object {
+            /** A long press in the single-picture viewer does nothing. */
+            @JvmStatic
+            fun onFirstPopupAction(popupView: BasePopupView, position: Int) {
+            }
+
+            /** A long press in the picture list viewer does nothing. */
+            @JvmStatic
+            fun onSecondPopupAction(popupView: BasePopupView, position: Int) {
             }
         }
     }
@@ -373,5 +363,157 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
         mBinding.webView.destroy()
         super.onDestroy()
         DialUtils.imgsList.clear()
+    }
+
+    companion object {
+        @JvmStatic
+        fun openParamDialog(target: ProductDetailsActivity, view: View) {
+            target.openParamDialog()
+        }
+
+        /** The spec row buys now. */
+        @JvmStatic
+        fun openSpecDialog(target: ProductDetailsActivity, view: View) {
+            target.openSpecDialog(2)
+        }
+
+        /** The buy button buys now. */
+        @JvmStatic
+        fun openBuySpecDialog(target: ProductDetailsActivity, view: View) {
+            target.openSpecDialog(2)
+        }
+
+        /** The add-to-cart button adds to the cart. */
+        @JvmStatic
+        fun openBuySpecDialogAlt(target: ProductDetailsActivity, view: View) {
+            target.openSpecDialog(1)
+        }
+
+        @JvmStatic
+        fun toggleTitle(target: ProductDetailsActivity, view: View) {
+            target.mBinding.tvTitle.toggle()
+        }
+
+        @JvmStatic
+        fun onBackClick(target: ProductDetailsActivity, view: View) {
+            target.finish()
+        }
+
+        @JvmStatic
+        fun bindGoodsDetail(target: ProductDetailsActivity, bean: GoodsDelBean): Any {
+            target.bindGoodsDetail(bean)
+            return Unit
+        }
+
+        @JvmStatic
+        fun showCommentTab(target: ProductDetailsActivity, view: View): Any {
+            target.showCommentTab()
+            return Unit
+        }
+
+        @JvmStatic
+        fun openEvaluateListFromComments(target: ProductDetailsActivity, view: View): Any {
+            target.openEvaluateList()
+            return Unit
+        }
+
+        @JvmStatic
+        fun openEvaluateList(target: ProductDetailsActivity, view: View): Any {
+            target.openEvaluateList()
+            return Unit
+        }
+
+        @JvmStatic
+        fun openCart(target: ProductDetailsActivity, view: View): Any {
+            UiSwitch.bundle(target, UserGoodCartActivity::class.java, BundleBuilder().putString("isShow", "0").ok())
+            return Unit
+        }
+
+        @JvmStatic
+        fun bindEvaluates(target: ProductDetailsActivity, bean: CommentsBean): Any {
+            target.bindEvaluates(bean)
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateGoodCommentCount(target: ProductDetailsActivity, bean: CommentsBean): Any {
+            target.updateGoodCommentCount(bean)
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateRecommendGoods(target: ProductDetailsActivity, bean: DistriMatListBean): Any {
+            target.updateRecommendGoods(bean)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLikeDone(target: ProductDetailsActivity, reply: String?): Any {
+            target.onCollected(true)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onUnlikeDone(target: ProductDetailsActivity, reply: String?): Any {
+            target.onCollected(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun callStore(target: ProductDetailsActivity, view: View): Any {
+            val phone = target.viewModel.bean.value?.store?.s_phone
+            if (StringUtils.isEmpty(phone)) {
+                ToastCenterUtils.toast(target, target.getString(R.string.call_store_tips))
+            } else {
+                // ACTION_DIAL only fills in the number; the user places the call.
+                target.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCollectClick(target: ProductDetailsActivity, view: View): Any {
+            val bean = target.viewModel.bean.value ?: return Unit
+            if (bean.is_collect == 0) target.viewModel.addCollect() else target.viewModel.cancelCollect()
+            return Unit
+        }
+
+        @JvmStatic
+        fun showBannerTab(target: ProductDetailsActivity, view: View): Any {
+            target.showBannerTab()
+            return Unit
+        }
+
+        /** Tapping a spec selects it alone and shows its price. */
+        @JvmStatic
+        fun onSkuSelected(target: ProductDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            target.styleAdapter.data.forEachIndexed { index, sku ->
+                if (index == position) {
+                    sku.isSelect = true
+                    adapter.notifyItemChanged(index)
+                    target.mBinding.tvPrice.text = sku.price
+                } else if (sku.isSelect) {
+                    sku.isSelect = false
+                    adapter.notifyItemChanged(index)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onEvaluateEntryClick(target: ProductDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            target.openEvaluateList()
+        }
+
+        @JvmStatic
+        fun onGoodsItemClick(target: ProductDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val goods = target.goodsAdapter.getItem(position)
+            UiSwitch.bundle(target, ProductDetailsActivity::class.java, BundleBuilder().putString("goodsId", goods.id).ok())
+        }
+
+        /** The recommended goods list (NavigationTargetSupplier 7). */
+        @JvmStatic
+        fun newRecAdapter(): ProductRecomdGoodsAdapter {
+            return ProductRecomdGoodsAdapter()
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.graphics.Color
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicFragment
@@ -35,68 +36,7 @@ class RoleClassifyFragment : BasicFragment<FragmentRoleClassifyBinding, RoleClas
         viewModel.choseType = 1
 
         mBinding.rvProvince.adapter = cateLevelAdapter
-        cateLevelAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = adapter.getItem(position) as CategoryKidBean
-                // Levels 1 and 2 step choseType forward and load the children of the tapped item.
-                // The new list reaches the adapter through the observers in startOperate.
-                when (viewModel.choseType) {
-                    1 -> {
-                        viewModel.choseType = 2
-                        mBinding.tvPro.text = item.name
-                        viewModel.choseProvinceData = item.name
-                        // Marks only the tapped entry as chosen. This throws if the province list
-                        // has not loaded yet.
-                        viewModel.listProvinceBean.value!!.forEachIndexed { index, categoryKidBean ->
-                            if (index == position) {
-                                categoryKidBean.chose = true
-                            } else {
-                                if (categoryKidBean.chose) {
-                                    categoryKidBean.chose = false
-                                }
-                            }
-                        }
-                        viewModel.category(item.id)
-
-                    }
-                    2 -> {
-                        viewModel.choseType = 3
-                        mBinding.tvCity.text = item.name
-                        viewModel.choseCityData = item.name
-                        viewModel.listCityBean.value!!.forEachIndexed { index, categoryKidBean ->
-                            if (index == position) {
-                                categoryKidBean.chose = true
-                            } else {
-                                if (categoryKidBean.chose) {
-                                    categoryKidBean.chose = false
-                                }
-                            }
-                        }
-                        viewModel.category(item.id)
-                    }
-                    // District is the last level, so choseType stays at 3 and later taps just
-                    // replace the district.
-                    3 -> {
-                        mBinding.tvDist.text = item.name
-                        viewModel.choseDistrictData = item.name
-
-                        // The id sent is the district's own id; the province and city are sent by
-                        // name only.
-                        val cityInfoBean = CityInfoBean(
-                            viewModel.choseProvinceData,
-                            viewModel.choseCityData,
-                            viewModel.choseDistrictData,
-                            item.id
-                        )
-                        val gson = Gson()
-                        val cityInfoBeanData = gson.toJson(cityInfoBean)
-                        // The result goes out as JSON text, and nothing happens if no callback is
-                        // set.
-                        onGetData?.invoke(cityInfoBeanData)
-                    }
-                    else -> {
-                    }
-                }
-            }
+        cateLevelAdapter.setOnItemClickListener(MultiEventListener(10, this@RoleClassifyFragment))
     }
 
     /**
@@ -169,6 +109,73 @@ class RoleClassifyFragment : BasicFragment<FragmentRoleClassifyBinding, RoleClas
     }
 
     companion object {
+        /** Region level taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: RoleClassifyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+                val item = adapter.getItem(position) as CategoryKidBean
+                // Levels 1 and 2 step choseType forward and load the children of the tapped item.
+                // The new list reaches the adapter through the observers in startOperate.
+                when (viewModel.choseType) {
+                    1 -> {
+                        viewModel.choseType = 2
+                        mBinding.tvPro.text = item.name
+                        viewModel.choseProvinceData = item.name
+                        // Marks only the tapped entry as chosen. This throws if the province list
+                        // has not loaded yet.
+                        viewModel.listProvinceBean.value!!.forEachIndexed { index, categoryKidBean ->
+                            if (index == position) {
+                                categoryKidBean.chose = true
+                            } else {
+                                if (categoryKidBean.chose) {
+                                    categoryKidBean.chose = false
+                                }
+                            }
+                        }
+                        viewModel.category(item.id)
+
+                    }
+                    2 -> {
+                        viewModel.choseType = 3
+                        mBinding.tvCity.text = item.name
+                        viewModel.choseCityData = item.name
+                        viewModel.listCityBean.value!!.forEachIndexed { index, categoryKidBean ->
+                            if (index == position) {
+                                categoryKidBean.chose = true
+                            } else {
+                                if (categoryKidBean.chose) {
+                                    categoryKidBean.chose = false
+                                }
+                            }
+                        }
+                        viewModel.category(item.id)
+                    }
+                    // District is the last level, so choseType stays at 3 and later taps just
+                    // replace the district.
+                    3 -> {
+                        mBinding.tvDist.text = item.name
+                        viewModel.choseDistrictData = item.name
+
+                        // The id sent is the district's own id; the province and city are sent by
+                        // name only.
+                        val cityInfoBean = CityInfoBean(
+                            viewModel.choseProvinceData,
+                            viewModel.choseCityData,
+                            viewModel.choseDistrictData,
+                            item.id
+                        )
+                        val gson = Gson()
+                        val cityInfoBeanData = gson.toJson(cityInfoBean)
+                        // The result goes out as JSON text, and nothing happens if no callback is
+                        // set.
+                        onGetData?.invoke(cityInfoBeanData)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+
         //省
         private fun onProvinceClick(fragment: RoleClassifyFragment, v: View) {
             fragment.viewModel.choseType = 1

@@ -68,7 +68,7 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
             }
         }
         dialog.show()
-        dialog.setOnConfirm { applyCityChoice(it) }
+        dialog.onConfirm = { applyCityChoice(it) }
     }
 
     private fun applyCityChoice(data: String) {
@@ -148,8 +148,8 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
     }
 
     override fun startOperate() {
-        viewModel.isFail().observe(this) { hideDialogOnLoading(it) }
-        viewModel.isSuccess().observe(this) { handleOperateResult(it) }
+        viewModel.isFail.observe(this) { hideDialogOnLoading(it) }
+        viewModel.isSuccess.observe(this) { handleOperateResult(it) }
     }
 
     private fun hideDialogOnLoading(it: Boolean?) {
@@ -167,10 +167,10 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
         } else {
             PopuDeleteTipsUtils.showTo(
                 context = mContext,
-                content = context?.getString(R.string.role_success_tips),
-                sub = context?.getString(R.string.to_change),
-                showAt = mBinding.butSubmit,
-                chose = object : ChoiceData {
+                bean = context?.getString(R.string.role_success_tips),
+                text = context?.getString(R.string.to_change),
+                view = mBinding.butSubmit,
+                choiceData = object : ChoiceData {
                     override fun onRestuse(restues: String?) {
                         // A result of "0" only closes this screen and keeps the session. Any other
                         // result logs out.

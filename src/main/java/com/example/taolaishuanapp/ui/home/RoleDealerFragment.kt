@@ -19,6 +19,7 @@ import com.example.taolaishuanapp.ui.bean.CityInfoBean
 import com.example.taolaishuanapp.ui.bean.GoodsImgBean
 import com.example.taolaishuanapp.ui.bean.inte.ChoiceData
 import com.example.taolaishuanapp.ui.business.ChoseBaiDuActivity
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
 import com.example.taolaishuanapp.ui.home.viewmodel.RoleEntryViewModel
 import com.example.taolaishuanapp.ui.login.LoginActivity
 import com.example.taolaishuanapp.utils.BundleBuilder
@@ -33,7 +34,9 @@ import com.example.taolaishuanapp.utils.aliyun.OssUpload
 import com.google.gson.Gson
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
+import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
@@ -49,10 +52,10 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
     var selectMediaAdapter: RoleMediaAdapter? = null
 
     override fun clickListener() {
-        mBinding.llDistrict.setOnClickListener { showCityDialog(this, it) }
-        mBinding.tvLoc.setOnClickListener { openLocationPicker(this, it) }
-        mBinding.llCate.setOnClickListener { showRoleDialog(this, it) }
-        mBinding.butSubmit.setOnClickListener { submitApply(this, it) }
+        mBinding.llDistrict.setOnClickListener(RoleDealerClickListener(this, 0))
+        mBinding.tvLoc.setOnClickListener(RoleDealerClickListener(this, 1))
+        mBinding.llCate.setOnClickListener(RoleDealerClickListener(this, 2))
+        mBinding.butSubmit.setOnClickListener(RoleDealerClickListener(this, 3))
     }
 
     override val viewModelClass: Class<RoleEntryViewModel> get() {
@@ -95,9 +98,7 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
         selectMediaAdapter?.addChildClickViewIds(
             com.example.taolaishuanapp.R.id.closeIv, com.example.taolaishuanapp.R.id.itemIv
         )
-        selectMediaAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            handleImageItemClick(this, adapter, view, position)
-        }
+        selectMediaAdapter?.setOnItemChildClickListener(MultiEventListener(11, this))
     }
 
     /**
@@ -106,35 +107,36 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
      */
     override fun startOperate() {
         initAdapterImg()
-        viewModel.isFail.observe(this) {
-            hideDialogTwo()
-        }
-        viewModel.isSuccess.observe(this) {
-            hideDialogTwo()
-            // If the phone entered matches the stored login phone, the session is ended and the
-            // user must log in again, because the role of the current account has changed.
-            if (getTrimmedText(mBinding.etPhone) == SPConstant.phoneData) {
-                ToastCenterUtils.toastLong(mContext, getString(com.example.taolaishuanapp.R.string.identity_change))
-                toExit()
-            } else {
-                PopuDeleteTipsUtils.showTo(
-                    mContext,
-                    context?.getString(com.example.taolaishuanapp.R.string.role_success_tips),
-                    context?.getString(com.example.taolaishuanapp.R.string.to_change),
-                    mBinding.butSubmit,
-                    object : ChoiceData {
-                        override fun onRestuse(s: String?) {
-                            // "0" from the tips popup just closes this screen and keeps the
-                            // session; any other result logs out through toExit.
-                            if (s == "0") {
-                                activity?.finish()
-                                return
-                            }
-                            toExit()
+        viewModel.isFail.observe(this) { RoleDealerCallback(this, 5).invoke(it) }
+        viewModel.isSuccess.observe(this) { RoleDealerCallback(this, 0).invoke(it) }
+    }
+
+    /** The application was taken. */
+    private fun onApplied() {
+        hideDialogTwo()
+        // If the phone entered matches the stored login phone, the session is ended and the
+        // user must log in again, because the role of the current account has changed.
+        if (getTrimmedText(mBinding.etPhone) == SPConstant.phoneData) {
+            ToastCenterUtils.toastLong(mContext, getString(com.example.taolaishuanapp.R.string.identity_change))
+            toExit()
+        } else {
+            PopuDeleteTipsUtils.showTo(
+                mContext,
+                context?.getString(com.example.taolaishuanapp.R.string.role_success_tips),
+                context?.getString(com.example.taolaishuanapp.R.string.to_change),
+                mBinding.butSubmit,
+                object : ChoiceData {
+                    override fun onRestuse(s: String?) {
+                        // "0" from the tips popup just closes this screen and keeps the
+                        // session; any other result logs out through toExit.
+                        if (s == "0") {
+                            activity?.finish()
+                            return
                         }
+                        toExit()
                     }
-                )
-            }
+                }
+            )
         }
     }
 
@@ -145,25 +147,7 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
             PictureUtils.getImagesNoCropFromGallery(
                 mContext,
                 2 - this.viewModel.nopath.size,
-                chooseCallBack = {
-                    val paths = ArrayList<String>()
-                    for (media in it) {
-                        // Each upload result is appended on the UI thread, so the adapter and
-                        // nopath are only touched from the main thread and grow together, one
-                        // entry per uploaded URL.
-                        paths.add(media!!.realPath)
-                    }
-                    OssUpload.setOssMoreImg(mContext, "role", paths) { photoUrl ->
-                        ThreadUtils.runOnUiThread {
-                            val bean = GoodsImgBean(0, photoUrl, 0, false)
-                            // Inserting at size - 1 keeps the add-picture placeholder as the last
-                            // item. With one image already shown, the data size is 2, so the new
-                            // image goes to index 1 and the placeholder moves to index 2.
-                            selectMediaAdapter!!.addData(selectMediaAdapter!!.data.size - 1, bean)
-                            viewModel.nopath.add(photoUrl)
-                        }
-                    }
-                }
+                chooseCallBack = { RoleDealerCallback(this, 3).invoke(it) }
             )
         } else {
             ToastUtils.showShort("最多选两张")
@@ -192,7 +176,8 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
             return view.text.toString().trim()
         }
 
-        private fun showCityDialog(roleDealerFragment: RoleDealerFragment, view: View?) {
+        @JvmStatic
+        fun showCityDialog(roleDealerFragment: RoleDealerFragment, view: View?) {
             val chooseCategoryDialog = ChoseCityDialog(roleDealerFragment.mContext)
             XPopup.Builder(roleDealerFragment.mContext)
                 .moveUpToKeyboard(false)
@@ -202,15 +187,20 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
                 .show()
             // The dialog returns a JSON string. Only the district id and city name are kept; the
             // city name is later passed to the map picker as its search city.
-            chooseCategoryDialog.onConfirm = {
-                val bean: CityInfoBean = Gson().fromJson(it, CityInfoBean::class.java)
-                roleDealerFragment.viewModel.districtId = bean.distId
-                roleDealerFragment.viewModel.cityName = bean.cityName
-                roleDealerFragment.mBinding.tvDistrict.text = "${bean.provinceName} - ${bean.cityName} - ${bean.distName}"
-            }
+            chooseCategoryDialog.onConfirm = { RoleDealerCallback(roleDealerFragment, 2).invoke(it) }
         }
 
-        private fun openLocationPicker(roleDealerFragment: RoleDealerFragment, view: View?) {
+        @JvmStatic
+        fun onCitySelected(roleDealerFragment: RoleDealerFragment, json: String): Any {
+            val bean: CityInfoBean = Gson().fromJson(json, CityInfoBean::class.java)
+            roleDealerFragment.viewModel.districtId = bean.distId
+            roleDealerFragment.viewModel.cityName = bean.cityName
+            roleDealerFragment.mBinding.tvDistrict.text = "${bean.provinceName} - ${bean.cityName} - ${bean.distName}"
+            return Unit
+        }
+
+        @JvmStatic
+        fun openLocationPicker(roleDealerFragment: RoleDealerFragment, view: View?) {
             val text = getTrimmedText(roleDealerFragment.mBinding.tvLoc)
             // This must be set before the picker opens so that the location event coming back is
             // accepted by getLocationData.
@@ -223,7 +213,8 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
             )
         }
 
-        private fun showRoleDialog(roleDealerFragment: RoleDealerFragment, view: View?) {
+        @JvmStatic
+        fun showRoleDialog(roleDealerFragment: RoleDealerFragment, view: View?) {
             val chooseCategoryDialog = ChoseRoleDialog(roleDealerFragment.mContext)
             XPopup.Builder(roleDealerFragment.mContext)
                 .moveUpToKeyboard(false)
@@ -233,12 +224,16 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
                 .show()
             // The category dialog reuses CityInfoBean: distId becomes the category id, and the
             // three name fields are joined for display.
-            chooseCategoryDialog.onConfirm = {
-                val bean: CityInfoBean = Gson().fromJson(it, CityInfoBean::class.java)
-                roleDealerFragment.viewModel.cate_id = bean.distId
-                val cate = "${bean.provinceName}-${bean.cityName}-${bean.distName}"
-                roleDealerFragment.mBinding.tvCate.text = cate
-            }
+            chooseCategoryDialog.onConfirm = { RoleDealerCallback(roleDealerFragment, 1).invoke(it) }
+        }
+
+        @JvmStatic
+        fun onCategorySelected(roleDealerFragment: RoleDealerFragment, json: String): Any {
+            val bean: CityInfoBean = Gson().fromJson(json, CityInfoBean::class.java)
+            roleDealerFragment.viewModel.cate_id = bean.distId
+            val cate = "${bean.provinceName}-${bean.cityName}-${bean.distName}"
+            roleDealerFragment.mBinding.tvCate.text = cate
+            return Unit
         }
 
         /**
@@ -246,7 +241,8 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
          * The request is sent and the progress dialog shown only after every field, the district,
          * the category and at least one license image are present.
          */
-        private fun submitApply(roleDealerFragment: RoleDealerFragment, view: View?) {
+        @JvmStatic
+        fun submitApply(roleDealerFragment: RoleDealerFragment, view: View?) {
             val phone = getTrimmedText(roleDealerFragment.mBinding.etPhone)
             if (StringUtils.isEmpty(phone)) {
                 ToastCenterUtils.toast(roleDealerFragment.mContext, roleDealerFragment.getString(com.example.taolaishuanapp.R.string.dealer_phone_tips))
@@ -304,7 +300,9 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
             )
         }
 
-        private fun handleImageItemClick(roleDealerFragment: RoleDealerFragment, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+        /** The license pictures' close and picture taps (MultiEventListener 11). */
+        @JvmStatic
+        fun onListItemChildClick(roleDealerFragment: RoleDealerFragment, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
             val view = v.findViewById<View>(com.example.taolaishuanapp.R.id.itemIv)
             val goodsImgBean = adapter.getItem(position) as GoodsImgBean
             when (v.id) {
@@ -356,12 +354,55 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
                                     }
                                 },
                                 SmartGlideImageLoader(),
-                                { _, _ -> }
+                                OnImageViewerLongPressListener { p, i -> onPopupAction(p, i) }
                             )
                             .show()
                     }
                 }
             }
+        }
+
+        @JvmStatic
+        fun onSuccessChanged(roleDealerFragment: RoleDealerFragment, message: String?): Any {
+            roleDealerFragment.onApplied()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onFailChanged(roleDealerFragment: RoleDealerFragment, failed: Boolean?): Any {
+            roleDealerFragment.hideDialogTwo()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMediaPicked(roleDealerFragment: RoleDealerFragment, media: List<*>): Any {
+            val paths = ArrayList<String>()
+            for (item in media) {
+                // Each upload result is appended on the UI thread, so the adapter and
+                // nopath are only touched from the main thread and grow together, one
+                // entry per uploaded URL.
+                paths.add((item as LocalMedia).realPath)
+            }
+            OssUpload.setOssMoreImg(roleDealerFragment.mContext, "role", paths) { RoleDealerCallback(roleDealerFragment, 4).invoke(it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onPhotoUploaded(roleDealerFragment: RoleDealerFragment, photoUrl: String): Any {
+            ThreadUtils.runOnUiThread {
+                val bean = GoodsImgBean(0, photoUrl, 0, false)
+                // Inserting at size - 1 keeps the add-picture placeholder as the last
+                // item. With one image already shown, the data size is 2, so the new
+                // image goes to index 1 and the placeholder moves to index 2.
+                roleDealerFragment.selectMediaAdapter!!.addData(roleDealerFragment.selectMediaAdapter!!.data.size - 1, bean)
+                roleDealerFragment.viewModel.nopath.add(photoUrl)
+            }
+            return Unit
+        }
+
+        /** A long press in the license picture viewer does nothing. */
+        @JvmStatic
+        fun onPopupAction(popupView: BasePopupView, position: Int) {
         }
     }
 }

@@ -83,7 +83,7 @@ public final class RoleEntryActivity extends BasicActivity<ActivityRoleEntryBind
     }
 
     @Override
-    public Class<RoleEntryViewModel> getViewModel() {
+    public Class<RoleEntryViewModel> getViewModelClass() {
         return RoleEntryViewModel.class;
     }
 

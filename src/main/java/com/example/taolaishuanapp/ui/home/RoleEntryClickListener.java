@@ -21,13 +21,13 @@ public final class RoleEntryClickListener implements android.view.View.OnClickLi
     // Any index other than 0 to 2 shows the cloud page.
     switch (sourceIndex) {
       case 0:
-      RoleEntryActivity.closeActivity(target, view);break;
+      RoleEntryActivity.onBackClick(target, view);break;
       case 1:
-      RoleEntryActivity.showFactoryPage(target, view);break;
+      RoleEntryActivity.onFactoryClick(target, view);break;
       case 2:
-      RoleEntryActivity.showDealerPage(target, view);break;
+      RoleEntryActivity.onDealerClick(target, view);break;
       default:
-      RoleEntryActivity.showCloudPage(target, view);break;
+      RoleEntryActivity.onCloudClick(target, view);break;
     }
   }
 }

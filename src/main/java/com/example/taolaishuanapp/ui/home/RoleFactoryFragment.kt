@@ -90,9 +90,7 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
         selectMediaAdapter?.addChildClickViewIds(
             com.example.taolaishuanapp.R.id.closeIv, com.example.taolaishuanapp.R.id.itemIv
         )
-        selectMediaAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            handleImageItemClick(this, adapter, view, position)
-        }
+        selectMediaAdapter?.setOnItemChildClickListener(MultiEventListener(12, this@RoleFactoryFragment))
     }
 
     /**
@@ -140,7 +138,7 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
             PictureUtils.getImagesNoCropFromGallery(
                 mContext,
                 2 - this.viewModel.nopath.size,
-                onResult = {
+                chooseCallBack = {
                     val paths = ArrayList<String>()
                     for (media in it) {
                         // Each upload result is appended on the UI thread, so the adapter and
@@ -178,6 +176,13 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
     }
 
    companion object {
+        /** Licence picture taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemChildClick(screen: RoleFactoryFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            handleImageItemClick(this, adapter, view, position)
+            }
+        }
 
         /**
          * Inputs are trimmed, so text made only of spaces counts as empty in the checks in
@@ -197,7 +202,7 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
                 .show()
             // The dialog returns a JSON string. Only the district id and city name are kept; the
             // city name is later passed to the map picker as its search city.
-            chooseCategoryDialog.setOnConfirm {
+            chooseCategoryDialog.onConfirm = {
                 val bean: CityInfoBean = Gson().fromJson(it, CityInfoBean::class.java)
                 roleFactoryFragment.viewModel.districtId = bean.distId
                 roleFactoryFragment.viewModel.cityName = bean.cityName
@@ -228,7 +233,7 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
                 .show()
             // The category dialog reuses CityInfoBean: distId becomes the category id, and the
             // three name fields are joined for display.
-            chooseCategoryDialog.setOnConfirm {
+            chooseCategoryDialog.onConfirm = {
                 val bean: CityInfoBean = Gson().fromJson(it, CityInfoBean::class.java)
                 roleFactoryFragment.viewModel.cate_id = bean.distId
                 val cate = "${bean.provinceName}-${bean.cityName}-${bean.distName}"

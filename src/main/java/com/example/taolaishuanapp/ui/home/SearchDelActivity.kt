@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -60,14 +61,7 @@ class SearchDelActivity : BasicActivity<ActivitySerchDelBinding, HomeViewModel>(
                 revGoods.clearFocus()
                 revGoods.isFocusable = false
                 // Opens the store list for the tapped goods, passing its name and id.
-                storeListAdapter?.setOnItemClickListener { adapter, view, position ->
-                    val goodsKidBean = adapter.getItem(position) as GoodsKidBean
-                    val mBundle = BundleBuilder()
-                        .putString("name", goodsKidBean.name)
-                        .putString("goods_id", goodsKidBean.id)
-                        .ok()
-                    UiSwitch.bundle(this@SearchDelActivity,StoreListActivity::class.java,mBundle)
-                }
+                storeListAdapter?.setOnItemClickListener(MultiEventListener(13, this@SearchDelActivity))
             }
         }
         brandStoreList()
@@ -154,5 +148,20 @@ class SearchDelActivity : BasicActivity<ActivitySerchDelBinding, HomeViewModel>(
 
     fun initSearchImg() {
         ImageLoader.loadGifFromResources(mContext,mBinding.imgSearchBg,R.mipmap.im_search_gif)
+    }
+
+    companion object {
+        /** Goods taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: SearchDelActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+                    val goodsKidBean = adapter.getItem(position) as GoodsKidBean
+                    val mBundle = BundleBuilder()
+                        .putString("name", goodsKidBean.name)
+                        .putString("goods_id", goodsKidBean.id)
+                        .ok()
+                    UiSwitch.bundle(screen,StoreListActivity::class.java,mBundle)
+            }
+        }
     }
 }

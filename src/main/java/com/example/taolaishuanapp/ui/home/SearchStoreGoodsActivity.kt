@@ -24,7 +24,7 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.gyf.immersionbar.ImmersionBar
 
-class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding?, DealerMatViewModel?>() {
+class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding, DealerMatViewModel>() {
    private var mAdapter: SearchStoreGoodsAdapter? = null
     override val viewModelClass: Class<DealerMatViewModel> get() {
         return DealerMatViewModel::class.java
@@ -75,20 +75,7 @@ class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding?,
         // Child click ids have to be registered, or the item child click listener below never
         // fires for these views.
         mAdapter?.addChildClickViewIds(R.id.ll, R.id.img_add)
-        mAdapter?.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val bean = adapter.getItem(position) as GoodsListBean
-            when (view.id) {
-                R.id.img_add -> {
-                    // The dialog opens only when the goods have SKUs; name and id are
-                    // force-unwrapped, so neither may be null here.
-                    if (!StringUtils.isEmpty(bean.skuList)){
-                        val productDetailsDialog=ProductDetailsDialog().newInstance(1,bean.skuList!!,bean.name!!,bean.id!!) {}
-                        productDetailsDialog.show(this@SearchStoreGoodsActivity.supportFragmentManager,"Dialog")
-                    }
-                }
-                R.id.ll -> UiSwitch.bundle(this, ProductDetailsActivity::class.java, BundleBuilder().putString("goodsId",bean.id).ok())
-            }
-        }
+        mAdapter?.setOnItemChildClickListener(MultiEventListener(14, this@SearchStoreGoodsActivity))
     }
 
     private fun search(){
@@ -123,6 +110,27 @@ class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding?,
                 // earlier search.
                 mAdapter?.setNewData(ArrayList())
                 mAdapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null))
+            }
+        }
+    }
+
+    companion object {
+        /** Goods row and add-button taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemChildClick(screen: SearchStoreGoodsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            val bean = adapter.getItem(position) as GoodsListBean
+            when (view.id) {
+                R.id.img_add -> {
+                    // The dialog opens only when the goods have SKUs; name and id are
+                    // force-unwrapped, so neither may be null here.
+                    if (!StringUtils.isEmpty(bean.skuList)){
+                        val productDetailsDialog=ProductDetailsDialog().newInstance(1,bean.skuList!!,bean.name!!,bean.id!!) {}
+                        productDetailsDialog.show(screen.supportFragmentManager,"Dialog")
+                    }
+                }
+                R.id.ll -> UiSwitch.bundle(this, ProductDetailsActivity::class.java, BundleBuilder().putString("goodsId",bean.id).ok())
+            }
             }
         }
     }

@@ -85,13 +85,13 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
         val res = mAdapter.data
         // The position comes from the view model and must still index the adapter data. A refresh
         // that shrinks the list between the click and the reply would make this throw.
-        res[integer!!].set_follow(1)
+        res[integer!!].is_follow = 1
         mAdapter.notifyItemChanged(integer)
     }
 
     private  fun startOperateUnfollow(integer: Int?) {
         val res = mAdapter.data
-        res[integer!!].set_follow(0)
+        res[integer!!].is_follow = 0
         mAdapter.notifyItemChanged(integer)
     }
 
@@ -146,7 +146,7 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
                 }
                 if (viewId == R.id.tvFocus) {
                     // Follow state is 0 for not followed. Any other value sends an unfollow.
-                    if (bean.is_follow() == 0) {
+                    if (bean.is_follow == 0) {
                         viewModel.focusStore(position, bean.id)
                         return
                     }
@@ -172,7 +172,7 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
         ) { handleInfoList(isRefresh, it) }
     }
 
-    override val viewModel_: Class<ShopStoreViewModel>
+    override val viewModelClass: Class<ShopStoreViewModel>
         get() = ShopStoreViewModel::class.java
 
     /**
@@ -200,10 +200,16 @@ class ShopStoreFragment : BasicFragment<FragmentShopStoreBinding, ShopStoreViewM
     @Subscribe(tags = [Tag("UPDATA_STORE")])
     fun undataStore(entity: FocusStoreEvent) {
         if (this.fragmentPos == entity.fragmentPos) {
-            if (mAdapter.data[entity.itemPos].is_follow() == 0) mAdapter.data[entity.itemPos].set_follow(
+            if (mAdapter.data[entity.itemPos].is_follow == 0) mAdapter.data[entity.itemPos].is_follow =
                 1
-            ) else mAdapter.data[entity.itemPos].set_follow(0)
+            else mAdapter.data[entity.itemPos].is_follow = 0
             mAdapter.notifyItemChanged(entity.itemPos)
         }
+    }
+
+    companion object {
+        /** StoreRouteCallback reaches handleInfoList through this. */
+        @JvmStatic
+        fun handleInfoList(isRefresh: Boolean, fragment: ShopStoreFragment, data: BrandStoreBean): Any = fragment.handleInfoList(isRefresh, data)
     }
 }

@@ -94,7 +94,7 @@ class SortFourActivity:BasicActivity<ActivityFourBinding,SortViewModel>() {
                 // Each call starts a new collector that is never cancelled, so after several
                 // refreshes or sort changes all earlier collectors stay alive. The flow is
                 // re-collected whenever the activity comes back to CREATED.
-                viewModel.goods(viewModel.city_id,null,viewModel.cate_id,pageNum,pageSize,viewModel.order,viewModel.longitude,viewModel.latitude).collectLatest {
+                viewModel.goods(viewModel.city_id,"",viewModel.cate_id,pageNum,pageSize,viewModel.order,viewModel.longitude,viewModel.latitude).collectLatest {
                     // Page 1 means a refresh or a new sort order, so the old rows are dropped. On
                     // page 1 the refresh layout also gets its l() call before the new rows are
                     // added.

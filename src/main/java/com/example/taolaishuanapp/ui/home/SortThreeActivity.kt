@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.content.Intent
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -42,14 +43,7 @@ class SortThreeActivity : BasicActivity<ActivityThreeBinding, SortViewModel>() {
         mBinding.revSort.layoutManager = GridLayoutManager(mContext, 4)
         // Looks the tapped item up in typeDatas by position, so typeDatas must stay the same list
         // the adapter shows.
-        threeAdapter!!.setOnItemClickListener { adapter, view, position ->
-            UiSwitch.bundle(
-                mContext, BrandStoreActivity::class.java, BundleBuilder()
-                    .putString("id", typeDatas[position].id)
-                    .putString("name", typeDatas[position].name)
-                    .ok()
-            )
-        }
+        threeAdapter!!.setOnItemClickListener(MultiEventListener(15, this@SortThreeActivity))
         // The empty view is added before loading so the empty branch in getCategory always has
         // content to reveal.
         setEmpty()
@@ -99,4 +93,19 @@ class SortThreeActivity : BasicActivity<ActivityThreeBinding, SortViewModel>() {
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
+
+    companion object {
+        /** Category taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun onListItemClick(screen: SortThreeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            UiSwitch.bundle(
+                mContext, BrandStoreActivity::class.java, BundleBuilder()
+                    .putString("id", typeDatas[position].id)
+                    .putString("name", typeDatas[position].name)
+                    .ok()
+            )
+            }
+        }
+    }
 }

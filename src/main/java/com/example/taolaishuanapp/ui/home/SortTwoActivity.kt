@@ -58,7 +58,7 @@ class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
                 viewModel.brandStoreList(
                     viewModel.city_id,
                     cate_id = viewModel.cate_id,
-                    pageNum = pageNum, pageSize = pageSize,
+                    page = pageNum, limit = pageSize,
                     order = viewModel.order,
                     longitude = viewModel.longitude,
                     latitude = viewModel.latitude

@@ -73,7 +73,7 @@ class UserHomeFragment : BasicFragment<FragmentUserHomeBinding, UserHomeViewMode
 
 
         mBinding.tabLayout.apply {
-            a(object : TabLayout.OnTabSelectedListener {
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tab views are rebuilt before styling, so the selected tab gets a fresh
                     // custom view and the others drop earlier bold styling.

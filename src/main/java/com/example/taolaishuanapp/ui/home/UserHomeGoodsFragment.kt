@@ -1,6 +1,8 @@
 package com.example.taolaishuanapp.ui.home
 
 import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.example.taolaishuanapp.base.BasicFragment
@@ -8,6 +10,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.databinding.FragmentUserHomeGoodsBinding
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.UserHomeGoodsAdapter
+import com.example.taolaishuanapp.ui.bean.GoodsBean
 import com.example.taolaishuanapp.ui.bean.GoodsKidBean
 import com.example.taolaishuanapp.ui.bean.LocationCityInfoBean
 import com.example.taolaishuanapp.utils.BundleBuilder
@@ -47,18 +50,12 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
 
     var goodsData = ArrayList<GoodsKidBean>()
 
-    override val viewModelClass: Class<BasicViewModel?> get() {
+    override val viewModelClass: Class<BasicViewModel> get() {
         return BasicViewModel::class.java
     }
 
     override fun clickListener() {
-        mAdapter.setOnItemClickListener { adapter, view, position ->
-            val adapterItemdata = adapter.getItem(position) as GoodsKidBean
-            UiSwitch.bundle(mContext, StoreListActivity::class.java, BundleBuilder()
-                    .putString("name",adapterItemdata.name)
-                    .putString("goods_id",adapterItemdata.selection_id)
-                    .ok())
-        }
+        mAdapter.setOnItemClickListener(MultiEventListener(16, this@UserHomeGoodsFragment))
     }
 
     /**
@@ -198,33 +195,7 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
             order ?:"",
             longitude ?:"",
             latitude ?:"",
-        ) { bean ->
-            hideLoading()
-            if (position==0) {
-                mAdapter.addData(bean.list)
-            } else {
-                // Page 1 replaces the list and shows the small empty view when nothing came back.
-                // Later pages are appended.
-                if (type == 1) {
-                    if (StringUtils.isEmpty(bean.list)) {
-                        mAdapter.setEmptyView(
-                            mAdapter.setDefaultEmptyViewSmall(mBinding.rv.parent as ViewGroup)
-                        )
-                    }
-                    mAdapter.setList(bean.list)
-                } else {
-                    mAdapter.addData(bean.list)
-                }
-            }
-
-            // 10 is the page size. Only a short page reaches this call, so it always passes false.
-            // For example, 7 items give u(false).
-            if (bean.list.size < 10){
-                mBinding.refreshLayout.setEnableLoadMore(bean.list.size == 10)
-            }
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
-        }
+        ) { infoListCallback(this@UserHomeGoodsFragment, type, it) }
     }
 
     /**
@@ -246,5 +217,52 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
 
     override fun isRxbus() : Boolean {
         return true
+    }
+
+    companion object {
+        /** Shows one page of goods (ModelDispatchFunction calls this too). */
+        @JvmStatic
+        fun infoListCallback(fragment: UserHomeGoodsFragment, type: Int, bean: GoodsBean): Any {
+            with(fragment) {
+                hideLoading()
+                if (position==0) {
+                    mAdapter.addData(bean.list)
+                } else {
+                    // Page 1 replaces the list and shows the small empty view when nothing came back.
+                    // Later pages are appended.
+                    if (type == 1) {
+                        if (StringUtils.isEmpty(bean.list)) {
+                            mAdapter.setEmptyView(
+                                mAdapter.setDefaultEmptyViewSmall(mBinding.rv.parent as ViewGroup)
+                            )
+                        }
+                        mAdapter.setList(bean.list)
+                    } else {
+                        mAdapter.addData(bean.list)
+                    }
+                }
+
+                // 10 is the page size. Only a short page reaches this call, so it always passes false.
+                // For example, 7 items give u(false).
+                if (bean.list.size < 10){
+                    mBinding.refreshLayout.setEnableLoadMore(bean.list.size == 10)
+                }
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+            }
+            return Unit
+        }
+
+        /** Goods taps, as MultiEventListener hands it on. */
+        @JvmStatic
+        fun goodUpdateListener(screen: UserHomeGoodsFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(screen) {
+            val adapterItemdata = adapter.getItem(position) as GoodsKidBean
+            UiSwitch.bundle(mContext, StoreListActivity::class.java, BundleBuilder()
+                    .putString("name",adapterItemdata.name)
+                    .putString("goods_id",adapterItemdata.selection_id)
+                    .ok())
+            }
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class LifeFragment extends BasicFragment<FragmentLifeBinding, LifeV
     }
 
     @Override
-    public Class<LifeViewModel> getViewModel_2() {
+    public Class<LifeViewModel> getViewModelClass() {
         return LifeViewModel.class;
     }
 

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.login
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.util.Base64
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -77,17 +78,7 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
         }
     }
     // CodeActivity returns the chosen dialing code with result code 1000
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode==1000){
-            val intent = result.data
-            intent?.let {
-                // The non-null assertion fails if CodeActivity returns 1000 without
-                // "nationalCode".
-                nationalCode =it.getStringExtra("nationalCode")!!
-                mBinding.tvDialingCode.text =nationalCode
-            }
-        }
-    }
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onNationalCodeResult(this@BindPhoneActivity, it) }
     override fun clickListener() {
         mBinding.tvDialingCode.setOnNoDoubleClickListener {
             //跳转选择国家代码页面
@@ -144,4 +135,23 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
     }
 
 
+
+    companion object {
+        /** The dialing code picked on CodeActivity (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onNationalCodeResult(activity: BindPhoneActivity, result: ActivityResult): Any {
+            with(activity) {
+                if (result.resultCode==1000){
+                    val intent = result.data
+                    intent?.let {
+                        // The non-null assertion fails if CodeActivity returns 1000 without
+                        // "nationalCode".
+                        nationalCode =it.getStringExtra("nationalCode")!!
+                        mBinding.tvDialingCode.text =nationalCode
+                    }
+                }
+            }
+            return Unit
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.login
 
 import android.content.Intent
 import android.graphics.Color
-import androidx.lifecycle.text
+import com.example.taolaishuanapp.utils.textString
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -73,7 +73,7 @@ class CodeActivity:BasicActivity<ActivityCodeBinding,LoginViewModel>() {
             viewModel.countryCode("")
         }
         setOnNoDoubleClickListener(mBinding.tvSearch) {
-            val key = mBinding.etContent.text()
+            val key = mBinding.etContent.textString()
             // A blank search key sends no request.
             if (!StringUtils.isEmpty(key)) viewModel.countryCode(key)
         }

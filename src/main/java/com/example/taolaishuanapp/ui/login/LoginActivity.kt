@@ -16,9 +16,10 @@ import android.util.Base64
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.SPUtils
@@ -50,17 +51,7 @@ import com.hwangjr.rxbus.annotation.Tag
 
 class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
 
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        // Only result code 1000 from CodeActivity updates the dialing code. Any other result keeps
-        // the current nationalCode.
-        if (it.resultCode == 1000) {
-            val data = it.data
-            if (data != null) {
-                nationalCode = data.getStringExtra("nationalCode")!!
-                mBinding.tvDialingCode.text = nationalCode
-            }
-        }
-    }
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLauncherResult(this@LoginActivity, it) }
 
     override val viewModelClass: Class<LoginViewModel> get() {
         return LoginViewModel::class.java
@@ -238,8 +229,8 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
         mBinding.tvCode.setOnNoDoubleClickListener {
             // This local phone shadows the phone field, so requesting a code does not change the
             // value used by phoneLogin.
-            val phone = c0_2.j(mBinding.etPhone)
-            val imCode = c0_2.j(mBinding.etImCode)
+            val phone = getTextString(mBinding.etPhone)
+            val imCode = getTextString(mBinding.etImCode)
             if (StringUtils.isEmpty(phone)) {
                 ToastUtils.showShort(mBinding.etPhone.hint)
                 return@setOnNoDoubleClickListener
@@ -268,9 +259,9 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
             // This is reset on every press, so a "1" from an earlier HarmonyOS attempt is never
             // carried into a later request.
             harmonyOS = ""
-            phone  = c0_2.j(mBinding.etPhone)
-            code = c0_2.j(mBinding.etCode)
-            inviteCode = c0_2.j(mBinding.etInvite)
+            phone  = getTextString(mBinding.etPhone)
+            code = getTextString(mBinding.etCode)
+            inviteCode = getTextString(mBinding.etInvite)
             if (StringUtils.isEmpty(phone)) {
                 ToastUtils.showShort(mBinding.etPhone.hint)
                 return@setOnNoDoubleClickListener
@@ -377,5 +368,24 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
             // 禁止返回键操作
             true
         } else super.dispatchKeyEvent(event)
+    }
+
+    companion object {
+        /** The dialing code picked on CodeActivity (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onLauncherResult(activity: LoginActivity, it: ActivityResult): Any {
+            with(activity) {
+                // Only result code 1000 from CodeActivity updates the dialing code. Any other result keeps
+                // the current nationalCode.
+                if (it.resultCode == 1000) {
+                    val data = it.data
+                    if (data != null) {
+                        nationalCode = data.getStringExtra("nationalCode")!!
+                        mBinding.tvDialingCode.text = nationalCode
+                    }
+                }
+            }
+            return Unit
+        }
     }
 }

@@ -27,6 +27,12 @@ class ChatMsgFragment : BasicFragment<FragmentChatMsgBinding, ChatMsgViewModel>(
     }
 
     companion object {
+        /** StoreRouteCallback reaches handleInfoList through this. */
+        @JvmStatic
+        fun onMsgListLoaded(isRefresh: Boolean, fragment: ChatMsgFragment, it: SysMsgBean): Any = handleInfoList(isRefresh, fragment, it)
+        /** MyViewModelCallback reaches markItemRead through this. */
+        @JvmStatic
+        fun onCountResult(fragment: ChatMsgFragment, integer: Int?): Any = markItemRead(fragment, integer)
         private fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {}
 
         /**

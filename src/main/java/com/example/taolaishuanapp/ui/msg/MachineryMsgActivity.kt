@@ -34,6 +34,13 @@ class MachineryMsgActivity : BasicActivity<ActivityMachineryMsgBinding, Machiner
     }
 
     companion object {
+        /** MyViewModelCallback reaches markItemRead through this. */
+        @JvmStatic
+        fun onCountResult(activity: MachineryMsgActivity, integer: Int?): Any = markItemRead(activity, integer)
+        /** The shared click dispatcher (ViewClickDispatcher) calls the back button by this name. */
+        @JvmStatic
+        fun onViewClick(activity: MachineryMsgActivity, view: View) = onBackClick(activity, view)
+
         private fun onBackClick(activity: MachineryMsgActivity, view: View) {
             activity.finish()
         }

@@ -43,10 +43,7 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
                 }
             }
         }
-        mBinding.llMsg.setOnClickListener {
-            setStatus(0)
-            mBinding.vpContent.currentItem=0
-        }
+        mBinding.llMsg.setOnClickListener { selectChatTab(this, it) }
     }
 
 
@@ -56,8 +53,8 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
         initViewPager()
         // Every isSuccess value is shown as a toast and closes the dialog opened by the mark-read
         // click.
-        viewModel.isSuccess.observe(this){
-            ToastCenterUtils.toast(getMContext(), it)
+        viewModel.isSuccess().observe(this){
+            ToastCenterUtils.toast(mContext, it)
             hideDialogTwo()
         }
     }
@@ -105,4 +102,13 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
         }
     }
 
+
+    companion object {
+        /** Shows the chat page, the first tab; also reached through ViewClickDispatcher. */
+        @JvmStatic
+        fun selectChatTab(fragment: MsgFragment, view: View) {
+            fragment.setStatus(0)
+            fragment.mBinding.vpContent.currentItem=0
+        }
+    }
 }

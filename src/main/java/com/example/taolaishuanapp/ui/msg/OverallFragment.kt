@@ -1,7 +1,9 @@
 package com.example.taolaishuanapp.ui.msg
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentOverallBinding
@@ -41,7 +43,7 @@ class OverallFragment: BasicFragment<FragmentOverallBinding, OverallViewModel>()
 
         // The loading view is hidden only inside the list callbacks, so an unmatched type leaves
         // it showing.
-        showLoading(getMContext())
+        showLoading(mContext)
 
         // Read after the adapter and refresh listener are set up, so getInfoData fills an adapter
         // that already exists.
@@ -62,7 +64,7 @@ class OverallFragment: BasicFragment<FragmentOverallBinding, OverallViewModel>()
                 //链式调用
                 mAdapter?.setEmptyView(
                     LayoutInflater.from(
-                        getMContext()
+                        mContext
                     ).inflate(R.layout.emptyview_layout_empty,null))
             }else{
                 mAdapter?.setList(it)
@@ -81,7 +83,7 @@ class OverallFragment: BasicFragment<FragmentOverallBinding, OverallViewModel>()
                 //链式调用
                 mAdapter?.setEmptyView(
                     LayoutInflater.from(
-                        getMContext()
+                        mContext
                     ).inflate(R.layout.emptyview_layout_empty,null))
             }else{
                 mAdapter?.setList(it)
@@ -97,7 +99,7 @@ class OverallFragment: BasicFragment<FragmentOverallBinding, OverallViewModel>()
                 //链式调用
                 mAdapter?.setEmptyView(
                     LayoutInflater.from(
-                        getMContext()
+                        mContext
                     ).inflate(R.layout.emptyview_layout_empty,null))
             }else{
                 mAdapter?.setList(it)
@@ -147,12 +149,21 @@ class OverallFragment: BasicFragment<FragmentOverallBinding, OverallViewModel>()
     override fun clickListener() {
         // Opens the detail screen with the account type plus the clicked item's own type as
         // "cate"; the cast assumes every row is a SysTotalListBean.
-        mAdapter?.setOnItemClickListener { adapter, view, position ->
-            var bean= adapter.data[position] as SysTotalListBean
-            UiSwitch.bundle(getMContext(), MachineryMsgActivity::class.java,
-                BundleBuilder().putString("type",type).putString("cate",bean.type).ok()
-            )
-        }
+        mAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(this@OverallFragment, adapter, view, position) }
     }
 
+
+    companion object {
+        /** Message row taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemClick(fragment: OverallFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+                var bean= adapter.data[position] as SysTotalListBean
+                UiSwitch.bundle(mContext, MachineryMsgActivity::class.java,
+                    BundleBuilder().putString("type",type).putString("cate",bean.type).ok()
+                )
+            }
+            return Unit
+        }
+    }
 }

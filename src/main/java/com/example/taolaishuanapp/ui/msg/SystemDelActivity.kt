@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.msg
 
+import android.view.View
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.databinding.ActivitySystemDelBinding
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.LookSysMsgBean
+import com.example.taolaishuanapp.ui.factory.my.viewmodel.MyViewModelCallback
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -23,7 +25,7 @@ class SystemDelActivity : BasicActivity<ActivitySystemDelBinding, BasicViewModel
     }
 
     override fun clickListener() {
-        mBinding.imageBack.setOnNoDoubleClickListener { finish() }
+        mBinding.imageBack.setOnNoDoubleClickListener { MyViewModelCallback(14, this).invoke(it) }
     }
 
     override fun startOperate() {
@@ -45,5 +47,14 @@ class SystemDelActivity : BasicActivity<ActivitySystemDelBinding, BasicViewModel
         mBinding.tvTime.text = info.create_time.toLongOrNull()?.let { StringUtils.timestampToYmdHm(it) } ?: ""
         mBinding.tvContent.text = info.content
         RxBus.get().post("REFRESH_MSG_NUM", "")
+    }
+
+    companion object {
+        /** The back button (MyViewModelCallback 14). */
+        @JvmStatic
+        fun onViewClick(activity: SystemDelActivity, view: View): Any {
+            activity.finish()
+            return Unit
+        }
     }
 }

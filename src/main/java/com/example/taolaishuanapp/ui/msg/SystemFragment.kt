@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.msg
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import androidx.lifecycle.startActivityWithKey
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -156,7 +156,7 @@ class SystemFragment : BasicFragment<FragmentSystemBinding, MsgViewModel>(), OnR
             }
             "spread" ->{//推广收益
                 viewModel.lookSysMsg(msgBean!!.id,i)
-                startActivityWithKey(
+                startActivityWithExtra(
                     "type",
                     "user",
                     mContext,
@@ -180,5 +180,17 @@ class SystemFragment : BasicFragment<FragmentSystemBinding, MsgViewModel>(), OnR
         }
 
 
+    }
+
+    companion object {
+        /** StoreRouteCallback reaches handleInfoList through this. */
+        @JvmStatic
+        fun onMsgListLoaded(isRefresh: Boolean, fragment: SystemFragment, it: SysMsgBean): Any = fragment.handleInfoList(isRefresh, it)
+        /** MyViewModelCallback reaches markItemRead through this. */
+        @JvmStatic
+        fun onCountResult(fragment: SystemFragment, integer: Int?): Any = fragment.markItemRead(integer)
+        /** MultiTargetListener reaches onItemClick through this. */
+        @JvmStatic
+        fun onItemClick(fragment: SystemFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = fragment.onItemClick(adapter, view, position)
     }
 }

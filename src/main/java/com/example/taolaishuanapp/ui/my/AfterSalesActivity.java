@@ -36,7 +36,7 @@ public final class AfterSalesActivity extends BasicActivity<ActivityAfterSaalesB
     }
 
     @Override
-    public Class<AfterSalesViewModel> getViewModel_2() {
+    public Class<AfterSalesViewModel> getViewModelClass() {
         return AfterSalesViewModel.class;
     }
 }

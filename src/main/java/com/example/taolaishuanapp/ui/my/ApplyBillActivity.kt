@@ -85,7 +85,7 @@ class ApplyBillActivity :
 
         // Loads a default invoice; onBillBeanLoaded ignores it when it has no id, leaving the
         // invoice area hidden.
-        viewModel.getInfo()
+        viewModel.loadInfo()
         viewModel.info.observe(this) {
             onBillBeanLoaded(listBean = it)
         }

@@ -77,7 +77,7 @@ class BiddeFragment :
      */
     private fun onUserTenderLoaded(success : Boolean, it: TenderListBean) {
         hideLoading()
-        val recordBeans: MutableList<TenderListBean.ListBean>? = it.list
+        val recordBeans: List<TenderListBean.ListBean>? = it.list
         val hasMore = it.hasMore
         if (success) {
             mAdapter?.setList(recordBeans)
@@ -108,5 +108,14 @@ class BiddeFragment :
         // Opens the bid details with this item's id and type "user"; the "look" extra is fixed to
         // "1".
         AppUtils.startActivityWithExtra(bundle, "look", "1", mContext, MyBidDetailsActivity::class.java)
+    }
+
+    companion object {
+        /** StoreRouteCallback reaches onUserTenderLoaded through this. */
+        @JvmStatic
+        fun onUserTenderLoaded(fragment: BiddeFragment, success: Boolean, it: TenderListBean): Any = fragment.onUserTenderLoaded(success, it)
+        /** MultiTargetListener reaches onBidItemClick through this. */
+        @JvmStatic
+        fun onBidItemClick(fragment: BiddeFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = fragment.onBidItemClick(adapter, view, position)
     }
 }

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.my
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentChoseApplyCityBinding
@@ -24,52 +25,7 @@ class ChoseAppCityFragment : BasicFragment<FragmentChoseApplyCityBinding, ChoseC
     fun initListAdapter() {
         viewModel.choseType = 1
         mBinding.rvProvince.adapter = provinceAdapter
-        provinceAdapter.setOnItemClickListener { adapter, view, position ->
-            val designJobBean = adapter.getItem(position) as ProvinceData.ListBean
-
-            when (viewModel.choseType) {
-                1 -> {
-                    viewModel.choseType = 2
-                    mBinding.tvPro.text = designJobBean.name
-                    viewModel.choseProvinceData = designJobBean.name
-                    // Only the tapped row keeps chose = true, so the adapter highlights exactly
-                    // one province; the list must already be loaded or this throws.
-                    viewModel.listProvinceBean.value!!.forEachIndexed { index, listBean ->
-                        if (index == position) {
-                            listBean.chose = true
-                        } else if (listBean.chose) {
-                            listBean.chose = false
-                        }
-                    }
-                    // The province id is sent as the parent id, so the city list arrives through
-                    // listCityBean and its observer switches the tab to city.
-                    viewModel.getProvinceData(designJobBean.id)
-                }
-
-                2 -> {
-                    viewModel.choseType = 3
-                    mBinding.tvCity.text = designJobBean.name
-                    viewModel.choseCityData = designJobBean.name
-                    viewModel.listCityBean.value!!.forEachIndexed { index, listBean ->
-                        if (index == position) {
-                            listBean.chose = true
-
-
-                        } else if (listBean.chose) {
-                            listBean.chose = false
-                        }
-                    }
-
-                    // The district slot is whatever choseDistrictData holds, which the city
-                    // observer resets to empty, so the JSON carries the city's id as the last
-                    // field.
-                    val cityBean = CityInfoBean(viewModel.choseProvinceData, viewModel.choseCityData, viewModel.choseDistrictData, designJobBean.id)
-                    val toJson = Gson().toJson(cityBean)
-                    onGetData?.invoke(toJson)
-                }
-            }
-
-        }
+        provinceAdapter.setOnItemClickListener { adapter, view, position -> onItemClicked(this@ChoseAppCityFragment, adapter, view, position) }
     }
 
     override val viewModelClass: Class<ChoseCityViewModel> get() {
@@ -169,5 +125,59 @@ class ChoseAppCityFragment : BasicFragment<FragmentChoseApplyCityBinding, ChoseC
             }
         }
 
+    }
+
+    companion object {
+        /** City taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemClicked(fragment: ChoseAppCityFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+                val designJobBean = adapter.getItem(position) as ProvinceData.ListBean
+
+                when (viewModel.choseType) {
+                    1 -> {
+                        viewModel.choseType = 2
+                        mBinding.tvPro.text = designJobBean.name
+                        viewModel.choseProvinceData = designJobBean.name
+                        // Only the tapped row keeps chose = true, so the adapter highlights exactly
+                        // one province; the list must already be loaded or this throws.
+                        viewModel.listProvinceBean.value!!.forEachIndexed { index, listBean ->
+                            if (index == position) {
+                                listBean.chose = true
+                            } else if (listBean.chose) {
+                                listBean.chose = false
+                            }
+                        }
+                        // The province id is sent as the parent id, so the city list arrives through
+                        // listCityBean and its observer switches the tab to city.
+                        viewModel.getProvinceData(designJobBean.id)
+                    }
+
+                    2 -> {
+                        viewModel.choseType = 3
+                        mBinding.tvCity.text = designJobBean.name
+                        viewModel.choseCityData = designJobBean.name
+                        viewModel.listCityBean.value!!.forEachIndexed { index, listBean ->
+                            if (index == position) {
+                                listBean.chose = true
+
+
+                            } else if (listBean.chose) {
+                                listBean.chose = false
+                            }
+                        }
+
+                        // The district slot is whatever choseDistrictData holds, which the city
+                        // observer resets to empty, so the JSON carries the city's id as the last
+                        // field.
+                        val cityBean = CityInfoBean(viewModel.choseProvinceData, viewModel.choseCityData, viewModel.choseDistrictData, designJobBean.id)
+                        val toJson = Gson().toJson(cityBean)
+                        onGetData?.invoke(toJson)
+                    }
+                }
+
+            }
+            return Unit
+        }
     }
 }

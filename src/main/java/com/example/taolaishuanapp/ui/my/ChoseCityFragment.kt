@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentChoseCityBinding
@@ -79,59 +80,7 @@ class ChoseCityFragment : BasicFragment<FragmentChoseCityBinding, ChoseCityViewM
     fun initListAdapter() {
         viewModel.choseType = 1
         mBinding.rvProvince.adapter = provinceAdapter
-        provinceAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = adapter.getItem(position) as ProvinceData.ListBean
-            // 1: province, 2: city, 3: district
-            when (viewModel.choseType) {
-                1 -> {
-                    viewModel.choseType = 2
-                    mBinding.tvPro.text = bean.name
-                    viewModel.choseProvinceData = bean.name
-                    // Marks only the tapped row as chosen and clears any other, so exactly one
-                    // province row is flagged. The !! throws if the province list has not been
-                    // delivered yet.
-                    for ((index, item) in viewModel.listProvinceBean.value?.withIndex()!!) {
-                        if (index == position) item.chose = true
-                        else if (item.chose) item.chose = false
-                    }
-                    // Reuses the same loader with the chosen id as parent; its result arrives
-                    // through listCityBean, whose observer resets the city and district picks.
-                    viewModel.getProvinceData(bean.id)
-                }
-
-                2 -> {
-                    viewModel.choseType = 3
-                    mBinding.tvCity.text = bean.name
-                    viewModel.choseCityData = bean.name
-                    for ((index, item) in viewModel.listCityBean.value?.withIndex()!!) {
-                        if (index == position) item.chose = true
-                        else if (item.chose) item.chose = false
-                    }
-                    // This load arrives through listDistBean, whose observer shows the district
-                    // tab and switches highlighting to step 3.
-                    viewModel.getProvinceData(bean.id)
-                }
-
-                3 -> {
-                    mBinding.tvDist.text = bean.name
-                    viewModel.choseDistrictData = bean.name
-                    // Only the district tap reports a result; distId is the district's id, not the
-                    // city's.
-                    val cityInfo = CityInfoBean(
-                        provinceName = viewModel.choseProvinceData,
-                        cityName = viewModel.choseCityData,
-                        distName = viewModel.choseDistrictData,
-                        distId = bean.id
-                    )
-                    val gson = Gson()
-                    val jsonContent = gson.toJson(cityInfo)
-                    // The caller receives the selection as a JSON string of CityInfoBean, not as
-                    // an object.
-                    onGetData?.invoke(jsonContent)
-                }
-            }
-
-        }
+        provinceAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(this@ChoseCityFragment, adapter, view, position) }
 
     }
 
@@ -167,5 +116,66 @@ class ChoseCityFragment : BasicFragment<FragmentChoseCityBinding, ChoseCityViewM
             }
         }
 
+    }
+
+    companion object {
+        /** City taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemClick(fragment: ChoseCityFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+                val bean = adapter.getItem(position) as ProvinceData.ListBean
+                // 1: province, 2: city, 3: district
+                when (viewModel.choseType) {
+                    1 -> {
+                        viewModel.choseType = 2
+                        mBinding.tvPro.text = bean.name
+                        viewModel.choseProvinceData = bean.name
+                        // Marks only the tapped row as chosen and clears any other, so exactly one
+                        // province row is flagged. The !! throws if the province list has not been
+                        // delivered yet.
+                        for ((index, item) in viewModel.listProvinceBean.value?.withIndex()!!) {
+                            if (index == position) item.chose = true
+                            else if (item.chose) item.chose = false
+                        }
+                        // Reuses the same loader with the chosen id as parent; its result arrives
+                        // through listCityBean, whose observer resets the city and district picks.
+                        viewModel.getProvinceData(bean.id)
+                    }
+
+                    2 -> {
+                        viewModel.choseType = 3
+                        mBinding.tvCity.text = bean.name
+                        viewModel.choseCityData = bean.name
+                        for ((index, item) in viewModel.listCityBean.value?.withIndex()!!) {
+                            if (index == position) item.chose = true
+                            else if (item.chose) item.chose = false
+                        }
+                        // This load arrives through listDistBean, whose observer shows the district
+                        // tab and switches highlighting to step 3.
+                        viewModel.getProvinceData(bean.id)
+                    }
+
+                    3 -> {
+                        mBinding.tvDist.text = bean.name
+                        viewModel.choseDistrictData = bean.name
+                        // Only the district tap reports a result; distId is the district's id, not the
+                        // city's.
+                        val cityInfo = CityInfoBean(
+                            provinceName = viewModel.choseProvinceData,
+                            cityName = viewModel.choseCityData,
+                            distName = viewModel.choseDistrictData,
+                            distId = bean.id
+                        )
+                        val gson = Gson()
+                        val jsonContent = gson.toJson(cityInfo)
+                        // The caller receives the selection as a JSON string of CityInfoBean, not as
+                        // an object.
+                        onGetData?.invoke(jsonContent)
+                    }
+                }
+
+            }
+            return Unit
+        }
     }
 }

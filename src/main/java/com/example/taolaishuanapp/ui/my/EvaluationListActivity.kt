@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.my
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -15,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
+import kotlin.jvm.internal.Ref
 
 /**
  * The goods of an order with more than one item, to review them one by one. Opened with the goods
@@ -51,18 +53,9 @@ class EvaluationListActivity : BasicActivity<ActivityEvaluationListBinding, Basi
 
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnClickListener(ViewClickDispatcher(this, 24))
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
-            if (item.is_comment == 0) {
-                UiSwitch.bundle(
-                    mContext, WriteEvaluationActivity::class.java,
-                    BundleBuilder().putString("data", Gson().toJson(item))
-                        .putString("type", type)
-                        .putInt("position", position)
-                        .ok()
-                )
-            }
-        }
+        // The buyer's role, read in startOperate, goes with every opened review.
+        val typeRef = Ref.ObjectRef<String?>().apply { element = type }
+        adapter.setOnItemClickListener { a, v, position -> onItemClick(this, typeRef, a, v, position) }
     }
 
     /** A saved review reports its row; that item is shown as reviewed. */
@@ -79,6 +72,21 @@ class EvaluationListActivity : BasicActivity<ActivityEvaluationListBinding, Basi
         @JvmStatic
         fun onBackClick(activity: EvaluationListActivity, view: View) {
             activity.finish()
+        }
+
+        /** A goods item not yet reviewed opens WriteEvaluationActivity (also AdapterClickRouter 11). */
+        @JvmStatic
+        fun onItemClick(activity: EvaluationListActivity, typeRef: Ref.ObjectRef<*>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = activity.adapter.getItem(position)
+            if (item.is_comment == 0) {
+                UiSwitch.bundle(
+                    activity.mContext, WriteEvaluationActivity::class.java,
+                    BundleBuilder().putString("data", Gson().toJson(item))
+                        .putString("type", typeRef.element as String?)
+                        .putInt("position", position)
+                        .ok()
+                )
+            }
         }
     }
 }

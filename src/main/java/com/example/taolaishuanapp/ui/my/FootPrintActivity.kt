@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.completed
@@ -65,7 +66,7 @@ class FootPrintActivity : BasicActivity<ActivityFootPrintBinding, FootPrintViewM
         })
         // A batch delete resets manage mode and select-all, then reloads page 1, since the server
         // list no longer matches the loaded pages.
-        viewModel.isSuccess().observe(this, Observer {
+        viewModel.isSuccess.observe(this, Observer {
             hideLoadingTwo()
             viewModel.isManage=false
             mBinding.tvCache.text = getString(R.string.manage)
@@ -82,44 +83,7 @@ class FootPrintActivity : BasicActivity<ActivityFootPrintBinding, FootPrintViewM
     override fun clickListener() {
         mBinding.imageBack.setOnClickListener { finish() }
         footAdapter?.addChildClickViewIds(R.id.ll_delete, R.id.ll_menu)
-        footAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.ll_delete) {
-                PopuDeleteTipsUtils.show(this,
-                    getString(R.string.delete_foot_tips),
-                    getString(R.string.sure),
-                    mBinding.tvNumber,
-                    object : ChoiceData {
-                        override fun onRestuse(id: String) {
-                            // `position` is captured when the row's delete control is tapped and
-                            // reused after confirmation.
-                            var listBean = adapter.getItem(position) as FootListBean.ListBean
-                            showLoadingTwo()
-                            // Mode 1 deletes one goods id and passes the position so the row can
-                            // be removed locally; mode 2 below sends a comma list and passes null,
-                            // triggering a full reload instead.
-                            viewModel.toAllDelete(listBean.goods_id, 1,position )
-                        }
-                    }
-                )
-            }
-            if (view.id==R.id.ll_menu){
-                if (viewModel.isManage){
-                    var listBean = adapter.getItem(position) as FootListBean.ListBean
-                    // In manage mode a tap toggles selection instead of opening the product, then
-                    // re-syncs the select-all icon.
-                    listBean.chose=!listBean.chose
-                    adapter.notifyItemChanged(position)
-                    isAllChose()
-                }else{
-                    var listBean = adapter.getItem(position) as FootListBean.ListBean
-                    UiSwitch.bundle(mContext,ProductDetailsActivity::class.java,
-                    BundleBuilder()
-                        .putString("goodsId",listBean.goods_id).ok())
-                }
-
-            }
-
-        }
+        footAdapter?.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this@FootPrintActivity, adapter, view, position) }
         mBinding.tvCache.setOnClickListener {
             var list=footAdapter!!.data
             if (viewModel.isManage){
@@ -227,43 +191,7 @@ class FootPrintActivity : BasicActivity<ActivityFootPrintBinding, FootPrintViewM
     fun getInfoList(i: Int,refresh:Boolean =true) {
         Repository.historyList(
             i, 10
-        ) {
-            var list=it.list
-            var hasMore=it.hasMore
-            if (!list.isNullOrEmpty()){
-                setShowTimeData(list)
-                // Rows arriving while in manage mode must show their checkboxes too, and since
-                // they arrive unselected select-all is switched off.
-                if (viewModel.isManage){
-                    for (item in list){
-                        item.show=true
-                    }
-                    viewModel.isAll=false
-                    mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
-                }
-            }
-
-                // Refresh replaces the list; load-more appends, treating a null list as empty.
-                if (refresh){
-                    footAdapter?.setList(list)
-                }else{
-                    footAdapter?.addData(list ?: emptyList())
-                }
-                mBinding.tvNumber.text =
-                    "${getString(R.string.browse_together)}${it.total}${getString(R.string.piece)}${
-                        getString(
-                            R.string.product
-                        )
-                    }"
-
-            // The empty view is set when the list is null, or when page 1 comes back empty.
-            if (list == null||list.size==0&&it.pageNum==1){
-            footAdapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.emptyview_layout_empty, null))
-        }
-            // Ends the refresh or load-more animation; `hasMore` decides whether further loading
-            // stays enabled.
-            mBinding.refreshLayout?.completed(refresh,hasMore)
-        }
+        ) { onInfoListLoaded(this@FootPrintActivity, refresh, it) }
     }
     var time=""
     /**
@@ -333,5 +261,94 @@ class FootPrintActivity : BasicActivity<ActivityFootPrintBinding, FootPrintViewM
         time=""
         page=1
         getInfoList(page)
+    }
+
+    companion object {
+        /** Shows one page of the browsing history (StoreRouteCallback calls this too). */
+        @JvmStatic
+        fun onInfoListLoaded(activity: FootPrintActivity, refresh: Boolean, it: FootListBean): Any {
+            with(activity) {
+                    var list=it.list
+                    var hasMore=it.hasMore
+                    if (!list.isNullOrEmpty()){
+                        setShowTimeData(list)
+                        // Rows arriving while in manage mode must show their checkboxes too, and since
+                        // they arrive unselected select-all is switched off.
+                        if (viewModel.isManage){
+                            for (item in list){
+                                item.show=true
+                            }
+                            viewModel.isAll=false
+                            mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
+                        }
+                    }
+
+                        // Refresh replaces the list; load-more appends, treating a null list as empty.
+                        if (refresh){
+                            footAdapter?.setList(list)
+                        }else{
+                            footAdapter?.addData(list ?: emptyList())
+                        }
+                        mBinding.tvNumber.text =
+                            "${getString(R.string.browse_together)}${it.total}${getString(R.string.piece)}${
+                                getString(
+                                    R.string.product
+                                )
+                            }"
+
+                    // The empty view is set when the list is null, or when page 1 comes back empty.
+                    if (list == null||list.size==0&&it.pageNum==1){
+                    footAdapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.emptyview_layout_empty, null))
+                }
+                    // Ends the refresh or load-more animation; `hasMore` decides whether further loading
+                    // stays enabled.
+                    mBinding.refreshLayout?.completed(refresh,hasMore)
+            }
+            return Unit
+        }
+
+        /** Row button taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemChildClick(activity: FootPrintActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(activity) {
+                if (view.id == R.id.ll_delete) {
+                    PopuDeleteTipsUtils.show(this,
+                        getString(R.string.delete_foot_tips),
+                        getString(R.string.sure),
+                        mBinding.tvNumber,
+                        object : ChoiceData {
+                            override fun onRestuse(id: String) {
+                                // `position` is captured when the row's delete control is tapped and
+                                // reused after confirmation.
+                                var listBean = adapter.getItem(position) as FootListBean.ListBean
+                                showLoadingTwo()
+                                // Mode 1 deletes one goods id and passes the position so the row can
+                                // be removed locally; mode 2 below sends a comma list and passes null,
+                                // triggering a full reload instead.
+                                viewModel.toAllDelete(listBean.goods_id, 1,position )
+                            }
+                        }
+                    )
+                }
+                if (view.id==R.id.ll_menu){
+                    if (viewModel.isManage){
+                        var listBean = adapter.getItem(position) as FootListBean.ListBean
+                        // In manage mode a tap toggles selection instead of opening the product, then
+                        // re-syncs the select-all icon.
+                        listBean.chose=!listBean.chose
+                        adapter.notifyItemChanged(position)
+                        isAllChose()
+                    }else{
+                        var listBean = adapter.getItem(position) as FootListBean.ListBean
+                        UiSwitch.bundle(mContext,ProductDetailsActivity::class.java,
+                        BundleBuilder()
+                            .putString("goodsId",listBean.goods_id).ok())
+                    }
+
+                }
+
+            }
+            return Unit
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.my
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
@@ -12,11 +13,13 @@ import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityGoInvoiceBinding
 import com.example.taolaishuanapp.ui.bean.OrderBillBean
+import com.example.taolaishuanapp.ui.factory.bid.MultiTargetListener
 import com.example.taolaishuanapp.ui.my.viewmodel.GoInvoiceViewModel
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.aliyun.OssUpload
 import com.hwangjr.rxbus.RxBus
+import model.InvoiceInfo
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,7 +40,7 @@ class GoInvoiceActivity : BasicActivity<ActivityGoInvoiceBinding, GoInvoiceViewM
 
     private val pickFile =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            uri?.let { onFileSelected(this, it) }
+            MultiTargetListener(0, this).onActivityResult(uri)
         }
 
     override val viewModelClass: Class<GoInvoiceViewModel> get() {
@@ -49,8 +52,8 @@ class GoInvoiceActivity : BasicActivity<ActivityGoInvoiceBinding, GoInvoiceViewM
         type = intent.getStringExtra("type")
         orderId = intent.getStringExtra("id")
         mBinding.tvPrice.text = intent.getStringExtra("pay_price")
-        viewModel.info.observe(this) { bindBillInfo(it) }
-        viewModel.isSuccess.observe(this) { onSent(it) }
+        viewModel.info.observe(this) { GoInvoiceCallback(this, 1).invoke(it) }
+        viewModel.isSuccess.observe(this) { GoInvoiceCallback(this, 2).invoke(it) }
         showLoading(this)
         // The request is the buyer's bill of this order: a store's purchase for the factory, a
         // user's order for the store.
@@ -61,16 +64,9 @@ class GoInvoiceActivity : BasicActivity<ActivityGoInvoiceBinding, GoInvoiceViewM
     }
 
     override fun clickListener() {
-        mBinding.imgClose.setOnClickListener { finish() }
-        mBinding.butLink.setOnClickListener {
-            // Copies the link of the invoice file already sent for this order.
-            val url = viewModel.info.value?.info?.bill_file
-            if (StringUtils.isEmpty(url)) return@setOnClickListener
-            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText(null, url))
-            ToastCenterUtils.toast(this, getString(R.string.download_link))
-        }
-        mBinding.butSend.setOnClickListener { pickFile.launch("*/*") }
+        mBinding.imgClose.setOnClickListener(GoInvoiceClickListener(this, 0))
+        mBinding.butLink.setOnClickListener(GoInvoiceClickListener(this, 1))
+        mBinding.butSend.setOnClickListener(GoInvoiceClickListener(this, 2))
     }
 
     private fun bindBillInfo(data: OrderBillBean) {
@@ -133,21 +129,32 @@ class GoInvoiceActivity : BasicActivity<ActivityGoInvoiceBinding, GoInvoiceViewM
 
     companion object {
         /**
-         * The picked file is copied into the app's own folder, uploaded, and its address sent for
-         * the order.
+         * The picked file (none when the picker was left) is copied into the app's own folder; the
+         * copy (or why it failed) goes to onFileCopyResult.
          */
         @JvmStatic
-        fun onFileSelected(activity: GoInvoiceActivity, uri: Uri) {
-            val file: File
-            try {
+        fun onFileSelected(activity: GoInvoiceActivity, uri: Uri?) {
+            if (uri == null) return
+            val result = try {
                 val dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: activity.filesDir
-                file = File(dir, activity.fileName(uri))
+                val file = File(dir, activity.fileName(uri))
                 val input = activity.contentResolver.openInputStream(uri)
                     ?: throw java.io.IOException(activity.getString(R.string.unable_to_open_file_stream))
                 input.use { source -> file.outputStream().use { source.copyTo(it) } }
+                InvoiceInfo(file, null)
             } catch (e: Exception) {
-                ToastUtils.showShort("${activity.getString(R.string.file_processing_failed)}: ${e.message}")
-                return
+                InvoiceInfo(null, e.message)
+            }
+            GoInvoiceCallback(activity, 0).invoke(result)
+        }
+
+        /** The copied file is uploaded and its address sent for the order. */
+        @JvmStatic
+        fun onFileCopyResult(activity: GoInvoiceActivity, result: InvoiceInfo): Any {
+            val file = result.file
+            if (file == null) {
+                ToastUtils.showShort("${activity.getString(R.string.file_processing_failed)}: ${result.error}")
+                return Unit
             }
             OssUpload.setOssMoreFile(activity, "file", arrayListOf(file.toString())) { url, _ ->
                 activity.runOnUiThread {
@@ -155,6 +162,39 @@ class GoInvoiceActivity : BasicActivity<ActivityGoInvoiceBinding, GoInvoiceViewM
                     activity.sendInvoice(url)
                 }
             }
+            return Unit
+        }
+
+        @JvmStatic
+        fun bindBillInfo(activity: GoInvoiceActivity, data: OrderBillBean): Any {
+            activity.bindBillInfo(data)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onOperateRefresh(activity: GoInvoiceActivity, message: String?): Any {
+            activity.onSent(message)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCloseClick(activity: GoInvoiceActivity, view: View) {
+            activity.finish()
+        }
+
+        /** Copies the link of the invoice file already sent for this order. */
+        @JvmStatic
+        fun onCopyLinkClick(activity: GoInvoiceActivity, view: View) {
+            val url = activity.viewModel.info.value?.info?.bill_file
+            if (StringUtils.isEmpty(url)) return
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, url))
+            ToastCenterUtils.toast(activity, activity.getString(R.string.download_link))
+        }
+
+        @JvmStatic
+        fun onChooseFileClick(activity: GoInvoiceActivity, view: View) {
+            activity.pickFile.launch("*/*")
         }
     }
 }

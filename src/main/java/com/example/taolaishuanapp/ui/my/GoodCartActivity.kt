@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.my
 import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityGoodCartBinding
@@ -17,38 +18,7 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
     override val viewModelClass get() = GoodCartViewModel::class.java
     override fun clickListener() {
         adapterCart.addChildClickViewIds(AppResources.id.ll_delete, AppResources.id.ll_menu)
-        adapterCart.setOnItemChildClickListener { adapter, view, position ->
-            when (view.id) {
-                AppResources.id.ll_delete -> {
-                    PopuDeleteTipsUtils.show(this, "确定删除该商品么？", "确定", mBinding.llData, object : ChoiceData {
-                        override fun onRestuse(index: String) {
-                            val data =
-                                adapter.getItem(position) as CartListBean.ListBean
-                            showLoadingTwo()
-                            // Code 3 marks a single-row delete. The index observer removes the row
-                            // at this position only when optaTtype is 3.
-                            viewModel.toAllDelete(data.id, 3, position)
-
-                        }
-                    })
-                }
-            }
-
-            // This is a separate when from the one above, so each click goes through both. Only
-            // the branch matching view.id acts.
-            when (view.id) {
-                AppResources.id.ll_menu -> {
-                    val data =
-                        adapter.getItem(position) as CartListBean.ListBean
-                    // Toggling a row changes the total and may complete or break "select all", so
-                    // both are recomputed.
-                    data.chose = !data.chose
-                    adapter.notifyItemChanged(position)
-                    setSumMoney()
-                    isAllChose()
-                }
-            }
-        }
+        adapterCart.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this@GoodCartActivity, adapter, view, position) }
 
         //返回
         mBinding.linTitle.imageBack.setOnClickListener {
@@ -217,12 +187,12 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
         for (item in items) {
 
             if (item.chose) {
-                // Prices are scaled by 1000 before summing, and the scale is passed to formatNum.
+                // Prices are scaled by 1000 before summing, and divided out again for display.
                 // For example, price 12.5 with goods_num 2 adds 25000.0.
                 price = price + item.price.toDouble() * 1000 * item.goods_num
             }
         }
-        val str = formatNum(price, 1000)
+        val str = (price / 1000).toString()
         mBinding.tvZMoney.text = "合计：¥${str}"
     }
 
@@ -301,4 +271,44 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
     }
 
 
+
+    companion object {
+        /** Cart row button taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemChildClick(activity: GoodCartActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(activity) {
+                when (view.id) {
+                    AppResources.id.ll_delete -> {
+                        PopuDeleteTipsUtils.show(this, "确定删除该商品么？", "确定", mBinding.llData, object : ChoiceData {
+                            override fun onRestuse(index: String) {
+                                val data =
+                                    adapter.getItem(position) as CartListBean.ListBean
+                                showLoadingTwo()
+                                // Code 3 marks a single-row delete. The index observer removes the row
+                                // at this position only when optaTtype is 3.
+                                viewModel.toAllDelete(data.id, 3, position)
+
+                            }
+                        })
+                    }
+                }
+
+                // This is a separate when from the one above, so each click goes through both. Only
+                // the branch matching view.id acts.
+                when (view.id) {
+                    AppResources.id.ll_menu -> {
+                        val data =
+                            adapter.getItem(position) as CartListBean.ListBean
+                        // Toggling a row changes the total and may complete or break "select all", so
+                        // both are recomputed.
+                        data.chose = !data.chose
+                        adapter.notifyItemChanged(position)
+                        setSumMoney()
+                        isAllChose()
+                    }
+                }
+            }
+            return Unit
+        }
+    }
 }

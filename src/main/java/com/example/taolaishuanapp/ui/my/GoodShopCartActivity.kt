@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityGoodShopCartBinding
@@ -27,50 +28,7 @@ class GoodShopCartActivity : BasicActivity<ActivityGoodShopCartBinding, GoodShop
     override fun clickListener() {
         // 设置子项点击
         adapterCart.addChildClickViewIds(R.id.ll_delete, R.id.ll_menu)
-        adapterCart.setOnItemChildClickListener { adapter, view, position ->
-            when (view.id) {
-                R.id.ll_delete -> {
-                    PopuDeleteTipsUtils.show(this, getString(R.string.good_delete_tips), getString(R.string.sure), mBinding.llData,object :
-                        ChoiceData {
-                        override fun onRestuse(value: String) {
-                            // The item is read when the dialog is confirmed, using the position
-                            // captured when the row was tapped.
-                            val bean = adapter.getItem(position) as CartListBean.ListBean
-                            showLoadingTwo()
-                            // Operation code 3 carries the row position. The index observer only
-                            // reacts when optaTtype is 3, and then removes that row locally.
-                            viewModel.toAllDelete(bean.id,3,position)
-                        }
-                    })
-                }
-                R.id.ll_menu -> {
-                    // 单项选择逻辑
-                    if (viewModel.type == 1){
-                        // In mode 1 (buy) only one item can be chosen through item clicks. Tapping
-                        // the item toggles it, and any other chosen item is cleared, with only the
-                        // changed rows refreshed.
-                        adapterCart.data.forEachIndexed { index, any ->
-                            if (index == position){
-                                any.chose = !any.chose!!
-                                adapter.notifyItemChanged(index)
-                            }else if (any.chose!!){
-                                any.chose = false
-                                adapter.notifyItemChanged(index)
-                            }
-                        }
-                    }else{
-                        // In mode 2 (delete) items toggle independently, so several can be marked.
-                        val bean = adapter.getItem(position) as CartListBean.ListBean
-                        bean.chose = !bean.chose!!
-                        adapter.notifyItemChanged(position)
-                    }
-                    // Recalculates the total and the select-all state after every toggle, so
-                    // unchecking one item also clears select-all.
-                    setSumMoney()
-                    isAllChose()
-                }
-            }
-        }
+        adapterCart.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this@GoodShopCartActivity, adapter, view, position) }
         
         // 返回按钮点击
         mBinding.imageBack.setOnClickListener {
@@ -319,6 +277,58 @@ class GoodShopCartActivity : BasicActivity<ActivityGoodShopCartBinding, GoodShop
             mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_on)
         } else {
             mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
+        }
+    }
+
+    companion object {
+        /** Cart row button taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemChildClick(activity: GoodShopCartActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(activity) {
+                when (view.id) {
+                    R.id.ll_delete -> {
+                        PopuDeleteTipsUtils.show(this, getString(R.string.good_delete_tips), getString(R.string.sure), mBinding.llData,object :
+                            ChoiceData {
+                            override fun onRestuse(value: String) {
+                                // The item is read when the dialog is confirmed, using the position
+                                // captured when the row was tapped.
+                                val bean = adapter.getItem(position) as CartListBean.ListBean
+                                showLoadingTwo()
+                                // Operation code 3 carries the row position. The index observer only
+                                // reacts when optaTtype is 3, and then removes that row locally.
+                                viewModel.toAllDelete(bean.id,3,position)
+                            }
+                        })
+                    }
+                    R.id.ll_menu -> {
+                        // 单项选择逻辑
+                        if (viewModel.type == 1){
+                            // In mode 1 (buy) only one item can be chosen through item clicks. Tapping
+                            // the item toggles it, and any other chosen item is cleared, with only the
+                            // changed rows refreshed.
+                            adapterCart.data.forEachIndexed { index, any ->
+                                if (index == position){
+                                    any.chose = !any.chose!!
+                                    adapter.notifyItemChanged(index)
+                                }else if (any.chose!!){
+                                    any.chose = false
+                                    adapter.notifyItemChanged(index)
+                                }
+                            }
+                        }else{
+                            // In mode 2 (delete) items toggle independently, so several can be marked.
+                            val bean = adapter.getItem(position) as CartListBean.ListBean
+                            bean.chose = !bean.chose!!
+                            adapter.notifyItemChanged(position)
+                        }
+                        // Recalculates the total and the select-all state after every toggle, so
+                        // unchecking one item also clears select-all.
+                        setSumMoney()
+                        isAllChose()
+                    }
+                }
+            }
+            return Unit
         }
     }
 }

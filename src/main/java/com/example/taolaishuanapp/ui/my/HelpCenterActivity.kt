@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.my
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.completed
@@ -43,10 +45,7 @@ class HelpCenterActivity : BasicActivity<ActivityHelpCenterBinding, HelpCenterVi
     }
 
     override fun clickListener() {
-          helpCenterAdapter?.setOnItemClickListener { adapter, _, position ->
-              UiSwitch.bundle(this, WebviewDetailsActivity::class.java, BundleBuilder().putString(
-                "id",((adapter.getItem(position)) as HelpListBean.ListBean).id).ok())
-          }
+          helpCenterAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(this@HelpCenterActivity, adapter, view, position) }
           mBinding.imageBack.setOnClickListener {
               finish()
           }
@@ -102,4 +101,16 @@ class HelpCenterActivity : BasicActivity<ActivityHelpCenterBinding, HelpCenterVi
         }
     }
 
+
+    companion object {
+        /** Help topic taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemClick(activity: HelpCenterActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(activity) {
+                UiSwitch.bundle(this, WebviewDetailsActivity::class.java, BundleBuilder().putString(
+                  "id",((adapter.getItem(position)) as HelpListBean.ListBean).id).ok())
+            }
+            return Unit
+        }
+    }
 }

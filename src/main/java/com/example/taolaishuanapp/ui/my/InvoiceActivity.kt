@@ -212,4 +212,16 @@ class InvoiceActivity : BasicActivity<ActivityInvoiceBinding, InvoiceViewModel>(
         }
 
     }
+
+    companion object {
+        /** StoreRouteCallback reaches handleInfoListResult through this. */
+        @JvmStatic
+        fun handleInfoListResult(activity: InvoiceActivity, refresh: Boolean, responseBean: InvoiceListBean): Any = activity.handleInfoListResult(refresh, responseBean)
+        /** MyViewModelCallback reaches handleOperateResult through this. */
+        @JvmStatic
+        fun onCountResult(activity: InvoiceActivity, integer: Int?): Any = activity.handleOperateResult(integer)
+        /** MultiTargetListener reaches handleItemChildClick through this. */
+        @JvmStatic
+        fun handleItemChildClick(activity: InvoiceActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.handleItemChildClick(adapter, view, position)
+    }
 }

@@ -76,12 +76,12 @@ class InvoiceAddActivity : BasicActivity<ActivityInvoiceAddBinding, InvoiceAddVi
 
         // Success returns RESULT_OK with an empty Intent, so the caller must reload its own list
         // instead of reading data back.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
             setResult(Activity.RESULT_OK, Intent())
             finish()
         }
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             hideLoadingTwo()
         }
     }

@@ -108,4 +108,10 @@ class InvoiceDetailsActivity :
 
 
 
+
+    companion object {
+        /** MyViewModelCallback reaches onBillLoaded through this. */
+        @JvmStatic
+        fun onOrderBillLoaded(activity: InvoiceDetailsActivity, data: OrderBillBean): Any = activity.onBillLoaded(data)
+    }
 }

@@ -50,7 +50,7 @@ class LogOffdSendActivity :
                     logOffdTipsDialog.show()
                     // The confirm callback is empty, so confirming in the dialog performs no
                     // further action here.
-                    logOffdTipsDialog.setOnConfirm {
+                    logOffdTipsDialog.onConfirm = {
 
                     }
 
@@ -73,5 +73,11 @@ class LogOffdSendActivity :
 
     private fun showCode(it: String) {
         mBinding.tvCode.text = it
+    }
+
+    companion object {
+        /** MyViewModelCallback reaches showCode through this. */
+        @JvmStatic
+        fun onTextResult(activity: LogOffdSendActivity, text: String): Any = activity.showCode(text)
     }
 }

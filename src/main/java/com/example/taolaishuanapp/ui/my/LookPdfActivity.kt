@@ -92,7 +92,7 @@ class LookPdfActivity : BasicActivity<ActivityLookPdfBinding, RaceBidViewModel>(
         if (phone?.length == 11) {
             phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length)
         }
-        waterMarkView.userName = phone
+        waterMarkView.setUserName(phone)
         // This view is built and then dropped; the watermark on screen is the one from the
         // binding.
         WaterMarkView(this)
@@ -103,5 +103,11 @@ class LookPdfActivity : BasicActivity<ActivityLookPdfBinding, RaceBidViewModel>(
         super.onDestroy()
         // Destroys the WebView when the screen goes away; it is not used after this point.
         mBinding.webView.destroy()
+    }
+
+    companion object {
+        /** The shared click dispatcher (ViewClickDispatcher) closes the screen through this. */
+        @JvmStatic
+        fun onBackClick(activity: LookPdfActivity, view: View) = activity.finish()
     }
 }

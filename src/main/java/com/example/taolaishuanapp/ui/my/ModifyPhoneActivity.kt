@@ -84,9 +84,7 @@ class ModifyPhoneActivity : BasicActivity<ActivityModifyPhoneBinding, ModifyPhon
 
         // The code button's label follows the view model's codeTip, so countdown or status text is
         // driven from there.
-        viewModel.codeTip.observe(this) {
-            mBinding.tvCode.text = it
-        }
+        viewModel.codeTip.observe(this) { onTextResult(this@ModifyPhoneActivity, it) }
     }
 
     override fun clickListener() {
@@ -112,5 +110,16 @@ class ModifyPhoneActivity : BasicActivity<ActivityModifyPhoneBinding, ModifyPhon
             )
         }
 
+    }
+
+    companion object {
+        /** Shows the code button text (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onTextResult(activity: ModifyPhoneActivity, it: String): Any {
+            with(activity) {
+                mBinding.tvCode.text = it
+            }
+            return Unit
+        }
     }
 }

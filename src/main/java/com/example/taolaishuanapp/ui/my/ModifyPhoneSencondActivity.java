@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.my;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.example.taolaishuanapp.AppResources;
 import com.example.taolaishuanapp.base.BasicActivity;
@@ -8,7 +9,7 @@ import com.example.taolaishuanapp.databinding.ActivityModifyPhoneSencondBinding;
 import com.example.taolaishuanapp.ui.my.viewmodel.ModifyPhoneSendViewModel;
 
 /**
- * The base activity builds the binding and view model from the generic types; getViewModel
+ * The base activity builds the binding and view model from the generic types; getViewModelClass
  * supplies the view model class.
  */
 public final class ModifyPhoneSencondActivity extends BasicActivity<ActivityModifyPhoneSencondBinding, ModifyPhoneSendViewModel> {
@@ -17,7 +18,7 @@ public final class ModifyPhoneSencondActivity extends BasicActivity<ActivityModi
     @Override
     public void clickListener() {
 
-        getMBinding().linTitle.imageBack.setOnClickListener(view -> this.finish());
+        getMBinding().linTitle.imageBack.setOnClickListener(view -> onBackClick(this, view));
 
         getMBinding().llChose.setOnClickListener(view -> {
 
@@ -25,8 +26,13 @@ public final class ModifyPhoneSencondActivity extends BasicActivity<ActivityModi
 
     }
 
+    /** Closes the screen; also reached through ViewClickDispatcher. */
+    public static void onBackClick(ModifyPhoneSencondActivity activity, View view) {
+        activity.finish();
+    }
+
     @Override
-    public Class<ModifyPhoneSendViewModel> getViewModel() {
+    public Class<ModifyPhoneSendViewModel> getViewModelClass() {
 
         return ModifyPhoneSendViewModel.class;
     }

@@ -100,9 +100,18 @@ class MsgActivity : BasicActivity<ActivityMsglBinding, MsgViewModel>() {
                 "cloud" -> viewModel.dealerReadSysMsg()
             }
         }
-        mBinding.llMsg.setOnClickListener { setStatus(0) ;mBinding.vpContent.setCurrentItem(0)}
+        mBinding.llMsg.setOnClickListener { selectMessageTab(this, it) }
     }
     override val viewModelClass: Class<MsgViewModel> get() {
         return MsgViewModel::class.java
+    }
+
+    companion object {
+        /** Shows the message page, the first tab; also reached through ViewClickDispatcher. */
+        @JvmStatic
+        fun selectMessageTab(activity: MsgActivity, view: View) {
+            activity.setStatus(0)
+            activity.mBinding.vpContent.setCurrentItem(0)
+        }
     }
 }

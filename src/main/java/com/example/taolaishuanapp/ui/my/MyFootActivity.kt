@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.my
 
+import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,5 +69,11 @@ class MyFootActivity : BasicActivity<ActivityMyFootBinding, MyViewModel>() {
     }
     override val viewModelClass: Class<MyViewModel> get() {
         return MyViewModel::class.java
+    }
+
+    companion object {
+        /** The back button closes the screen (MyViewModelCallback calls this). */
+        @JvmStatic
+        fun onViewClick(activity: MyFootActivity, view: View): Any = activity.finish()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.completed
@@ -29,6 +30,7 @@ import com.example.taolaishuanapp.ui.dealer.my.LookShipInfoActivity
 import com.example.taolaishuanapp.ui.dealer.my.RecRewardActivity
 import com.example.taolaishuanapp.ui.dealer.my.WthdrawActivity
 import com.example.taolaishuanapp.ui.factory.my.MyBiddingActivity
+import com.example.taolaishuanapp.ui.factory.store.StoreRouteCallback
 import com.example.taolaishuanapp.ui.home.AddressActivity
 import com.example.taolaishuanapp.ui.home.StoreListActivity
 import com.example.taolaishuanapp.ui.my.activity.MyCollectListActivity
@@ -68,9 +70,9 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
     private val moreAdapter = MoreFunctionAdapter()
     private val list = arrayListOf<MineFunctionEntity>()
     private val mAdapter = PreferGoodsAdapter()
-    private val mMyBillionGoodsAdapter by lazy { MyBillionGoodsAdapter() }
-    private val mMyScoreGoodsAdapter by lazy { MyScoreGoodsAdapter() }
-    private val mUserOutOrderListAdapter by lazy { UserOutOrderListAdapter() }
+    private val mMyBillionGoodsAdapter by lazy { newBillionGoodsAdapter() as MyBillionGoodsAdapter }
+    private val mMyScoreGoodsAdapter by lazy { newAdapter() as MyScoreGoodsAdapter }
+    private val mUserOutOrderListAdapter by lazy { newShopOutOrderAdapter() as UserOutOrderListAdapter }
 
     override val viewModelClass: Class<MyViewModel> get() {
         return MyViewModel::class.java
@@ -79,49 +81,31 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
     override fun isRxbus(): Boolean = true
 
     override fun clickListener() {
-        mBinding.llOne.setOnClickListener { showTabOne() }
-        mBinding.llThree.setOnClickListener { showTabTwo() }
-        mBinding.flMoney.setOnClickListener {
-            UiSwitch.bundle(mContext, WthdrawActivity::class.java, BundleBuilder().putString("type", "user").ok())
-        }
-        mBinding.flShare.setOnClickListener { UiSwitch.single(mContext, SharePosterActivity::class.java) }
-        mBinding.flBid.setOnClickListener {
-            UiSwitch.bundle(mContext, MyBiddingActivity::class.java, BundleBuilder().putString("type", "user").ok())
-        }
-        mBinding.flCart.setOnClickListener {
-            UiSwitch.bundle(mContext, UserGoodCartActivity::class.java, BundleBuilder().putString("isShow", "0").ok())
-        }
-        mBinding.llMe.setOnClickListener { UiSwitch.single(mContext, MyInfoActivity::class.java) }
-        mBinding.llSign.setOnClickListener { UiSwitch.single(mContext, USerSignActivity::class.java) }
-        mBinding.llScoreStore.setOnClickListener { UiSwitch.single(mContext, ScoreStoreActivity::class.java) }
-        mBinding.imgSetting.setOnClickListener { UiSwitch.single(mContext, SettingActivity::class.java) }
-        mBinding.llCollect.setOnNoDoubleClickListener {
-            UiSwitch.bundle(mContext, MyCollectListActivity::class.java, BundleBuilder().putString("type", "user").ok())
-        }
-        mBinding.llFocus.setOnNoDoubleClickListener { UiSwitch.single(mContext, MyFocusListActivity::class.java) }
-        mBinding.llFans.setOnNoDoubleClickListener { UiSwitch.single(mContext, MyFansListActivity::class.java) }
+        mBinding.llOne.setOnClickListener(MyClickListener(this, 0))
+        mBinding.llThree.setOnClickListener(MyClickListener(this, 5))
+        mBinding.flMoney.setOnClickListener(MyClickListener(this, 1))
+        mBinding.flShare.setOnClickListener(MyClickListener(this, 10))
+        mBinding.flBid.setOnClickListener(MyClickListener(this, 11))
+        mBinding.flCart.setOnClickListener(MyClickListener(this, 12))
+        mBinding.llMe.setOnClickListener(MyClickListener(this, 13))
+        mBinding.llSign.setOnClickListener(MyClickListener(this, 14))
+        mBinding.llScoreStore.setOnClickListener(MyClickListener(this, 15))
+        mBinding.imgSetting.setOnClickListener(MyClickListener(this, 16))
+        mBinding.llCollect.setOnNoDoubleClickListener { MyFragmentResultHandler(this, 2).invoke(it) }
+        mBinding.llFocus.setOnNoDoubleClickListener { MyFragmentResultHandler(this, 3).invoke(it) }
+        mBinding.llFans.setOnNoDoubleClickListener { MyFragmentResultHandler(this, 0).invoke(it) }
 
-        // The order row: the "tab" extra is the tab UserOrderListActivity opens on, 0 (all) to 5
-        // (refund), in the order the tiles sit.
-        listOf(
-            mBinding.llOrder, mBinding.llObligation, mBinding.llShipped,
-            mBinding.llReceived, mBinding.llEvaluate, mBinding.llRefund
-        ).forEachIndexed { index, view ->
-            view.setOnClickListener {
-                UiSwitch.bundle(mContext, UserOrderListActivity::class.java, BundleBuilder().putString("tab", "$index").ok())
-            }
-        }
-        mBinding.btnAllOutOrder.setOnNoDoubleClickListener {
-            UiSwitch.bundle(mContext, UserOutOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
-        }
+        // The order row, in the order the tiles sit: all, to pay, to ship, to receive, to
+        // evaluate, refund.
+        mBinding.llOrder.setOnClickListener(MyClickListener(this, 2))
+        mBinding.llObligation.setOnClickListener(MyClickListener(this, 3))
+        mBinding.llShipped.setOnClickListener(MyClickListener(this, 4))
+        mBinding.llReceived.setOnClickListener(MyClickListener(this, 6))
+        mBinding.llEvaluate.setOnClickListener(MyClickListener(this, 7))
+        mBinding.llRefund.setOnClickListener(MyClickListener(this, 8))
+        mBinding.btnAllOutOrder.setOnNoDoubleClickListener { MyClickListener(this, 9).onClick(it) }
 
-        mAdapter.setOnItemClickListener { adapter, _, position ->
-            val bean = adapter.getItem(position) as GoodsKidBean
-            UiSwitch.bundle(
-                mContext, StoreListActivity::class.java,
-                BundleBuilder().putString("name", bean.name).putString("goods_id", bean.selection_id).ok()
-            )
-        }
+        mAdapter.setOnItemClickListener(MyFragmentItemListener(this, 2))
     }
 
     /** Shows the retail order row and hides the takeaway orders. */
@@ -143,13 +127,9 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
 
     private fun initData() {
         mBinding.rvBillion.adapter = mMyBillionGoodsAdapter
-        mMyBillionGoodsAdapter.setOnItemClickListener { _, _, _ ->
-            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
-        }
+        mMyBillionGoodsAdapter.setOnItemClickListener(MyFragmentItemListener(this, 3))
         mBinding.rvScoreStore.adapter = mMyScoreGoodsAdapter
-        mMyScoreGoodsAdapter.setOnItemClickListener { _, _, _ ->
-            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
-        }
+        mMyScoreGoodsAdapter.setOnItemClickListener(MyFragmentItemListener(this, 0))
 
         mBinding.revGoods.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.revGoods.adapter = mAdapter
@@ -171,23 +151,7 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
         list.add(MineFunctionEntity(getString(R.string.recReward), R.mipmap.im_rec))
         list.add(MineFunctionEntity(getString(R.string.my_invite), R.mipmap.im_invitation))
         moreAdapter.setList(list)
-        // Entries are routed by their title, so each entry is built with the same string as its
-        // branch.
-        moreAdapter.setOnItemClickListener { _, _, position ->
-            when (moreAdapter.getItem(position).title) {
-                getString(R.string.my_address) ->
-                    UiSwitch.bundle(mContext, AddressActivity::class.java, BundleBuilder().putString("type", "my").ok())
-                getString(R.string.set_up) -> UiSwitch.single(mContext, SettingActivity::class.java)
-                getString(R.string.my_footprint) -> UiSwitch.single(mContext, FootPrintActivity::class.java)
-                getString(R.string.help_center) -> UiSwitch.single(mContext, HelpCenterActivity::class.java)
-                getString(R.string.management_of_invoices) ->
-                    UiSwitch.bundle(mContext, InvoiceActivity::class.java, BundleBuilder().putString("type", "my").ok())
-                getString(R.string.recReward) ->
-                    UiSwitch.bundle(mContext, RecRewardActivity::class.java, BundleBuilder().putString("type", "user").ok())
-                getString(R.string.my_invite) -> UiSwitch.single(mContext, SharePosterActivity::class.java)
-                getString(R.string.shareholders_equity) -> UiSwitch.single(mContext, PartnerEqualityDataActivity::class.java)
-            }
-        }
+        moreAdapter.setOnItemClickListener(MyFragmentItemListener(this, 1))
     }
 
     /**
@@ -195,75 +159,11 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
      */
     private fun initOutOrderData() {
         mUserOutOrderListAdapter.addChildClickViewIds(R.id.llRoot, R.id.btnLeft, R.id.btnMiddle, R.id.btnRight)
-        mUserOutOrderListAdapter.setOnItemChildClickListener { adapter, view, i ->
-            val item = adapter.getItem(i) as OrderListBean.ListBean
-            when (view.id) {
-                R.id.llRoot -> UiSwitch.bundle(
-                    mContext, UserOutOrderDetailsActivity::class.java,
-                    BundleBuilder().putString("id", item.id).ok()
-                )
-                R.id.btnLeft -> {
-                    val text = (view as TextView).text
-                    if (text == getString(R.string.delete_order)) {
-                        PopuDeleteTipsUtils.show(
-                            mContext, getString(R.string.delete_order_tips), getString(R.string.sure),
-                            mBinding.rvOut
-                        ) { _: String? ->
-                            showDialogTwo()
-                            viewModel.toDelete(item.id, i)
-                        }
-                    } else if (text == getString(R.string.cancel_order)) {
-                        PopuDeleteTipsUtils.show(
-                            mContext, getString(R.string.cancel_order_tips), getString(R.string.sure),
-                            mBinding.rvOut
-                        ) { _: String? ->
-                            showDialogTwo()
-                            viewModel.toCancel(item.id, i)
-                        }
-                    }
-                }
-                R.id.btnMiddle -> {
-                    val text = (view as TextView).text
-                    if (text == getString(R.string.view_shipping_information)) {
-                        UiSwitch.bundle(
-                            mContext, LookShipInfoActivity::class.java,
-                            BundleBuilder().putString("img", item.ship_images).ok()
-                        )
-                    } else if (text == getString(R.string.after_sales)) {
-                        UiSwitch.bundle(mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", "").ok())
-                    }
-                }
-                R.id.btnRight -> {
-                    val text = (view as TextView).text
-                    if (text == getString(R.string.to_pay)) {
-                        viewModel.orderPosition = i
-                        UiSwitch.bundle(
-                            mContext, OutPayTypeActivity::class.java,
-                            BundleBuilder().putString("type", "user")
-                                .putString("order_id", item.id)
-                                .putString("price", item.pay_price)
-                                .putString("time", item.create_time)
-                                .ok()
-                        )
-                    } else if (text == getString(R.string.confirm_receipt)) {
-                        showDialogTwo()
-                        viewModel.toSureOrder(item.id, i)
-                    } else if (text == getString(R.string.to_evaluate)) {
-                        // One goods item is sent as an object, several as an array.
-                        val data = if (item.goodsList.size == 1) Gson().toJson(item.goodsList[0])
-                        else Gson().toJson(item.goodsList)
-                        UiSwitch.bundle(
-                            mContext, OutWriteEvaluationActivity::class.java,
-                            BundleBuilder().putString("data", data).putString("type", "user").ok()
-                        )
-                    }
-                }
-            }
-        }
+        mUserOutOrderListAdapter.setOnItemChildClickListener(MyFragmentItemListener(this, 0))
     }
 
     private fun getUserOutOrderList() {
-        Repository.userOutOrderingList { onOrderListLoaded(it) }
+        Repository.userOutOrderingList { MyFragmentResultHandler(this, 8).invoke(it) }
     }
 
     private fun onOrderListLoaded(bean: OrderListBean) {
@@ -284,7 +184,7 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
             "",
             SPConstant.getLongitude() ?: "",
             SPConstant.getLatitude() ?: ""
-        ) { onGoodsListLoaded(isRefresh, it) }
+        ) { StoreRouteCallback(this, isRefresh, 11).invoke(it) }
     }
 
     private fun onGoodsListLoaded(isRefresh: Boolean, bean: GoodsBean) {
@@ -430,10 +330,287 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
         getInfoList(page)
         viewModel.fetchMyInfo()
         viewModel.fetchScoreGoodsList()
-        viewModel.myInfo.observe(this) { onUserInfoLoaded(it) }
-        viewModel.numberInfo.observe(this) { updateOrderNumbers(it) }
-        viewModel.scoreGoodsList.observe(this) { updateGoodsSections(it?.filterIsInstance<ScoreGoodsKidBean>()) }
-        viewModel.type.observe(this) { onOperateResult(it) }
-        viewModel.isFail.observe(this) { hideDialogTwo() }
+        viewModel.myInfo.observe(this) { MyFragmentResultHandler(this, 1).invoke(it) }
+        viewModel.numberInfo.observe(this) { MyFragmentResultHandler(this, 4).invoke(it) }
+        viewModel.scoreGoodsList.observe(this) { MyFragmentResultHandler(this, 5).invoke(it) }
+        viewModel.type.observe(this) { MyFragmentResultHandler(this, 6).invoke(it) }
+        viewModel.isFail.observe(this) { MyFragmentResultHandler(this, 7).invoke(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showTabOne(fragment: MyFragment, view: View) {
+            fragment.showTabOne()
+        }
+
+        @JvmStatic
+        fun showTabTwo(fragment: MyFragment, view: View) {
+            fragment.showTabTwo()
+        }
+
+        @JvmStatic
+        fun onWithdrawClick(fragment: MyFragment, view: View) {
+            UiSwitch.bundle(fragment.mContext, WthdrawActivity::class.java, BundleBuilder().putString("type", "user").ok())
+        }
+
+        /** The "tab" extra is the tab UserOrderListActivity opens on, 0 (all) to 5 (refund). */
+        private fun openOrderTab(fragment: MyFragment, tab: Int) {
+            UiSwitch.bundle(fragment.mContext, UserOrderListActivity::class.java, BundleBuilder().putString("tab", "$tab").ok())
+        }
+
+        @JvmStatic
+        fun onOrderTab0Click(fragment: MyFragment, view: View) {
+            openOrderTab(fragment, 0)
+        }
+
+        @JvmStatic
+        fun onOrderTab1Click(fragment: MyFragment, view: View) {
+            openOrderTab(fragment, 1)
+        }
+
+        @JvmStatic
+        fun onOrderTab2Click(fragment: MyFragment, view: View) {
+            openOrderTab(fragment, 2)
+        }
+
+        @JvmStatic
+        fun onOrderTab3Click(fragment: MyFragment, view: View) {
+            openOrderTab(fragment, 3)
+        }
+
+        @JvmStatic
+        fun onOrderTab4Click(fragment: MyFragment, view: View) {
+            openOrderTab(fragment, 4)
+        }
+
+        @JvmStatic
+        fun onOrderTab5Click(fragment: MyFragment, view: View) {
+            openOrderTab(fragment, 5)
+        }
+
+        @JvmStatic
+        fun onAllOutOrderClick(fragment: MyFragment, view: View) {
+            UiSwitch.bundle(fragment.mContext, UserOutOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
+        }
+
+        @JvmStatic
+        fun onInviteClick(fragment: MyFragment, view: View) {
+            UiSwitch.single(fragment.mContext, SharePosterActivity::class.java)
+        }
+
+        @JvmStatic
+        fun onBiddingClick(fragment: MyFragment, view: View) {
+            UiSwitch.bundle(fragment.mContext, MyBiddingActivity::class.java, BundleBuilder().putString("type", "user").ok())
+        }
+
+        @JvmStatic
+        fun onCartClick(fragment: MyFragment, view: View) {
+            UiSwitch.bundle(fragment.mContext, UserGoodCartActivity::class.java, BundleBuilder().putString("isShow", "0").ok())
+        }
+
+        @JvmStatic
+        fun onUserInfoClick(fragment: MyFragment, view: View) {
+            UiSwitch.single(fragment.mContext, MyInfoActivity::class.java)
+        }
+
+        @JvmStatic
+        fun onSignClick(fragment: MyFragment, view: View) {
+            UiSwitch.single(fragment.mContext, USerSignActivity::class.java)
+        }
+
+        @JvmStatic
+        fun onScoreStoreClick(fragment: MyFragment, view: View) {
+            UiSwitch.single(fragment.mContext, ScoreStoreActivity::class.java)
+        }
+
+        @JvmStatic
+        fun onSettingClick(fragment: MyFragment, view: View) {
+            UiSwitch.single(fragment.mContext, SettingActivity::class.java)
+        }
+
+        @JvmStatic
+        fun onFansClick(fragment: MyFragment, view: View): Any {
+            UiSwitch.single(fragment.mContext, MyFansListActivity::class.java)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCollectClick(fragment: MyFragment, view: View): Any {
+            UiSwitch.bundle(fragment.mContext, MyCollectListActivity::class.java, BundleBuilder().putString("type", "user").ok())
+            return Unit
+        }
+
+        @JvmStatic
+        fun onFocusClick(fragment: MyFragment, view: View): Any {
+            UiSwitch.single(fragment.mContext, MyFocusListActivity::class.java)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onUserInfoLoaded(fragment: MyFragment, data: User): Any {
+            fragment.onUserInfoLoaded(data)
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateOrderNumbers(fragment: MyFragment, bean: OrderNumberBean): Any {
+            fragment.updateOrderNumbers(bean)
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateGoodsSections(fragment: MyFragment, goods: List<*>?): Any {
+            fragment.updateGoodsSections(goods?.filterIsInstance<ScoreGoodsKidBean>())
+            return Unit
+        }
+
+        @JvmStatic
+        fun onOperateResult(fragment: MyFragment, type: Int?): Any {
+            fragment.onOperateResult(type)
+            return Unit
+        }
+
+        /** A failed order action only ends the waiting dialog. */
+        @JvmStatic
+        fun onOperateDone(fragment: MyFragment, failed: Boolean?): Any {
+            fragment.hideDialogTwo()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onOrderListLoaded(fragment: MyFragment, bean: OrderListBean): Any {
+            fragment.onOrderListLoaded(bean)
+            return Unit
+        }
+
+        /** A page of recommended goods (StoreRouteCallback 11). */
+        @JvmStatic
+        fun onGoodsListLoaded(fragment: MyFragment, isRefresh: Boolean, bean: GoodsBean): Any {
+            fragment.onGoodsListLoaded(isRefresh, bean)
+            return Unit
+        }
+
+        /** The takeaway order buttons are told apart by their text, as in the takeaway order list. */
+        @JvmStatic
+        fun onOutOrderItemClick(fragment: MyFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            val item = adapter.getItem(i) as OrderListBean.ListBean
+            when (view.id) {
+                R.id.llRoot -> UiSwitch.bundle(
+                    fragment.mContext, UserOutOrderDetailsActivity::class.java,
+                    BundleBuilder().putString("id", item.id).ok()
+                )
+                R.id.btnLeft -> {
+                    val text = (view as TextView).text
+                    if (text == fragment.getString(R.string.delete_order)) {
+                        PopuDeleteTipsUtils.show(
+                            fragment.mContext, fragment.getString(R.string.delete_order_tips), fragment.getString(R.string.sure),
+                            fragment.mBinding.rvOut
+                        ) { _: String? ->
+                            fragment.showDialogTwo()
+                            fragment.viewModel.toDelete(item.id, i)
+                        }
+                    } else if (text == fragment.getString(R.string.cancel_order)) {
+                        PopuDeleteTipsUtils.show(
+                            fragment.mContext, fragment.getString(R.string.cancel_order_tips), fragment.getString(R.string.sure),
+                            fragment.mBinding.rvOut
+                        ) { _: String? ->
+                            fragment.showDialogTwo()
+                            fragment.viewModel.toCancel(item.id, i)
+                        }
+                    }
+                }
+                R.id.btnMiddle -> {
+                    val text = (view as TextView).text
+                    if (text == fragment.getString(R.string.view_shipping_information)) {
+                        UiSwitch.bundle(
+                            fragment.mContext, LookShipInfoActivity::class.java,
+                            BundleBuilder().putString("img", item.ship_images).ok()
+                        )
+                    } else if (text == fragment.getString(R.string.after_sales)) {
+                        UiSwitch.bundle(fragment.mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", "").ok())
+                    }
+                }
+                R.id.btnRight -> {
+                    val text = (view as TextView).text
+                    if (text == fragment.getString(R.string.to_pay)) {
+                        fragment.viewModel.orderPosition = i
+                        UiSwitch.bundle(
+                            fragment.mContext, OutPayTypeActivity::class.java,
+                            BundleBuilder().putString("type", "user")
+                                .putString("order_id", item.id)
+                                .putString("price", item.pay_price)
+                                .putString("time", item.create_time)
+                                .ok()
+                        )
+                    } else if (text == fragment.getString(R.string.confirm_receipt)) {
+                        fragment.showDialogTwo()
+                        fragment.viewModel.toSureOrder(item.id, i)
+                    } else if (text == fragment.getString(R.string.to_evaluate)) {
+                        // One goods item is sent as an object, several as an array.
+                        val data = if (item.goodsList.size == 1) Gson().toJson(item.goodsList[0])
+                        else Gson().toJson(item.goodsList)
+                        UiSwitch.bundle(
+                            fragment.mContext, OutWriteEvaluationActivity::class.java,
+                            BundleBuilder().putString("data", data).putString("type", "user").ok()
+                        )
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onScoreGoodsItemClick(fragment: MyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            UiSwitch.single(fragment.mContext, ScoreStoreActivity::class.java)
+        }
+
+        /**
+         * Entries are routed by their title, so each entry is built with the same string as its
+         * branch.
+         */
+        @JvmStatic
+        fun onMoreFunctionItemClick(fragment: MyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            when (fragment.moreAdapter.getItem(position).title) {
+                fragment.getString(R.string.my_address) ->
+                    UiSwitch.bundle(fragment.mContext, AddressActivity::class.java, BundleBuilder().putString("type", "my").ok())
+                fragment.getString(R.string.set_up) -> UiSwitch.single(fragment.mContext, SettingActivity::class.java)
+                fragment.getString(R.string.my_footprint) -> UiSwitch.single(fragment.mContext, FootPrintActivity::class.java)
+                fragment.getString(R.string.help_center) -> UiSwitch.single(fragment.mContext, HelpCenterActivity::class.java)
+                fragment.getString(R.string.management_of_invoices) ->
+                    UiSwitch.bundle(fragment.mContext, InvoiceActivity::class.java, BundleBuilder().putString("type", "my").ok())
+                fragment.getString(R.string.recReward) ->
+                    UiSwitch.bundle(fragment.mContext, RecRewardActivity::class.java, BundleBuilder().putString("type", "user").ok())
+                fragment.getString(R.string.my_invite) -> UiSwitch.single(fragment.mContext, SharePosterActivity::class.java)
+                fragment.getString(R.string.shareholders_equity) -> UiSwitch.single(fragment.mContext, PartnerEqualityDataActivity::class.java)
+            }
+        }
+
+        @JvmStatic
+        fun onStoreKidItemClick(fragment: MyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val bean = adapter.getItem(position) as GoodsKidBean
+            UiSwitch.bundle(
+                fragment.mContext, StoreListActivity::class.java,
+                BundleBuilder().putString("name", bean.name).putString("goods_id", bean.selection_id).ok()
+            )
+        }
+
+        @JvmStatic
+        fun onBillionGoodsItemClick(fragment: MyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            UiSwitch.single(fragment.mContext, ScoreStoreActivity::class.java)
+        }
+
+        @JvmStatic
+        fun newShopOutOrderAdapter(): UserOutOrderListAdapter {
+            return UserOutOrderListAdapter()
+        }
+
+        @JvmStatic
+        fun newAdapter(): MyScoreGoodsAdapter {
+            return MyScoreGoodsAdapter()
+        }
+
+        @JvmStatic
+        fun newBillionGoodsAdapter(): MyBillionGoodsAdapter {
+            return MyBillionGoodsAdapter()
+        }
     }
 }

@@ -47,6 +47,7 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.google.android.material.tabs.TabLayout
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -102,17 +103,17 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
 
     }
 
-    private fun clickMoney() = UiSwitch.A("type", "user", mContext, WthdrawActivity::class.java)       //昨日/累计收益
+    private fun clickMoney() = startActivityWithExtra("type", "user", mContext, WthdrawActivity::class.java)       //昨日/累计收益
     private fun clickShare() = UiSwitch.single(mContext, SharePosterActivity::class.java)     //分享海报
-    private fun clickBid() = UiSwitch.A("type", "user", mContext, MyBiddingActivity::class.java)    //我的竞价
-    private fun clickCart() = UiSwitch.A("isShow", "0", mContext, UserGoodCartActivity::class.java) //购物车
+    private fun clickBid() = startActivityWithExtra("type", "user", mContext, MyBiddingActivity::class.java)    //我的竞价
+    private fun clickCart() = startActivityWithExtra("isShow", "0", mContext, UserGoodCartActivity::class.java) //购物车
     private fun onMe() = UiSwitch.single(mContext, MyInfoActivity::class.java)                         //我
     private fun onSign() = UiSwitch.single(mContext, USerSignActivity::class.java)                     //签到
     private fun onScoreStore() = UiSwitch.single(mContext, ScoreStoreActivity::class.java)             //积分商城
     private fun onSetting() =
         UiSwitch.single(mContext, SettingActivity::class.java)                    //设置
 
-    private fun onCollect() = UiSwitch.A("type", "user", mContext, MyCollectListActivity::class.java)                               //我的收藏
+    private fun onCollect() = startActivityWithExtra("type", "user", mContext, MyCollectListActivity::class.java)                               //我的收藏
     private fun onFocus() =
         UiSwitch.single(mContext, MyFocusListActivity::class.java)                 //关注的城市公司
     private fun onFans() = UiSwitch.single(mContext, MyFansListActivity::class.java)
@@ -188,7 +189,7 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
                 }
 
                 getString(R.string.my_address) -> {
-                    UiSwitch.A("type","my", mContext, AddressActivity::class.java)
+                    startActivityWithExtra("type","my", mContext, AddressActivity::class.java)
                 }
                 getString(R.string.set_up) -> {
                     UiSwitch.single(mContext, SettingActivity::class.java)
@@ -201,21 +202,21 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
                 }
 
                 getString(R.string.shopping_cart) -> {
-                    UiSwitch.A("isShow", "0", mContext, UserGoodCartActivity::class.java)
+                    startActivityWithExtra("isShow", "0", mContext, UserGoodCartActivity::class.java)
                 }
                 getString(R.string.management_of_invoices) -> {
-                    UiSwitch.A("type", "my", mContext, InvoiceActivity::class.java)
+                    startActivityWithExtra("type", "my", mContext, InvoiceActivity::class.java)
                 }
                 getString(R.string.my_bidding) -> {
-                    UiSwitch.A("type", "user", mContext, MyBiddingActivity::class.java)
+                    startActivityWithExtra("type", "user", mContext, MyBiddingActivity::class.java)
 
                 }
                 getString(R.string.recReward) -> {
-                    UiSwitch.A("type","user", mContext, RecRewardActivity::class.java)
+                    startActivityWithExtra("type","user", mContext, RecRewardActivity::class.java)
 
                 }
                 getString(R.string.goWithdraw) -> {
-                    UiSwitch.A("type","user", mContext, WthdrawActivity::class.java)
+                    startActivityWithExtra("type","user", mContext, WthdrawActivity::class.java)
 
                 }
                 getString(R.string.my_invite) -> {
@@ -257,7 +258,7 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
                         }
                         // This ends the refresh or load-more animation. hasMore decides whether
                         // further loading stays possible.
-                        mBinding?.refreshLayout?.let { completed(it, isRefresh, hasMore) }
+                        mBinding?.refreshLayout?.let { it.completed(isRefresh, hasMore) }
     }
 
 
@@ -375,8 +376,8 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
      * The first two goods always go to the billion list. The score list always starts with a blank
      * ScoreGoodsKidBean placeholder, followed by the goods.
      */
-    private fun updateGoodsAdapters(list: List<GoodsKidBean>?) {
-        val list1 = mutableListOf<Any>()
+    private fun updateGoodsAdapters(list: List<ScoreGoodsKidBean>?) {
+        val list1 = mutableListOf<ScoreGoodsKidBean>()
         // Null or empty input hides the whole score store block and leaves both adapters holding
         // their previous data.
         if (!StringUtils.isEmpty(list)) {
@@ -521,8 +522,8 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
     @SuppressLint("SetTextI18n")
     override fun startOperate() {
         viewModel.apply {
-           setLongitude(SPConstant.getLongitude())
-            setLatitude(SPConstant.getLatitude())
+           longitude = SPConstant.getLongitude()
+            latitude = SPConstant.getLatitude()
         }
         // The tab beans must exist before initTab, which builds one page per bean. This method
         // adds them again each time it runs.
@@ -551,4 +552,10 @@ class MyFragment2 : BasicFragment<FragmentMy2Binding, MyViewModel>(), OnRefreshL
     }
 
 
+
+    companion object {
+        /** StoreRouteCallback reaches handleGoodsList through this. */
+        @JvmStatic
+        fun handleGoodsList(fragment: MyFragment2, isRefresh: Boolean, it: GoodsBean): Any = fragment.handleGoodsList(isRefresh, it)
+    }
 }

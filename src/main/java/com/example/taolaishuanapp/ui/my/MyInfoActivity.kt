@@ -80,7 +80,7 @@ class MyInfoActivity : BasicActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
 
         // 编辑头像
         mBinding.llChoseHead.setOnClickListener {
-            PictureUtils.getAvatarFromGallery(mContext, 1, null, false, false, false, false, false, { result ->
+            PictureUtils.getAvatarFromGallery(mContext, 1, ArrayList(), false, false, false, false, false, { result ->
                 Log.i(">>图片", result[0].cutPath)
                 showLoadingTwo()
                 val list = ArrayList<String>()
@@ -96,7 +96,7 @@ class MyInfoActivity : BasicActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
                         viewModel.setSaveInfo("avatar", photoUrl)
                     }
                 }
-            }, null)
+            }, {})
         }
 
         // 修改昵称
@@ -113,7 +113,7 @@ class MyInfoActivity : BasicActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
             nicknameDialog.show()
             // The confirm handler is attached after show(), so it must be set before the user can
             // press confirm for the nickname to be saved.
-            nicknameDialog.setOnConfirm { str: String ->
+            nicknameDialog.onConfirm = { str: String ->
                 showLoadingTwo()
                 viewModel.setSaveInfo("nick_name", str)
             }

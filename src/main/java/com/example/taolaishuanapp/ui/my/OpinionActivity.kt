@@ -31,6 +31,11 @@ import com.luck.picture.lib.basic.PictureSelector
 
 class OpinionActivity : BasicActivity<ActivityOpinionBinding, OpinionViewModel>() {
     companion object {
+        /** Feedback type taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onTypeItemClicked(activity: OpinionActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any =
+            selectType(activity, adapter, view, position)
+
         private fun backClick(activity: OpinionActivity, view: View) {
             activity.finish()
         }
@@ -92,7 +97,9 @@ class OpinionActivity : BasicActivity<ActivityOpinionBinding, OpinionViewModel>(
                 if (activity != null) {
                     with(HuaPromatUtils) {
                         // Runs only once all permissions are granted; at most three images can be picked
-                        activity.requestEachCombinedPermission(*permissions) {
+                        activity.requestEachCombinedPermission(permissions, {
+                            showMidlandPermissionDialog(activity, activity.getString(R.string.camera_instructions), activity.getString(R.string.camera_tips))
+                        }, onDefined = {}, onSettingOrDefined = {}, onGranted = {
                             // nopath holds the already uploaded image URLs; with two uploaded,
                             // only 3 - 2 = 1 more can be picked.
                             if (activity.viewModel.nopath.size < 3) {
@@ -101,7 +108,7 @@ class OpinionActivity : BasicActivity<ActivityOpinionBinding, OpinionViewModel>(
                             } else {
                                 ToastUtils.showShort("最多选三张")
                             }
-                        }
+                        })
                     }
                 }
             }
@@ -126,9 +133,7 @@ class OpinionActivity : BasicActivity<ActivityOpinionBinding, OpinionViewModel>(
             // The cast assumes the list from the view model is mutable, because the adapter keeps
             // and changes it in place.
             adapterType.setNewInstance(list as MutableList<OpinionTypeBean.ListBean>)
-            adapterType.setOnItemClickListener { adapter, view, position ->
-                selectType(activity, adapter, view, position)
-            }
+            adapterType.setOnItemClickListener { adapter, view, position -> onTypeItemClicked(activity, adapter, view, position) }
         }
 
         private fun selectType(

@@ -125,4 +125,14 @@ class OpinionDetailsActivity: BasicActivity<ActivityOpinionDetailsBinding, Opini
         val date = java.util.Date(timestamp * 1000) // 将秒转换为毫秒
         return dateFormat.format(date)
     }
+
+    companion object {
+        /** MyViewModelCallback reaches populateDetails through this. */
+        @JvmStatic
+        fun onOpinionDetailsLoaded(activity: OpinionDetailsActivity, bean: OpinionDetailsBean): Any = activity.populateDetails(bean)
+
+        /** The shared click dispatcher (ViewClickDispatcher) reaches the back button through this. */
+        @JvmStatic
+        fun onBackClick(activity: OpinionDetailsActivity, view: View) = activity.onBackClick(view)
+    }
 }

@@ -132,4 +132,13 @@ class OpinionListActivity: BasicActivity<ActivityOpinionListBinding, BasicViewMo
     fun showFooter() {
         mBinding?.refreshLayout?.setEnableLoadMore(true)
     }
+
+    companion object {
+        /** StoreRouteCallback reaches onInfoListLoaded through this. */
+        @JvmStatic
+        fun onInfoListLoaded(activity: OpinionListActivity, refresh: Boolean, data: OpinionListBean): Any = activity.onInfoListLoaded(data, refresh)
+        /** The shared click dispatcher (ViewClickDispatcher) reaches the back button through this. */
+        @JvmStatic
+        fun onBackClick(activity: OpinionListActivity, view: View) = activity.onBackClick(view)
+    }
 }

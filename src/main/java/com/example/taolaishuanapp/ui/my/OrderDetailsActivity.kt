@@ -31,7 +31,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -177,10 +177,8 @@ class OrderDetailsActivity :
             // "100.00" and "88.50" give 11.5. A value that is not a number throws
             // NumberFormatException here and aborts the rest of this observer.
             val discount = bean.total_price.toDouble() - bean.pay_price.toDouble()
-            mBinding.tvDiscountPrice.text = androidx.lifecycle.c0_2.n(
-                getString(R.string.money_tips),
-                androidx.lifecycle.c0_2.h(discount, 1000)
-            )
+            mBinding.tvDiscountPrice.text = getString(R.string.money_tips) +
+                (discount / 1000).toString()
             if (bean.pay_status == 1) {
                 mBinding.llPayTime.visibility = View.VISIBLE
                 // pay_time is only parsed when pay_status is 1, so unpaid orders may carry a blank
@@ -208,7 +206,7 @@ class OrderDetailsActivity :
         }
         // On failure only the loading view is hidden. The refresh header is finished only in the
         // success observer.
-        viewModel.isFail().observe(this) {
+        viewModel.isFail.observe(this) {
             hideLoadingTwo()
         }
         //监听订单发票信息
@@ -221,7 +219,7 @@ class OrderDetailsActivity :
             mBinding.llBill.visibility = View.VISIBLE
         }
         // After a successful delete the screen closes, because the order no longer exists.
-        viewModel.isDelete().observe(this) {
+        viewModel.isDelete.observe(this) {
             hideLoadingTwo()
             finish()
         }
@@ -423,7 +421,7 @@ class OrderDetailsActivity :
         override fun onClick(v: View?) {
             // An existing invoice opens its details, and otherwise the apply screen opens. Both do
             // nothing while the order info has not loaded.
-            if (activity.viewModel.isBill()) {
+            if (activity.viewModel.isBill) {
                 if (activity.viewModel.info.value != null) {
                     UiSwitch.bundle(
                         activity.mContext,

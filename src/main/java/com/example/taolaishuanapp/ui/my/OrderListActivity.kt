@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import tuple.TabItem
+import kotlin.Pair as TabItem
 import com.hwangjr.rxbus.RxBus
 
 /**

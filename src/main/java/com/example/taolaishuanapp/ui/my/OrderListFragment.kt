@@ -15,6 +15,7 @@ import com.example.taolaishuanapp.dialog.PopuDeleteTipsUtils
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.OrderListAdapter
 import com.example.taolaishuanapp.ui.bean.GoodsList
+import com.example.taolaishuanapp.ui.bean.OrderListBean
 import com.example.taolaishuanapp.ui.bean.OrderListBean.ListBean
 import com.example.taolaishuanapp.ui.bean.inte.ChoiceData
 import com.example.taolaishuanapp.ui.dealer.my.LookShipInfoActivity
@@ -34,6 +35,40 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentOrderL
     OnRefreshLoadMoreListener {
 
     companion object {
+        /** Shows one page of orders (StoreRouteCallback calls this too). */
+        @JvmStatic
+        fun onInfoListLoaded(refresh: Boolean, fragment: OrderListFragment, result: OrderListBean): Any {
+            with(fragment) {
+                val data = result.list
+                // hasMore is passed to completed so the refresh layout can finish its refresh or
+                // load-more state and know whether more pages exist.
+                val hasMore = result.hasMore
+                if (refresh) {
+                    mAdapter?.setList(data)
+                } else {
+                    // A null page is appended as an empty list, so a failed or empty load-more leaves
+                    // the existing rows untouched.
+                    mAdapter?.addData(data ?: emptyList())
+                }
+                // The empty view is set only when the result is null or the first page comes back
+                // empty. An empty later page keeps the rows already loaded.
+                if (data == null || (data.size == 0 && result.pageNum == 1)) {
+                    mAdapter?.let {
+                        val view =
+                            LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null)
+                        it.setEmptyView(view)   //设置空页面数据
+                    }
+                }
+                mBinding?.refreshLayout?.let {
+                    it.completed(refresh, hasMore)
+                }
+            }
+            return Unit
+        }
+
+        /** MultiTargetListener reaches onItemChildClick through this. */
+        @JvmStatic
+        fun onItemChildClick(fragment: OrderListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = fragment.onItemChildClick(adapter, view, position)
         /**
          * The status code goes under the key "id", which startOperate reads back to choose the
          * order filter.
@@ -74,31 +109,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentOrderL
             viewModel.name,
             pageNum,
             10,
-        ) { result ->
-            val data = result.list
-            // hasMore is passed to completed so the refresh layout can finish its refresh or
-            // load-more state and know whether more pages exist.
-            val hasMore = result.hasMore
-            if (refresh) {
-                mAdapter?.setList(data)
-            } else {
-                // A null page is appended as an empty list, so a failed or empty load-more leaves
-                // the existing rows untouched.
-                mAdapter?.addData(data ?: emptyList())
-            }
-            // The empty view is set only when the result is null or the first page comes back
-            // empty. An empty later page keeps the rows already loaded.
-            if (data == null || (data.size == 0 && result.pageNum == 1)) {
-                mAdapter?.let {
-                    val view =
-                        LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null)
-                    it.setEmptyView(view)   //设置空页面数据
-                }
-            }
-            mBinding?.refreshLayout?.let {
-                completed(it, refresh, hasMore)
-            }
-        }
+        ) { onInfoListLoaded(refresh, this@OrderListFragment, it) }
 
     }
 

@@ -14,7 +14,7 @@ import android.util.Base64
 import android.view.View
 
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
@@ -120,9 +120,9 @@ class SharePosterActivity : BasicActivity<ActivitySharePosterBinding, SharePoste
         ) {
             path = viewModel.video
         } else {
-            path = c0_2.n(SPConstant.staticUrl, viewModel.video)
+            path = SPConstant.staticUrl + viewModel.video
         }
-        c0_2.A("url", path, mContext, VideoPlayActivity::class.java)
+        startActivityWithExtra("url", path, mContext, VideoPlayActivity::class.java)
     }
 
     private fun onShareMoreClick(v: View){
@@ -273,5 +273,11 @@ class SharePosterActivity : BasicActivity<ActivitySharePosterBinding, SharePoste
         scrollView.isDrawingCacheEnabled = false
         scrollView.destroyDrawingCache()
         return getRoundedCornerBitmap(bitmap)
+    }
+
+    companion object {
+        /** MultiTargetListener reaches onFansItemClick through this. */
+        @JvmStatic
+        fun onFansItemClick(activity: SharePosterActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onFansItemClick(adapter, view, position)
     }
 }

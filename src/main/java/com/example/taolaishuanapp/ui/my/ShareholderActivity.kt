@@ -70,7 +70,7 @@ class ShareholderActivity : BasicActivity<ActivityShareholderBinding, FactoryInf
             f = true
         }
         dialog.show()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             onCityChosen(it)
         }
     }

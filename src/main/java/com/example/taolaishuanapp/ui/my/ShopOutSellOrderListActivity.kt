@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 
 import cn.weldalia.www.shapeview.ShapeTextView
 
@@ -63,13 +63,13 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
                 setUpTabBadge(adapter)
                 val view = tab.customView!!.findViewById<View>(R.id.tvTitle)!!
                 (view as ShapeTextView).setTextColor(Color.parseColor("#FFFFFF"))
-                val shapeDrawableBuilder = view.getBuilder()
-                shapeDrawableBuilder.setSolidGradientColors(
+                val shapeDrawableBuilder = view.builder
+                shapeDrawableBuilder.setGradientColors(
                     Color.parseColor("#FF0093FF"),
                     Color.parseColor("#FF32A8FE"),
                     Color.parseColor("#FF32A8FE")
                 )
-                view.setBuilder(shapeDrawableBuilder)
+                view.builder = shapeDrawableBuilder
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -134,7 +134,7 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
         }
 
         mBinding.tvSearch.setOnNoDoubleClickListener {
-            val key = c0_2.j(mBinding.etKey)
+            val key = getTextString(mBinding.etKey)
             // The search key is published under "SEARCH_ALL_GOOD" rather than filtering locally,
             // so listeners of that tag run the search.
             RxBus.get().post("SEARCH_ALL_GOOD", key)
@@ -154,7 +154,7 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
         // default handling.
         mBinding.etKey.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val key = c0_2.j(mBinding.etKey)
+                val key = getTextString(mBinding.etKey)
                 RxBus.get().post("SEARCH_ALL_GOOD", key)
                 mBinding.etKey.isCursorVisible = false
                 val instance = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -186,7 +186,13 @@ class ShopOutSellOrderListActivity: BasicActivity<ActivityShopOutSellOrderListBi
                 0
             )
         }
-        val key = c0_2.j(mBinding.etKey)
+        val key = getTextString(mBinding.etKey)
         RxBus.get().post("SEARCH_ALL_GOOD", key)
+    }
+
+    companion object {
+        /** The back button closes the screen (MyViewModelCallback calls this). */
+        @JvmStatic
+        fun onViewClick(activity: ShopOutSellOrderListActivity, view: View): Any = activity.finish()
     }
 }

@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.my
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentShopOutSellOrderListBinding
@@ -32,6 +34,47 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
     OnRefreshLoadMoreListener {
 
     companion object {
+        /** Order row button taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemChildClick(fragment: ShopOutSellOrderListFragment, adapter: BaseQuickAdapter<*, *>, view: View, pos: Int): Any {
+            with(fragment) {
+                val bean = mAdapter.data[pos] as OrderListBean.ListBean
+                when (view.id) {
+                    R.id.llRoot -> UiSwitch.bundle(
+                        mContext,
+                        ShopOutSellOrderDetailsActivity::class.java,
+                        BundleBuilder().putString("id", bean.id).ok()
+                    )
+
+                    R.id.btnLeft -> {}
+                    R.id.btnMiddle -> {
+                        if ((view as TextView).text == mContext.getString(R.string.view_shipping_information)) {
+                            UiSwitch.bundle(
+                                mContext,
+                                LookShipInfoActivity::class.java,
+                                BundleBuilder().putString("img", bean.ship_images).ok()
+                            )
+                        }
+                    }
+                    R.id.btnRight -> {
+                        if ((view as TextView).text == mContext.getString(R.string.delivery_goods)) {
+                            // The position is stored before leaving so the shipment result can
+                            // update this row later.
+                            viewModel.position = pos
+                            UiSwitch.bundle(
+                                mContext,
+                                OutOrderShipmentActivity::class.java, BundleBuilder()
+                                    .putString("id", bean.id)
+                                    .putString("type", "dealer")
+                                    .ok()
+                            )
+                        }
+                    }
+                }
+            }
+            return Unit
+        }
+
 
         /**
          * The id must be one of "0" to "5"; any other value maps to a null type, the same as "0".
@@ -123,7 +166,7 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
             }
         })
 
-        viewModel.isFail().observe(this, Observer {
+        viewModel.isFail.observe(this, Observer {
             hideDialogTwo()
         })
     }
@@ -152,41 +195,7 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
                 R.id.btnMiddle,
                 R.id.btnRight
             )
-            setOnItemChildClickListener { _, view, pos ->
-                val bean = mAdapter.data[pos] as OrderListBean.ListBean
-                when (view.id) {
-                    R.id.llRoot -> UiSwitch.bundle(
-                        mContext,
-                        ShopOutSellOrderDetailsActivity::class.java,
-                        BundleBuilder().putString("id", bean.id).ok()
-                    )
-
-                    R.id.btnLeft -> {}
-                    R.id.btnMiddle -> {
-                        if ((view as TextView).text == mContext.getString(R.string.view_shipping_information)) {
-                            UiSwitch.bundle(
-                                mContext,
-                                LookShipInfoActivity::class.java,
-                                BundleBuilder().putString("img", bean.ship_images).ok()
-                            )
-                        }
-                    }
-                    R.id.btnRight -> {
-                        if ((view as TextView).text == mContext.getString(R.string.delivery_goods)) {
-                            // The position is stored before leaving so the shipment result can
-                            // update this row later.
-                            viewModel.position = pos
-                            UiSwitch.bundle(
-                                mContext,
-                                OutOrderShipmentActivity::class.java, BundleBuilder()
-                                    .putString("id", bean.id)
-                                    .putString("type", "dealer")
-                                    .ok()
-                            )
-                        }
-                    }
-                }
-            }
+            setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this@ShopOutSellOrderListFragment, adapter, view, position) }
         }
 
     }

@@ -50,7 +50,7 @@ public final class UpdataPasswordActivity extends BasicActivity<ActivityUpdatePa
     }
 
     @Override
-    public Class<UpdataPasswordViewModel> getViewModel() {
+    public Class<UpdataPasswordViewModel> getViewModelClass() {
 
         return UpdataPasswordViewModel.class;
     }

@@ -36,7 +36,7 @@ class UserCommoOrderFragment : BasicFragment<FragmentUserCommonOrderBinding,User
             // refunds, so reordering this list changes which tab opens.
             listOf(llOrder, llObligation, llShipped, llReceived, llEvaluate, llRefund).forEachIndexed { index, view ->
                 view.setOnClickListener {
-                    androidx.lifecycle.c0_2.A("tab", "$index", mContext, UserOrderListActivity::class.java)
+                    com.example.taolaishuanapp.utils.startActivityWithExtra("tab", "$index", mContext, UserOrderListActivity::class.java)
                 }
             }
         }

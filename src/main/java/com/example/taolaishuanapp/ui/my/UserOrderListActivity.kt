@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 
 import cn.weldalia.www.shapeview.ShapeTextView
 
@@ -46,7 +46,7 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
 
     fun initSearchImg() {
         ImageLoader.loadGifFromResources(
-            getMContext(),
+            mContext,
             mBinding.imgSearchBg,
             AppResources.mipmap.im_search_gif
         )
@@ -61,7 +61,7 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
             )
         }
         val adapter = UserOrderViewpagerAdapter(
-            getMContext(),
+            mContext,
             supportFragmentManager,
             fragmentList,
             mTabs
@@ -77,7 +77,7 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
                     customView.findViewById<ShapeTextView>(AppResources.id.tvTitle)!!
                 tvTitle.setTextColor(Color.parseColor("#FFFFFF"))
                 val mBuilder = tvTitle.builder
-                mBuilder.a(
+                mBuilder.setGradientColors(
                     Color.parseColor("#FF0093FF"),
                     Color.parseColor("#FF32A8FE"),
                     Color.parseColor("#FF32A8FE")
@@ -117,10 +117,10 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
         }
         setOnNoDoubleClickListener(mBinding.tvSearch
         ) { v: View? ->
-            val key: String = c0_2.j(mBinding.etKey)
+            val key: String = getTextString(mBinding.etKey)
             RxBus.get().post("SEARCH_ALL_GOOD", key)
             mBinding.etKey.isCursorVisible = false
-            val manager = getMContext().getSystemService(Context.INPUT_METHOD_SERVICE)
+            val manager = mContext.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
             if (manager.isActive) {
                 manager.hideSoftInputFromWindow(mBinding.etKey.applicationWindowToken, 0)
@@ -128,10 +128,10 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
         }
         mBinding.etKey.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                val key: String = c0_2.j(mBinding.etKey)
+                val key: String = getTextString(mBinding.etKey)
                 RxBus.get().post("SEARCH_ALL_GOOD", key)
                 mBinding.etKey.isCursorVisible = false
-                val manager = getMContext().getSystemService(Context.INPUT_METHOD_SERVICE)
+                val manager = mContext.getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
                 if (manager.isActive) {
                     manager.hideSoftInputFromWindow(mBinding.etKey.applicationWindowToken, 0)
@@ -160,11 +160,11 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
     @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         mBinding.etKey.clearFocus()
-        val manager = getMContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val manager = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (manager.isActive) {
             manager.hideSoftInputFromWindow(mBinding.etKey.applicationWindowToken, 0)
         }
-        val key: String = c0_2.j(mBinding.etKey)
+        val key: String = getTextString(mBinding.etKey)
         RxBus.get().post("SEARCH_ALL_GOOD", key)
     }
 
@@ -190,5 +190,11 @@ class UserOrderListActivity : BasicActivity<ActivityUserOrderListBinding, BasicV
         // initTab reads mTabs, so it must run after the array is filled; with an empty array no
         // pages or tabs are created.
         initTab()
+    }
+
+    companion object {
+        /** The back button closes the screen (MyViewModelCallback calls this). */
+        @JvmStatic
+        fun onViewClick(activity: UserOrderListActivity, view: View): Any = activity.finish()
     }
 }

@@ -1,12 +1,13 @@
 package com.example.taolaishuanapp.ui.my
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import app.util2.AppUtils
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentUserOrderListBinding
@@ -31,7 +32,7 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
      * Created lazily so the adapter outlives no binding of its own and is reused across refreshes
      * of this fragment.
      */
-    private val mAdapter: UserOrderListAdapter by AppUtils.createSynchronizedLazy { UserOrderListAdapter() }
+    private val mAdapter: UserOrderListAdapter by lazy { UserOrderListAdapter() }
 
     private var page: Int = 1
 
@@ -42,95 +43,7 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
 
     override fun clickListener() {
         mAdapter.addChildClickViewIds(AppResources.id.llRoot, AppResources.id.btnLeft, AppResources.id.btnMiddle, AppResources.id.btnRight)
-        mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = adapter.getItem(position) as OrderListBean.ListBean
-            when (view.id) {
-                AppResources.id.llRoot -> {//跳转到订单详情
-
-                    UiSwitch.bundle(mContext, OrderDetailsActivity::class.java,
-                        BundleBuilder().putString("id", bean.id).ok())
-                }
-                AppResources.id.btnLeft -> {
-                    val text = (view as TextView).text
-                    // Actions are chosen by comparing the button's displayed text with string
-                    // resources, so the adapter must set these exact strings on
-                    // btnLeft/btnMiddle/btnRight or the tap does nothing.
-                    when (text) {
-                        mContext.getString(AppResources.string.delete_order) -> {//删除订单
-                            PopuDeleteTipsUtils.show(mContext,getString(AppResources.string.delete_order_tips),getString(AppResources.string.sure),mBinding.recyclerView,object :ChoiceData{
-                                override fun onRestuse(value: String) {
-                                    showDialogTwo()
-                                    viewModel.toDelete(bean.id,position)
-                                }
-                            })
-                        }
-                        mContext.getString(AppResources.string.cancel_order) -> {//取消订单
-                           PopuDeleteTipsUtils.show(mContext,getString(AppResources.string.cancel_order_tips),getString(AppResources.string.sure),mBinding.recyclerView,object :ChoiceData{
-                               override fun onRestuse(value: String) {
-                                   showDialogTwo()
-                                   viewModel.toCancel(bean.id,position)
-                               }
-                           })
-
-                        }
-                    }
-                }
-                AppResources.id.btnMiddle -> {
-                    val text = (view as TextView).text
-                    when (text) {
-                        mContext.getString(AppResources.string.view_shipping_information) -> {//查看物流信息跳转到查看物流信息界面
-                            UiSwitch.bundle(mContext, LookShipInfoActivity::class.java,
-                                BundleBuilder().putString("img",bean.ship_images).ok())
-                        }
-                        mContext.getString(AppResources.string.after_sales) -> {
-
-                            UiSwitch.bundle(mContext, AfterSalesActivity::class.java,
-                                BundleBuilder().putString("id","").ok())
-                        }
-                    }
-                }
-                AppResources.id.btnRight -> {
-                    val text = (view as TextView).text
-                    when (text) {
-                        mContext.getString(AppResources.string.to_pay) -> {//跳转到支付界面
-                          // The row is remembered before leaving for payment so a later operate
-                          // result can find it; payment completion itself is picked up through the
-                          // PAY_COMPLETE event.
-                          viewModel.position=position
-                            UiSwitch.bundle(mContext, PayTypeActivity::class.java,
-                                BundleBuilder()
-                                    .putString("type","user")
-                                    .putString("order_id", bean.id)
-                                    .putString("price",bean.pay_price)
-                                    .putString("time",bean.create_time).ok())
-                        }
-                        mContext.getString(AppResources.string.confirm_receipt) -> {//确认收货
-                            showDialogTwo()
-                            viewModel.toSureOrder(bean.id,position)
-                        }
-                        mContext.getString(AppResources.string.to_evaluate) -> {//完成评价
-                            // A single product goes straight to the review form; any other count,
-                            // zero included, opens the list screen with the whole goods list as
-                            // JSON.
-                            if (bean.goodsList.size==1) {
-                                val goodsList = bean.goodsList[0]
-                                UiSwitch.bundle(
-                                    mContext, WriteEvaluationActivity::class.java,
-                                    BundleBuilder().putString("data", Gson().toJson(goodsList))
-                                        .putString("type", "user").ok())
-
-                            }else{
-                                UiSwitch.bundle(
-                                    mContext, EvaluationListActivity::class.java,
-                                    BundleBuilder().putString("data", Gson().toJson(bean.goodsList))
-                                        .putString("type", "user").ok())
-                            }
-                        }
-                    }
-                }
-
-            }
-        }
+        mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this@UserOrderListFragment, adapter, view, position) }
     }
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras
@@ -140,6 +53,101 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
     override val viewModelClass get() = UserOrderListViewModel::class.java
 
     companion object {
+        /** Order row button taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemChildClick(fragment: UserOrderListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+                val bean = adapter.getItem(position) as OrderListBean.ListBean
+                when (view.id) {
+                    AppResources.id.llRoot -> {//跳转到订单详情
+
+                        UiSwitch.bundle(mContext, OrderDetailsActivity::class.java,
+                            BundleBuilder().putString("id", bean.id).ok())
+                    }
+                    AppResources.id.btnLeft -> {
+                        val text = (view as TextView).text
+                        // Actions are chosen by comparing the button's displayed text with string
+                        // resources, so the adapter must set these exact strings on
+                        // btnLeft/btnMiddle/btnRight or the tap does nothing.
+                        when (text) {
+                            mContext.getString(AppResources.string.delete_order) -> {//删除订单
+                                PopuDeleteTipsUtils.show(mContext,getString(AppResources.string.delete_order_tips),getString(AppResources.string.sure),mBinding.recyclerView,object :ChoiceData{
+                                    override fun onRestuse(value: String) {
+                                        showDialogTwo()
+                                        viewModel.toDelete(bean.id,position)
+                                    }
+                                })
+                            }
+                            mContext.getString(AppResources.string.cancel_order) -> {//取消订单
+                               PopuDeleteTipsUtils.show(mContext,getString(AppResources.string.cancel_order_tips),getString(AppResources.string.sure),mBinding.recyclerView,object :ChoiceData{
+                                   override fun onRestuse(value: String) {
+                                       showDialogTwo()
+                                       viewModel.toCancel(bean.id,position)
+                                   }
+                               })
+
+                            }
+                        }
+                    }
+                    AppResources.id.btnMiddle -> {
+                        val text = (view as TextView).text
+                        when (text) {
+                            mContext.getString(AppResources.string.view_shipping_information) -> {//查看物流信息跳转到查看物流信息界面
+                                UiSwitch.bundle(mContext, LookShipInfoActivity::class.java,
+                                    BundleBuilder().putString("img",bean.ship_images).ok())
+                            }
+                            mContext.getString(AppResources.string.after_sales) -> {
+
+                                UiSwitch.bundle(mContext, AfterSalesActivity::class.java,
+                                    BundleBuilder().putString("id","").ok())
+                            }
+                        }
+                    }
+                    AppResources.id.btnRight -> {
+                        val text = (view as TextView).text
+                        when (text) {
+                            mContext.getString(AppResources.string.to_pay) -> {//跳转到支付界面
+                              // The row is remembered before leaving for payment so a later operate
+                              // result can find it; payment completion itself is picked up through the
+                              // PAY_COMPLETE event.
+                              viewModel.position=position
+                                UiSwitch.bundle(mContext, PayTypeActivity::class.java,
+                                    BundleBuilder()
+                                        .putString("type","user")
+                                        .putString("order_id", bean.id)
+                                        .putString("price",bean.pay_price)
+                                        .putString("time",bean.create_time).ok())
+                            }
+                            mContext.getString(AppResources.string.confirm_receipt) -> {//确认收货
+                                showDialogTwo()
+                                viewModel.toSureOrder(bean.id,position)
+                            }
+                            mContext.getString(AppResources.string.to_evaluate) -> {//完成评价
+                                // A single product goes straight to the review form; any other count,
+                                // zero included, opens the list screen with the whole goods list as
+                                // JSON.
+                                if (bean.goodsList.size==1) {
+                                    val goodsList = bean.goodsList[0]
+                                    UiSwitch.bundle(
+                                        mContext, WriteEvaluationActivity::class.java,
+                                        BundleBuilder().putString("data", Gson().toJson(goodsList))
+                                            .putString("type", "user").ok())
+
+                                }else{
+                                    UiSwitch.bundle(
+                                        mContext, EvaluationListActivity::class.java,
+                                        BundleBuilder().putString("data", Gson().toJson(bean.goodsList))
+                                            .putString("type", "user").ok())
+                                }
+                            }
+                        }
+                    }
+
+                }
+            }
+            return Unit
+        }
+
         fun newInstance(id: String): UserOrderListFragment {
             return UserOrderListFragment().apply {
                 arguments = Bundle().apply {
@@ -291,8 +299,8 @@ private fun handleOrderList(it: OrderListBean) {
             mAdapter.addData(it.list)
         }
     if (it.hasMore){
-        mBinding.refreshLayout?.setLoadMoreEnabled(true)
-    }else mBinding.refreshLayout?.setLoadMoreEnabled(false)
+        mBinding.refreshLayout?.setEnableLoadMore(true)
+    }else mBinding.refreshLayout?.setEnableLoadMore(false)
     mBinding.refreshLayout?.finishLoadMore()
     mBinding.refreshLayout?.finishRefresh()
 }

@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.ui.my
 
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentUserOrderingListBinding
@@ -107,76 +109,7 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
         }
 
         mAdapter.addChildClickViewIds(R.id.llRoot, R.id.btnLeft, R.id.btnMiddle, R.id.btnRight)
-        mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as OrderListBean.ListBean
-            when (view.id) {
-                R.id.llRoot -> {
-                    UiSwitch.bundle(mContext, OrderDetailsActivity::class.java, BundleBuilder().putString("id", item.id).ok())
-                }
-                R.id.btnLeft -> {
-                    val text = (view as TextView).text
-                    // Each button holds several actions, chosen by its current label. Matching is
-                    // by the localized string, so the label set by the adapter must equal these
-                    // resources exactly.
-                    if (text == mContext.getString(R.string.delete_order)) {
-                        PopuDeleteTipsUtils.show(mContext, getString(R.string.delete_order_tips), getString(R.string.sure), mBinding.recyclerView, object : ChoiceData {
-                            override fun onRestuse(sources: String) {
-                                showDialogTwo()
-                                viewModel.toDelete(item.id, position)
-                            }
-                        })
-                    } else if (text == mContext.getString(R.string.cancel_order)) {
-                        PopuDeleteTipsUtils.show(mContext, getString(R.string.cancel_order_tips), getString(R.string.sure), mBinding.recyclerView, object : ChoiceData {
-                            override fun onRestuse(sources: String) {
-                                showDialogTwo()
-                                viewModel.toCancel(item.id, position)
-                            }
-                        })
-                    }
-                }
-                R.id.btnMiddle -> {
-                    val text = (view as TextView).text
-                    if (text == mContext.getString(R.string.view_shipping_information)) {
-                        UiSwitch.bundle(mContext, LookShipInfoActivity::class.java, BundleBuilder().putString("img", item.ship_images).ok())
-                    } else if (text == mContext.getString(R.string.after_sales)) {
-                        UiSwitch.bundle(mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", "").ok())
-                    }
-                }
-                R.id.btnRight -> {
-                    val text = (view as TextView).text
-                    if (text == mContext.getString(R.string.to_pay)) {
-                        // Stored before leaving for payment so a later status result updates this
-                        // row. The row index is also passed straight into toDelete, toCancel and
-                        // toSureOrder.
-                        viewModel.position = position
-                        UiSwitch.bundle(mContext, PayTypeActivity::class.java, BundleBuilder()
-                            .putString("type", "user")
-                            .putString("order_id", item.id)
-                            .putString("price", item.pay_price)
-                            .putString("time", item.create_time)
-                            .ok())
-                    } else if (text == mContext.getString(R.string.confirm_receipt)) {
-                        showDialogTwo()
-                        viewModel.toSureOrder(item.id, position)
-                    } else if (text == mContext.getString(R.string.to_evaluate)) {
-                        // One good opens its evaluation form directly. Any other count, including
-                        // zero, opens the list screen with the whole goodsList as JSON.
-                        if (item.goodsList.size == 1) {
-                            val goods: GoodsList = item.goodsList[0]
-                            UiSwitch.bundle(mContext, WriteEvaluationActivity::class.java, BundleBuilder()
-                                .putString("data", Gson().toJson(goods))
-                                .putString("type", "user")
-                                .ok())
-                        } else {
-                            UiSwitch.bundle(mContext, EvaluationListActivity::class.java, BundleBuilder()
-                                .putString("data", Gson().toJson(item.goodsList))
-                                .putString("type", "user")
-                                .ok())
-                        }
-                    }
-                }
-            }
-        }
+        mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this@UserOrderingListFragment, adapter, view, position) }
     }
 
     /**
@@ -235,6 +168,82 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
     }
 
     companion object {
+        /** Order row button taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemChildClick(fragment: UserOrderingListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+                val item = adapter.getItem(position) as OrderListBean.ListBean
+                when (view.id) {
+                    R.id.llRoot -> {
+                        UiSwitch.bundle(mContext, OrderDetailsActivity::class.java, BundleBuilder().putString("id", item.id).ok())
+                    }
+                    R.id.btnLeft -> {
+                        val text = (view as TextView).text
+                        // Each button holds several actions, chosen by its current label. Matching is
+                        // by the localized string, so the label set by the adapter must equal these
+                        // resources exactly.
+                        if (text == mContext.getString(R.string.delete_order)) {
+                            PopuDeleteTipsUtils.show(mContext, getString(R.string.delete_order_tips), getString(R.string.sure), mBinding.recyclerView, object : ChoiceData {
+                                override fun onRestuse(sources: String) {
+                                    showDialogTwo()
+                                    viewModel.toDelete(item.id, position)
+                                }
+                            })
+                        } else if (text == mContext.getString(R.string.cancel_order)) {
+                            PopuDeleteTipsUtils.show(mContext, getString(R.string.cancel_order_tips), getString(R.string.sure), mBinding.recyclerView, object : ChoiceData {
+                                override fun onRestuse(sources: String) {
+                                    showDialogTwo()
+                                    viewModel.toCancel(item.id, position)
+                                }
+                            })
+                        }
+                    }
+                    R.id.btnMiddle -> {
+                        val text = (view as TextView).text
+                        if (text == mContext.getString(R.string.view_shipping_information)) {
+                            UiSwitch.bundle(mContext, LookShipInfoActivity::class.java, BundleBuilder().putString("img", item.ship_images).ok())
+                        } else if (text == mContext.getString(R.string.after_sales)) {
+                            UiSwitch.bundle(mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", "").ok())
+                        }
+                    }
+                    R.id.btnRight -> {
+                        val text = (view as TextView).text
+                        if (text == mContext.getString(R.string.to_pay)) {
+                            // Stored before leaving for payment so a later status result updates this
+                            // row. The row index is also passed straight into toDelete, toCancel and
+                            // toSureOrder.
+                            viewModel.position = position
+                            UiSwitch.bundle(mContext, PayTypeActivity::class.java, BundleBuilder()
+                                .putString("type", "user")
+                                .putString("order_id", item.id)
+                                .putString("price", item.pay_price)
+                                .putString("time", item.create_time)
+                                .ok())
+                        } else if (text == mContext.getString(R.string.confirm_receipt)) {
+                            showDialogTwo()
+                            viewModel.toSureOrder(item.id, position)
+                        } else if (text == mContext.getString(R.string.to_evaluate)) {
+                            // One good opens its evaluation form directly. Any other count, including
+                            // zero, opens the list screen with the whole goodsList as JSON.
+                            if (item.goodsList.size == 1) {
+                                val goods: GoodsList = item.goodsList[0]
+                                UiSwitch.bundle(mContext, WriteEvaluationActivity::class.java, BundleBuilder()
+                                    .putString("data", Gson().toJson(goods))
+                                    .putString("type", "user")
+                                    .ok())
+                            } else {
+                                UiSwitch.bundle(mContext, EvaluationListActivity::class.java, BundleBuilder()
+                                    .putString("data", Gson().toJson(item.goodsList))
+                                    .putString("type", "user")
+                                    .ok())
+                            }
+                        }
+                    }
+                }
+            }
+            return Unit
+        }
+
         /**
          * The callback is kept only in a field and is not saved in arguments, so a fragment
          * recreated by the system has no callback.

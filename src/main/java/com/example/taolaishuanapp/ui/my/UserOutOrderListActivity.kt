@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 
 import cn.weldalia.www.shapeview.ShapeTextView
 
@@ -51,7 +51,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
         mBinding.tvSearch.setOnNoDoubleClickListener {
             // The search posts the current text of etKey under "SEARCH_ALL_GOOD", the same event
             // used by the keyboard search action and by clearing the search.
-            RxBus.get().post("SEARCH_ALL_GOOD", c0_2.j(mBinding.etKey))
+            RxBus.get().post("SEARCH_ALL_GOOD", getTextString(mBinding.etKey))
             //手动隐藏键盘
             mBinding.etKey.isCursorVisible = false
             val imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -64,7 +64,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
         mBinding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    RxBus.get().post("SEARCH_ALL_GOOD", c0_2.j(mBinding.etKey))
+                    RxBus.get().post("SEARCH_ALL_GOOD", getTextString(mBinding.etKey))
                     //手动隐藏键盘
                     mBinding.etKey.isCursorVisible = false
                     val imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -93,7 +93,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
         }
         // After clearing, the search is posted again so that listeners can reload using the
         // now-current contents of etKey.
-        RxBus.get().post("SEARCH_ALL_GOOD", c0_2.j(mBinding.etKey))
+        RxBus.get().post("SEARCH_ALL_GOOD", getTextString(mBinding.etKey))
     }
 
     /**
@@ -162,7 +162,7 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
                 tvTitle.setTextColor(Color.parseColor("#FFFFFF"))
                 val builder = tvTitle.builder
 
-                builder.a(
+                builder.setGradientColors(
                     Color.parseColor("#FF0093FF"),
                     Color.parseColor("#FF32A8FE"),
                     Color.parseColor("#FF32A8FE")
@@ -205,5 +205,11 @@ class UserOutOrderListActivity : BasicActivity<ActivityUserOutOrderListBinding, 
             // discards any title colour changes made before.
             tab.setCustomView(adapter.getTabItemView(i))
         }
+    }
+
+    companion object {
+        /** The back button closes the screen (MyViewModelCallback calls this). */
+        @JvmStatic
+        fun onViewClick(activity: UserOutOrderListActivity, view: View): Any = activity.finish()
     }
 }

@@ -1,8 +1,10 @@
 package com.example.taolaishuanapp.ui.my
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentUserOutOrderListBinding
@@ -33,6 +35,121 @@ class UserOutOrderListFragment :
 
 
     companion object {
+        /** Order row button taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemChildClick(fragment: UserOutOrderListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+                val item = adapter.getItem(position) as OrderListBean.ListBean
+                when (view.id) {
+                    AppResources.id.llRoot -> {
+                        UiSwitch.bundle(
+                            mContext,
+                            UserOutOrderDetailsActivity::class.java,
+                            BundleBuilder().putString("id", item.id).ok()
+                        )
+                    }
+
+                    AppResources.id.btnLeft -> {
+                        val tv = view as TextView
+                        // The action for a button is picked by comparing its current label with a
+                        // localized string, so the adapter must set exactly these strings for the
+                        // matching order states.
+                        if (tv.text == mContext.getString(AppResources.string.delete_order)) {//删除订单
+                            PopuDeleteTipsUtils.show(mContext,
+                                getString(AppResources.string.delete_order_tips),
+                                getString(AppResources.string.sure),
+                                mBinding.recyclerView,
+                                object : ChoiceData {
+                                    override fun onRestuse(msg: String) {
+                                        showDialogTwo()
+                                        viewModel.toDelete(item.id, position)
+                                    }
+                                })
+                        } else if (tv.text == mContext.getString(AppResources.string.cancel_order)) {//取消订单
+                            PopuDeleteTipsUtils.show(mContext,
+                                getString(AppResources.string.cancel_order_tips),
+                                getString(AppResources.string.sure),
+                                mBinding.recyclerView, object : ChoiceData {
+                                    override fun onRestuse(msg: String?) {
+                                        showDialogTwo()
+                                        viewModel.toCancel(item.id, position)
+                                    }
+
+                                })
+
+                        }
+
+                    }
+
+                    AppResources.id.btnMiddle -> {
+                        val tv = (view as TextView).text
+                        if (tv == mContext.getString(AppResources.string.view_shipping_information)) {//查看物流信息
+                            UiSwitch.bundle(
+                                mContext,
+                                LookShipInfoActivity::class.java,
+                                BundleBuilder().putString("img", item.ship_images).ok()
+                            )
+                        } else if (tv == mContext.getString(AppResources.string.after_sales)) {//申请售后
+                            UiSwitch.bundle(
+                                mContext,
+                                AfterSalesActivity::class.java,
+                                BundleBuilder().putString("id", "").ok()
+                            )
+                        }
+                    }
+
+                    AppResources.id.btnRight -> {
+                        val tv = (view as TextView).text
+                        if (tv == mContext.getString(AppResources.string.to_pay)) {//去支付
+
+                            // The payment screen reports back through PAY_COMPLETE rather than a
+                            // result, so the row index is stored on the view model for later use.
+                            viewModel.position = position
+
+                            UiSwitch.bundle(
+                                mContext,
+                                PayTypeActivity::class.java,
+                                BundleBuilder()
+                                    .putString("type", "user")
+                                    .putString("order_id", item.id)
+                                    .putString("price", item.pay_price)
+                                    .putString("time", item.create_time)
+                                    .ok()
+                            )
+
+
+                        } else if (tv == mContext.getString(AppResources.string.confirm_receipt)) {//确认收货
+                            showDialogTwo()
+                            viewModel.toSureOrder(item.id, position)
+
+                        } else if (tv == mContext.getString(AppResources.string.to_evaluate)) {//去评价
+                            // A single item is sent as one JSON object under "data", while several
+                            // items are sent as a JSON array, so the evaluation screen has to accept
+                            // both shapes.
+                            if (item.goodsList.size == 1) {
+                                val bean = item.goodsList[0]
+                                UiSwitch.bundle(
+                                    mContext,
+                                    OutWriteEvaluationActivity::class.java,
+                                    BundleBuilder().putString("data", Gson().toJson(bean))
+                                        .putString("type", "user").ok()
+                                )
+                            } else {
+                                AppUtils.startActivityWithExtra(
+                                    BundleBuilder().putString("data", Gson().toJson(item.goodsList)),
+                                    "type",
+                                    "user",
+                                    mContext,
+                                    OutWriteEvaluationActivity::class.java
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            return Unit
+        }
+
         fun newInstance(id: String): UserOutOrderListFragment {
             val salesRecordListFragment = UserOutOrderListFragment()
             val bundle = Bundle()
@@ -61,115 +178,7 @@ class UserOutOrderListFragment :
             AppResources.id.btnMiddle,
             AppResources.id.btnRight
         )
-        mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as OrderListBean.ListBean
-            when (view.id) {
-                AppResources.id.llRoot -> {
-                    UiSwitch.bundle(
-                        mContext,
-                        UserOutOrderDetailsActivity::class.java,
-                        BundleBuilder().putString("id", item.id).ok()
-                    )
-                }
-
-                AppResources.id.btnLeft -> {
-                    val tv = view as TextView
-                    // The action for a button is picked by comparing its current label with a
-                    // localized string, so the adapter must set exactly these strings for the
-                    // matching order states.
-                    if (tv.text == mContext.getString(AppResources.string.delete_order)) {//删除订单
-                        PopuDeleteTipsUtils.show(mContext,
-                            getString(AppResources.string.delete_order_tips),
-                            getString(AppResources.string.sure),
-                            mBinding.recyclerView,
-                            object : ChoiceData {
-                                override fun onRestuse(msg: String) {
-                                    showDialogTwo()
-                                    viewModel.toDelete(item.id, position)
-                                }
-                            })
-                    } else if (tv.text == mContext.getString(AppResources.string.cancel_order)) {//取消订单
-                        PopuDeleteTipsUtils.show(mContext,
-                            getString(AppResources.string.cancel_order_tips),
-                            getString(AppResources.string.sure),
-                            mBinding.recyclerView, object : ChoiceData {
-                                override fun onRestuse(msg: String?) {
-                                    showDialogTwo()
-                                    viewModel.toCancel(item.id, position)
-                                }
-
-                            })
-
-                    }
-
-                }
-
-                AppResources.id.btnMiddle -> {
-                    val tv = (view as TextView).text
-                    if (tv == mContext.getString(AppResources.string.view_shipping_information)) {//查看物流信息
-                        UiSwitch.bundle(
-                            mContext,
-                            LookShipInfoActivity::class.java,
-                            BundleBuilder().putString("img", item.ship_images).ok()
-                        )
-                    } else if (tv == mContext.getString(AppResources.string.after_sales)) {//申请售后
-                        UiSwitch.bundle(
-                            mContext,
-                            AfterSalesActivity::class.java,
-                            BundleBuilder().putString("id", "").ok()
-                        )
-                    }
-                }
-
-                AppResources.id.btnRight -> {
-                    val tv = (view as TextView).text
-                    if (tv == mContext.getString(AppResources.string.to_pay)) {//去支付
-
-                        // The payment screen reports back through PAY_COMPLETE rather than a
-                        // result, so the row index is stored on the view model for later use.
-                        viewModel.position = position
-
-                        UiSwitch.bundle(
-                            mContext,
-                            PayTypeActivity::class.java,
-                            BundleBuilder()
-                                .putString("type", "user")
-                                .putString("order_id", item.id)
-                                .putString("price", item.pay_price)
-                                .putString("time", item.create_time)
-                                .ok()
-                        )
-
-
-                    } else if (tv == mContext.getString(AppResources.string.confirm_receipt)) {//确认收货
-                        showDialogTwo()
-                        viewModel.toSureOrder(item.id, position)
-
-                    } else if (tv == mContext.getString(AppResources.string.to_evaluate)) {//去评价
-                        // A single item is sent as one JSON object under "data", while several
-                        // items are sent as a JSON array, so the evaluation screen has to accept
-                        // both shapes.
-                        if (item.goodsList.size == 1) {
-                            val bean = item.goodsList[0]
-                            UiSwitch.bundle(
-                                mContext,
-                                OutWriteEvaluationActivity::class.java,
-                                BundleBuilder().putString("data", Gson().toJson(bean))
-                                    .putString("type", "user").ok()
-                            )
-                        } else {
-                            AppUtils.startActivityWithExtra(
-                                BundleBuilder().putString("data", Gson().toJson(item.goodsList)),
-                                "type",
-                                "user",
-                                mContext,
-                                OutWriteEvaluationActivity::class.java
-                            )
-                        }
-                    }
-                }
-            }
-        }
+        mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this@UserOutOrderListFragment, adapter, view, position) }
     }
 
     override fun startOperate() {

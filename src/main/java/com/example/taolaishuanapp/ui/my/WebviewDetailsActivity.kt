@@ -45,18 +45,7 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
         showLoadingTwo()
         // 获取网页详情
         viewModel.getHelpDetails(contentId!!)
-        viewModel.infoBean.observe(this) { bean: HelpDetailsBean ->
-            hideLoadingTwo()
-            mBinding.linTitle.tvTitle.text = bean.title
-            // Webview 加载数据
-            mBinding.webView.loadDataWithBaseURL(
-                null,
-                WebViewUtils.getHtmlData(bean.content),
-                "text/html",
-                "utf-8",
-                null
-            )
-        }
+        viewModel.infoBean.observe(this) { onHelpDetailsLoaded(this@WebviewDetailsActivity, it) }
     }
 
     fun initWeb() {
@@ -206,5 +195,25 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
                 "}" +
             "})()"
         )
+    }
+
+    companion object {
+        /** Shows the help page (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onHelpDetailsLoaded(activity: WebviewDetailsActivity, bean: HelpDetailsBean): Any {
+            with(activity) {
+                hideLoadingTwo()
+                mBinding.linTitle.tvTitle.text = bean.title
+                // Webview 加载数据
+                mBinding.webView.loadDataWithBaseURL(
+                    null,
+                    WebViewUtils.getHtmlData(bean.content),
+                    "text/html",
+                    "utf-8",
+                    null
+                )
+            }
+            return Unit
+        }
     }
 }

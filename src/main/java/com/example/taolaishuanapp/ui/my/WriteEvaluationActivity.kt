@@ -31,7 +31,8 @@ import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.promt.HuaPromatUtils
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.willy.ratingbar.BaseRatingBar
 import com.hwangjr.rxbus.RxBus
 
 /**
@@ -237,62 +238,8 @@ class WriteEvaluationActivity :
         mBinding.linTitle.imageBack.setOnClickListener {
             finish()
         }
-        mBinding.stOne.setOnRatingChangeListener { _, rating, _ ->
-            viewModel.goods_star = rating.toInt()
-            when (rating.toInt()) {
-                1 -> {
-                    mBinding.tvOne.text = "非常差"
-                }
-                2 -> {
-                    mBinding.tvOne.text = "差"
-
-                }
-                3 -> {
-                    mBinding.tvOne.text = "一般"
-
-                }
-                4 -> {
-                    mBinding.tvOne.text = "满意"
-
-
-                }
-                5 -> {
-                    mBinding.tvOne.text = "非常满意"
-                }
-                else -> {
-                    mBinding.tvOne.text = ""
-                }
-
-            }
-        }
-        mBinding.stTwo.setOnRatingChangeListener { _, rating, _ ->
-            viewModel.service_star = rating.toInt()
-            when (rating.toInt()) {
-                1 -> {
-                    mBinding.tvTwo.text = "非常差"
-                }
-                2 -> {
-                    mBinding.tvTwo.text = "差"
-
-                }
-                3 -> {
-                    mBinding.tvTwo.text = "一般"
-
-                }
-                4 -> {
-                    mBinding.tvTwo.text = "满意"
-
-
-                }
-                5 -> {
-                    mBinding.tvTwo.text = "非常满意"
-                }
-                else -> {
-                    mBinding.tvTwo.text = ""
-                }
-
-            }
-        }
+        mBinding.stOne.setOnRatingChangeListener(WriteEvaluationRatingListener(this, 0))
+        mBinding.stTwo.setOnRatingChangeListener(WriteEvaluationRatingListener(this, 1))
         mBinding.imgChose.setOnClickListener {
             // is_anonymity toggles between 0 and 1, and the icon follows the new value.
             if (viewModel.is_anonymity == 0) {
@@ -357,6 +304,68 @@ class WriteEvaluationActivity :
 
     override val viewModelClass: Class<WriteEvaluationViewModel> get() {
         return WriteEvaluationViewModel::class.java
+    }
+
+    companion object {
+        @JvmStatic
+        fun onProductRatingChanged(activity: WriteEvaluationActivity, ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {
+            activity.viewModel.goods_star = rating.toInt()
+            when (rating.toInt()) {
+                1 -> {
+                    activity.mBinding.tvOne.text = "非常差"
+                }
+                2 -> {
+                    activity.mBinding.tvOne.text = "差"
+
+                }
+                3 -> {
+                    activity.mBinding.tvOne.text = "一般"
+
+                }
+                4 -> {
+                    activity.mBinding.tvOne.text = "满意"
+
+
+                }
+                5 -> {
+                    activity.mBinding.tvOne.text = "非常满意"
+                }
+                else -> {
+                    activity.mBinding.tvOne.text = ""
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onServiceRatingChanged(activity: WriteEvaluationActivity, ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {
+            activity.viewModel.service_star = rating.toInt()
+            when (rating.toInt()) {
+                1 -> {
+                    activity.mBinding.tvTwo.text = "非常差"
+                }
+                2 -> {
+                    activity.mBinding.tvTwo.text = "差"
+
+                }
+                3 -> {
+                    activity.mBinding.tvTwo.text = "一般"
+
+                }
+                4 -> {
+                    activity.mBinding.tvTwo.text = "满意"
+
+
+                }
+                5 -> {
+                    activity.mBinding.tvTwo.text = "非常满意"
+                }
+                else -> {
+                    activity.mBinding.tvTwo.text = ""
+                }
+
+            }
+        }
     }
 
 

@@ -18,7 +18,7 @@ public final class WriteEvaluationRatingListener implements BaseRatingBar.OnRati
     }
 
     @Override // com.willy.ratingbar.a_2
-    public final void a(BaseRatingBar baseRatingBar, float rating, boolean fromUser) {
+    public final void onRatingChange(BaseRatingBar baseRatingBar, float rating, boolean fromUser) {
         // Only type 0 reaches the product rating handler; any other type is treated as the service
         // rating.
         switch (this.type) {

@@ -37,7 +37,7 @@ class FactoryGoodsActivity :
             R.mipmap.im_search_gif
         )
         // The id must reach the view model before getInfo() loads data.
-        viewModel.setId(intent.getStringExtra("id"))
+        viewModel.id = intent.getStringExtra("id")
         type = intent.getStringExtra("type")
         jump = intent.getStringExtra("jump")
         setEmpty()
@@ -48,7 +48,7 @@ class FactoryGoodsActivity :
         mBinding.revGoods.isFocusable = false
         viewModel.getInfo()
         // A null bean or an empty goodsList shows emptyLL and hides the list.
-        viewModel.getBean().observe(this) {
+        viewModel.bean.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             if (null != it && !StringUtils.isEmpty(it.goodsList)) {
                 mBinding.revGoods.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class FactoryGoodsActivity :
         // A blank or whitespace-only query skips filtering and restores the full loaded list.
         if (!StringUtils.isEmpty(mBinding.etContent.text.toString().trim())) {
             val List = ArrayList<FactoryListBean.GoodsListBean>()
-            for (marBean in viewModel.getBean().value?.goodsList!!) {
+            for (marBean in viewModel.bean.value?.goodsList!!) {
                 // The match is case-sensitive, so "Tea" does not find "tea".
                 if (marBean.name!!.contains(
                         mBinding.etContent.text.toString().trim(),
@@ -99,7 +99,7 @@ class FactoryGoodsActivity :
 
             }
         } else {
-            goodsAdapter?.setList(viewModel.getBean().value?.goodsList)
+            goodsAdapter?.setList(viewModel.bean.value?.goodsList)
 
         }
     }
@@ -159,7 +159,7 @@ class FactoryGoodsActivity :
         // The button filters only once a non-empty list has loaded. The keyboard search action
         // calls search() without this check.
         mBinding.tvSearch.setOnNoDoubleClickListener {
-            if (!StringUtils.isEmpty(viewModel.getBean().value?.goodsList)) search()
+            if (!StringUtils.isEmpty(viewModel.bean.value?.goodsList)) search()
         }
         // A reload goes through the observer above, which sets the full list and drops any active
         // filter.

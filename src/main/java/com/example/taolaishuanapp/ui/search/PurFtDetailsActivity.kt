@@ -167,7 +167,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                 mBinding.tvTitle.toggle()
             }
             if (!StringUtils.isEmpty(it.tages)) {
-                tagsAdapter?.setNewInstance(it.tages as MutableList<String>?)
+                tagsAdapter?.setNewInstance(it.tages as MutableList<com.example.taolaishuanapp.ui.bean.TagesBean>?)
                 mBinding.revTag.visibility = View.VISIBLE
             } else {
                 // INVISIBLE is used rather than GONE so the tag row keeps its space beside the
@@ -380,7 +380,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
             if (DialUtils.imgsList.size == 0) {
                 ImageViewerPopupView(context).apply {
                     if (h == null) {
-                        h = ArrayList()
+                        h = ArrayList<Any>()
                     }
                     h.clear()
                     h.add(img)
@@ -529,12 +529,12 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
             mBinding.btnBanner.setTextColor(Color.parseColor("#FFFFFF"))
             mBinding.btnComment.setTextColor(Color.parseColor("#E8E8E8"))
             val bannerBuilder = mBinding.btnBanner.builder
-            bannerBuilder.c = Color.parseColor("#33000000")
+            bannerBuilder.solidColor = Color.parseColor("#33000000")
             mBinding.btnBanner.builder = bannerBuilder
             // This reads btnBanner's builder again rather than btnComment's, so both buttons end
             // up sharing one builder object before it is assigned to btnComment.
             val commentBuilder = mBinding.btnBanner.builder
-            commentBuilder.c = Color.parseColor("#00000000")
+            commentBuilder.solidColor = Color.parseColor("#00000000")
             mBinding.btnComment.builder = commentBuilder
         }
         mBinding.btnComment.setOnNoDoubleClickListener {
@@ -543,11 +543,11 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
             mBinding.btnBanner.setTextColor(Color.parseColor("#E8E8E8"))
             mBinding.btnComment.setTextColor(Color.parseColor("#FFFFFF"))
             val bannerBuilder = mBinding.btnBanner.builder
-            bannerBuilder.c = Color.parseColor("#00000000")
+            bannerBuilder.solidColor = Color.parseColor("#00000000")
             mBinding.btnBanner.builder = bannerBuilder
             // As above, the comment button's builder is taken from btnBanner.
             val commentBuilder = mBinding.btnBanner.builder
-            commentBuilder.c = Color.parseColor("#33000000")
+            commentBuilder.solidColor = Color.parseColor("#33000000")
             mBinding.btnComment.builder = commentBuilder
         }
         mBinding.imgCollect.setOnNoDoubleClickListener {

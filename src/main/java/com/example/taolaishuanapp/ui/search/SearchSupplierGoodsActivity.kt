@@ -22,7 +22,7 @@ class SearchSupplierGoodsActivity :
 
         // The id is passed to the view model before any search, so every later getInfo call uses
         // it; a missing extra passes null.
-        viewModel.setId(intent?.extras?.getString("id"))
+        viewModel.id = intent?.extras?.getString("id")
         mAdapter = SearchFactoryGoodsAdapter()
         val rv = mBinding.rv
         rv.layoutManager = LinearLayoutManager(rv.context)

@@ -117,8 +117,7 @@ class SupplierExcellentFragment :
      */
     fun setToShow(cateId: String) {
         val list = list
-        val i = list.indexOfFirst
-        { it.cate_id == cateId }
+        val i = list.indexOfFirst { it.cate_id == cateId }
         if (i != RecyclerView.NO_POSITION){
 
                 layoutManager?.scrollToPositionWithOffset(i,0)

@@ -37,7 +37,7 @@ class SupplierStoreActivity : BasicActivity<ActivitySupplierStoreBinding, Suppli
         // arrives.
         RxBus.get().post("REFRESH_FACTORY_STORE", "")
         viewModel.getBanner()
-        viewModel.getInfo()
+        viewModel.getInfo_2()
     }
 
 
@@ -52,7 +52,7 @@ class SupplierStoreActivity : BasicActivity<ActivitySupplierStoreBinding, Suppli
 
         initTab()
         viewModel.getBanner()
-        viewModel.getInfo()
+        viewModel.getInfo_2()
         viewModel.info.observe(this) {
             mBinding.imgFactory.loadImage(it.provide.pic)
             mBinding.tvName.text = it.provide.name

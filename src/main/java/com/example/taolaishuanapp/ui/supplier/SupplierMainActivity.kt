@@ -1,13 +1,16 @@
 package com.example.taolaishuanapp.ui.supplier
 
 import android.annotation.SuppressLint
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.MyApplication
 import com.example.taolaishuanapp.databinding.ActivitySupplierMainBinding
 import com.example.taolaishuanapp.pop.RechargeReminderDialog
+import com.example.taolaishuanapp.ui.bean.CheckRechargeBean
 import com.example.taolaishuanapp.ui.factory.bid.BidListFragment
 import com.example.taolaishuanapp.ui.factory.my.RechargeActivity
 import com.example.taolaishuanapp.ui.login.LoginActivity
@@ -20,7 +23,6 @@ import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.VersionUtil
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
-import navigation.FragmentSwitcher
 
 class SupplierMainActivity : BasicActivity<ActivitySupplierMainBinding, SupplierMainViewModel>() {
 
@@ -49,25 +51,14 @@ class SupplierMainActivity : BasicActivity<ActivitySupplierMainBinding, Supplier
         }
         // The index passed here must match the order fragments were added, or a tab shows the
         // wrong page.
-        FragmentSwitcher.showFragment(number, fragments)
+        FragmentUtils.showHide(number, fragments)
     }
 
     override fun clickListener() {
-        mBinding.relHome.setOnNoDoubleClickListener {
-            selectShow(0)
-        }
-        mBinding.relLife.setOnNoDoubleClickListener {
-            // Recharge status is checked again each time the store tab is opened, so the reminder
-            // dialog can reappear.
-            viewModel.getCheckRecharge()
-            selectShow(1)
-        }
-        mBinding.relMsg.setOnNoDoubleClickListener {
-            selectShow(2)
-        }
-        mBinding.relMy.setOnNoDoubleClickListener {
-            selectShow(3)
-        }
+        mBinding.relHome.setOnNoDoubleClickListener { onHomeTabClick(this, it) }
+        mBinding.relLife.setOnNoDoubleClickListener { onLifeTabClick(this, it) }
+        mBinding.relMsg.setOnNoDoubleClickListener { onMsgTabClick(this, it) }
+        mBinding.relMy.setOnNoDoubleClickListener { onMyTabClick(this, it) }
     }
 
     override val viewModelClass: Class<SupplierMainViewModel> get() {
@@ -90,8 +81,8 @@ class SupplierMainActivity : BasicActivity<ActivitySupplierMainBinding, Supplier
         fragments.add(SupStoreFragment())
         fragments.add(SupplierMsgFragment())
         fragments.add(SupplierMyFragment())
-        FragmentSwitcher.addFragments(
-            supportFragmentManager, fragments, R.id.container
+        FragmentUtils.add(
+            supportFragmentManager, fragments, R.id.container, 0
         )
         // Runs after the fragments are added, since showing index 0 needs the list filled.
         selectShow(0)
@@ -108,37 +99,13 @@ class SupplierMainActivity : BasicActivity<ActivitySupplierMainBinding, Supplier
         initFragment()
 
 
-        viewModel.bean.observe(this) {
-
-            // The dialog shows only when is_recharge equals 1; any other value shows nothing.
-            if (it.is_recharge == 1) {
-                RechargeReminderDialog().newInstance(
-                    rightClickCallBack = {
-                        showLoadingTwo()
-                        viewModel.setSaveInfo("status", "2")
-                    },
-                    leftClickCallBack = {
-                        UiSwitch.single(mContext, RechargeActivity::class.java)
-                    }, it.alert
-                ).show(supportFragmentManager, "Dialog")
-
-            }
-
-        }
+        viewModel.bean.observe(this) { onRechargeCheck(this, it) }
 
 
 
         // Fires after the "status" save from the dialog succeeds: saved login data is cleared and
         // the task is restarted on the login screen.
-        viewModel.isSuccess().observe(this) { it ->
-            SPConstant.out()
-            UiSwitch.single_new_task_with_clear_task(this, LoginActivity::class.java)
-            hideLoadingTwo()
-            finish()
-
-
-
-        }
+        viewModel.isSuccess.observe(this) { it -> onLogoutResult(this, it) }
 
     }
 
@@ -163,4 +130,88 @@ class SupplierMainActivity : BasicActivity<ActivitySupplierMainBinding, Supplier
         }
     }
 
+
+    companion object {
+        /** The result handlers; the dispatcher SupplierMainCallback calls them too. */
+        @JvmStatic
+        fun onRechargeStatusUpdate(activity: SupplierMainActivity): Any {
+            with(activity) {
+                        showLoadingTwo()
+                        viewModel.setSaveInfo("status", "2")
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onOpenRecharge(activity: SupplierMainActivity): Any {
+            with(activity) {
+                        UiSwitch.single(mContext, RechargeActivity::class.java)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLogoutResult(activity: SupplierMainActivity, it: Boolean): Any {
+            with(activity) {
+            SPConstant.out()
+            UiSwitch.single_new_task_with_clear_task(this, LoginActivity::class.java)
+            hideLoadingTwo()
+            finish()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRechargeCheck(activity: SupplierMainActivity, it: CheckRechargeBean): Any {
+            with(activity) {
+
+            // The dialog shows only when is_recharge equals 1; any other value shows nothing.
+            if (it.is_recharge == 1) {
+                RechargeReminderDialog().newInstance(
+                    cancelCallback = { onRechargeStatusUpdate(this) },
+                    confirmCallback = { onOpenRecharge(this) }, alert = it.alert
+                ).show(supportFragmentManager, "Dialog")
+
+            }
+
+            }
+            return Unit
+        }
+
+        /** The tab handlers; the dispatcher SupplierMainCallback calls them too. */
+        @JvmStatic
+        fun onHomeTabClick(activity: SupplierMainActivity, it: View): Any {
+            with(activity) {
+            selectShow(0)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLifeTabClick(activity: SupplierMainActivity, it: View): Any {
+            with(activity) {
+            // Recharge status is checked again each time the store tab is opened, so the reminder
+            // dialog can reappear.
+            viewModel.getCheckRecharge()
+            selectShow(1)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMsgTabClick(activity: SupplierMainActivity, it: View): Any {
+            with(activity) {
+            selectShow(2)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMyTabClick(activity: SupplierMainActivity, it: View): Any {
+            with(activity) {
+            selectShow(3)
+            }
+            return Unit
+        }
+    }
 }

@@ -30,7 +30,7 @@ import com.example.taolaishuanapp.ui.bean.SkuList
 import com.example.taolaishuanapp.ui.bean.inte.ChoiceData
 import com.example.taolaishuanapp.ui.factory.bid.BidAddActivity
 import com.example.taolaishuanapp.ui.factory.my.RechargeActivity
-import com.example.taolaishuanapp.ui.my.MultiCallbackDispatcher
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
 import com.example.taolaishuanapp.ui.takeaway.viewmodel.AddGoodsViewModel
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.GridItemDecoration
@@ -159,7 +159,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
             popupInfo.f = true
             chooseDialog.popupInfo = popupInfo
             chooseDialog.show()
-            chooseDialog.setOnConfirm {
+            chooseDialog.onConfirm = {
                 val gson = Gson()
                 val dataBeanList: List<OpinionTypeBean.ListBean> = gson.fromJson(
                     it,
@@ -189,7 +189,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
             popupInfo.f = true
             chooseCity.popupInfo = popupInfo
             chooseCity.show()
-            chooseCity.setOnConfirm {
+            chooseCity.onConfirm = {
                 val kidBean :CategoryKidBean = Gson().fromJson(it, CategoryKidBean::class.java)
                 viewModel.cate_id = kidBean.id
                 mBinding.tvClassify.setText(kidBean.name)
@@ -403,7 +403,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
                                 }
                             }
                         val imageLoader = SmartGlideImageLoader()
-                        val longPressListener = MultiCallbackDispatcher(20)
+                        val longPressListener = OnImageViewerLongPressListener { popupView, position -> }
 
                         val imageViewer = ImageViewerPopupView(this)
                         imageViewer.d(imageView, position)
@@ -512,8 +512,8 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
             //外卖单个商品配置
             if(it.skuList!=null)
             {
-                for(int in 0 until it.skuList.size){
-                    var sku = it.skuList[int]
+                for(int in 0 until it.skuList!!.size){
+                    var sku = it.skuList!![int]
                     // Saved rows are copied into the editable list, taking f_price as the row
                     // price.
                     this.list.add(SkuList(sku.pic,sku.name,sku.f_price,sku.stock,sku.is_show))
@@ -578,11 +578,11 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
                         R.string.used_for_quickly_contacting_customers
                     )
                 )
-            rxPermission.a(
+            rxPermission.requestEachCombined(
                 *eP.copyOf(
                     eP.size
                 )
-            ).e(
+            ).subscribe(
                 Consumer { permission ->
                     if (this@AddGoodsActivity.isFinishing() || this@AddGoodsActivity.isDestroyed()) {
                         if (overLayPermissionPopu != null) {
@@ -621,7 +621,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
     fun toChoseFileType() {
         // The gallery limit is the room left out of 6 pictures; with 4 already stored, at most 2
         // more can be picked. The same 6 is the minimum checked on submit.
-        PictureUtils.getImagesFromGallery(mContext,(6-viewModel.nopath.size),onPhotosPicked = {
+        PictureUtils.getImagesFromGallery(mContext,(6-viewModel.nopath.size),chooseCallBack = {
             var ps = ArrayList<String>()
             it.forEach {
                 ps.add(it!!.cutPath)

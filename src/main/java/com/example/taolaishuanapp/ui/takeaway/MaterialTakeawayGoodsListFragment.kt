@@ -146,7 +146,7 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         // replaces them.
         viewModel.longitude = SPConstant.getLongitude(1)
         viewModel.latitude = SPConstant.getLatitude(1)
-        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setOnLoadMoreListener(this)
         mBinding.rv.layoutManager =  StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.rv.adapter = mAdapter
         if (type==1) {

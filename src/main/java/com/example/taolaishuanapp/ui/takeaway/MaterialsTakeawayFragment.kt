@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -72,7 +72,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
             // collectLatest drops an unfinished handler when a newer city arrives, and collection
             // pauses below CREATED.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loc.collectLatest {
+                viewModel.getLoc().collectLatest {
                     SPConstant.saveCityId(it.id, 1)
                     viewModel.city_id = it.id
                     // Posting the city and coordinates on the bus lets the list pages reload for
@@ -159,7 +159,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
 
     override fun clickListener() {
         mBinding.tvSearch.setOnClickListener {
-            val key = c0_2.l(mBinding.etKey)
+            val key = getTextString(mBinding.etKey)
             RxBus.get().post("takeway_home_page", key)
             Utils.hideSoftKeyboard(mContext, mBinding.etKey)
         }
@@ -168,7 +168,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
 
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val key = c0_2.l(mBinding.etKey)
+                    val key = getTextString(mBinding.etKey)
                     RxBus.get().post("takeway_home_page", key)
                     Utils.hideSoftKeyboard(mContext, mBinding.etKey)
                     return true
@@ -187,7 +187,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
     }
 
 
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(4)) {
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val resultCode = it.resultCode
         val data = it.data
         when (resultCode) {
@@ -225,7 +225,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
         }
         // 获取当前的定位信息
 
-        AMapUtil.initAMap(requireContext(), fragment = this, showLoading = true) { location, isSuc ->
+        AMapUtil.initAMap(requireContext(), hostFragment = this, isSavaLoc = true) { location, isSuc ->
             if (isSuc) {
                 viewModel.longitude = location.longitude.toString()
                 viewModel.latitude = location.latitude.toString()
@@ -234,7 +234,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
                 viewModel.city = location.city
                 // The town, street and street number are combined into the label text and stored
                 // as the receiving address.
-                locAddress = c0_2.o(location.town, location.street, location.streetNumber)
+                locAddress = location.town + location.street + location.streetNumber
                 mBinding.tvPos.text = locAddress
 
                 SPConstant.saveLongitude(viewModel.longitude, 1)

@@ -204,7 +204,7 @@ public final class MyOutGoodsActivity extends BasicActivity<ActivityMyOutsGoodsB
     }
 
     @Override
-    public Class<MyOutGoodsViewModel> getViewModel() {
+    public Class<MyOutGoodsViewModel> getViewModelClass() {
         return MyOutGoodsViewModel.class;
     }
 }

@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.ui.takeaway;
 import android.view.View;
 
 /**
- * Click listener for MyOutGoodsActivity: id 0 back, 1 add, 2 edit, anything else delete.
+ * Click listener for MyOutGoodsActivity: id 0 back, 1 first tab, 2 second tab, anything else third tab.
  */
 public final class MyOutGoodsClickListener implements View.OnClickListener {
     public final int id;
@@ -35,14 +35,14 @@ public final class MyOutGoodsClickListener implements View.OnClickListener {
                 MyOutGoodsActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                MyOutGoodsActivity.onAddClick(this.activity, view);
+                MyOutGoodsActivity.onZeroTabClick(this.activity, view);
                 return;
             case 2:
-                MyOutGoodsActivity.onEditClick(this.activity, view);
+                MyOutGoodsActivity.onOneTabClick(this.activity, view);
                 return;
-            // Every id outside 0 to 2 triggers delete rather than failing.
+            // Every id outside 0 to 2 selects the third tab rather than failing.
             default:
-                MyOutGoodsActivity.onDeleteClick(this.activity, view);
+                MyOutGoodsActivity.onTwoTabClick(this.activity, view);
                 return;
         }
     }

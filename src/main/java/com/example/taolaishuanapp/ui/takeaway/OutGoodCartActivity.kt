@@ -2,7 +2,6 @@ package com.example.taolaishuanapp.ui.takeaway
 
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.c0_2
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -64,13 +63,13 @@ class OutGoodCartActivity: BasicActivity<ActivityOutGoodCartBinding,OutGoodCartV
             }
         }
         // amount is scaled by 1000 above and scaled back when formatted
-        mBinding.tvZMoney.setText(getString(R.string.amount_to)+"："+getString(R.string.money_tips)+ c0_2.h(sumMoney,1000))
+        mBinding.tvZMoney.setText(getString(R.string.amount_to)+"："+getString(R.string.money_tips)+ (sumMoney / 1000).toString())
     }
 
     override fun clickListener() {
         // The adapter reports "1" when the total must be recomputed and "0" when the select-all
         // state must be refreshed.
-        adapterCart?.setOnConfirm { type ->
+        adapterCart?.onConfirm = { type ->
             if (type == "1") {
                 setSumMoney()
             }

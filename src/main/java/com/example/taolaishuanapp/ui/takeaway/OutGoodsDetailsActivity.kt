@@ -153,7 +153,7 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
 
                 val imagePopup = ImageViewerPopupView(context)
                 if (imagePopup.h == null) {
-                    imagePopup.h = ArrayList()
+                    imagePopup.h = ArrayList<Any>()
                 }
                 imagePopup.h.clear()
                 imagePopup.h.add(img)

@@ -223,7 +223,7 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
                 val testBean = GoodListBean("", "", "", "", "", "", "", "", "", "", null, false)
                 list.add(testBean)
                 goodsAdapter = OutGoodsAdapter(mContext, viewModel.is_show, childFragmentManager, list)
-                goodsAdapter?.setOnConfirm { id, type ->
+                goodsAdapter?.onConfirm = { id, type ->
                     when (type) {
                         "1" -> mContext.startActivity(Intent(mContext, AddGoodsActivity::class.java).putExtra("id", id))
                         "2" -> {

@@ -288,7 +288,7 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
                 mBinding.revGoods.addItemDecoration(SingleOutStoreHeaderDecoration(goodsAdapter!!,mBinding.revGoods))
                 // shape is set on every entry so the adapter can bind the matching single or grid
                 // layout before notifyDataSetChanged.
-                for (i in list){i.shape = true}
+                for (i in list){i.isShape = true}
                 if (goodsAdapter!=null) goodsAdapter!!.notifyDataSetChanged()
             }else{
                 viewModel.typeMode = false
@@ -309,7 +309,7 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
                 }
                 mBinding.revGoods.layoutManager = goodsLayoutManager
                 mBinding.revGoods.addItemDecoration(OutStoreHeaderDecoration(goodsAdapter!!,mBinding.revGoods))
-                for (i in list){i.shape = false}
+                for (i in list){i.isShape = false}
                 if (goodsAdapter!=null) goodsAdapter!!.notifyDataSetChanged()
             }
         }
@@ -450,7 +450,7 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
                 fragment.layoutManager = LinearLayoutManager(fragment.context)
                 fragment.mBinding.revGoods.layoutManager = fragment.layoutManager
                 fragment.mBinding.revGoods.addItemDecoration(SingleOutStoreHeaderDecoration(fragment.goodsAdapter!!,fragment.mBinding.revGoods))
-                for (i in fragment.list){i.shape = true}
+                for (i in fragment.list){i.isShape = true}
             }
             fragment.mBinding.revGoods.adapter = fragment.goodsAdapter
             fragment.mBinding.revGoods.setHasFixedSize(true)

@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.ui.takeaway
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
@@ -51,7 +51,7 @@ class OutOrderConActivity : BasicActivity<ActivityOutOrderConBinding, OutOrderCo
                         }
                         val bean = SubmitOrderBean(
                                 viewModel.buy_type,
-                                c0_2.j(mBinding.etRemark),
+                                getTextString(mBinding.etRemark),
                                 viewModel.address_id,
                                 AppUtils.getTrimmedText(mBinding.tvPrice),
                                 preBeans
@@ -129,16 +129,12 @@ class OutOrderConActivity : BasicActivity<ActivityOutOrderConBinding, OutOrderCo
                                 mBinding.tvPrice.text = it.total_price
                                 mBinding.tvFree.text = getString(R.string.money_tips) + it.ship_fee
                                 mBinding.tvTips.text = getString(R.string.prompt) + ":" + it.msg
-                                c0_2.B(
-                                        getString(R.string.money_tips),
-                                        it.buildInfo.total_price,
-                                        mBinding.tvGoodPrice
-                                )
+                                mBinding.tvGoodPrice.text = getString(R.string.money_tips) + it.buildInfo.total_price
                         }
                 })
                 // Any error from the view model only hides the loading view; the last shown prices
                 // stay on screen.
-                viewModel.isError().observe(this, Observer {
+                viewModel.isError.observe(this, Observer {
                         hideLoadingTwo()
                 })
         }

@@ -132,7 +132,7 @@ class OutOrderShipmentActivity :
                         val imgBean = GoodsImgBean(0, photoUrl, 0, false)
                         // With two photos and the placeholder, size is 3, so the new photo goes to
                         // index 2 and the placeholder moves to 3.
-                        adapter!!.addData(adapter!!.getData().size - 1, imgBean)
+                        adapter!!.addData(adapter!!.data.size - 1, imgBean)
                         viewModel.nopath.add(photoUrl)
                     }
                 }
@@ -158,7 +158,7 @@ class OutOrderShipmentActivity :
                         runOnUiThread {
                             //添加到图片列表
                             val imgBean = GoodsImgBean(0, photoUrl, 0, false)
-                            adapter!!.addData(adapter!!.getData().size - 1, imgBean)
+                            adapter!!.addData(adapter!!.data.size - 1, imgBean)
                             viewModel.nopath.add(photoUrl)
                         }
                     }
@@ -192,14 +192,16 @@ class OutOrderShipmentActivity :
 
                 // 未授权时先弹出权限说明，请求结束后关闭
                 HuaPromatUtils.run {
-                    this@OutOrderShipmentActivity.requestEachCombinedPermission(*permissions) {
+                    this@OutOrderShipmentActivity.requestEachCombinedPermission(permissions, {
+                        showMidlandPermissionDialog(this@OutOrderShipmentActivity, getString(R.string.camera_instructions), getString(R.string.camera_tips))
+                    }, onDefined = {}, onSettingOrDefined = {}, onGranted = {
                         //同意了授权
                         if (viewModel.nopath.size < 6) {
                             ChosePhotoUtils.getChosePhoto(this@OutOrderShipmentActivity, Int.MAX_VALUE)
                         } else {
                             ToastUtils.showShort(getString(R.string.select_up_to_six))
                         }
-                    }
+                    })
                 }
             }
         }

@@ -70,7 +70,7 @@ class OutPayTypeActivity :
             submitPayBean?.goods = submitOrderBean.goods
             // 360000 ms gives a six-minute countdown, and it only starts when a new order is to be
             // built.
-            mBinding.tvTime.b(timingTime)
+            mBinding.tvTime.start(timingTime)
             mBinding.tvTime.setOnCountdownEndListener {
                onCountdownFinished(it)
             }

@@ -174,7 +174,7 @@ class OutWriteEvaluationActivity :
             if (requestCode == 10091) {
                 val selectList  = PictureSelector.obtainSelectorList(data)
                 PictureUtils.analyticalSelectResults(selectList)
-                val photoUrls: MutableList<String> = ArrayList()
+                val photoUrls: ArrayList<String> = ArrayList()
                 for (media in selectList) {
                     if (media.path.startsWith("content://")) {
                         val contentResolver = this.contentResolver
@@ -201,7 +201,7 @@ class OutWriteEvaluationActivity :
                 val selectList  = PictureSelector.obtainSelectorList(data)
                 if (selectList != null) {
                     PictureUtils.analyticalSelectResults(selectList)
-                    val photoUrls: MutableList<String> = ArrayList()
+                    val photoUrls: ArrayList<String> = ArrayList()
                     // An empty selection list would fail here, as index 0 is read without a size
                     // check.
                     if (selectList[0].path.startsWith("content://")) {

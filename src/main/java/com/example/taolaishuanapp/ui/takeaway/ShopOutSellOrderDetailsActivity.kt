@@ -5,7 +5,6 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.view.View
-import androidx.lifecycle.c0_2
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityDealerSellorderDetailsBinding
@@ -38,7 +37,7 @@ class ShopOutSellOrderDetailsActivity :
         // 设置下拉刷新监听
         mBinding.refreshLayout.setOnRefreshListener(this)
         showLoading(this)
-        viewModel.getInfo()
+        viewModel.loadInfo()
         // This observer runs on the first load, on pull-to-refresh and on the OPERATE_REFRESH
         // event. All the loading indicators are cleared here whichever one was shown.
         viewModel.info.observe(this) { bean ->
@@ -100,7 +99,7 @@ class ShopOutSellOrderDetailsActivity :
                     mBinding.tvStatus.text = getString(AppResources.string.completed)
                     // Bill info is only requested for completed orders. Its observer is what makes
                     // llBill visible, so other statuses never show the bill row.
-                    viewModel.getBillInfo()
+                    viewModel.loadBillInfo()
                     mBinding.llCompleted.visibility = View.VISIBLE
                     mBinding.llShip.visibility = View.GONE
                     mBinding.llCancel.visibility = View.GONE
@@ -112,7 +111,7 @@ class ShopOutSellOrderDetailsActivity :
             mBinding.tvCreateTime.text = timestampToDate((bean.create_time).toLong())
             val discount = bean.total_price.toDouble() - bean.pay_price.toDouble()
             mBinding.tvDiscountPrice.text =
-                c0_2.n(getString(AppResources.string.money_tips), c0_2.h(discount, 1000))
+                getString(AppResources.string.money_tips) + (discount / 1000).toString()
             if (bean.pay_status == 1) {//已支付
                 mBinding.llPayTime.visibility = View.VISIBLE
                 mBinding.tvPayTime.text = timestampToDate((bean.pay_time).toLong())//支付时间
@@ -215,7 +214,7 @@ class ShopOutSellOrderDetailsActivity :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         showLoadingTwo()
-        viewModel.getInfo()
+        viewModel.loadInfo()
     }
 
     /**
@@ -225,14 +224,14 @@ class ShopOutSellOrderDetailsActivity :
     @Subscribe(tags = [Tag("OPERATE_REFRESH")])
     fun operateRefresh(type: String) {
         showLoadingTwo()
-        viewModel.getInfo()
+        viewModel.loadInfo()
     }
     /**
      * Reloads only the invoice state, for example after applying on GoInvoiceActivity.
      */
     @Subscribe(tags = [Tag("BILL_REFRESH")])
     fun setBillRefrsh(type: String) {
-        viewModel.getBillInfo()
+        viewModel.loadBillInfo()
     }
     /**
      * 开启eventBus

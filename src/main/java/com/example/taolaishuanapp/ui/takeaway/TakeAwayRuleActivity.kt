@@ -100,7 +100,7 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
             // getRulesImg result does not hide it.
             hideLoading()
         }
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
             ToastCenterUtils.toast(this, it)
             // Tells other screens subscribed to "add_out_rules" that the rules changed before this
@@ -109,7 +109,7 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
             finish()
         }
 
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             hideLoadingTwo()
         }
         viewModel.img.observe(this) {
@@ -130,7 +130,7 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
 
 
         }
-        viewModel.isStatusSuccess().observe(this) {
+        viewModel.isStatusSuccess.observe(this) {
             hideLoadingTwo()
             ToastCenterUtils.toast(this, it)
             // A null outStatus is read as 1, which shows the "off" icon. The cached store or

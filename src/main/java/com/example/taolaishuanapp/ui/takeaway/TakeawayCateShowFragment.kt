@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.RxBus
  * Shows the category list passed in the "data" argument as a five-column grid; clicks are
  * broadcast on the "takeway_cate_store" tag instead of being handled here.
  */
-class TakeawayCateShowFragment : BasicFragment<FragmentCateShowBinding?, BasicViewModel>() {
+class TakeawayCateShowFragment : BasicFragment<FragmentCateShowBinding, BasicViewModel>() {
 
     private val mAdapter by lazy { TakeawayCateShowAdapter() }
     var list:List<CategoryKidBean> = mutableListOf()

@@ -61,7 +61,7 @@ import com.tbruyelle.rxpermissions2.Permission
  * 外卖商品详情
  */
 class TakeawayGoodsDetailsActivity :
-    BasicActivity<ActivityTakeawayGoodsDetailsBinding?, TakeawayGoodsDetailsViewModel>() {
+    BasicActivity<ActivityTakeawayGoodsDetailsBinding, TakeawayGoodsDetailsViewModel>() {
 
     private var bannerAdapter //图片轮播
             : GoodsBannerAdapter? = null
@@ -312,18 +312,18 @@ class TakeawayGoodsDetailsActivity :
             binding!!.llGoodComment.visibility = View.INVISIBLE
             binding!!.btnBanner.setTextColor(Color.parseColor("#FFFFFF"))
             binding!!.btnComment.setTextColor(Color.parseColor("#E8E8E8"))
-            binding!!.btnBanner.setBuilder(binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#33000000")))
+            binding!!.btnBanner.builder = binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#33000000"))
             // The comment button is styled from the banner button's builder, so both share one
             // builder with only the fill colour changed.
-            binding!!.btnComment.setBuilder(binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#00000000")))
+            binding!!.btnComment.builder = binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#00000000"))
         }
         binding!!.btnComment.setOnNoDoubleClickListener {
             binding!!.banner.visibility = View.INVISIBLE
             binding!!.llGoodComment.visibility = View.VISIBLE
             binding!!.btnBanner.setTextColor(Color.parseColor("#E8E8E8"))
             binding!!.btnComment.setTextColor(Color.parseColor("#FFFFFF"))
-            binding!!.btnBanner.setBuilder(binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#00000000")))
-            binding!!.btnComment.setBuilder(binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#33000000")))
+            binding!!.btnBanner.builder = binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#00000000"))
+            binding!!.btnComment.builder = binding!!.btnBanner.builder.setSolidColor(Color.parseColor("#33000000"))
         }
         binding!!.llShopStore.setOnClickListener {
             // Type 1 opens the distributor store; any other type opens the factory store, both
@@ -343,9 +343,9 @@ class TakeawayGoodsDetailsActivity :
                 TakeawayGoodsDetailsDialog()
                     .newInstance(
                         1,
-                        viewModel.bean.value?.skuList!!, viewModel.bean.value?.name!!,
+                        viewModel.bean.value?.skuList!! as MutableList<Sku>, viewModel.bean.value?.name!!,
                         viewModel.bean.value?.id!!,
-                        { sku, num ->
+                        { num, sku ->
                             //更新选中的sku规格
                             binding!!.tvSelectSkuName.text = sku.name
                             binding!!.tvSelectSkuNum.text = "x$num"
@@ -353,9 +353,9 @@ class TakeawayGoodsDetailsActivity :
                             // choice, so the style row shows the same spec the dialog picked.
                             for (sku1 in viewModel.bean.value!!.skuList!!) {
                                 if (sku1.id == sku.id) {
-                                    sku1.setSelect(true)
+                                    sku1.isSelect = true
                                 } else {
-                                    sku1.setSelect(false)
+                                    sku1.isSelect = false
                                 }
                             }
                             // The whole style list is refreshed because any number of items may
@@ -373,17 +373,17 @@ class TakeawayGoodsDetailsActivity :
                 TakeawayGoodsDetailsDialog()
                     .newInstance(
                         2,
-                        viewModel.bean.value?.skuList!!, viewModel.bean.value?.name!!,
+                        viewModel.bean.value?.skuList!! as MutableList<Sku>, viewModel.bean.value?.name!!,
                         viewModel.bean.value?.id!!,
-                        { sku, num ->
+                        { num, sku ->
                             //更新选中的sku规格
                             binding!!.tvSelectSkuName.text = sku.name
                             binding!!.tvSelectSkuNum.text = "x$num"
                             for (sku1 in viewModel.bean.value!!.skuList!!) {
                                 if (sku1.id == sku.id) {
-                                    sku1.setSelect(true)
+                                    sku1.isSelect = true
                                 } else {
-                                    sku1.setSelect(false)
+                                    sku1.isSelect = false
                                 }
                             }
                             styleAdapter.notifyDataSetChanged()
@@ -408,17 +408,17 @@ class TakeawayGoodsDetailsActivity :
                 TakeawayGoodsDetailsDialog()
                     .newInstance(
                         2,
-                        viewModel.bean.value?.skuList!!, viewModel.bean.value?.name!!,
+                        viewModel.bean.value?.skuList!! as MutableList<Sku>, viewModel.bean.value?.name!!,
                         viewModel.bean.value?.id!!,
-                        { sku, num ->
+                        { num, sku ->
                             //更新选中的sku规格
                             binding!!.tvSelectSkuName.text = sku.name
                             binding!!.tvSelectSkuNum.text = "x$num"
                             for (sku1 in viewModel.bean.value!!.skuList!!) {
                                 if (sku1.id == sku.id) {
-                                    sku1.setSelect(true)
+                                    sku1.isSelect = true
                                 } else {
-                                    sku1.setSelect(false)
+                                    sku1.isSelect = false
                                 }
                             }
                             styleAdapter.notifyDataSetChanged()
@@ -533,7 +533,7 @@ class TakeawayGoodsDetailsActivity :
                 binding!!.tvNumber.text = getString(R.string.common) + it.skuList!!.size + getString(R.string.slow)
                 // The first spec is marked selected before handing the list to the adapter, so one
                 // spec is always highlighted on first display.
-                it.skuList[0].setSelect(true)
+                it.skuList[0].isSelect = true
                 styleAdapter.setNewInstance(it.skuList as ArrayList<Sku>)
             } else {
                 binding!!.relPric.visibility = View.GONE
@@ -604,7 +604,7 @@ class TakeawayGoodsDetailsActivity :
                 getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)
             )
         }
-        rxPermissions.a(*permissions).e(
+        rxPermissions.requestEachCombined(*permissions).subscribe(
             Consumer<Permission> { permission ->
                 if (isFinishing || isDestroyed) {
                     dialog?.dismiss()

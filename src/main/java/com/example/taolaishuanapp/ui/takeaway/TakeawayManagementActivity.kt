@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Management menu; publish and goods-manage buttons take no action yet, only back and the rule
  * page respond.
  */
-class TakeawayManagementActivity : BasicActivity<ActivityTakeawayManagementBinding?, BasicViewModel>() {
+class TakeawayManagementActivity : BasicActivity<ActivityTakeawayManagementBinding, BasicViewModel>() {
 
     override fun startOperate() {
         ImmersionBar.with(this).reset().statusBarDarkFont(true).init()

@@ -104,14 +104,14 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
             ToastCenterUtils.toast(this, msg)
             RxBus.get().post("UPDATA_STORE", FocusStoreEvent(fragmentPos, position))
             // Assumes storeInfo was loaded before any follow result arrives.
-            viewModel.storeInfo.d()!!.is_follow = 1
+            viewModel.storeInfo.value!!.is_follow = 1
             mBinding.tvFocus.text = resources.getString(R.string.cancel)
         }
         // Mirror of the follow case: resets is_follow to 0 so the button switches back to follow.
         viewModel.cancelFocusEntity.observe(this) { msg: String? ->
             ToastCenterUtils.toast(this, msg)
             RxBus.get().post("UPDATA_STORE", FocusStoreEvent(fragmentPos, position))
-            viewModel.storeInfo.d()!!.is_follow = 0
+            viewModel.storeInfo.value!!.is_follow = 0
             mBinding.tvFocus.text = resources.getString(R.string.add_follow)
         }
     }
@@ -124,7 +124,7 @@ class TakeawayStoreActivity : BasicActivity<ActivityDistributorStoreBinding, Dis
         mBinding.tvFocus.setOnClickListener{
             // Throws if tapped before the store info has loaded, since the cached bean is still
             // null.
-            if (viewModel.storeInfo.d()!!.is_follow == 0) {
+            if (viewModel.storeInfo.value!!.is_follow == 0) {
                 viewModel.focusStore()
             } else {
                 viewModel.cancelFocusStore()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.PopupWindow
-import androidx.lifecycle.c0_2
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityUserOutOrderDetailsBinding
@@ -155,7 +154,7 @@ class UserOutOrderDetailsActivity : BasicActivity<ActivityUserOutOrderDetailsBin
             // The discount shown is total_price minus pay_price, both parsed as doubles. A
             // non-numeric string in either field throws here and stops the rest of the screen from
             // filling in.
-            mBinding.tvDiscountPrice.text = c0_2.n(getString(R.string.money_tips), c0_2.h(it.total_price.toDouble() - it.pay_price.toDouble(),1000))
+            mBinding.tvDiscountPrice.text = getString(R.string.money_tips) + ((it.total_price.toDouble() - it.pay_price.toDouble()) / 1000).toString()
 
             if(it.pay_status == 1){
                 mBinding.llPayTime.visibility =  View.VISIBLE
@@ -306,7 +305,7 @@ class UserOutOrderDetailsActivity : BasicActivity<ActivityUserOutOrderDetailsBin
         mBinding.llBill.setOnClickListener{
             // isBill decides between viewing an existing invoice and applying for one. Both paths
             // do nothing until info has loaded.
-            if(viewModel.isBill()){
+            if(viewModel.isBill){
                 if(viewModel.info.value!=null){
                     UiSwitch.bundle(mContext, InvoiceDetailsActivity::class.java, BundleBuilder()
                         .putString("pay_price",viewModel.info.value!!.pay_price)

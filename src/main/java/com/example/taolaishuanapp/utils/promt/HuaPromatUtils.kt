@@ -76,6 +76,14 @@ object HuaPromatUtils {
         }
     }
 
+    @JvmName("showPermissionDialogFor")
+    fun showPermissionDialog(fragment: Fragment, title: String, tips: String): PopupWindow? =
+        fragment.showPermissionDialog(title, tips)
+
+    @JvmName("showMidlandPermissionDialogFor")
+    fun showMidlandPermissionDialog(activity: FragmentActivity, title: String, tips: String): PopupWindow? =
+        activity.showMidlandPermissionDialog(title, tips)
+
     /**
      * 显示权限申请弹窗
      */

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.view.imgnine;
 
 import com.github.ielse.imagewatcher.ImageWatcherHelper;
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -18,7 +19,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.view.ViewCompat;
-import androidx.viewpager.widget.j_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,11 +40,10 @@ import com.github.ielse.imagewatcher.ImageWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bumptech.glide.util.Executors;
-
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 public class NineGridImgLayout extends NineImgLayout {
     protected static final int MAX_W_H_RATIO = 3;
@@ -90,26 +91,21 @@ public class NineGridImgLayout extends NineImgLayout {
                 ImageLoader.INSTANCE.lGifTo(mContext, url, imageView);
             } else {
                 RequestOptions options = new RequestOptions();
-                options.transform(new RoundedCorners(), true);
-                RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).error(R.mipmap.error_img).k(R.mipmap.null_img).apply(options);
-                bitmapReq.into(new BitmapImageViewTarget(imageView, 0) {
+                options.transform(new CenterCrop());
+                RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).error(R.mipmap.error_img).placeholder(R.mipmap.null_img).apply(options);
+                bitmapReq.into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void setResource(Object resource) {
-                        // Casts to Bitmap and delegates to the typed overload below.
-                        setResource((Bitmap) resource);
-                    }
-
-                    public void setResource(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         // The base call runs first. The rounded drawable then replaces whatever it
                         // set on the view.
                         super.setResource(resource);
                         Resources res = NineGridImgLayout.this.mContext.getResources();
-                        RoundedBitmapDrawable roundedDrawable = new RoundedBitmapDrawable(res, resource);
+                        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(res, resource);
                         // Single thumbnails in setData use 8dp corners; this path uses 4dp.
                         roundedDrawable.setCornerRadius(UiUtils.dp2px(NineGridImgLayout.this.mContext, 4));
                         imageView.setImageDrawable(roundedDrawable);
                     }
-                }, null, bitmapReq, Executors.DIRECT_EXECUTOR);
+                });
             }
         } catch (Exception e) {
             // Any failure while building the request falls back to ImageLoader with a 4 corner
@@ -158,22 +154,18 @@ public class NineGridImgLayout extends NineImgLayout {
 
     public void setData(final RatImageView imageView, String url, int parentWidth) {
         RequestOptions options = new RequestOptions();
-        options.transform(new RoundedCorners(), true);
-        RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).error(R.mipmap.error_img).k(R.mipmap.null_img).apply(options);
-        bitmapReq.into(new BitmapImageViewTarget(imageView, 0) {
+        options.transform(new CenterCrop());
+        RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).error(R.mipmap.error_img).placeholder(R.mipmap.null_img).apply(options);
+        bitmapReq.into(new BitmapImageViewTarget(imageView) {
             @Override
-            public void setResource(Object resource) {
-                setResource((Bitmap) resource);
-            }
-
-            public void setResource(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 super.setResource(resource);
                 Resources res = NineGridImgLayout.this.mContext.getResources();
-                RoundedBitmapDrawable roundedDrawable = new RoundedBitmapDrawable(res, resource);
+                RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(res, resource);
                 roundedDrawable.setCornerRadius(UiUtils.dp2px(NineGridImgLayout.this.mContext, 8));
                 imageView.setImageDrawable(roundedDrawable);
             }
-        }, null, bitmapReq, Executors.DIRECT_EXECUTOR);
+        });
     }
 
 
@@ -207,16 +199,15 @@ public class NineGridImgLayout extends NineImgLayout {
         if (activity == null) {
             throw new NullPointerException("activity is null");
         } else {
-            final ImageWatcherHelper iwHelper = new ImageWatcherHelper(activity);
-            iwHelper.mLoader = new GlideSimpleLoader();
+            final ImageWatcherHelper iwHelper = ImageWatcherHelper.with(activity, new GlideSimpleLoader());
             final DecorationLayout helperLayout = new DecorationLayout(mContext);
-            ImageWatcher.OnStateChangedListener stateListener = new ImageWatcher.OnStateChangedListener() {
+            iwHelper.addOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
                 @Override
                 public void onStateChanged(ImageWatcher i, int position, Uri uri, int state) {
                     // 根据状态清除或保存全局的 iwHelper
-                    if (state == 4) {
+                    if (state == ImageWatcher.STATE_EXIT_HIDING) {
                         MyApplication.getInstance().setIwHelper(null);
-                    } else if (state == 3) {
+                    } else if (state == ImageWatcher.STATE_ENTER_DISPLAYING) {
                         MyApplication.getInstance().setIwHelper(iwHelper);
                     }
                 }
@@ -224,98 +215,28 @@ public class NineGridImgLayout extends NineImgLayout {
                 @Override
                 public void onStateChangeUpdate(ImageWatcher watcher, ImageView clickImage, int state, Uri uri, float progress, int position) {
                 }
-            };
-            List<ImageWatcher.OnStateChangedListener> list = iwHelper.mTmpStateChangeList;
-            if (!list.contains(stateListener)) {
-                list.add(stateListener);
-            }
-            iwHelper.mOtherView = helperLayout;
-            List<j_2> list2 = iwHelper.mTmpBackList;
-            if (!list2.contains(helperLayout)) {
-                list2.add(helperLayout);
-            }
-            iwHelper.mLoadingUIProvider = new CustomLoadingUIProvider2();
-            // The helper is made global before any state callback fires. State 3 sets it again and
-            // state 4 clears it.
+            });
+            // The layer over the pictures (close button and page counter) follows the pages.
+            iwHelper.setOtherView(helperLayout);
+            iwHelper.addOnPageChangeListener(helperLayout);
+            iwHelper.setLoadingUIProvider(new CustomLoadingUIProvider2());
+            // The helper is made global before any state callback fires. Opening sets it again and
+            // closing clears it.
             MyApplication.getInstance().setIwHelper(iwHelper);
 
             helperLayout.attachImageWatcher(iwHelper);
-            // The watcher is created only after the listener lists are filled, so the loops below
-            // can copy every pending listener into it.
-            iwHelper.mImageWatcher = new ImageWatcher(iwHelper.activity);
-            // With a fixed id, removeExistingView can drop a watcher left from an earlier open
-            // before this one is added. Without it, viewers would stack.
-            iwHelper.mImageWatcher.setId(2131298091);
-            iwHelper.mImageWatcher.setLoader(iwHelper.mLoader);
-            final ImageWatcher watcher = iwHelper.mImageWatcher;
-            watcher.L = true;
-            CustomLoadingUIProvider2 loadingUIProvider = iwHelper.mLoadingUIProvider;
-            if (loadingUIProvider != null) {
-                watcher.setLoadingUIProvider(loadingUIProvider);
-            }
-
-            if (!list.isEmpty()) {
-                for (ImageWatcher.OnStateChangedListener changeListener : list) {
-                    List<ImageWatcher.OnStateChangedListener> mChangeListeners = iwHelper.mImageWatcher.G;
-                    if (!mChangeListeners.contains(changeListener)) {
-                        mChangeListeners.add(changeListener);
-                    }
-                }
-            }
-            if (!list2.isEmpty()) {
-                for (j_2 backClickListener : list2) {
-                    List<j_2> mBackListeners = iwHelper.mImageWatcher.K;
-                    if (!mBackListeners.contains(backClickListener)) {
-                        mBackListeners.add(backClickListener);
-                    }
-                }
-            }
-
-            final int id = iwHelper.mImageWatcher.getId();
-            ViewGroup vg = iwHelper.mGroupLayout;
-            ImageWatcherHelper.removeExistingView(vg, id);
-            vg.addView(iwHelper.mImageWatcher);
 
             // clickImageView stays null when pos is outside 0..imageViews.size()-1.
             if (clickImageView == null) {
                 throw new NullPointerException("i[" + clickImageView + "]  imageGroupList[" + imgList + "]  urlList[" + imgUrl + "]");
             } else {
-                // -1 means "not found"; the loop replaces it with the key of the clicked view.
-                watcher.C = -1;
-
-                int i2;
-                for (i2 = 0; i2 < imgList.size(); i2++) {
-                    if (imgList.get(imgList.keyAt(i2)) == clickImageView) {
-                        watcher.C = imgList.keyAt(i2);
-                        break;
-                    }
-                }
-
-                if (watcher.C < 0) {
+                if (imgList.indexOfValue(clickImageView) < 0) {
                     throw new IllegalArgumentException("param ImageView i must be a member of the List <ImageView> imageGroupList!");
                 } else {
                     // The viewer only opens when the clicked thumbnail already shows a drawable.
                     // Otherwise only the padding step below runs.
                     if (clickImageView.getDrawable() != null) {
-                        watcher.g(clickImageView, imgList, imgUrl);
-
-                        if (helperLayout != null) {
-                            // An id is needed so that a layer from an earlier open can be found
-                            // and removed before this one is added.
-                            if (helperLayout.getId() == View.NO_ID) {
-                                helperLayout.setId(R.id.iw_custom_layer_id);
-                            }
-
-                            ViewGroup vgg = iwHelper.mGroupLayout;
-                            ImageWatcherHelper.removeExistingView(vgg, helperLayout.getId());
-                            vgg.addView(helperLayout);
-
-                            ImageWatcher.OnStateChangedListener stateCallback = new ImageWatcher.OnStateChangedListener(iwHelper);
-                            List<ImageWatcher.OnStateChangedListener> watcherListeners = watcher.G;
-                            if (!watcherListeners.contains(stateCallback)) {
-                                watcherListeners.add(stateCallback);
-                            }
-                        }
+                        iwHelper.show(clickImageView, imgList, imgUrl);
                     }
                     // Runs even when the viewer did not open, so the overlay padding is always
                     // applied.
@@ -327,13 +248,9 @@ public class NineGridImgLayout extends NineImgLayout {
 
     public void setGifData(final RatImageView imageView, String url, int parentWidth) {
         RequestBuilder<Bitmap> bitmapReq = Glide.with(mContext).asBitmap().load(url).apply(ImageLoader.INSTANCE.getMyOptionAdapter4());
-        bitmapReq.into(new CustomTarget() {
+        bitmapReq.into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Object resource, Transition transition) {
-                onResourceReady((Bitmap) resource, transition);
-            }
-
-            public void onResourceReady(Bitmap bitmap, Transition transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // 计算长宽比，选择合适的图片样式
                 int imageWidth;
                 int imageHeight;
@@ -357,7 +274,11 @@ public class NineGridImgLayout extends NineImgLayout {
                 // The view is resized from the first decoded frame before the GIF load starts.
                 ImageLoader.INSTANCE.lGifTo(mContext, url, imageView);
             }
-        }, null, bitmapReq, Executors.DIRECT_EXECUTOR);
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 
 }

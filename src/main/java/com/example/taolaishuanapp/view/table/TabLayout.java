@@ -150,34 +150,34 @@ public class TabLayout extends RecyclerView implements OnItemClickListener {
 
         // Requires the view's context to be a FragmentActivity, otherwise the cast throws.
         FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
-        FragmentTransaction transaction = helpers.BeanBuilderHelper.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         for (int i = 0; i < tabs.size(); i++) {
             Tab tab = tabs.get(i);
             // Fragments are found by the tag "tab_" plus index, so each tab's fragment is added
             // once and later only shown or hidden.
-            Fragment fragment = fragmentManager.w("tab_" + i);
+            Fragment fragment = fragmentManager.findFragmentByTag("tab_" + i);
 
             if (curTab == i) {
                 tab.setSelected(true);
                 if (fragment == null) {
                     // The tab's own fragment must have been set before its first selection.
                     fragment = tab.fragment;
-                    transaction.e(AppResources.id.container, fragment, helpers.BeanBuilderHelper.tagOf(curTab, "tab_"), 1);
+                    transaction.add(AppResources.id.container, fragment, "tab_" + curTab);
                 } else {
-                    transaction.o(fragment);
+                    transaction.show(fragment);
                 }
             }
             else {
                 tab.setSelected(false);
                 // A tab never selected has no fragment yet, so there is nothing to hide.
                 if (fragment == null) continue;
-                transaction.m(fragment);
+                transaction.hide(fragment);
             }
             // Refreshes the menu so cells pick up the new selected colours and icons.
             adapter.notifyDataSetChanged();
 
         }
-        transaction.j(true);
+        transaction.commitAllowingStateLoss();
     }
 }

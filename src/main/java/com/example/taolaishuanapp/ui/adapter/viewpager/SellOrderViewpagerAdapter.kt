@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.adapter.AbstractWrapFragmentAdapter
 import com.example.taolaishuanapp.ui.factory.my.SellOrderListFragment
 
 class SellOrderViewpagerAdapter(context: Context, titles: Array<Pair<String, String>>, fragmentManager: FragmentManager):
-    AbstractWrapFragmentAdapter(context,strings = titles.map { it.second }.toTypedArray(), fragmentManager){
+    AbstractWrapFragmentAdapter(context,titles = titles.map { it.second }.toTypedArray(), fragmentManager){
 
     // In each pair, first goes to SellOrderListFragment.newInstance and second is the tab label
     // passed to the superclass.

@@ -9,6 +9,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.completed
 import com.example.taolaishuanapp.databinding.FragmentDealerStoreListBinding
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.TenderListBean
 import com.example.taolaishuanapp.ui.adapter.FactoryStoreListAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -27,7 +28,13 @@ class DealerStoreListFragment :
     private var page = 1
 
     fun getInfoList(page: Int, isRefreshing: Boolean = true) {
-        Repository.myTenderList(page, 10) { resp ->
+        Repository.myTenderList(page, 10) { resp -> onTenderResult(this, isRefreshing, resp) }
+    }
+
+    companion object {
+        /** Shows one page of Repository.myTenderList; also reached through ActionRouter. */
+        @JvmStatic
+        fun onTenderResult(fragment: DealerStoreListFragment, isRefreshing: Boolean, resp: TenderListBean): Any = with(fragment) {
             hideLoading()
             val list = resp.list
             val hasMore = resp.hasMore
@@ -48,6 +55,7 @@ class DealerStoreListFragment :
             // Ends whichever gesture started this load; hasMore tells the layout whether further
             // load-more is allowed.
             mBinding?.refreshLayout?.completed(isRefreshing, hasMore)
+            Unit
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import com.google.gson.Gson;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.example.taolaishuanapp.base.BasicFragment;
@@ -29,7 +29,7 @@ public final class AddBuiltFragment extends BasicFragment<FragmentAddBuiltBindin
     }
 
     @Override
-    public Class<BasicViewModel> getViewModel_2() {
+    public Class<BasicViewModel> getViewModelClass() {
         return BasicViewModel.class;
     }
 
@@ -58,9 +58,9 @@ public final class AddBuiltFragment extends BasicFragment<FragmentAddBuiltBindin
      */
     @Subscribe(tags = {@Tag("GET_LOCATION_DATA")})
     public final void getLocationData(String json) {
-        // Parses the "data" element of the posted JSON as a PoiInfo; a PoiInfo without a location
+        // Parses the posted JSON as a PoiInfo; a PoiInfo without a location
         // makes the next lines throw.
-        PoiInfo poiInfo = (PoiInfo) c0_2.g(json, "data", json, PoiInfo.class, "fromJson(...)");
+        PoiInfo poiInfo = new Gson().fromJson(json, PoiInfo.class);
         getMBinding().etLatitude.setText(String.valueOf(poiInfo.location.latitude));
         getMBinding().etLongitude.setText(String.valueOf(poiInfo.location.longitude));
     }

@@ -32,7 +32,7 @@ public final class AddFactoryFragment extends BasicFragment<FragmentAddFactoryBi
     }
 
     @Override
-    public Class<BasicViewModel> getViewModel_2() {
+    public Class<BasicViewModel> getViewModelClass() {
         return BasicViewModel.class;
     }
 

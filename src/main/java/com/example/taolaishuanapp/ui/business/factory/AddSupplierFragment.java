@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import com.google.gson.Gson;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.example.taolaishuanapp.base.BasicFragment;
@@ -30,7 +30,7 @@ public final class AddSupplierFragment extends BasicFragment<FragmentAddSupplier
     }
 
     @Override
-    public Class<BasicViewModel> getViewModel_2() {
+    public Class<BasicViewModel> getViewModelClass() {
         return BasicViewModel.class;
     }
 
@@ -56,7 +56,7 @@ public final class AddSupplierFragment extends BasicFragment<FragmentAddSupplier
     public final void getLocationData(String json) {
         // The parsed PoiInfo is not used beyond this line; parsing still throws if the JSON does
         // not match.
-        PoiInfo poiInfo = (PoiInfo) c0_2.g(json, "data", json, PoiInfo.class, "fromJson(...)");
+        PoiInfo poiInfo = new Gson().fromJson(json, PoiInfo.class);
     }
 
     private static final void clickListener$lambda$0(AddSupplierFragment addSupplierFragment, View view) {

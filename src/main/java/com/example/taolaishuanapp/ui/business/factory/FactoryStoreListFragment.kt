@@ -9,6 +9,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.completed
 import com.example.taolaishuanapp.databinding.FragmentFactoryStoreListBinding
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.TenderListBean
 import com.example.taolaishuanapp.ui.adapter.FactoryStoreListAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -25,7 +26,13 @@ class FactoryStoreListFragment :
      * them.
      */
     fun getInfoList(page: Int, isRefreshing: Boolean = true) {
-        Repository.myTenderList(page, 10) { resp ->
+        Repository.myTenderList(page, 10) { resp -> onTenderResult(this, isRefreshing, resp) }
+    }
+
+    companion object {
+        /** Shows one page of Repository.myTenderList; also reached through ActionRouter. */
+        @JvmStatic
+        fun onTenderResult(fragment: FactoryStoreListFragment, isRefreshing: Boolean, resp: TenderListBean): Any = with(fragment) {
             hideLoading()
             val list = resp.list
             val hasMore = resp.hasMore
@@ -45,6 +52,7 @@ class FactoryStoreListFragment :
             // Finishes the refresh or load-more animation; hasMore decides whether load-more stays
             // enabled.
             mBinding?.refreshLayout?.completed(isRefreshing, hasMore)
+            Unit
         }
     }
 

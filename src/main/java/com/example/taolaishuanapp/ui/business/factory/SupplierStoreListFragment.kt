@@ -9,6 +9,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.completed
 import com.example.taolaishuanapp.databinding.FragmentFactoryStoreListBinding
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.TenderListBean
 import com.example.taolaishuanapp.ui.adapter.FactoryStoreListAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -34,7 +35,13 @@ class SupplierStoreListFragment : BasicFragment<FragmentFactoryStoreListBinding,
     private var mAdapter: FactoryStoreListAdapter? = null
 
     fun getInfoList(page: Int, isRefreshing: Boolean = true) {
-        Repository.myTenderList(page, 10) { resp ->
+        Repository.myTenderList(page, 10) { resp -> onTenderResult(this, isRefreshing, resp) }
+    }
+
+    companion object {
+        /** Shows one page of Repository.myTenderList; also reached through ActionRouter. */
+        @JvmStatic
+        fun onTenderResult(fragment: SupplierStoreListFragment, isRefreshing: Boolean, resp: TenderListBean): Any = with(fragment) {
             hideLoading()
             val list = resp.list
             val hasMore = resp.hasMore
@@ -55,6 +62,7 @@ class SupplierStoreListFragment : BasicFragment<FragmentFactoryStoreListBinding,
             // Closes the active refresh or load-more state; hasMore controls whether more pages
             // may be requested.
             mBinding?.refreshLayout?.completed(isRefreshing, hasMore)
+            Unit
         }
     }
 

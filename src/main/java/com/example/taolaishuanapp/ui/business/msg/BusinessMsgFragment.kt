@@ -67,7 +67,7 @@ class BusinessMsgFragment : BasicFragment<FragmentBusinessMsgBinding, BusinessMs
 
         // Any success signal hides the badge, whether it came from clear or mark-read, with no new
         // count fetched.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             mBinding!!.imgSystem.visibility = View.GONE
             hideDialogTwo()
         }

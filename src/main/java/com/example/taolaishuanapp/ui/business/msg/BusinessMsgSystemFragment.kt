@@ -14,6 +14,7 @@ import com.example.taolaishuanapp.databinding.FragmentBusinessMsgSystemBinding
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.BusinessSystemAdapter
 import com.example.taolaishuanapp.ui.bean.MsgBean
+import com.example.taolaishuanapp.ui.bean.SysMsgBean
 import com.example.taolaishuanapp.ui.msg.SystemDelActivity
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
@@ -63,7 +64,13 @@ class BusinessMsgSystemFragment : BasicFragment<FragmentBusinessMsgSystemBinding
      */
     fun getInfoList(page: Int, z: Boolean = true) {
 
-        Repository.factorySysMsg(page, 10) {
+        Repository.factorySysMsg(page, 10) { onSysMsgResult(z, this, it) }
+    }
+
+    companion object {
+        /** Shows one page of Repository.factorySysMsg; also reached through ActionRouter. */
+        @JvmStatic
+        fun onSysMsgResult(z: Boolean, fragment: BusinessMsgSystemFragment, it: SysMsgBean): Any = with(fragment) {
             val list = it.list
             val hasMore = it.hasMore
 
@@ -88,11 +95,12 @@ class BusinessMsgSystemFragment : BasicFragment<FragmentBusinessMsgSystemBinding
             // before the refresh layout is finished.
             if (mBinding != null) {
                 if (mBinding!!.refreshLayout != null) {
-                    completed(mBinding!!.refreshLayout,
+                    mBinding!!.refreshLayout.completed(
                         z,
                         hasMore)
                 }
             }
+            Unit
         }
     }
 

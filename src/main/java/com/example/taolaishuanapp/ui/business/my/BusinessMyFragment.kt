@@ -4,7 +4,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentBusinessMyBinding
@@ -66,9 +66,9 @@ class BusinessMyFragment : BasicFragment<FragmentBusinessMyBinding,BusinessMyVie
             } else if (title == getString(R.string.help_center)) {
                 UiSwitch.single(mContext, HelpCenterActivity::class.java)
             } else if (title == getString(R.string.my_bid)) {
-                c0_2.A("type","business",mContext, MyBidActivity::class.java)
+                startActivityWithExtra("type","business",mContext, MyBidActivity::class.java)
             } else if (title == getString(R.string.my_bidding)) {
-                c0_2.A("type","business",mContext, MyBiddingActivity::class.java)
+                startActivityWithExtra("type","business",mContext, MyBiddingActivity::class.java)
             } else if (title == getString(R.string.my_invite)) {
                 UiSwitch.single(mContext, SharePosterActivity::class.java)
             }
@@ -119,5 +119,11 @@ class BusinessMyFragment : BasicFragment<FragmentBusinessMyBinding,BusinessMyVie
 
     override fun isRxbus(): Boolean {
         return true
+    }
+
+    companion object {
+        /** The user's info in; also reached through ListenerDispatcher. */
+        @JvmStatic
+        fun onUserLoaded(fragment: BusinessMyFragment, user: com.example.taolaishuanapp.ui.bean.User): Any = fragment.onUserLoaded(user)
     }
 }

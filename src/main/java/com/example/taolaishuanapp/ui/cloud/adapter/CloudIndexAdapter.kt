@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.lifecycle.c0_2
 
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -94,15 +93,15 @@ class CloudIndexAdapter : BaseAdapter<ListBean, BaseViewHolder>(R.layout.item_cl
         }
         //库存
         if (!StringUtils.isEmpty(item.stock)) {
-            c0_2.B(context.getString(R.string.inventory), item.stock, tv_store_number)
+            tv_store_number.text = context.getString(R.string.inventory) + item.stock
         } else {
-            c0_2.B(context.getString(R.string.inventory), "0", tv_store_number)
+            tv_store_number.text = context.getString(R.string.inventory) + "0"
         }
         //已售
         if (!StringUtils.isEmpty(item.sales)) {
-            c0_2.B(context.getString(R.string.sold), item.sales, tvSell)
+            tvSell.text = context.getString(R.string.sold) + item.sales
         } else {
-            c0_2.B(context.getString(R.string.sold), "0", tvSell)
+            tvSell.text = context.getString(R.string.sold) + "0"
         }
         //商品名称
         setTvContent(context, tvName, item.name)

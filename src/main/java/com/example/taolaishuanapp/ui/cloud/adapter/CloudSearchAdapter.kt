@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.lifecycle.c0_2
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
@@ -44,11 +43,8 @@ class CloudSearchAdapter :
                     if (item.send_time == "0") {
                         tv_send_time.text = context.getString(R.string.delivery_on_the_same_day)
                     } else {
-                        c0_2.B(
-                            item.send_time,
-                            context.getString(R.string.day_shipment),
-                            tv_send_time
-                        )
+                        tv_send_time.text =
+                            item.send_time + context.getString(R.string.day_shipment)
                     }
                 } else {
                     // Text is cleared explicitly because holders are recycled and would otherwise
@@ -57,9 +53,9 @@ class CloudSearchAdapter :
                 }
                 //已售
                 if (!StringUtils.isEmpty(item.sales)) {
-                    c0_2.B(context.getString(R.string.sold), item.sales, tv_sales)
+                    tv_sales.text = context.getString(R.string.sold) + item.sales
                 } else {
-                    c0_2.B(context.getString(R.string.sold), "0", tv_sales)
+                    tv_sales.text = context.getString(R.string.sold) + "0"
                 }
                 // The area is hidden when no factory is attached, instead of showing stale or
                 // empty text.
@@ -77,7 +73,7 @@ class CloudSearchAdapter :
                 val tv_distance = holder.getView<TextView>(R.id.tv_distance)
                 ImageLoader.loadImage(context, imPhone, item.cate_pic)
                 tvName.text = item.c_name
-                c0_2.B(item.distance, "km", tv_distance)
+                tv_distance.text = item.distance + "km"
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.cloud.my
 
+import android.view.View
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityCloudInfoBinding
 import com.example.taolaishuanapp.ui.cloud.my.viewmodel.CloudInfoViewModel
@@ -32,5 +33,11 @@ class CloudInfoActivity: BasicActivity<ActivityCloudInfoBinding, CloudInfoViewMo
 
     override val viewModelClass: Class<CloudInfoViewModel> get() {
         return CloudInfoViewModel::class.java
+    }
+
+    companion object {
+        /** The back button closes the screen (ViewClickDispatcher calls this). */
+        @JvmStatic
+        fun onBackClick(activity: CloudInfoActivity, view: View) = activity.finish()
     }
 }

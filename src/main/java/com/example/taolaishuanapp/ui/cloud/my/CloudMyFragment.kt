@@ -339,7 +339,7 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getNumberInfo()
+        viewModel.getNumberInfo_2()
         viewModel.getSellNumberInfo()
         viewModel.getUserInfo()
     }
@@ -460,4 +460,10 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
         }
     }
 
+
+    companion object {
+        /** A new goods list adapter, as this tab uses (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createAdapter() = CloudIndexAdapter()
+    }
 }

@@ -24,7 +24,6 @@ import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.gson.Gson
-import kotlin.collections.n_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import com.hwangjr.rxbus.RxBus
@@ -60,9 +59,9 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
             if (bean!!.list!=null){
                 var list = ArrayList<List<CategoryKidBean>>()
                 if (bean!!.list!!.size>10){
-                    list.add(n_2.P(bean.list,10))
-                    var lists = n_2.G(bean.list,10)
-                    lists = n_2.E(lists)
+                    list.add(bean.list.take(10))
+                    var lists = bean.list.drop(10).chunked(10)
+                    lists = lists.toMutableList()
                     for (l in lists){
                         list.add(l)
                     }

@@ -36,7 +36,7 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
         order  = arguments?.getString("order")
         cate_id  = arguments?.getString("cate_id")
 
-        mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager()
+        mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.adapter = mAdapter
         // Turns this flag off on the refresh layout before the listener is attached, so it is set
         // before the first load.
@@ -125,5 +125,11 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
 
     override fun isRxbus(): Boolean {
         return true
+    }
+
+    companion object {
+        /** A new goods list adapter, as this list uses (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createAdapter() = CloudIndexAdapter()
     }
 }

@@ -34,7 +34,7 @@ class CloudPurFourListFragment : BasicFragment<FragmentPurchaseIndexListBinding,
     override fun startOperate() {
         cate_id  = arguments?.getString("cate_id")
 
-        mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager()
+        mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         getPurchaseIndexList(page)
@@ -94,5 +94,11 @@ class CloudPurFourListFragment : BasicFragment<FragmentPurchaseIndexListBinding,
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Sets the page field to 1 and reloads from the first page.
         getPurchaseIndexList(1.also { page = it })
+    }
+
+    companion object {
+        /** A new goods list adapter, as this list uses (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createAdapter() = CloudIndexAdapter()
     }
 }

@@ -33,6 +33,7 @@ import com.example.taolaishuanapp.ui.bean.Arg
 import com.example.taolaishuanapp.ui.bean.Goodsku
 import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean
+import com.example.taolaishuanapp.ui.bean.TagesBean
 import com.example.taolaishuanapp.ui.cloud.purchase.viewmodel.CloudPurGoodDelViewModel
 import com.example.taolaishuanapp.ui.dealer.my.PurchShopCartActivity
 import com.example.taolaishuanapp.ui.dealer.purchase.PurchaseGoodDetailsActivity
@@ -115,7 +116,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
                     val spec = PurchSpecDialog()
                     spec.newInstance(1, null, viewModel.bean.value?.skuList!!,
                         viewModel.bean.value?.name!!, viewModel.bean.value?.id!!,
-                        onSpecSelected = {
+                        confirmCallback = {
 
                         })
                         .show(supportFragmentManager, "PurchSpecDialog")
@@ -133,7 +134,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
                     val spec = PurchSpecDialog()
                     spec.newInstance(2, null, viewModel.bean.value?.skuList!!,
                         viewModel.bean.value?.name!!, viewModel.bean.value?.id!!,
-                        onSpecSelected = {
+                        confirmCallback = {
 
                         })
                         .show(supportFragmentManager, "PurchSpecDialog")
@@ -156,11 +157,11 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
         mBinding.btnBanner.setTextColor(Color.parseColor("#FFFFFF"))
         mBinding.btnComment.setTextColor(Color.parseColor("#E8E8E8"))
         val bannerBuilder = mBinding.btnBanner.builder
-        bannerBuilder.c = Color.parseColor("#33000000")
-        mBinding.btnBanner.setBuilder(bannerBuilder)
+        bannerBuilder.solidColor = Color.parseColor("#33000000")
+        mBinding.btnBanner.builder = bannerBuilder
         val commentBuilder = mBinding.btnBanner.builder
-        commentBuilder.c = Color.parseColor("#00000000")
-        mBinding.btnComment.setBuilder(commentBuilder)
+        commentBuilder.solidColor = Color.parseColor("#00000000")
+        mBinding.btnComment.builder = commentBuilder
     }
 
     private fun showCommentTab() {
@@ -169,11 +170,11 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
         mBinding.btnBanner.setTextColor(Color.parseColor("#E8E8E8"))
         mBinding.btnComment.setTextColor(Color.parseColor("#FFFFFF"))
         val bannerBuilder = mBinding.btnBanner.builder
-        bannerBuilder.c = Color.parseColor("#00000000")
-        mBinding.btnBanner.setBuilder(bannerBuilder)
+        bannerBuilder.solidColor = Color.parseColor("#00000000")
+        mBinding.btnBanner.builder = bannerBuilder
         val commentBuilder = mBinding.btnBanner.builder
-        commentBuilder.c = Color.parseColor("#33000000")
-        mBinding.btnComment.setBuilder(commentBuilder)
+        commentBuilder.solidColor = Color.parseColor("#33000000")
+        mBinding.btnComment.builder = commentBuilder
     }
 
     override val viewModelClass: Class<CloudPurGoodDelViewModel> get() = CloudPurGoodDelViewModel::class.java
@@ -497,7 +498,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
                 mBinding.tvTitle.toggle()
             }
             if (!StringUtils.isEmpty(it.tages)) {
-                tagsAdapter?.setNewInstance(it.tages as MutableList<String>?)
+                tagsAdapter?.setNewInstance(it.tages as MutableList<TagesBean>?)
                 mBinding.revTag.visibility = View.VISIBLE
             } else {
                 mBinding.revTag.visibility = View.INVISIBLE

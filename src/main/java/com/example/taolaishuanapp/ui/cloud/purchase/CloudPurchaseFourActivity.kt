@@ -57,7 +57,7 @@ class CloudPurchaseFourActivity : BasicActivity<ActivityCloudPurchaseFourBinding
             if (!StringUtils.isEmpty(it.list)) {
                 // The first category is marked as chosen and its id kept, so the first tab starts
                 // selected.
-                it.list[0].setChose(true)
+                it.list[0].chose = true
                 tabCateId = it.list[0].id
             }
             initViewPager(it.list)
@@ -131,5 +131,11 @@ class CloudPurchaseFourActivity : BasicActivity<ActivityCloudPurchaseFourBinding
             }
             tab.setCustomView(adapter.getTabItemView(index))
         }
+    }
+
+    companion object {
+        /** The back button closes the screen (ViewClickDispatcher calls this). */
+        @JvmStatic
+        fun onFinishClicked(activity: CloudPurchaseFourActivity, view: View) = activity.finish()
     }
 }

@@ -47,7 +47,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
     var page: Int = 1
 
 
-    override val viewModelClass: Class<out CloudCateTwoViewModel> get() = CloudCateTwoViewModel::class.java
+    override val viewModelClass: Class<CloudCateTwoViewModel> get() = CloudCateTwoViewModel::class.java
 
     override fun startOperate() {
         setBarColor()
@@ -58,7 +58,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
         ImageLoader.loadGifFromResources(
             mContext, mBinding.imgSearchBg, AppResources.mipmap.im_search_gif
         )
-        val layoutManager = StaggeredGridLayoutManager()
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = mAdapter
         initVM() // 这里初始化VM
@@ -125,7 +125,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
 
 
     private fun showTopAd(bean: PurchaseIndexFragsBean) {
-        ImageLoader.loadImage(mContext, mBinding.imgTopRight, bean.getAd_img())
+        ImageLoader.loadImage(mContext, mBinding.imgTopRight, bean.ad_img)
         hideLoading()
     }
 
@@ -153,7 +153,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
 
             }
 
-            val mCateTbAdapter: CateTabAdapter = CateTabAdapter(mContext, supportFragmentManager, mFragmentList, bean.list, "0")
+            val mCateTbAdapter: CateTabAdapter = CateTabAdapter(mContext, supportFragmentManager, mFragmentList, bean.list.toMutableList(), "0")
             mBinding.vpCate.setAdapter(mCateTbAdapter)
 
             mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -225,7 +225,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
         } else {
             mAdapter.addData(bean.list)
         }
-        completed(mBinding.refreshLayout, isRefresh, bean.hasMore)
+        mBinding.refreshLayout.completed(isRefresh, bean.hasMore)
     }
 
     /**
@@ -236,7 +236,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
         hideLoading()
         mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
         mAdapter.setList(ArrayList())
-        completed(mBinding.refreshLayout, isRefresh, true)
+        mBinding.refreshLayout.completed(isRefresh, true)
     }
 
 
@@ -269,5 +269,14 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
             }
             tab.setCustomView(cateTbAdapter?.getTabItemView(i))
         }
+    }
+
+    companion object {
+        /** A new goods list adapter, as this screen uses (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createAdapter() = CloudIndexAdapter()
+        /** ViewClickDispatcher reaches onBackClick through this. */
+        @JvmStatic
+        fun onBackClick(activity: CloudTwoActivity, view: View) = activity.onBackClick(view)
     }
 }

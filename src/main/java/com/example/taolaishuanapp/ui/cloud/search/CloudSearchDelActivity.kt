@@ -122,11 +122,11 @@ class CloudSearchDelActivity :  BasicActivity<ActivityCloudSearchDelBinding, Bas
                 adapter.getItem(position) as DealerPurchaseListBean.ListBean
             // Items with no type go to the goods detail screen; any typed item opens the factory
             // store in cloud mode.
-            if (adapterItem.getType()==null) {
+            if (adapterItem.type==null) {
                 UiSwitch.bundle(
                     this@CloudSearchDelActivity,
                     CloudPurGoodDetailsActivity::class.java,
-                    BundleBuilder().putString("goodsId", adapterItem.getId()).ok()
+                    BundleBuilder().putString("goodsId", adapterItem.id).ok()
                 )
             }else{
                 UiSwitch.bundle(this@CloudSearchDelActivity, FactoryStoreActivity::class.java,

@@ -82,22 +82,7 @@ class CloudStoreFragment : BasicFragment<FragmentCloudStoreBinding, CloudStoreVi
             // 搜索商品
             startActivity(Intent(mContext, CloudStoreGoodsActivity::class.java))
         }
-        mBinding.imgShare.setOnClickListener {
-            // 店铺分享
-            var name = ""
-            var pic_url = ""
-            if (viewModel.info.value != null) {
-                name = viewModel.info.value?.name ?: ""
-                pic_url = viewModel.info.value?.cate_pic ?: ""
-            }
-            // If share info has not loaded yet, the link starts with the text "null", and the f_id
-            // value is "null" when store info is missing.
-            val link_url = viewModel.shareBean.value?.store + "?type=dealer&f_id=" + viewModel.info.value?.id
-            PopuDealerShareUtils().newInstance(
-                link_url, name,
-                "", pic_url
-            ).show(childFragmentManager, "PopuShareUtils")
-        }
+        mBinding.imgShare.setOnClickListener { onShareClick(this@CloudStoreFragment, it) }
         setOnNoDoubleClickListener(mBinding.tvEdit) { v: View? ->
             if (!StringUtils.isEmpty(purchaseId)) {
                 AppUtils.startActivityWithExtra(BundleBuilder(), "id", purchaseId, mContext, CloudInfoActivity::class.java)
@@ -194,5 +179,29 @@ class CloudStoreFragment : BasicFragment<FragmentCloudStoreBinding, CloudStoreVi
         // store info arrives.
         RxBus.get().post("home_refresh_store", "")
         viewModel.storeInfo()
+    }
+
+    companion object {
+        /** Shares the store (ViewClickDispatcher calls this too). */
+        @JvmStatic
+        fun onShareClick(fragment: CloudStoreFragment, it: View): Any {
+            with(fragment) {
+                // 店铺分享
+                var name = ""
+                var pic_url = ""
+                if (viewModel.info.value != null) {
+                    name = viewModel.info.value?.name ?: ""
+                    pic_url = viewModel.info.value?.cate_pic ?: ""
+                }
+                // If share info has not loaded yet, the link starts with the text "null", and the f_id
+                // value is "null" when store info is missing.
+                val link_url = viewModel.shareBean.value?.store + "?type=dealer&f_id=" + viewModel.info.value?.id
+                PopuDealerShareUtils().newInstance(
+                    link_url, name,
+                    "", pic_url
+                ).show(childFragmentManager, "PopuShareUtils")
+            }
+            return Unit
+        }
     }
 }

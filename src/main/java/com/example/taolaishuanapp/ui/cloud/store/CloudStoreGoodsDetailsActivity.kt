@@ -266,7 +266,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
         //评论
         goodsComments()
         //获取业务类型标签
-        viewModel.getLabelList()
+        viewModel.getLabelList_2()
 
         viewModel.labelList.observe(this@CloudStoreGoodsDetailsActivity){
             // dictData is cleared and refilled in place. An empty or null label list leaves it
@@ -556,5 +556,11 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
         mBinding.webView.destroy()
         super.onDestroy()
         DialUtils.imgsList.clear()
+    }
+
+    companion object {
+        /** The goods dialog's callback of this screen does nothing (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun unitResult(): Any = Unit
     }
 }

@@ -29,17 +29,16 @@ class CloudStoreInfoFragment : BasicFragment<FragmentCloudStoreInfoBinding, Clou
                 // The dial action runs only after CALL_PHONE is granted; the two strings explain
                 // why the permission is requested.
                 this@CloudStoreInfoFragment.requestEachComPermission(
-                    R.string.call_phone_tips,
-                    R.string.used_for_quickly_contacting_customers,
-                    *permissions
-                ) {
+                    permissions,
+                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                    onDefined = {}, onSettingOrDefined = {}, onGranted = {
                     // A missing phone number yields the literal "tel:null", because the nullable
                     // value is concatenated directly.
                     val tel = "tel:" + viewModel.info.value?.c_phone
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse(tel)
                     context?.startActivity(intent)
-                }
+                })
             }
         }
 

@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.my
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.ToastUtils
@@ -11,6 +10,7 @@ import com.example.taolaishuanapp.databinding.ActivityBindZfbBinding
 import com.example.taolaishuanapp.ui.bean.AlipayAccountBean
 import com.example.taolaishuanapp.ui.dealer.my.viewmodel.RecRewardViewModel
 import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.getTextString
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
@@ -47,8 +47,8 @@ class BindZfbActivity  : BasicActivity<ActivityBindZfbBinding,RecRewardViewModel
         mBinding.tvSubmit.setOnNoDoubleClickListener{
             // The fields are read again on submit, so edits replace any values that came from the
             // intent.
-            alipay_account =   c0_2.j(mBinding.etAccount)
-            alipay_name =   c0_2.j(mBinding.etName)
+            alipay_account =   getTextString(mBinding.etAccount)
+            alipay_name =   getTextString(mBinding.etName)
             if (StringUtils.isEmpty(alipay_account)) {
                 // The field's hint doubles as the validation message, so no extra string is
                 // needed.

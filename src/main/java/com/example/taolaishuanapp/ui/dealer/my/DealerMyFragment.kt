@@ -225,7 +225,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
             "",
             page,
             10,
-            success = {
+            result = {
                 hideLoading()
                 if (page == 1) {
                     if (it.list.isEmpty()) {
@@ -241,7 +241,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
                 }
                 mBinding.refreshLayout.completed(isRefresh, it.hasMore)
             },
-            fail = {
+            errorResult = {
                 hideLoading()
                 mAdapter.setEmptyView(
                     mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup)
@@ -252,7 +252,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
     }
 
     fun getShopOutSellOrderList() {
-        Repository.shopOutOrderingList(success = {
+        Repository.shopOutOrderingList(result = {
             if (StringUtils.isEmpty(it.list)) {
                 mShopOutSellOrderListAdapter.setEmptyView(
                     mShopOutSellOrderListAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup)
@@ -264,7 +264,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
     }
 
     fun getUserOutOrderList() {
-        Repository.userOutOrderingList(success = {
+        Repository.userOutOrderingList(result = {
             if (StringUtils.isEmpty(it.list)) {
                 mUserOutOrderListAdapter.setEmptyView(
                     mUserOutOrderListAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup)
@@ -539,7 +539,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
                                     // Delete and cancel both run only after the user confirms in
                                     // the popup, and showDialogTwo is closed by the type or isFail
                                     // observer.
-                                    viewModel.toDeleteOrder(item.id, i)
+                                    viewModel.toDelete(item.id, i)
                                 }
                             } else if (text == mContext.getString(R.string.cancel_order)) {
                                 //取消订单
@@ -550,7 +550,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
                                     mBinding.recyclerView
                                 ) { _: String? ->
                                     showDialogTwo()
-                                    viewModel.toCancelOrder(item.id, i)
+                                    viewModel.toCancel(item.id, i)
                                 }
                             }
                         }
@@ -698,7 +698,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
         // 2.
         page = 1
         getPurchaseIndexList(1)
-        viewModel.getScoreGoodsList()
+        viewModel.getScoreGoodsList_2()
         getUserOutOrderList()
         getShopOutSellOrderList()
     }
@@ -709,7 +709,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
      */
     public override fun onResume() {
         super.onResume()
-        viewModel.getNumberInfo()
+        viewModel.getNumberInfo_2()
         viewModel.getSellNumberInfo()
         viewModel.getUserInfo()
         viewModel.getUnreadMessages()
@@ -858,9 +858,9 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
                 }
             }
         }
-        viewModel.getScoreGoodsList()
+        viewModel.getScoreGoodsList_2()
         viewModel.scoreGoodsList.observe(this) { list ->
-            val ksList: MutableList<Any> = mutableListOf()
+            val ksList: MutableList<ScoreGoodsKidBean> = mutableListOf()
             if (!StringUtils.isEmpty(list)) {
                 // With five or fewer items, the top row shows the first two and the tail list
                 // shows all of them, so those two appear in both rows. The tail list always starts
@@ -943,5 +943,19 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
     @Subscribe(tags = [Tag("update_shop_follow")])
     fun undateFollowShop(bean: FocusShopEvent) {
         storeInfo()
+    }
+
+    companion object {
+        /** New adapters of this tab (StaticInstanceSupplier calls these). */
+        @JvmStatic
+        fun newPurIndexAdapter() = PurIndexAdapter()
+        @JvmStatic
+        fun newBillionGoodsAdapter() = MyBillionGoodsAdapter()
+        @JvmStatic
+        fun newMyScoreGoodsAdapter() = MyScoreGoodsAdapter()
+        @JvmStatic
+        fun newShopOutSellOrderListAdapter() = ShopOutSellOrderListAdapter()
+        @JvmStatic
+        fun newUserOutOrderListAdapter() = UserOutOrderListAdapter()
     }
 }

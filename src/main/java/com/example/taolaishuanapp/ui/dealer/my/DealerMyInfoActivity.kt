@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.search.core.PoiInfo
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityDealerMyInfoBinding
@@ -78,29 +79,23 @@ class DealerMyInfoActivity : BasicActivity<ActivityDealerMyInfoBinding, DealerMy
         mBinding.revTag.layoutManager = GridLayoutManager(mContext, 3)
         mBinding.revTag.adapter = tagAdapter
         tagAdapter.addChildClickViewIds(R.id.img_delete)
-        tagAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.img_delete) {
-                // The shown tags and the view model's tags share positions.
-                viewModel.tagsList.removeAt(position)
-                tagAdapter.removeAt(position)
-            }
-        }
+        tagAdapter.setOnItemChildClickListener(DealerMyInfoItemChildListener(this, 3))
 
-        viewModel.info.observe(this) { onInfoLoaded(it as StoreFullInfoBean) }
+        viewModel.info.observe(this) { DealerMyInfoAction(this, 10).invoke(it) }
         viewModel.isSuccess.observe(this) { onSaveResult(it?.toString()) }
-        viewModel.isError.observe(this) { hideLoadingTwo() }
+        viewModel.isError.observe(this) { DealerMyInfoAction(this, 12).invoke(it) }
         viewModel.getInfo(intent.getStringExtra("id"))
     }
 
     override fun clickListener() {
-        mBinding.imageBack.setOnClickListener { finish() }
-        mBinding.llChoseHead.setOnClickListener { onHeadClick() }
+        mBinding.imageBack.setOnClickListener(DealerMyInfoClickListener(this, 6))
+        mBinding.llChoseHead.setOnClickListener(DealerMyInfoClickListener(this, 1))
         mBinding.llCity.setOnClickListener { onCityClick() }
-        mBinding.llLoc.setOnClickListener { onLocClick() }
+        mBinding.llLoc.setOnClickListener(DealerMyInfoClickListener(this, 7))
         mBinding.llLicenseTime.setOnClickListener { onLicenseTimeClick() }
         mBinding.llCate.setOnClickListener { onCateClick() }
         mBinding.llTag.setOnClickListener { onTagClick() }
-        mBinding.tvRight.setOnClickListener { onSaveClick() }
+        mBinding.tvRight.setOnClickListener(DealerMyInfoClickListener(this, 0))
     }
 
     /** A grid starts with the add tile (type -1) as its only, and always last, item. */
@@ -113,7 +108,8 @@ class DealerMyInfoActivity : BasicActivity<ActivityDealerMyInfoBinding, DealerMy
         )
         adapter.setList(arrayListOf(GoodsImgBean(-1, "", -1, false)))
         adapter.addChildClickViewIds(R.id.closeIv, R.id.itemIv)
-        adapter.setOnItemChildClickListener { _, itemView, position -> onGridItemChild(kind, itemView, position) }
+        // Store photos (kind 1), licence photos (2) and company photos (3).
+        adapter.setOnItemChildClickListener(DealerMyInfoItemChildListener(this, if (kind == 1) 2 else kind - 2))
     }
 
     private fun adapterOf(kind: Int): RoleMediaAdapter = when (kind) {
@@ -246,13 +242,7 @@ class DealerMyInfoActivity : BasicActivity<ActivityDealerMyInfoBinding, DealerMy
                 if (result.isEmpty()) return@getAvatarFromGallery
                 showLoadingTwo()
                 // The cropped copy is uploaded as the store avatar.
-                OssUpload.setOssMoreImg(this, "head", arrayListOf(result[0].cutPath)) { url ->
-                    runOnUiThread {
-                        hideLoadingTwo()
-                        viewModel.cate_pic = url
-                        ImageLoader.loadImage(mContext, mBinding.imgHead, url)
-                    }
-                }
+                OssUpload.setOssMoreImg(this, "head", arrayListOf(result[0].cutPath)) { DealerMyInfoAction(this, 2).invoke(it) }
             }
         )
     }
@@ -461,6 +451,216 @@ class DealerMyInfoActivity : BasicActivity<ActivityDealerMyInfoBinding, DealerMy
             (SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)?.time ?: 0L) / 1000
         } catch (e: Exception) {
             0L
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmName("initView\$lambda\$50")
+        fun onSaveButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.onSaveClick()
+        }
+
+        @JvmStatic
+        @JvmName("onAvatarClick\$lambda\$32")
+        fun onAvatarButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.onHeadClick()
+        }
+
+        /** The store name is typed in its own field, which gets the focus. */
+        @JvmStatic
+        @JvmName("onNicknameClick\$lambda\$37")
+        fun onNameButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.mBinding.etName.requestFocus()
+        }
+
+        /** Camera and gallery both add store photos through the picker, which offers the camera. */
+        @JvmStatic
+        @JvmName("onCameraClick\$lambda\$5")
+        fun onCameraButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.pickPictures(1)
+        }
+
+        @JvmStatic
+        @JvmName("onGalleryClick\$lambda\$6")
+        fun onGalleryButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.pickPictures(1)
+        }
+
+        @JvmStatic
+        @JvmName("onPhoneClick\$lambda\$39")
+        fun onPhoneButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.mBinding.etPhone.requestFocus()
+        }
+
+        @JvmStatic
+        @JvmName("onBackClick\$lambda\$9")
+        fun onBackButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        @JvmName("onAddressClick\$lambda\$47")
+        fun onAddressButtonClick(activity: DealerMyInfoActivity, view: View) {
+            activity.onLocClick()
+        }
+
+        @JvmStatic
+        @JvmName("onNicknameClick\$lambda\$37\$lambda\$36\$lambda\$34")
+        fun onNameEntered(activity: DealerMyInfoActivity, value: String): Any {
+            activity.mBinding.etName.setText(value)
+            return Unit
+        }
+
+        /** The uploaded avatar's address becomes the store avatar. */
+        @JvmStatic
+        @JvmName("onAvatarClick\$lambda\$31\$lambda\$28")
+        fun onAvatarUploaded(activity: DealerMyInfoActivity, url: String): Any {
+            activity.runOnUiThread {
+                activity.hideLoadingTwo()
+                activity.viewModel.cate_pic = url
+                ImageLoader.loadImage(activity.mContext, activity.mBinding.imgHead, url)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("onPhoneClick\$lambda\$39\$lambda\$38")
+        fun onPhoneEntered(activity: DealerMyInfoActivity, value: String): Any {
+            activity.mBinding.etPhone.setText(value)
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("onIdcardNumberClick\$lambda\$41\$lambda\$40")
+        fun onLicenseNumberEntered(activity: DealerMyInfoActivity, value: String): Any {
+            activity.mBinding.etLicenseNumber.setText(value)
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("onBankNumberClick\$lambda\$43\$lambda\$42")
+        fun onBankNumberEntered(activity: DealerMyInfoActivity, value: String): Any {
+            activity.mBinding.etBankNo.setText(value)
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("onAddressClick\$lambda\$47\$lambda\$46")
+        fun onAddressEntered(activity: DealerMyInfoActivity, value: String): Any {
+            activity.mBinding.tvLoc.text = value
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("onStoreNameClick\$lambda\$29\$lambda\$27")
+        fun onCompanyNameEntered(activity: DealerMyInfoActivity, value: String): Any {
+            activity.mBinding.etCompantName.setText(value)
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("onIntroClick\$lambda\$45\$lambda\$44")
+        fun onIntroEntered(activity: DealerMyInfoActivity, value: String): Any {
+            activity.mBinding.etDes.setText(value)
+            return Unit
+        }
+
+        /** Picked licence photos are uploaded into the licence grid. */
+        @JvmStatic
+        @JvmName("onCardClick\$lambda\$35\$lambda\$33")
+        fun onLicensePhotosPicked(activity: DealerMyInfoActivity, photos: List<*>): Any {
+            activity.uploadPictures(2, photos.filterIsInstance<LocalMedia>())
+            return Unit
+        }
+
+        /** A list of photo addresses replaces the store photos. */
+        @JvmStatic
+        @JvmName("refreshData\$lambda\$12")
+        fun onStorePhotosLoaded(activity: DealerMyInfoActivity, urls: List<*>): Any {
+            activity.fillGrid(1, urls.joinToString(","))
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("refreshData\$lambda\$14")
+        fun onLicensePhotosLoaded(activity: DealerMyInfoActivity, urls: List<*>): Any {
+            activity.fillGrid(2, urls.joinToString(","))
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("refreshData\$lambda\$11")
+        fun onCompanyPhotosLoaded(activity: DealerMyInfoActivity, urls: List<*>): Any {
+            activity.fillGrid(3, urls.joinToString(","))
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("refreshData\$lambda\$1\$lambda\$0")
+        fun onInfoLoaded(activity: DealerMyInfoActivity, data: StoreFullInfoBean): Any {
+            activity.onInfoLoaded(data)
+            return Unit
+        }
+
+        /** A failed save only ends the waiting dialog. */
+        @JvmStatic
+        @JvmName("updateMine\$lambda\$19")
+        fun onSaveFailed(activity: DealerMyInfoActivity, failed: Boolean): Any {
+            activity.hideLoadingTwo()
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("initQualListener\$lambda\$33\$lambda\$30")
+        fun onLicenseGridChild(activity: DealerMyInfoActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.onGridItemChild(2, view, position)
+        }
+
+        @JvmStatic
+        @JvmName("initQualListener\$lambda\$33\$lambda\$32")
+        fun onCompanyGridChild(activity: DealerMyInfoActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.onGridItemChild(3, view, position)
+        }
+
+        @JvmStatic
+        @JvmName("initImageListener\$lambda\$7\$lambda\$6")
+        fun onStoreGridChild(activity: DealerMyInfoActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.onGridItemChild(1, view, position)
+        }
+
+        /** A service tag's delete; the shown tags and the view model's tags share positions. */
+        @JvmStatic
+        @JvmName("initImageListener\$lambda\$9")
+        fun onTagChild(activity: DealerMyInfoActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (view.id == R.id.img_delete) {
+                activity.viewModel.tagsList.removeAt(position)
+                activity.tagAdapter.removeAt(position)
+            }
+        }
+
+        @JvmStatic
+        @JvmName("showStoreTip\$lambda\$24\$lambda\$23\$lambda\$22")
+        fun showStoreTip(activity: DealerMyInfoActivity, value: String) {
+            ToastCenterUtils.toast(activity, value)
+        }
+
+        @JvmStatic
+        @JvmName("storeValueListener\$lambda\$21\$lambda\$17\$lambda\$3\$lambda\$2")
+        fun onStoreNameValue(activity: DealerMyInfoActivity, value: String) {
+            activity.mBinding.etName.setText(value)
+        }
+
+        @JvmStatic
+        @JvmName("groupListener\$lambda\$20\$lambda\$16\$lambda\$1\$lambda\$0")
+        fun onCategoryNameValue(activity: DealerMyInfoActivity, value: String) {
+            activity.mBinding.tvCateName.text = value
+        }
+
+        @JvmStatic
+        @JvmName("onNicknameClick\$lambda\$37\$lambda\$36\$lambda\$34\$lambda\$4\$lambda\$3")
+        fun onNameValue(activity: DealerMyInfoActivity, value: String) {
+            activity.mBinding.etName.setText(value)
         }
     }
 }

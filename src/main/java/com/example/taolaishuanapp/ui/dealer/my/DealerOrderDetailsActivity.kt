@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.PopupWindow
-import androidx.lifecycle.c0_2
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityDealerOrderDetailsBinding
@@ -166,7 +165,7 @@ class DealerOrderDetailsActivity :
         mBinding.llBill.setOnClickListener {
             // If an invoice already exists, open its details. Otherwise open the apply screen with
             // a summary of this order.
-            if (viewModel.isBill()) {
+            if (viewModel.isBill) {
                 if (viewModel.info.value != null) {
                     UiSwitch.bundle(
                         mContext, InvoiceDetailsActivity::class.java, BundleBuilder()
@@ -340,7 +339,7 @@ class DealerOrderDetailsActivity :
             val pric =
                 it.total_price.toDouble() - it.pay_price.toDouble()
             mBinding.tvDiscountPrice.text =
-                c0_2.n(getString(R.string.money_tips), c0_2.h(pric, 1000))
+                getString(R.string.money_tips) + (pric / 1000).toString()
             if (it.pay_status == 1) {
                 mBinding.llPayTime.visibility = View.VISIBLE
                 mBinding.tvPayTime.text = timestampToDate(it.pay_time.toLong())

@@ -99,7 +99,7 @@ class GoRecActivity : BasicActivity<ActivityGoRecBinding, RecRewardViewModel>(){
                     // failed submit does not overwrite the pre-filled values.
                     viewModel.addSpread(name,phone,type,salesPhone,salesName).collectLatest {
                         RxBus.get()
-                            .referEvent("", "RECOMMEND_REWARDED")
+                            .post("RECOMMEND_REWARDED", "")
                         ToastUtils.showShort(it)
                         SPUtils.getInstance().put("salesName",salesName)
                         SPUtils.getInstance().put("salesPhone",salesPhone)

@@ -22,6 +22,7 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.VerificationCodeTick
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.example.taolaishuanapp.utils.setAmountText
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
@@ -160,7 +161,7 @@ class InvitaeFragment : BasicFragment<FragmentInvitaeBinding, RecRewardViewModel
             // first load.
             mBinding.refreshLayout.finishRefresh()
             it.apply {
-                setBalanceText(getString(R.string.currency), it.invit_amount,mBinding.tvBalance)
+                mBinding.tvBalance.setAmountText(getString(R.string.currency), it.invit_amount)
                 this@InvitaeFragment.alipay_account = this.alipay_account
                 this@InvitaeFragment.alipay_name = this.alipay_name
                 mBinding.tvPhone.text = this.phone

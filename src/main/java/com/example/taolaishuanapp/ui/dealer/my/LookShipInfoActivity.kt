@@ -46,7 +46,7 @@ class LookShipInfoActivity : BasicActivity<ActivityLookShipInfoBinding, LookShip
             }
             // Four columns, with 9dp vertical and 10dp horizontal spacing converted to pixels for
             // this screen.
-            mBinding.recyclerView.layoutManager = GridLayoutManager(4)
+            mBinding.recyclerView.layoutManager = GridLayoutManager(this, 4)
             mBinding.recyclerView.addItemDecoration(
                 GridItemDecoration.Builder(this)
                 .verSize(UiUtils.dp2px(this, 9F))

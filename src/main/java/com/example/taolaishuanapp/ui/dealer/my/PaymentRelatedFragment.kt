@@ -64,7 +64,7 @@ class PaymentRelatedFragment : BasicFragment<FragmentPaymentRelatedBinding, RecR
     override fun startOperate() {
         type = arguments?.getString("type")
         mBinding.refreshLayout.setOnRefreshListener(this)
-        viewModel.getMyInfo()
+        viewModel.fetchMyInfo()
 
         getPhotoCode()
         viewModel.myInfo.observe(this,this::onUserInfoLoaded)
@@ -129,7 +129,7 @@ class PaymentRelatedFragment : BasicFragment<FragmentPaymentRelatedBinding, RecR
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getMyInfo()
+        viewModel.fetchMyInfo()
     }
 
 

@@ -296,7 +296,7 @@ class StorePlaceOrderActivity :
         // The first pre-order request fills the list and totals on opening.
         orderPre()
         //地址信息
-        viewModel.getInfo()
+        viewModel.getInfo_2()
         // The default address fills the form only when it has an id; a later pick from
         // AddressActivity overrides it.
         viewModel.info.observe(this) { entity ->

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.taolaishuanapp.R
@@ -107,7 +107,7 @@ class DealerSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewMode
         mBinding.etContent.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // text entered in the search box
-                val s = c0_2.j(mBinding.etContent)
+                val s = getTextString(mBinding.etContent)
                 // Only non-empty text is saved to history, but goSearch still runs for empty input
                 // and passes it on as the content extra.
                 if (!StringUtils.isEmpty(s)) {
@@ -121,7 +121,7 @@ class DealerSearchActivity : BasicActivity<ActivitySearchBinding, SearchViewMode
             false
         }
         mBinding.tvSearch.setOnNoDoubleClickListener {
-            val s = c0_2.j(mBinding.etContent)
+            val s = getTextString(mBinding.etContent)
             if (!StringUtils.isEmpty(s)) {
                 SPConstant.saveSearchKey(s)
             }

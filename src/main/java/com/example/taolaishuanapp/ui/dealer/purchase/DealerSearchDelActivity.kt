@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -138,7 +138,7 @@ class DealerSearchDelActivity : BasicActivity<ActivityDealerSearchDelBinding, Ba
         mBinding.tvSearch.setOnNoDoubleClickListener {
             // Unlike the keyboard search, this button also saves a non-empty key to the search
             // history.
-            name = c0_2.j(mBinding.etContent)
+            name = getTextString(mBinding.etContent)
             if (!StringUtils.isEmpty(name)) {
                 SPConstant.saveSearchKey(name!!)
             }

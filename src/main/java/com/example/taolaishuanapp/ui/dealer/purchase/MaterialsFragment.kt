@@ -244,7 +244,7 @@ class MaterialsFragment : BasicFragment<FragmentMaterialsBinding, PurchaseViewMo
             // cateList order. Goods whose cate_id matches no category are left out.
             list.clear()
             for (item in it.cateList){
-                list.add(GoodsListBean(id=item.id, name=item.name, is_header=true))
+                list.add(GoodsListBean(null, item.id, null, item.name, null, null, null, null, null, null, null, isCate = true, factory = null))
                 for (item2 in it.goodsList){
                     if(item.id == item2.cate_id){
                         list.add(item2)
@@ -253,7 +253,7 @@ class MaterialsFragment : BasicFragment<FragmentMaterialsBinding, PurchaseViewMo
             }
             // Trailing footer row with no category; adjustFooterHeight stretches it so the last
             // category can still scroll up to the top.
-            list.add(GoodsListBean(is_header = false))
+            list.add(GoodsListBean(null, null, null, null, null, null, null, null, null, null, null, isCate = false, factory = null))
 
             mAdapter?.setList(list)
 

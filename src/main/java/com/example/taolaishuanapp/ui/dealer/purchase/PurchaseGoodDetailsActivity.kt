@@ -45,6 +45,7 @@ import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean
 import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean
 import com.example.taolaishuanapp.ui.bean.StoreRecommendBean
+import com.example.taolaishuanapp.ui.bean.TagesBean
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.PurchaseGoodRecommendAdapter
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.PurchaseGoodsEvaluateAdapter
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.PurchaseProductTagsAdapter
@@ -137,16 +138,16 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     override fun clickListener() {
         mBinding.imgBack.setOnClickListener(PurchaseGoodDetailsViewClickListener(this@PurchaseGoodDetailsActivity, 4))
         mBinding.relCall.setOnClickListener(PurchaseGoodDetailsViewClickListener(this@PurchaseGoodDetailsActivity, 0))
-        mBinding.btnBanner.setOnNoDoubleClickListener(PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 1))
-        mBinding.btnComment.setOnNoDoubleClickListener(PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 2))
-        mBinding.imgCollect.setOnNoDoubleClickListener(PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 3))
+        mBinding.btnBanner.setOnNoDoubleClickListener { PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 1).invoke(it) }
+        mBinding.btnComment.setOnNoDoubleClickListener { PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 2).invoke(it) }
+        mBinding.imgCollect.setOnNoDoubleClickListener { PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 3).invoke(it) }
         mBinding.lookGoodsPar.setOnClickListener(PurchaseGoodDetailsViewClickListener(this@PurchaseGoodDetailsActivity, 1))
-        mBinding.relCar.setOnNoDoubleClickListener(PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 4))
+        mBinding.relCar.setOnNoDoubleClickListener { PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 4).invoke(it) }
         mBinding.llGoodComment.setOnClickListener(PurchaseGoodDetailsViewClickListener(this@PurchaseGoodDetailsActivity, 2))
-        mBinding.linEvaluate.setOnNoDoubleClickListener(PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 5))
-        mBinding.butAddCar.setOnNoDoubleClickListener(PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 6))
+        mBinding.linEvaluate.setOnNoDoubleClickListener { PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 5).invoke(it) }
+        mBinding.butAddCar.setOnNoDoubleClickListener { PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 6).invoke(it) }
         mBinding.tvNumber.setOnClickListener(PurchaseGoodDetailsViewClickListener(this@PurchaseGoodDetailsActivity, 5))
-        mBinding.butBuy.setOnNoDoubleClickListener(PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 0))
+        mBinding.butBuy.setOnNoDoubleClickListener { PurchaseGoodDetailsClickDispatcher(this@PurchaseGoodDetailsActivity, 0).invoke(it) }
     }
 
     override fun isRxbus(): Boolean {
@@ -255,8 +256,8 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     }
 
     fun getInfoList() {
-        Repository.storeGoodsRecommend(this.viewModel.bean.value?.cate_id, 1, 10, PurchaseGoodDetailsClickDispatcher(
-                this@PurchaseGoodDetailsActivity, 7))
+        Repository.storeGoodsRecommend(this.viewModel.bean.value?.cate_id, 1, 10, { PurchaseGoodDetailsClickDispatcher(
+                this@PurchaseGoodDetailsActivity, 7).invoke(it) })
     }
 
     override fun startOperate() {
@@ -291,12 +292,12 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
         getPurchaseComment()
         viewModel.goodsGoodComments()
 
-        viewModel.bean.observe(this, PurchaseGoodDetailsClickDispatcher(this, 8))
-        viewModel.goodCommentsBean.observe(this, PurchaseGoodDetailsClickDispatcher(this, 9))
+        viewModel.bean.observe(this) { PurchaseGoodDetailsClickDispatcher(this, 8).invoke(it) }
+        viewModel.goodCommentsBean.observe(this) { PurchaseGoodDetailsClickDispatcher(this, 9).invoke(it) }
         // 加入收藏
-        viewModel.collectEntity.observe(this, PurchaseGoodDetailsClickDispatcher(this, 10))
+        viewModel.collectEntity.observe(this) { PurchaseGoodDetailsClickDispatcher(this, 10).invoke(it) }
         // 取消收藏
-        viewModel.cancelEntity.observe(this, PurchaseGoodDetailsClickDispatcher(this, 11))
+        viewModel.cancelEntity.observe(this) { PurchaseGoodDetailsClickDispatcher(this, 11).invoke(it) }
 
     }
 
@@ -307,12 +308,12 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     fun getPurchaseComment() {
         Repository.storeLookComment(
             goodsId = viewModel.goodsId,
-            pg = 1,
-            limit = 10,
-            subscriber = PurchaseGoodDetailsClickDispatcher(
+            pageNum = 1,
+            pageSize = 10,
+            result = { PurchaseGoodDetailsClickDispatcher(
                 this@PurchaseGoodDetailsActivity,
                 12
-            )
+            ).invoke(it) }
         )
     }
     //---------------------操作内容
@@ -367,10 +368,10 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
         activity.mBinding.llGoodComment.visibility = View.VISIBLE
         activity.mBinding.btnBanner.setTextColor(Color.parseColor("#E8E8E8"))
         activity.mBinding.btnComment.setTextColor(Color.parseColor("#FFFFFF"))
-        activity.mBinding.btnBanner.setBuilder(activity.mBinding.btnBanner.getBuilder().apply { solidColor = Color.parseColor("#00000000") })
+        activity.mBinding.btnBanner.builder = activity.mBinding.btnBanner.builder.apply { solidColor = Color.parseColor("#00000000") }
         // Both tab buttons start from btnBanner's builder, so settings not overridden here follow
         // btnBanner's style.
-        activity.mBinding.btnComment.setBuilder(activity.mBinding.btnBanner.getBuilder().apply { solidColor = Color.parseColor("#33000000") })
+        activity.mBinding.btnComment.builder = activity.mBinding.btnBanner.builder.apply { solidColor = Color.parseColor("#33000000") }
     }
 
     fun onRecommendLoaded(activity: PurchaseGoodDetailsActivity, it: StoreRecommendBean) {
@@ -437,7 +438,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
         activity.mBinding.tvTitle.init(false, bean.name, null)
         activity.mBinding.tvTitle.setOnClickListener(PurchaseGoodDetailsViewClickListener(activity, 3))
         if (!StringUtils.isEmpty(bean.tages)) {
-            activity.tagsAdapter?.setNewInstance(bean.tages as MutableList<String>?)
+            activity.tagsAdapter?.setNewInstance(bean.tages as MutableList<TagesBean>?)
             activity.mBinding.revTag.visibility = View.VISIBLE
         } else {
             // Tags use INVISIBLE so the row keeps its height. The whole row is hidden only when
@@ -644,8 +645,8 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
         activity.mBinding.llGoodComment.visibility = View.INVISIBLE
         activity.mBinding.btnBanner.setTextColor(Color.parseColor("#FFFFFF"))
         activity.mBinding.btnComment.setTextColor(Color.parseColor("#E8E8E8"))
-        activity.mBinding.btnBanner.setBuilder(activity.mBinding.btnBanner.getBuilder().apply { solidColor = Color.parseColor("#33000000") })
-        activity.mBinding.btnComment.setBuilder(activity.mBinding.btnBanner.getBuilder().apply { solidColor = Color.parseColor("#00000000") })
+        activity.mBinding.btnBanner.builder = activity.mBinding.btnBanner.builder.apply { solidColor = Color.parseColor("#33000000") }
+        activity.mBinding.btnComment.builder = activity.mBinding.btnBanner.builder.apply { solidColor = Color.parseColor("#00000000") }
     }
 
     fun onGoodCommentsChanged(activity: PurchaseGoodDetailsActivity, it: CommentsBean) {
@@ -702,7 +703,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                 popupInfo.f = false
                 val imageViewer = ImageViewerPopupView(context)
                 if (imageViewer.h == null) {
-                    imageViewer.h = ArrayList()
+                    imageViewer.h = ArrayList<Any?>()
                 }
                 imageViewer.h.clear()
                 imageViewer.h.add(img)
@@ -805,4 +806,35 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
         }
     }
 
+    /**
+     * The handlers under the names PurchaseGoodDetailsClickDispatcher,
+     * PurchaseGoodDetailsViewClickListener and PurchaseGoodDetailsItemClickListener call.
+     */
+    companion object {
+        @JvmStatic fun s(activity: PurchaseGoodDetailsActivity, view: View): Any = activity.onBuyClick(activity, view)
+        @JvmStatic fun v(activity: PurchaseGoodDetailsActivity, view: View): Any = activity.onBannerTabClick(activity, view)
+        @JvmStatic fun C(activity: PurchaseGoodDetailsActivity, view: View): Any = activity.onCommentTabClick(activity, view)
+        @JvmStatic fun h(activity: PurchaseGoodDetailsActivity, view: View): Any = activity.onCollectClick(activity, view)
+        @JvmStatic fun i(activity: PurchaseGoodDetailsActivity, view: View): Any = activity.onCartClick(activity, view)
+        @JvmStatic fun z(activity: PurchaseGoodDetailsActivity, view: View): Any = activity.onEvaluateClick(activity, view)
+        @JvmStatic fun j(activity: PurchaseGoodDetailsActivity, view: View): Any = activity.onAddCarClick(activity, view)
+        @JvmStatic fun D(activity: PurchaseGoodDetailsActivity, bean: StoreRecommendBean): Any = activity.onRecommendLoaded(activity, bean)
+        @JvmStatic fun f(activity: PurchaseGoodDetailsActivity, bean: PurchaseGoodsBean): Any = activity.onGoodsInfoChanged(activity, bean)
+        @JvmStatic fun w(activity: PurchaseGoodDetailsActivity, bean: CommentsBean): Any = activity.onGoodCommentsChanged(activity, bean)
+        @JvmStatic fun x(activity: PurchaseGoodDetailsActivity, msg: String?): Any = activity.onCollectAdded(activity, msg)
+        @JvmStatic fun o(activity: PurchaseGoodDetailsActivity, msg: String?): Any = activity.onCollectCanceled(activity, msg)
+        @JvmStatic fun t(activity: PurchaseGoodDetailsActivity, bean: FactoryCommentBean): Any = activity.onPurchaseCommentLoaded(activity, bean)
+        @JvmStatic fun p(activity: PurchaseGoodDetailsActivity, view: View) = activity.onCallClick(activity, view)
+        @JvmStatic fun n(activity: PurchaseGoodDetailsActivity, view: View) = activity.onLookParamsClick(activity, view)
+        @JvmStatic fun l(activity: PurchaseGoodDetailsActivity, view: View) = activity.onGoodCommentClick(activity, view)
+        @JvmStatic fun B(activity: PurchaseGoodDetailsActivity, view: View) = activity.onTitleClick(activity, view)
+        @JvmStatic fun u(activity: PurchaseGoodDetailsActivity, view: View) = activity.onBackClick(activity, view)
+        @JvmStatic fun r(activity: PurchaseGoodDetailsActivity, view: View) = activity.onStyleNumberClick(activity, view)
+        @JvmStatic fun A(activity: PurchaseGoodDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.onStyleItemClick(activity, adapter, view, position)
+        @JvmStatic fun q(activity: PurchaseGoodDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.onGoodCommentItemClick(activity, adapter, view, position)
+        @JvmStatic fun g(activity: PurchaseGoodDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.onRecommendItemClick(activity, adapter, view, position)
+    }
 }

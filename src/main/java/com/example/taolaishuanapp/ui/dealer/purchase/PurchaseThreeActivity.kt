@@ -63,7 +63,7 @@ class PurchaseThreeActivity :
 
         purchaseAdapter = PurchaseThreeAdapter()
         // Four columns per row.
-        val gridLayoutManager = GridLayoutManager(4)
+        val gridLayoutManager = GridLayoutManager(this, 4)
         mBinding.revSort.layoutManager = gridLayoutManager
         mBinding.revSort.adapter = purchaseAdapter
 

@@ -98,10 +98,10 @@ class GoodsDelLoader(private val activity: SelectionGoodDetailsActivity) {
                     // load are discarded.
                     for (skuBean in bean.skuList!!) {
                         skuBean.inputPrice = ""
-                        skuBean.delivery = false
-                        skuBean.pickUp = false
-                        skuBean.install = false
-                        skuBean.warranty = false
+                        skuBean.isDelivery = false
+                        skuBean.isPickUp = false
+                        skuBean.isInstall = false
+                        skuBean.isWarranty = false
                         skuBean.warrantyPeriod = ""
                     }
                     activity.changePriceAdapter?.setList(bean.skuList)

@@ -2,7 +2,7 @@ package com.example.taolaishuanapp.ui.dealer.select
 
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.j
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
@@ -48,7 +48,7 @@ class ProductSearchDelActivity : BasicActivity<ActivityProductSearchDelBinding, 
             return@setOnEditorActionListener false
         }
         mBinding.tvSearch.setOnNoDoubleClickListener {
-            name = mBinding.etContent.j()
+            name = mBinding.etContent.getTextString()
             page = 1
             getInfoList(page)
         }

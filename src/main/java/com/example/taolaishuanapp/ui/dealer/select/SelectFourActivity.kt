@@ -135,11 +135,11 @@ class SelectFourActivity : BasicActivity<ActivitySelectFourBinding, SelectViewMo
                         brandAdapter?.setNewInstance(cateList)
                     }
                     if(!StringUtils.isEmpty(it.goodsList)){
-                        // Builds the flat list in category order: one header row marked isTag,
+                        // Builds the flat list in category order: one header row marked isHeader,
                         // then that category's goods. Goods whose cate_id matches no category are
                         // left out, so positions here match the adapter and the sticky header.
                         for (cateIndex in cateList){
-                            listGoods.add(Goods(cate_id = cateIndex.id, title = cateIndex.name, isTag = true ))
+                            listGoods.add(Goods(cate_id = cateIndex.id, name = cateIndex.name, isHeader = true ))
                             for (goodsIndex in it.goodsList.indices){
                                 if(cateIndex.id==it.goodsList[goodsIndex].cate_id){
                                     listGoods.add(it.goodsList[goodsIndex])

@@ -532,4 +532,10 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
         super.onDestroy()
         DialUtils.imgsList.clear()
     }
+
+    companion object {
+        /** The price dialog's callback of this screen does nothing (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createDefault(): Any = Unit
+    }
 }

@@ -350,16 +350,16 @@ class SelectionGoodDetailsActivity :
             mBinding.llGoodComment.visibility = View.INVISIBLE
             mBinding.btnBanner.setTextColor(Color.parseColor("#FFFFFF"))
             mBinding.btnComment.setTextColor(Color.parseColor("#E8E8E8"))
-            mBinding.btnBanner.setBuilder(mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#33000000")))
-            mBinding.btnComment.setBuilder(mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#00000000")))
+            mBinding.btnBanner.builder = mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#33000000"))
+            mBinding.btnComment.builder = mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#00000000"))
         }
         mBinding.btnComment.setOnNoDoubleClickListener {
             mBinding.banner.visibility = View.INVISIBLE
             mBinding.llGoodComment.visibility = View.VISIBLE
             mBinding.btnBanner.setTextColor(Color.parseColor("#E8E8E8"))
             mBinding.btnComment.setTextColor(Color.parseColor("#FFFFFF"))
-            mBinding.btnBanner.setBuilder(mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#00000000")))
-            mBinding.btnComment.setBuilder(mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#33000000")))
+            mBinding.btnBanner.builder = mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#00000000"))
+            mBinding.btnComment.builder = mBinding.btnBanner.builder.setSolidColor(Color.parseColor("#33000000"))
         }
     }
 
@@ -511,5 +511,11 @@ class SelectionGoodDetailsActivity :
         set.duration = 200
         set.start()
         mBinding.imgCollect.setImageResource(R.mipmap.im_shou_off)
+    }
+
+    companion object {
+        /** The price dialog's callback of this screen does nothing (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun emptyResult(): Any = Unit
     }
 }

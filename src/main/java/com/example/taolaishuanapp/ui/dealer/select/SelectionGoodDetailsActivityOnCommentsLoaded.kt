@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.dealer.select
 
 import android.view.View
 import com.example.taolaishuanapp.ui.bean.CommentsBean
+import com.example.taolaishuanapp.ui.bean.CommentsKidBean
 import com.example.taolaishuanapp.utils.StringUtils
 
 internal fun SelectionGoodDetailsActivity.onCommentsLoaded(bean: CommentsBean) {
@@ -13,7 +14,7 @@ internal fun SelectionGoodDetailsActivity.onCommentsLoaded(bean: CommentsBean) {
             if (bean.list.size > 2) {
                 // Only the first two comments are previewed; with 5 comments the list shows 2 and
                 // the count shows 5.
-                val evals: List<CommentsBean.ListBean> = bean.list.take(2)
+                val evals: List<CommentsKidBean> = bean.list.take(2)
                 evaluatedapter?.setList(evals)
             } else {
                 evaluatedapter?.setList(bean.list)

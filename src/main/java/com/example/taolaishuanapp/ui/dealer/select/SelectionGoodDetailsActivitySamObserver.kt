@@ -7,16 +7,16 @@ import kotlin.jvm.internal.FunctionAdapter
 private class SelectionGoodDetailsActivitySamObserver(
         private val function: (Any?) -> Unit
     ) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*> get() = function
+        override fun getFunctionDelegate(): Function<*> = function
         /**
          * Two observers are equal when they wrap the same function, so LiveData treats re-wrapped
          * lambdas as one observer.
          */
         override fun equals(other: Any?): Boolean =
-            other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
         /**
          * Hashes the wrapped function to stay consistent with equals.
          */
-        override fun hashCode(): Int = functionDelegate.hashCode()
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
         override fun onChanged(t: Any?) { function.invoke(t) }
     }

@@ -3,7 +3,7 @@ package com.example.taolaishuanapp.ui.dealer.store;
 import android.view.View;
 import android.widget.ImageView;
 
-import callbacks.ActionCallback;
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
 
 import com.hjq.window.EasyWindow;
 
@@ -32,14 +32,14 @@ import com.example.taolaishuanapp.ui.my.OpinionDetailsActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import listeners.EventCallback;
+import cn.iwgang.countdownview.CountdownView.OnCountdownEndListener;
 
 /**
  * One class implements four listener interfaces. Each index is meaningful only for the interface
  * whose switch names it. Unnamed indexes fall to that method's default, so an index used for the
  * wrong interface reaches an unrelated screen.
  */
-public final class ActivityActionListener implements ActionCallback, EasyWindow.OnClickListener, OnItemClickListener, EventCallback {
+public final class ActivityActionListener implements OnImageViewerLongPressListener, EasyWindow.OnClickListener, OnItemClickListener, OnCountdownEndListener {
     // Selects which screen handler this instance forwards to
     public final int index;
 
@@ -48,7 +48,7 @@ public final class ActivityActionListener implements ActionCallback, EasyWindow.
     }
 
     @Override
-    public void onPopupPosition(BasePopupView basePopupView, int i) {
+    public void onLongPressed(BasePopupView basePopupView, int i) {
         // Indexes 1, 2, 20 and 23, along with anything above 27, are not listed and go to
         // OpinionDetailsActivity.
         switch (this.index) {
@@ -131,7 +131,7 @@ public final class ActivityActionListener implements ActionCallback, EasyWindow.
     }
 
     @Override
-    public void onSheetClick(EasyWindow cloudActionSheet, View view) {
+    public void onClick(EasyWindow cloudActionSheet, View view) {
         // Only index 1 expects a QMUIRoundLinearLayout. Every other index casts the view to
         // ImageView and throws if it is something else.
         switch (this.index) {
@@ -145,7 +145,7 @@ public final class ActivityActionListener implements ActionCallback, EasyWindow.
     }
 
     @Override
-    public void onCountdownEnd(CountdownView countdownView) {
+    public void onEnd(CountdownView countdownView) {
         // This ignores index entirely, so every instance ends a countdown the same way.
         PayTypeActivity.onCountdownEnd(countdownView);
     }

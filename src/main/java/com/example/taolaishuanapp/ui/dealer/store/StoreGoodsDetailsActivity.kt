@@ -367,6 +367,13 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
 
             view?.show()
         }
+
+        companion object {
+            /** A long press on a picture in the viewer does nothing (ActivityActionListener calls this). */
+            @JvmStatic
+            fun onSecondPopupAction(popupView: BasePopupView, position: Int) {
+            }
+        }
     }
 
     /**
@@ -447,7 +454,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         viewModel.getShareInfo()
         viewModel.storeGoodsDel()
         goodsComments()
-        viewModel.getLabelList()
+        viewModel.getLabelList_2()
         // The list is replaced on every emission. A null or empty list leaves dictData empty.
         viewModel.labelList.observe(this) {
             dictData.clear()
@@ -542,5 +549,11 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         mBinding.webView.destroy()
         super.onDestroy()
         DialUtils.imgsList.clear()
+    }
+
+    companion object {
+        /** The price dialog's on-saved callback, which does nothing (NavigationTargetSupplier calls this). */
+        @JvmStatic
+        fun onChangePriceSuccessDialog(): Any = Unit
     }
 }

@@ -80,13 +80,12 @@ class BidAddActivity : BasicActivity<ActivityBidAddBinding, BasicViewModel>() {
         }
         with(HuaPromatUtils) {
             activity.requestEachCombinedPermission(
-                "相机/相册权限使用说明：",
-                "用于上传、发布、发送、保存图片或视频等场景中，读取或写入相册和文件内容，若您拒绝，不影响其他功能的正常使用。",
-                *permissions
-            ) {
+                permissions, { showMidlandPermissionDialog(activity, "相机/相册权限使用说明：",
+                "用于上传、发布、发送、保存图片或视频等场景中，读取或写入相册和文件内容，若您拒绝，不影响其他功能的正常使用。") },
+                onDefined = {}, onSettingOrDefined = {}, onGranted = {
                 // Int.MAX_VALUE is passed so the user can pick any number of photos.
                 ChosePhotoUtils.getChosePhoto(activity, Int.MAX_VALUE)
-            }
+            })
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityBidDetailsBinding
+import com.example.taolaishuanapp.ui.bean.BidInfoBean
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.BidDetailsViewModel
 import com.example.taolaishuanapp.utils.BundleBuilder
@@ -51,57 +52,7 @@ class BidDetailsActivity :
         showLoading(this)
         initWeb()
         viewModel.getInfo()
-        viewModel.bean.observe(this) { bean ->
-            hideLoading()
-            //商品图
-            mBinding.imgTop.loadImage(bean.pic)
-            mBinding.tvHead.text = bean.title
-            //起售数量
-            mBinding.tvDesc.text =
-                ("${getString(R.string.num)}:${bean.number}（${getString(R.string.unit)}${bean.unit}）")
-            //结束时间
-            initTime(bean.end_time)
-            // Without stored factory info neither bid button is changed, leaving the layout
-            // defaults.
-            SPConstant.factoryInfoData?.let { its ->
-                val factoryInfoBean: FactoryInfoBean =
-                    Gson().fromJson(its, FactoryInfoBean::class.java)
-                // The user owns this listing, so bidding is hidden and only the status label is
-                // shown.
-                if (factoryInfoBean.factory.user_id == bean.user_id) {
-                    //自己的卖场不能再出价
-                    mBinding.butBid.visibility = View.GONE
-                    mBinding.butJoin.text = getString(R.string.competitive_bidding)
-                    mBinding.butJoin.visibility = View.VISIBLE
-                } else {
-                    // is_part equal to 2 marks a bid already placed by this user; any other value
-                    // shows the bid button.
-                    if (bean.is_part == 2) {
-                        //已出价
-                        mBinding.butBid.visibility = View.GONE
-                        mBinding.butJoin.text =
-                            getString(R.string.participated_in_bidding)
-                        mBinding.butJoin.visibility = View.VISIBLE
-                    } else {
-                        //没出价
-                        mBinding.butBid.visibility = View.VISIBLE
-                        mBinding.butJoin.visibility = View.GONE
-                    }
-                }
-            }
-
-
-            //富文本
-            if (bean.extendInfo != null && bean.extendInfo!!.content.isNotEmpty()) {
-                mBinding.xWebGood?.loadDataWithBaseURL(
-                    null,
-                    WebViewUtils.getHtmlData(bean.extendInfo!!.content),
-                    "text/html",
-                    "utf-8",
-                    null
-                )
-            }
-        }
+        viewModel.bean.observe(this) { bean: BidInfoBean -> onBidInfoLoaded(this, bean) }
     }
 
     fun initTime(end_time: String) {
@@ -272,14 +223,86 @@ class BidDetailsActivity :
 
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnClickListener { finish() }
-        mBinding.butBid.setOnNoDoubleClickListener {
+        mBinding.butBid.setOnNoDoubleClickListener { onBidButtonClick(this, it) }
+    }
+
+    companion object {
+        /** The back button (ViewClickDispatcher 16). */
+        @JvmStatic
+        fun onBackButtonClick(activity: BidDetailsActivity, view: View) {
+            activity.finish()
+        }
+
+        /** The detail handler; the dispatcher BidDetailsFunction calls it too. */
+        @JvmStatic
+        fun onBidInfoLoaded(activity: BidDetailsActivity, bean: BidInfoBean): Any {
+            with(activity) {
+            hideLoading()
+            //商品图
+            mBinding.imgTop.loadImage(bean.pic)
+            mBinding.tvHead.text = bean.title
+            //起售数量
+            mBinding.tvDesc.text =
+                ("${getString(R.string.num)}:${bean.number}（${getString(R.string.unit)}${bean.unit}）")
+            //结束时间
+            initTime(bean.end_time)
+            // Without stored factory info neither bid button is changed, leaving the layout
+            // defaults.
+            SPConstant.factoryInfoData?.let { its ->
+                val factoryInfoBean: FactoryInfoBean =
+                    Gson().fromJson(its, FactoryInfoBean::class.java)
+                // The user owns this listing, so bidding is hidden and only the status label is
+                // shown.
+                if (factoryInfoBean.factory.user_id == bean.user_id) {
+                    //自己的卖场不能再出价
+                    mBinding.butBid.visibility = View.GONE
+                    mBinding.butJoin.text = getString(R.string.competitive_bidding)
+                    mBinding.butJoin.visibility = View.VISIBLE
+                } else {
+                    // is_part equal to 2 marks a bid already placed by this user; any other value
+                    // shows the bid button.
+                    if (bean.is_part == 2) {
+                        //已出价
+                        mBinding.butBid.visibility = View.GONE
+                        mBinding.butJoin.text =
+                            getString(R.string.participated_in_bidding)
+                        mBinding.butJoin.visibility = View.VISIBLE
+                    } else {
+                        //没出价
+                        mBinding.butBid.visibility = View.VISIBLE
+                        mBinding.butJoin.visibility = View.GONE
+                    }
+                }
+            }
+
+
+            //富文本
+            if (bean.extendInfo != null && bean.extendInfo!!.content.isNotEmpty()) {
+                mBinding.xWebGood?.loadDataWithBaseURL(
+                    null,
+                    WebViewUtils.getHtmlData(bean.extendInfo!!.content),
+                    "text/html",
+                    "utf-8",
+                    null
+                )
+            }
+            }
+            return Unit
+        }
+
+        /** The bid button handler; the dispatcher BidDetailsFunction calls it too. */
+        @JvmStatic
+        fun onBidButtonClick(activity: BidDetailsActivity, it: View): Any {
+            with(activity) {
             // The current bean is passed on as JSON together with the type extra received by this
             // screen.
             val bundle = BundleBuilder()
                 .putString("data", Gson().toJson(viewModel.bean.value))
                 .putString("type", type)
-                .build()
+                .ok()
             mContext.startActivity(Intent(mContext, RaceBidActivity::class.java).putExtras(bundle))
+            }
+            return Unit
         }
     }
 }

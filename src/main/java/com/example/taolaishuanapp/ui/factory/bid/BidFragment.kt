@@ -72,7 +72,7 @@ class BidFragment : BasicFragment<FragmentBidBinding, BidViewModel>(), OnRefresh
         mBinding.recyclerView.adapter = cateLevelAdapter
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
-        viewModel.list.observe(this) { onCategoriesLoaded(it.filterIsInstance<CategoryKidBean>()) }
+        viewModel.list.observe(this) { BidFragmentFunction(this, 4).invoke(it) }
         viewModel.category(parent_id)
         showLoading(mContext)
         getInfoList(page)
@@ -87,26 +87,13 @@ class BidFragment : BasicFragment<FragmentBidBinding, BidViewModel>(), OnRefresh
             }
             false
         }
-        mBinding.tvReleaseBid.setOnNoDoubleClickListener {
-            UiSwitch.bundle(mContext, ReleaseActivity::class.java, BundleBuilder().putString("type", type).ok())
-        }
-        mBinding.tvSort.setOnNoDoubleClickListener { showSortPopup() }
-        mBinding.tvClassify.setOnNoDoubleClickListener {
-            showClassify = !showClassify
-            mBinding.llSearch.visibility = if (showClassify) View.VISIBLE else View.GONE
-        }
-        mBinding.llSearchTo.setOnNoDoubleClickListener { hideClassify() }
-        mAdapter?.setOnItemClickListener { adapter, _, position ->
-            val bean = adapter.getItem(position) as TenderListBean.ListBean
-            // Remembered so a later like change from the details screen updates this row.
-            viewModel.clickPositin = position
-            UiSwitch.bundle(
-                mContext, TenderDetailsActivity::class.java,
-                BundleBuilder().putString("id", bean.id).putString("type", type).ok()
-            )
-        }
-        categoryAdapter.setOnItemClickListener { adapter, _, position -> onCategoryTabClick(adapter, position) }
-        cateLevelAdapter.setOnItemClickListener { adapter, _, position -> onClassifyItemClick(adapter, position) }
+        mBinding.tvReleaseBid.setOnNoDoubleClickListener { BidFragmentFunction(this, 0).invoke(it) }
+        mBinding.tvSort.setOnNoDoubleClickListener { BidFragmentFunction(this, 1).invoke(it) }
+        mBinding.tvClassify.setOnNoDoubleClickListener { BidFragmentFunction(this, 2).invoke(it) }
+        mBinding.llSearchTo.setOnNoDoubleClickListener { BidFragmentFunction(this, 3).invoke(it) }
+        mAdapter?.setOnItemClickListener(BidFragmentItemClickListener(this, 0))
+        categoryAdapter.setOnItemClickListener(BidFragmentItemClickListener(this, 1))
+        cateLevelAdapter.setOnItemClickListener(BidFragmentItemClickListener(this, 2))
     }
 
     private fun hideClassify() {
@@ -231,6 +218,58 @@ class BidFragment : BasicFragment<FragmentBidBinding, BidViewModel>(), OnRefresh
             fragment.hideLoading()
             fragment.mBinding.refreshLayout.completed(isRefresh, bean.hasMore)
             return Unit
+        }
+
+        @JvmStatic
+        fun onReleaseBidClick(fragment: BidFragment, view: View): Any {
+            UiSwitch.bundle(fragment.mContext, ReleaseActivity::class.java, BundleBuilder().putString("type", fragment.type).ok())
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSortClick(fragment: BidFragment, view: View): Any {
+            fragment.showSortPopup()
+            return Unit
+        }
+
+        @JvmStatic
+        fun toggleClassify(fragment: BidFragment, view: View): Any {
+            fragment.showClassify = !fragment.showClassify
+            fragment.mBinding.llSearch.visibility = if (fragment.showClassify) View.VISIBLE else View.GONE
+            return Unit
+        }
+
+        @JvmStatic
+        fun hideClassify(fragment: BidFragment, view: View): Any {
+            fragment.hideClassify()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoriesLoaded(fragment: BidFragment, records: List<*>): Any {
+            fragment.onCategoriesLoaded(records.filterIsInstance<CategoryKidBean>())
+            return Unit
+        }
+
+        @JvmStatic
+        fun onBidItemClick(fragment: BidFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val bean = adapter.getItem(position) as TenderListBean.ListBean
+            // Remembered so a later like change from the details screen updates this row.
+            fragment.viewModel.clickPositin = position
+            UiSwitch.bundle(
+                fragment.mContext, TenderDetailsActivity::class.java,
+                BundleBuilder().putString("id", bean.id).putString("type", fragment.type).ok()
+            )
+        }
+
+        @JvmStatic
+        fun onCategoryTabClick(fragment: BidFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.onCategoryTabClick(adapter, position)
+        }
+
+        @JvmStatic
+        fun onClassifyItemClick(fragment: BidFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.onClassifyItemClick(adapter, position)
         }
     }
 }

@@ -55,7 +55,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.core.PopupInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.hwangjr.rxbus.RxBus
 import kotlin.math.abs
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -250,18 +250,18 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
                 // opened, so the like change is applied to the row that was opened. Any failure,
                 // such as a stale position or a non-numeric like_num, is swallowed and the list is
                 // left unchanged.
-                bidListBean = mAdapter?.getItem(viewModel.getClickPositin()) as TenderListBean.ListBean
+                bidListBean = mAdapter?.getItem(viewModel.clickPositin) as TenderListBean.ListBean
             }
             // "1" means liked and adds one to like_num (for example "5" becomes 6); any other
             // value means unliked and subtracts one.
             if (type == "1") {
-                bidListBean?.set_like(1)
-                bidListBean?.setLike_num(Integer.valueOf(bidListBean.getLike_num()) + 1)
+                bidListBean?.is_like = 1
+                bidListBean?.like_num = Integer.valueOf(bidListBean!!.like_num) + 1
             } else {
-                bidListBean?.set_like(0)
-                bidListBean?.setLike_num(Integer.valueOf(bidListBean.getLike_num()) - 1)
+                bidListBean?.is_like = 0
+                bidListBean?.like_num = Integer.valueOf(bidListBean!!.like_num) - 1
             }
-            mAdapter?.notifyItemChanged(viewModel.getClickPositin())
+            mAdapter?.notifyItemChanged(viewModel.clickPositin)
         } catch (_: Exception) {
 
         }
@@ -293,7 +293,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
             val string2 = resources.getString(R.string.tender_call_phon_tips5)
             // Only reached from handlePhoneInfo once free calls are 0, so mUserTenderPhoneInfo has
             // already been set.
-            text = "$string $cost $string1 ${mUserTenderPhoneInfo!!.getPrice()} $string2"
+            text = "$string $cost $string1 ${mUserTenderPhoneInfo!!.price} $string2"
         }
         val sure = resources.getString(R.string.sure)
         PopuBuyTipsUtils.show(
@@ -418,13 +418,13 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         val cate = Gson().fromJson(bean, CategoryKidBean::class.java)
         // The "all" entry is recognised by id "-1" together with the allSort label. It clears the
         // category filter to an empty string.
-        if (cate.getId() == "-1" && cate.getName() == getString(R.string.allSort)) {
+        if (cate.id == "-1" && cate.name == getString(R.string.allSort)) {
             cate_id = ""
             val classify = getString(R.string.allSort)
             mBinding.tvClassify.text = classify
         } else {
-            cate_id = cate.getId()
-            val classify = cate.getName()
+            cate_id = cate.id
+            val classify = cate.name
             mBinding.tvClassify.text = classify
         }
         mBinding.refreshLayout.autoRefresh()
@@ -449,7 +449,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
     private fun onBidItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as TenderListBean.ListBean
         // The view model id is set first, so every child action below acts on this row's tender.
-        viewModel.setId(bean.id)
+        viewModel.id = bean.id
         if (view.id == R.id.ll_user) {
             UiSwitch.single(mContext, GoRecActivity::class.java)
         } else if (view.id == R.id.tv_to_bid) {
@@ -485,7 +485,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
             viewModel.getTenderPhoneNumber(0)
         } else if (view.id == R.id.ll_item) {
             // The position is remembered so a later refresh_bid_like event can update this row.
-            viewModel.setClickPositin(position)
+            viewModel.clickPositin = position
             UiSwitch.bundle(
                 mContext,
                 TenderDetailsActivity::class.java,
@@ -504,8 +504,8 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         popBid.sortSelect(requireActivity(), mBinding.tvSort)
 
         popBid.setCallBackData(object : PopBidUtils.CallBackData {
-            override fun getData(bean: SortBean) {
-                order = bean.type
+            override fun getData(bean: SortBean?) {
+                order = bean!!.type
                 mBinding.tvSort.text = bean.name
                 mBinding.refreshLayout.autoRefresh()
             }
@@ -519,7 +519,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         Glide.with(this)
             .asGif()
             .load(R.mipmap.im_search_gif)
-            .apply(RequestOptions().override(width, height).g())
+            .apply(RequestOptions().override(width, height).centerCrop())
             .into(mBinding.imgSearchBg)
     }
 
@@ -547,23 +547,23 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
             }
         }
         hideLoading()
-        completed(mBinding.refreshLayout, isFirst, hasMore)
+        mBinding.refreshLayout.completed(isFirst, hasMore)
     }
 
     private fun onCategoryTabItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         var index = 0
-        val mData = categoryAdapter?.getData() as List<CategoryKidBean>
+        val mData = categoryAdapter?.data as List<CategoryKidBean>
         for (data in mData) {
             // Single selection: the tapped item is marked, and only rows whose state changed are
             // redrawn. The tapped tab's children are then requested.
             if (index == position) {
-                data.setChose(true)
+                data.chose = true
                 parent_id = data.id
                 adapter.notifyItemChanged(position)
                 viewModel.category(parent_id)
             } else {
-                if (data.getChose()) {
-                    data.setChose(false)
+                if (data.chose) {
+                    data.chose = false
                     adapter.notifyItemChanged(index)
                 }
             }
@@ -573,18 +573,18 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
 
     private fun onCateLevelItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         var index = 0
-        val mData = cateLevelAdapter?.getData() as List<CategoryKidBean>
+        val mData = cateLevelAdapter?.data as List<CategoryKidBean>
         for (data in mData) {
             // Choosing a second-level category sets the filter, shows its name, closes the panel
             // and reloads.
             if (index == position) {
                 cate_id = data.id
-                data.setChose(true)
+                data.chose = true
                 val text = data.name
                 mBinding.tvClassify.text = text
                 adapter.notifyItemChanged(position)
-            } else if (data.getChose()) {
-                data.setChose(false)
+            } else if (data.chose) {
+                data.chose = false
                 adapter.notifyItemChanged(index)
             }
             index++
@@ -599,7 +599,7 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         // selects the first tab, and loads that tab's children. Every later response fills the
         // second-level list instead. The first branch needs a non-empty list.
         if (parent_id == "0") {
-            recordX[0].setChose(true)
+            recordX[0].chose = true
             // Once parent_id is no longer "0", later category results never reach the tab branch
             // again.
             parent_id = recordX[0].id
@@ -643,11 +643,11 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         mUserTenderPhoneInfo = bean
         // Free calls take priority. If none are left, paid call credits are used, and if both are
         // 0 the user is sent to recharge.
-        if (bean.getFree_num() != 0) {
-            showCallDialog(bean.getFree_num(), 0)
+        if (bean.free_num != 0) {
+            showCallDialog(bean.free_num, 0)
         } else {
-            if (bean.getCan_num() != 0) {
-                showCallDialog(0, bean.getCan_num())
+            if (bean.can_num != 0) {
+                showCallDialog(0, bean.can_num)
             } else {
                 val tips =
                     resources.getString(R.string.tender_call_phon_tips6)
@@ -662,5 +662,94 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
         RxBus.get().post("REFRESH_USER_INFO", "")
         bean?.let { toCall(it.phone) }
 
+    }
+
+    companion object {
+        /** Static entries for the dispatcher classes (BidListFragmentClickListener, BidListFragmentFunction, BidListItemClickListener). */
+        @JvmStatic
+        fun onSearchClick(fragment: BidListFragment, it: View): Any {
+            fragment.onSearchClick(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onCreateBidLayoutClick(fragment: BidListFragment, it: View): Any {
+            fragment.onCreateBidLayoutClick(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onCreateBidImgClick(fragment: BidListFragment, it: View): Any {
+            fragment.onCreateBidImgClick(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onCategoryChosen(fragment: BidListFragment, bean: String): Any {
+            fragment.onCategoryChosen(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun showCategories(fragment: BidListFragment, recordX: List<CategoryKidBean>): Any {
+            fragment.showCategories(recordX)
+            return Unit
+        }
+        @JvmStatic
+        fun showFactoryInfo(fragment: BidListFragment, bean: FactoryInfoBean): Any {
+            fragment.showFactoryInfo(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun showUserInfo(fragment: BidListFragment, bean: User): Any {
+            fragment.showUserInfo(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun showStoreInfo(fragment: BidListFragment, bean: StoreInfoBean): Any {
+            fragment.showStoreInfo(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun showUserNumber(fragment: BidListFragment, bean: TenderUserBean): Any {
+            fragment.showUserNumber(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun handlePhoneInfo(fragment: BidListFragment, bean: TenderPhoneInfoBean): Any {
+            fragment.handlePhoneInfo(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun onPhoneNumberReady(fragment: BidListFragment, bean: TenderPhoneInfoBean?): Any {
+            fragment.onPhoneNumberReady(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun hideSearchPanel(fragment: BidListFragment, it: View): Any {
+            fragment.hideSearchPanel(it)
+            return Unit
+        }
+        @JvmStatic
+        fun showSortPopup(fragment: BidListFragment, it: View): Any {
+            fragment.showSortPopup(it)
+            return Unit
+        }
+        @JvmStatic
+        fun showClassifyDialog(fragment: BidListFragment, it: View): Any {
+            fragment.showClassifyDialog(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onBidItemChildClick(fragment: BidListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            fragment.onBidItemChildClick(adapter, view, position)
+            return Unit
+        }
+        @JvmStatic
+        fun onCateLevelItemClick(fragment: BidListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            fragment.onCateLevelItemClick(adapter, view, position)
+            return Unit
+        }
+        @JvmStatic
+        fun onCategoryTabItemClick(fragment: BidListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            fragment.onCategoryTabItemClick(adapter, view, position)
+            return Unit
+        }
     }
 }

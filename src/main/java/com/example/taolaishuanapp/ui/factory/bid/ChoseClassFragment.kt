@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.bid
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentChoseClassBinding
@@ -46,25 +47,47 @@ class ChoseClassFragment : BasicFragment<FragmentChoseClassBinding, ChoseClassif
             if (parent_id == "0"){
                 cateLevelAdapter?.setList(it)
                 // Re-set on each emission; the listener replaces the last one.
-                cateLevelAdapter?.setOnItemClickListener { adapter, view, position ->
-                    val jsonData = Gson().toJson(adapter.getItem(position) as CategoryKidBean)
-                    onGetData?.invoke(jsonData)
-                }
+                cateLevelAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
             }
         }
     }
 
     override fun clickListener() {
-        mBinding.imgClose.setOnClickListener {
+        mBinding.imgClose.setOnClickListener { onCloseClick(this, it) }
+
+        mBinding.tvAllSort.setOnClickListener { onAllSortClick(this, it) }
+    }
+
+
+    companion object {
+        /** The click handlers; the dispatcher ChoseClassClickListener calls them too. */
+        @JvmStatic
+        fun onCloseClick(fragment: ChoseClassFragment, it: View): Any {
+            with(fragment) {
             onDismiss?.invoke("0")
+            }
+            return Unit
         }
 
-        mBinding.tvAllSort.setOnClickListener {
+        @JvmStatic
+        fun onAllSortClick(fragment: ChoseClassFragment, it: View): Any {
+            with(fragment) {
             // Id "-1" marks the "all" choice for whoever parses this JSON.
             val categoryKidBean = CategoryKidBean("-1",getString(R.string.allSort))
             val jsonData = Gson().toJson(categoryKidBean)
             onGetData?.invoke(jsonData)
+            }
+            return Unit
+        }
+
+        /** The list handler; the dispatcher MultiTargetListener calls it too. */
+        @JvmStatic
+        fun onItemClick(fragment: ChoseClassFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+                    val jsonData = Gson().toJson(adapter.getItem(position) as CategoryKidBean)
+                    onGetData?.invoke(jsonData)
+            }
+            return Unit
         }
     }
-
 }

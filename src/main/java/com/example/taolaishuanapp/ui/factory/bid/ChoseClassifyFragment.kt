@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.bid
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentChoseClassifyBinding
@@ -56,7 +57,49 @@ class ChoseClassifyFragment : BasicFragment<FragmentChoseClassifyBinding, ChoseC
                     val categoryKidBean = CategoryKidBean("-1",getString(R.string.allSort))
                     categoryAdapter?.addData(categoryKidBean)
                 }
-                categoryAdapter?.setOnItemClickListener { adapter, view, position ->
+                categoryAdapter?.setOnItemClickListener { adapter, view, position -> onTabItemClick(this, adapter, view, position) }
+                // Loads the first tab's children; with parent_id now non-zero, its reply takes the
+                // else branch.
+                viewModel.category(parent_id)
+            }else{
+                cateLevelAdapter?.setList(it)
+                cateLevelAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
+            }
+        }
+    }
+
+    override fun clickListener() {
+        mBinding.imgClose.setOnClickListener { onCloseClick(this, it) }
+
+        // Sends the same "-1" entry as the tab, so callers treat both paths alike.
+        mBinding.tvAllSort.setOnClickListener { onAllSortClick(this, it) }
+    }
+
+
+    companion object {
+        /** The click handlers; the dispatcher ChoseClassifyClickListener calls them too. */
+        @JvmStatic
+        fun onCloseClick(fragment: ChoseClassifyFragment, it: View): Any {
+            with(fragment) {
+            onDismiss?.invoke("0")
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAllSortClick(fragment: ChoseClassifyFragment, it: View): Any {
+            with(fragment) {
+            val categoryKidBean = CategoryKidBean("-1",getString(R.string.allSort))
+            val jsonData = Gson().toJson(categoryKidBean)
+            onGetData?.invoke(jsonData)
+            }
+            return Unit
+        }
+
+        /** The list handlers; the dispatcher ChoseClassifyItemClickListener calls them too. */
+        @JvmStatic
+        fun onTabItemClick(fragment: ChoseClassifyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
                     (categoryAdapter?.data as List<CategoryKidBean>).forEachIndexed { index, categoryKidBean ->
                         if (index == position){
                             // Both id and name are checked, so a fetched tab whose id happens to
@@ -81,31 +124,17 @@ class ChoseClassifyFragment : BasicFragment<FragmentChoseClassifyBinding, ChoseC
                             }
                         }
                     }
-                }
-                // Loads the first tab's children; with parent_id now non-zero, its reply takes the
-                // else branch.
-                viewModel.category(parent_id)
-            }else{
-                cateLevelAdapter?.setList(it)
-                cateLevelAdapter?.setOnItemClickListener { adapter, view, position ->
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onItemClick(fragment: ChoseClassifyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
                     val jsonData = Gson().toJson(adapter.getItem(position) as CategoryKidBean)
                     onGetData?.invoke(jsonData)
-                }
             }
+            return Unit
         }
     }
-
-    override fun clickListener() {
-        mBinding.imgClose.setOnClickListener {
-            onDismiss?.invoke("0")
-        }
-
-        // Sends the same "-1" entry as the tab, so callers treat both paths alike.
-        mBinding.tvAllSort.setOnClickListener {
-            val categoryKidBean = CategoryKidBean("-1",getString(R.string.allSort))
-            val jsonData = Gson().toJson(categoryKidBean)
-            onGetData?.invoke(jsonData)
-        }
-    }
-
 }

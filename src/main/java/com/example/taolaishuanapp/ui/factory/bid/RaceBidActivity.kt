@@ -45,7 +45,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -84,10 +84,10 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
         number = mesBean.number
         mBinding.imgTop.loadImage(mesBean.pic)
         mBinding.tvUnit.text =
-            "${getString(R.string.unit)}：${mesBean.Unit}"
+            "${getString(R.string.unit)}：${mesBean.unit}"
         mBinding.tvHead.text = mesBean.title
         mBinding.tvDesc.text =
-            "${getString(R.string.num)}:${mesBean.number}（${getString(R.string.unit)}" + "${mesBean.Unit}）"
+            "${getString(R.string.num)}:${mesBean.number}（${getString(R.string.unit)}" + "${mesBean.unit}）"
     }
 
     override fun clickListener() {
@@ -109,8 +109,7 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
                         imageView, element, false, -1, -1, -1, false,
                         Color.rgb(32, 36, 46),
                         SmartGlideImageLoader(),
-                        { _, _ -> },
-                        null
+                        { _, _ -> }
                     )
                     .show()
 
@@ -553,7 +552,7 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
                             enableDrag = false
                         }
                         dialog.show()
-                        dialog.setOnClickFile {
+                        dialog.onClickFile = {
                             //上传文件
                             val fileName = it.name
                             val listFile: ArrayList<String> = ArrayList()

@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.bid
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -52,7 +53,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.utils.MediaUtils
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>() {
     var type: String? = null
@@ -100,62 +101,7 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
         items.add(GoodsImgBean(-1, "", -1, false))
         selectMediaAdapter.setList(items)
         selectMediaAdapter.addChildClickViewIds(R.id.closeIv, R.id.itemIv)
-        selectMediaAdapter.setOnItemChildClickListener { adapter, v, p ->
-            val item = adapter.getItem(p) as GoodsImgBean
-            when (v.id) {
-                R.id.closeIv -> {
-                    // nopath and the adapter rows must stay index-aligned; this works because the
-                    // add button is the last row, so image rows 0..n-1 match nopath 0..n-1.
-                    viewModel.nopath.removeAt(p)
-                    adapter.removeAt(p)
-
-
-                }
-
-                R.id.itemIv -> {
-                    if (item.type == -1) {
-                        toChoseFileType()
-                        return@setOnItemChildClickListener
-                    }
-                    // 去掉末尾的添加按钮项
-                    val noAdd = selectMediaAdapter.data.take(selectMediaAdapter.data.size - 1)
-                    val newIndex = java.util.ArrayList<String>()
-                    for (bean in noAdd) {
-                        newIndex.add(bean.url!!)
-                    }
-                    val iv = v.findViewById<ImageView>(R.id.itemIv)
-                    val popupInfo =
-                        PopupInfo().apply {
-                            a = true
-                            b = true
-                            c = true
-                            d = true
-                            e = false
-                            f = false
-                        }
-
-                    val view = ImageViewerPopupView(this)
-                    view.d(iv, p)
-                    view.h = newIndex
-                    view.o = false
-                    view.p = -1
-                    view.q = -1
-                    view.r = -1
-                    view.s = false
-                    view.v = Color.rgb(32, 36, 46)
-                    view.j = OnSrcViewUpdateListener { popupView, position ->
-                        val rv: RecyclerView = mBinding.revPhoto
-                        // Looks up the thumbnail by child index, which matches the adapter
-                        // position only while every grid item is laid out on screen.
-                        popupView.f(rv.getChildAt(position).findViewById(R.id.itemIv))
-                    }
-                    view.i = SmartGlideImageLoader()
-                    view.w = OnImageViewerLongPressListener { _, _ -> }
-                    view.popupInfo = popupInfo
-                    view.show()
-                }
-            }
-        }
+        selectMediaAdapter.setOnItemChildClickListener { adapter, v, p -> onAdapterItemChildClicked(this, adapter, v, p) }
 
     }
 
@@ -165,7 +111,7 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
         setAddOne()
         // On success the bid list screen is told to refresh through RxBus before this screen
         // closes.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
             RxBus.get().post("refresh_bid_list", "")
             finish()
@@ -189,7 +135,7 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
             }
             classifyDialog.show()
 
-            classifyDialog.setOnConfirm { result ->
+            classifyDialog.onConfirm = { result ->
                 val categoryKidBean = Gson().fromJson(
                     result,
                     CategoryKidBean::class.java
@@ -562,4 +508,66 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
         }
     }
 
+    companion object {
+        /** Photo row taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onAdapterItemChildClicked(activity: ReleaseActivity, adapter: BaseQuickAdapter<*, *>, v: View, p: Int) {
+            with(activity) {
+                val item = adapter.getItem(p) as GoodsImgBean
+                when (v.id) {
+                    R.id.closeIv -> {
+                        // nopath and the adapter rows must stay index-aligned; this works because the
+                        // add button is the last row, so image rows 0..n-1 match nopath 0..n-1.
+                        viewModel.nopath.removeAt(p)
+                        adapter.removeAt(p)
+
+
+                    }
+
+                    R.id.itemIv -> {
+                        if (item.type == -1) {
+                            toChoseFileType()
+                            return
+                        }
+                        // 去掉末尾的添加按钮项
+                        val noAdd = selectMediaAdapter.data.take(selectMediaAdapter.data.size - 1)
+                        val newIndex = java.util.ArrayList<String>()
+                        for (bean in noAdd) {
+                            newIndex.add(bean.url!!)
+                        }
+                        val iv = v.findViewById<ImageView>(R.id.itemIv)
+                        val popupInfo =
+                            PopupInfo().apply {
+                                a = true
+                                b = true
+                                c = true
+                                d = true
+                                e = false
+                                f = false
+                            }
+
+                        val view = ImageViewerPopupView(this)
+                        view.d(iv, p)
+                        view.h = newIndex
+                        view.o = false
+                        view.p = -1
+                        view.q = -1
+                        view.r = -1
+                        view.s = false
+                        view.v = Color.rgb(32, 36, 46)
+                        view.j = OnSrcViewUpdateListener { popupView, position ->
+                            val rv: RecyclerView = mBinding.revPhoto
+                            // Looks up the thumbnail by child index, which matches the adapter
+                            // position only while every grid item is laid out on screen.
+                            popupView.f(rv.getChildAt(position).findViewById(R.id.itemIv))
+                        }
+                        view.i = SmartGlideImageLoader()
+                        view.w = OnImageViewerLongPressListener { _, _ -> }
+                        view.popupInfo = popupInfo
+                        view.show()
+                    }
+                }
+            }
+        }
+    }
 }

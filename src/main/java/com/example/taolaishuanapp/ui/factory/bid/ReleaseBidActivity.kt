@@ -78,7 +78,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
                 PictureUtils.getImagesFromGallery(
                     mContext,
                     1,
-                    callback = {
+                    chooseCallBack = {
                         Log.i(">>图片", it[0]!!.cutPath)
                         showLoadingTwo()
                         OssUpload.setOssMoreImg(this@ReleaseBidActivity, "bid", arrayListOf<String>().apply {

@@ -45,8 +45,8 @@ import com.example.taolaishuanapp.view.animator.ParticleExplosionView
 import com.example.taolaishuanapp.view.player.VideoPlayActivity
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import app.permission.Permission
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -71,7 +71,7 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
         // When no dispatcher callback is enabled, the app-wide iwHelper may handle back first, for
         // example to close an overlay; otherwise the screen finishes.
         if (!onBackPressedDispatcher.hasEnabledCallbacks()) {
-            val iHlp = MyApplication.instance.iwHelper
+            val iHlp = MyApplication.getInstance().iwHelper
             when {
                 (iHlp != null && iHlp.handleBackPressed()) -> {}
                 else -> finish()
@@ -82,62 +82,17 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
     }
 
     override fun clickListener() {
-        mBinding.imageBack.setOnClickListener { v ->
-            finish()
-        }
+        mBinding.imageBack.setOnClickListener { v -> onBackClick(this, v) }
         //点赞
-        mBinding.llZan.setOnClickListener { v ->
-            if (viewModel.is_like == 0) {
-                // is_like 0 means not yet liked; the success observer below flips the flag, so the
-                // next tap sends the opposite request. The id must have been set from the intent
-                // extras before any tap.
-                viewModel.toLikePart(this,viewModel.id!!)
-            } else {
-                viewModel.toCancelLikePart(this,viewModel.id!!)
-            }
-        }
+        mBinding.llZan.setOnClickListener { v -> onLikeClick(this, v) }
         //打电话
-        mBinding.llCall.setOnNoDoubleClickListener {
-            viewModel.getTenderPhoneNumber(0)
-        }
+        mBinding.llCall.setOnNoDoubleClickListener { onCallClick(this, it) }
         //我的出价  跳转
-        mBinding.llUser.setOnNoDoubleClickListener {
-            UiSwitch.single(mContext, GoRecActivity::class.java)
-        }
+        mBinding.llUser.setOnNoDoubleClickListener { openGoRecord(this, it) }
         //竞价
-        mBinding.tvBid.setOnNoDoubleClickListener {
-            // Only the factory role can bid. Without a recharge the tip popup offers a way to
-            // RechargeActivity instead.
-            if (SPConstant.userRole == "factory") {
-                if (SPConstant.factoryIsRecharge) {
-                    AppUtils.startActivityWithExtra(
-                        BundleBuilder().putString("id", viewModel?.id),
-                        "type",
-                        type,
-                        mContext,
-                        TendBidActicity::class.java
-                    )
-                } else {
-                    PopuBuyTipsUtils.show(
-                        mContext,
-                        getString(AppResources.string.add_bid_tips),
-                        resources.getString(AppResources.string.recharging),
-                        mBinding.tvBid,
-                        object : ChoiceData {
-                            override fun onRestuse(info: String) {
-                                UiSwitch.single(mContext, RechargeActivity::class.java)
-                            }
-                        })
-                }
-            }
-        }
+        mBinding.tvBid.setOnNoDoubleClickListener { onBidClick(this, it) }
         //跳转播放视频
-        mBinding.rlVideo.setOnNoDoubleClickListener {
-            AppUtils.startActivityWithExtra(BundleBuilder(),
-                "url", videoUrl,
-                mContext, VideoPlayActivity::class.java
-            )
-        }
+        mBinding.rlVideo.setOnNoDoubleClickListener { openVideo(this, it) }
     }
 
     /**
@@ -172,7 +127,7 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
         // One column per photo keeps every avatar on a single row; the caller passes at most four.
         mGridView.numColumns = photoSize
         val imgsAdapter = BidImgsToAdapter(this)
-        imgsAdapter.setDeviceList(feedPhotosBeans as ArrayList<PartsBean>?)
+        imgsAdapter.setDeviceList(feedPhotosBeans as ArrayList<PartsBean>)
         mGridView.adapter = imgsAdapter
         // 点击头像不做处理
         mGridView.onItemClickListener =
@@ -195,175 +150,15 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
 
         showLoading(this)
         viewModel.getInfo()
-        viewModel.bean.observe(this) { info: BidInfoBean ->
-            hideLoading()
-            ImageLoader.loadHead(mContext, mBinding.imHead, info.image_head)
-            mBinding.tvName.text = info.name
-            mBinding.tvType.text = info.role_type_name
-            mBinding.expandTextView.setText(info.title)
-            when (info.role_type) {
-                "user" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_user_color)
-                "system" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_system_color)
-                "supplier" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_supplier_color)
-                "factory" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_factory_color)
-                "store" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_store_color)
-                else -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_store_color)
-            }
-            if (!StringUtils.isEmpty(info.create_time)) setShowTime(info.create_time, mBinding.tvTime)
-
-            // file_type "1" means the album is a comma-separated image list; any other value
-            // treats album as a single video path.
-            if (info.file_type == "1") {
-                mBinding.rlVideo.visibility = View.GONE
-                mBinding.rlImg.visibility = View.VISIBLE
-                val list = info.extendInfo.album.split(",")
-                mBinding.layoutNineGrid.setUrlList(list)
-            } else {
-                mBinding.rlVideo.visibility = View.VISIBLE
-                mBinding.rlImg.visibility = View.GONE
-                videoUrl = info.extendInfo.album
-                var uri = info.extendInfo.album
-                // Relative paths get the static host prefixed; absolute http(s) URLs are used as
-                // they are.
-                if (!StringUtils.isEmpty(info.extendInfo.album) && !(uri?.startsWith("http") == true)
-                ) {
-                    uri = SPConstant.staticUrl + info.extendInfo.album
-                }
-                // The query string asks the OSS service for a frame at 1 second to use as the
-                // video cover.
-                mBinding.imgVideo.loadImage(uri + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
-            }
-
-            // The adapter is rebuilt on each refresh, so a reload replaces the old rows.
-            if (!StringUtils.isEmpty(info.bid_sheet)) {
-                paramAdapter = TenderParamAdapter(info.bid_sheet!!)
-                mBinding.revGoodsPar.adapter = paramAdapter
-                paramAdapter?.setList(info.bid_sheet)
-            }
-            mBinding.tvZanNumber.text = info.like_num.toString() + ""
-            if (info.is_like == 0) {
-                mBinding.imgZan.setImageResource(AppResources.mipmap.im_zan)
-            } else {
-                mBinding.imgZan.setImageResource(AppResources.mipmap.im_zan_on)
-            }
-            //报名人
-            if(!StringUtils.isEmpty(info.parts)){
-                val mlit = ArrayList<PartsBean>()
-                // Only the first four sign-ups get avatars, but the count text below still uses
-                // the full list size.
-                if(info.parts.size >4) {
-                    mlit.addAll(info.parts.take(4))
-                }else{
-                    mlit.addAll(info.parts)
-                }
-                initGridview(mlit,mBinding.gridview)
-                mBinding.tvBidNum.text=getString(AppResources.string.wait)+""+ info.parts.size + ""+getString(AppResources.string.people_have_bid)
-                mBinding.llBidNum.visibility = View.VISIBLE
-            }else{
-                mBinding.llBidNum.visibility = View.GONE
-            }
-            // end_time is in epoch seconds, so it is scaled by 1000 to compare with
-            // currentTimeMillis; a deadline already passed gives zero or less and the countdown is
-            // never started. A null end_time throws here.
-            val endTime = info.end_time!!.toLong() * 1000 - System.currentTimeMillis()
-            //CountDown倒计时
-            if (endTime > 0) mBinding.mCvCountdownView.start(endTime)
-            when (type) {
-                "factory" -> {
-                    mBinding.llCall.visibility = View.VISIBLE
-                    val factoryInfoData = SPConstant.factoryInfoData
-                    if (factoryInfoData != null) {
-                        // The stored factory profile is JSON. Comparing its user_id with the
-                        // poster tells an owner's own tender apart from another factory's; if no
-                        // profile is stored, no buttons are changed.
-                        if (Gson().fromJson(factoryInfoData, FactoryInfoBean::class.java).factory.user_id == info.user_id) {
-                            //是自己的
-                            if (info.status == 3) {//已结束
-                                mBinding.tvBid.visibility = View.GONE
-                                mBinding.butJoin.text=getString(AppResources.string.ended)
-                                mBinding.butJoin.visibility =View.VISIBLE
-                            }else{
-                                mBinding.tvBid.visibility = View.GONE
-                                mBinding.butJoin.text=getString(AppResources.string.competitive_bidding)
-                                mBinding.butJoin.visibility =View.VISIBLE
-                            }
-                        } else {
-                            //别人的
-                            if (info.status == 3) {//已结束
-                                mBinding.tvBid.visibility = View.GONE
-                                mBinding.butJoin.text=getString(AppResources.string.ended)
-                                mBinding.butJoin.visibility =View.VISIBLE
-                            }else{
-                                // For another factory's open tender, is_part 1 shows the bid
-                                // button and 2 shows the participated label. Any other value
-                                // leaves both views as they were.
-                                when(info.is_part) {
-                                    1 -> {
-                                        mBinding.tvBid.visibility = View.VISIBLE
-                                        mBinding.butJoin.visibility =View.GONE
-                                    }
-
-                                    2 -> {
-                                        mBinding.tvBid.visibility = View.GONE
-                                        mBinding.butJoin.text=getString(AppResources.string.participated_in_bidding)
-                                        mBinding.butJoin.visibility =View.VISIBLE
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                "dealer" -> {
-                    mBinding.llUser.visibility = View.VISIBLE
-                    mBinding.tvBid.visibility = View.GONE
-                    mBinding.butJoin.visibility =View.GONE
-                }
-
-                "user" -> {
-                    mBinding.llUser.visibility = View.VISIBLE
-                    mBinding.tvBid.visibility = View.GONE
-                    mBinding.butJoin.visibility =View.GONE
-                }
-
-                else -> {}
-            }
-        }
+        viewModel.bean.observe(this) { info: BidInfoBean -> onBidInfoLoaded(this, info) }
         // The server only reports success, so the local is_like and like_num are flipped here and
         // drive both the animation and the count. They must start from the values of the loaded
         // detail, or the toggle goes out of step with the server.
-        viewModel.isSuccess.observe(this) { like: Boolean? ->
-            if (viewModel.is_like == 0) {
-                startLikeAnimation(mBinding.imgZan)
-                particleView?.explodeFrom(mBinding.imgZan)
-                viewModel.is_like = 1
-                viewModel.like_num = (viewModel.like_num + 1)
-            } else {
-                startUnlikeAnimation(mBinding.imgZan)
-                viewModel.is_like = 0
-                viewModel.like_num = (viewModel.like_num - 1)
-            }
-            mBinding.tvZanNumber.text = viewModel.like_num.toString() + ""
-        }
+        viewModel.isSuccess.observe(this) { like: Boolean? -> onLikeStateChanged(this, like) }
         // Free calls are offered first, then paid calls. Only when both counts are zero is the
         // user sent to recharge instead of being shown a call prompt.
-        viewModel.userTenderPhoneCallTimes.observe(this) { times: TenderPhoneInfoBean ->
-            mUserTenderPhoneInfo = times
-            if (times.free_num != 0) {
-                showCallDialog(times.free_num, 0)
-            } else {
-                if (times.can_num != 0) {
-                    showCallDialog(0, times.can_num)
-                } else {
-                    val ext: String = resources.getString(AppResources.string.tender_call_phon_tips6)
-                    toRecharge(ext)
-                }
-            }
-        }
-        viewModel.userTenderPhoneInfo.observe(this) { bean: TenderPhoneInfoBean? ->
-            RxBus.get().post("REFRESH_USER_INFO", "")
-            if (bean != null) toCall(bean.phone)
-        }
+        viewModel.userTenderPhoneCallTimes.observe(this) { times: TenderPhoneInfoBean -> onPhoneCallTimes(this, times) }
+        viewModel.userTenderPhoneInfo.observe(this) { bean: TenderPhoneInfoBean? -> onPhoneInfoCall(this, bean) }
     }
 
     fun setShowTime(create_time: String, tvTime: TextView) {
@@ -505,4 +300,273 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
         imageView.setImageResource(com.example.taolaishuanapp.AppResources.mipmap.im_zan)
     }
 
+
+    companion object {
+        /** The click handlers; the dispatchers TenderDetailsClickHandler and TenderDetailsFunction call them too. */
+        @JvmStatic
+        fun onBackClick(activity: TenderDetailsActivity, v: View): Any {
+            with(activity) {
+            finish()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLikeClick(activity: TenderDetailsActivity, v: View): Any {
+            with(activity) {
+            if (viewModel.is_like == 0) {
+                // is_like 0 means not yet liked; the success observer below flips the flag, so the
+                // next tap sends the opposite request. The id must have been set from the intent
+                // extras before any tap.
+                viewModel.toLikePart(this,viewModel.id!!)
+            } else {
+                viewModel.toCancelLikePart(this,viewModel.id!!)
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCallClick(activity: TenderDetailsActivity, it: View): Any {
+            with(activity) {
+            viewModel.getTenderPhoneNumber(0)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun openGoRecord(activity: TenderDetailsActivity, it: View): Any {
+            with(activity) {
+            UiSwitch.single(mContext, GoRecActivity::class.java)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onBidClick(activity: TenderDetailsActivity, it: View): Any {
+            with(activity) {
+            // Only the factory role can bid. Without a recharge the tip popup offers a way to
+            // RechargeActivity instead.
+            if (SPConstant.userRole == "factory") {
+                if (SPConstant.factoryIsRecharge) {
+                    AppUtils.startActivityWithExtra(
+                        BundleBuilder().putString("id", viewModel?.id),
+                        "type",
+                        type,
+                        mContext,
+                        TendBidActicity::class.java
+                    )
+                } else {
+                    PopuBuyTipsUtils.show(
+                        mContext,
+                        getString(AppResources.string.add_bid_tips),
+                        resources.getString(AppResources.string.recharging),
+                        mBinding.tvBid,
+                        object : ChoiceData {
+                            override fun onRestuse(info: String) {
+                                UiSwitch.single(mContext, RechargeActivity::class.java)
+                            }
+                        })
+                }
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun openVideo(activity: TenderDetailsActivity, it: View): Any {
+            with(activity) {
+            AppUtils.startActivityWithExtra(BundleBuilder(),
+                "url", videoUrl,
+                mContext, VideoPlayActivity::class.java
+            )
+            }
+            return Unit
+        }
+
+        /** The data handlers; the dispatcher TenderDetailsFunction calls them too. */
+        @JvmStatic
+        fun onBidInfoLoaded(activity: TenderDetailsActivity, info: BidInfoBean): Any {
+            with(activity) {
+            hideLoading()
+            ImageLoader.loadHead(mContext, mBinding.imHead, info.image_head)
+            mBinding.tvName.text = info.name
+            mBinding.tvType.text = info.role_type_name
+            mBinding.expandTextView.setText(info.title)
+            when (info.role_type) {
+                "user" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_user_color)
+                "system" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_system_color)
+                "supplier" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_supplier_color)
+                "factory" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_factory_color)
+                "store" -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_store_color)
+                else -> mBinding.tvType.setBackgroundResource(AppResources.drawable.bg_store_color)
+            }
+            if (!StringUtils.isEmpty(info.create_time)) setShowTime(info.create_time, mBinding.tvTime)
+
+            // file_type "1" means the album is a comma-separated image list; any other value
+            // treats album as a single video path.
+            if (info.file_type == "1") {
+                mBinding.rlVideo.visibility = View.GONE
+                mBinding.rlImg.visibility = View.VISIBLE
+                val list = info.extendInfo.album.split(",")
+                mBinding.layoutNineGrid.setUrlList(list)
+            } else {
+                mBinding.rlVideo.visibility = View.VISIBLE
+                mBinding.rlImg.visibility = View.GONE
+                videoUrl = info.extendInfo.album
+                var uri = info.extendInfo.album
+                // Relative paths get the static host prefixed; absolute http(s) URLs are used as
+                // they are.
+                if (!StringUtils.isEmpty(info.extendInfo.album) && !(uri?.startsWith("http") == true)
+                ) {
+                    uri = SPConstant.staticUrl + info.extendInfo.album
+                }
+                // The query string asks the OSS service for a frame at 1 second to use as the
+                // video cover.
+                mBinding.imgVideo.loadImage(uri + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
+            }
+
+            // The adapter is rebuilt on each refresh, so a reload replaces the old rows.
+            if (!StringUtils.isEmpty(info.bid_sheet)) {
+                paramAdapter = TenderParamAdapter(info.bid_sheet!!)
+                mBinding.revGoodsPar.adapter = paramAdapter
+                paramAdapter?.setList(info.bid_sheet)
+            }
+            mBinding.tvZanNumber.text = info.like_num.toString() + ""
+            if (info.is_like == 0) {
+                mBinding.imgZan.setImageResource(AppResources.mipmap.im_zan)
+            } else {
+                mBinding.imgZan.setImageResource(AppResources.mipmap.im_zan_on)
+            }
+            //报名人
+            if(!StringUtils.isEmpty(info.parts)){
+                val mlit = ArrayList<PartsBean>()
+                // Only the first four sign-ups get avatars, but the count text below still uses
+                // the full list size.
+                if(info.parts.size >4) {
+                    mlit.addAll(info.parts.take(4))
+                }else{
+                    mlit.addAll(info.parts)
+                }
+                initGridview(mlit,mBinding.gridview)
+                mBinding.tvBidNum.text=getString(AppResources.string.wait)+""+ info.parts.size + ""+getString(AppResources.string.people_have_bid)
+                mBinding.llBidNum.visibility = View.VISIBLE
+            }else{
+                mBinding.llBidNum.visibility = View.GONE
+            }
+            // end_time is in epoch seconds, so it is scaled by 1000 to compare with
+            // currentTimeMillis; a deadline already passed gives zero or less and the countdown is
+            // never started. A null end_time throws here.
+            val endTime = info.end_time!!.toLong() * 1000 - System.currentTimeMillis()
+            //CountDown倒计时
+            if (endTime > 0) mBinding.mCvCountdownView.start(endTime)
+            when (type) {
+                "factory" -> {
+                    mBinding.llCall.visibility = View.VISIBLE
+                    val factoryInfoData = SPConstant.factoryInfoData
+                    if (factoryInfoData != null) {
+                        // The stored factory profile is JSON. Comparing its user_id with the
+                        // poster tells an owner's own tender apart from another factory's; if no
+                        // profile is stored, no buttons are changed.
+                        if (Gson().fromJson(factoryInfoData, FactoryInfoBean::class.java).factory.user_id == info.user_id) {
+                            //是自己的
+                            if (info.status == 3) {//已结束
+                                mBinding.tvBid.visibility = View.GONE
+                                mBinding.butJoin.text=getString(AppResources.string.ended)
+                                mBinding.butJoin.visibility =View.VISIBLE
+                            }else{
+                                mBinding.tvBid.visibility = View.GONE
+                                mBinding.butJoin.text=getString(AppResources.string.competitive_bidding)
+                                mBinding.butJoin.visibility =View.VISIBLE
+                            }
+                        } else {
+                            //别人的
+                            if (info.status == 3) {//已结束
+                                mBinding.tvBid.visibility = View.GONE
+                                mBinding.butJoin.text=getString(AppResources.string.ended)
+                                mBinding.butJoin.visibility =View.VISIBLE
+                            }else{
+                                // For another factory's open tender, is_part 1 shows the bid
+                                // button and 2 shows the participated label. Any other value
+                                // leaves both views as they were.
+                                when(info.is_part) {
+                                    1 -> {
+                                        mBinding.tvBid.visibility = View.VISIBLE
+                                        mBinding.butJoin.visibility =View.GONE
+                                    }
+
+                                    2 -> {
+                                        mBinding.tvBid.visibility = View.GONE
+                                        mBinding.butJoin.text=getString(AppResources.string.participated_in_bidding)
+                                        mBinding.butJoin.visibility =View.VISIBLE
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                "dealer" -> {
+                    mBinding.llUser.visibility = View.VISIBLE
+                    mBinding.tvBid.visibility = View.GONE
+                    mBinding.butJoin.visibility =View.GONE
+                }
+
+                "user" -> {
+                    mBinding.llUser.visibility = View.VISIBLE
+                    mBinding.tvBid.visibility = View.GONE
+                    mBinding.butJoin.visibility =View.GONE
+                }
+
+                else -> {}
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLikeStateChanged(activity: TenderDetailsActivity, like: Boolean?): Any {
+            with(activity) {
+            if (viewModel.is_like == 0) {
+                startLikeAnimation(mBinding.imgZan)
+                particleView?.explodeFrom(mBinding.imgZan)
+                viewModel.is_like = 1
+                viewModel.like_num = (viewModel.like_num + 1)
+            } else {
+                startUnlikeAnimation(mBinding.imgZan)
+                viewModel.is_like = 0
+                viewModel.like_num = (viewModel.like_num - 1)
+            }
+            mBinding.tvZanNumber.text = viewModel.like_num.toString() + ""
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onPhoneCallTimes(activity: TenderDetailsActivity, times: TenderPhoneInfoBean): Any {
+            with(activity) {
+            mUserTenderPhoneInfo = times
+            if (times.free_num != 0) {
+                showCallDialog(times.free_num, 0)
+            } else {
+                if (times.can_num != 0) {
+                    showCallDialog(0, times.can_num)
+                } else {
+                    val ext: String = resources.getString(AppResources.string.tender_call_phon_tips6)
+                    toRecharge(ext)
+                }
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onPhoneInfoCall(activity: TenderDetailsActivity, bean: TenderPhoneInfoBean?): Any {
+            with(activity) {
+            RxBus.get().post("REFRESH_USER_INFO", "")
+            if (bean != null) toCall(bean.phone)
+            }
+            return Unit
+        }
+    }
 }

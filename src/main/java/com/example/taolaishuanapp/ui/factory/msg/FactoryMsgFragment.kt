@@ -23,12 +23,7 @@ class FactoryMsgFragment :
     override fun startOperate() {
         initViewPager()
         openNotice()
-        viewModel.isSuccess.observe(this) {
-            // Posted before closing the dialog so list pages reload once all messages are marked
-            // read.
-            RxBus.get().post("REFRESH_MSG_LIST", "")
-            hideDialogTwo()
-        }
+        viewModel.isSuccess.observe(this) { onStartOperateResult(this, it) }
     }
 
     private var adapter: FragmentAdapter? = null
@@ -62,21 +57,9 @@ class FactoryMsgFragment :
     override val viewModelClass get() = FactoryMsgViewModel::class.java
 
     override fun clickListener() {
-        mBinding.imgCleseNotice.setOnClickListener {
-            mBinding.llNotice.visibility = View.GONE
-        }
-        mBinding.butOpneNotice.setOnClickListener {
-            // Arms the recheck in onResume, since the user may change notification settings away
-            // from the app.
-            flag = true
-            NoticeUtils.goToSetNotification(mContext)
-        }
-        mBinding.llRead.setOnNoDoubleClickListener {
-            // The dialog stays up until isSuccess fires; if the request fails it is never hidden
-            // here.
-            showDialogTwo()
-            viewModel.setAllSysRead()
-        }
+        mBinding.imgCleseNotice.setOnClickListener { onCloseNoticeClicked(this, it) }
+        mBinding.butOpneNotice.setOnClickListener { onOpenNoticeClicked(this, it) }
+        mBinding.llRead.setOnNoDoubleClickListener { onReadAllClicked(this, it) }
     }
 
     override fun onResume() {
@@ -98,4 +81,49 @@ class FactoryMsgFragment :
 
     // set when the user is sent to the notification settings, so the banner is re-checked on return
     var flag = false
+
+    companion object {
+        /** The read/clear result handler; the dispatcher FactoryMsgInvoker calls it too. */
+        @JvmStatic
+        fun onStartOperateResult(fragment: FactoryMsgFragment, it: Boolean): Any {
+            with(fragment) {
+            // Posted before closing the dialog so list pages reload once all messages are marked
+            // read.
+            RxBus.get().post("REFRESH_MSG_LIST", "")
+            hideDialogTwo()
+            }
+            return Unit
+        }
+
+        /** The click handlers; the dispatchers FactoryMsgClickHandler and FactoryMsgInvoker call them too. */
+        @JvmStatic
+        fun onCloseNoticeClicked(fragment: FactoryMsgFragment, it: View): Any {
+            with(fragment) {
+            mBinding.llNotice.visibility = View.GONE
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onOpenNoticeClicked(fragment: FactoryMsgFragment, it: View): Any {
+            with(fragment) {
+            // Arms the recheck in onResume, since the user may change notification settings away
+            // from the app.
+            flag = true
+            NoticeUtils.goToSetNotification(mContext)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onReadAllClicked(fragment: FactoryMsgFragment, it: View): Any {
+            with(fragment) {
+            // The dialog stays up until isSuccess fires; if the request fails it is never hidden
+            // here.
+            showDialogTwo()
+            viewModel.setAllSysRead()
+            }
+            return Unit
+        }
+    }
 }

@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.msg
 
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
@@ -65,63 +67,7 @@ class FactoryMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding, 
     }
 
     override fun clickListener() {
-        mAdapter?.setOnItemClickListener { adapter, view, position ->
-            val bean = AppUtils.getAdapterItem(adapter, "adapter", view, "view", position) as MsgBean
-            when (bean.msg_type) {
-                "expend" -> {//提现审核通知
-                    viewModel.factoryLookSysMsg(bean.id, position)
-                    UiSwitch.single(mContext, WthdrawRecActivity::class.java)
-                }
-                "spread" -> {//推广收益通知
-                    viewModel.factoryLookSysMsg(bean.id, position)
-                    c0_2.A("type", "factory", mContext, RecRewardActivity::class.java)
-                }
-                "order" -> {//订单消息
-                    viewModel.factoryLookSysMsg(bean.id, position)
-                    // Order type "1" opens the sell-order detail; every other value, including
-                    // null, falls through to the factory order detail.
-                    if (bean.order_type == "1") {
-                        UiSwitch.bundle(mContext, SellOrderDetailsActivity::class.java, BundleBuilder().putString("id", bean.record_id).ok())
-                    } else {
-                        UiSwitch.bundle(mContext, FactoryOrderDetailsActivity::class.java, BundleBuilder().putString("id", bean.record_id).ok())
-                    }
-
-                }
-                "tender" -> {//竞价消息
-                    viewModel.factoryLookSysMsg(bean.id, position)
-                    // Bid-record types "1" and "2" open the same screen, differing only in the
-                    // "look" extra ("2" versus "1"); type "0" opens the tender detail, and any
-                    // other value opens nothing.
-                    if (bean.order_type == "1") {
-                        AppUtils.startActivityWithExtra(
-                            BundleBuilder().putString("id", bean.record_id).putString("type", "factory"),
-                            "look",
-                            "2",
-                            mContext,
-                            MyBidDetailsActivity::class.java
-                        )
-                    }
-                    if (bean.order_type == "2") {
-                        AppUtils.startActivityWithExtra(
-                            BundleBuilder().putString("id", bean.record_id).putString("type", "factory"),
-                            "look",
-                            "1",
-                            mContext,
-                            MyBidDetailsActivity::class.java
-                        )
-                    }
-
-                    if (bean.order_type == "0") {
-                        UiSwitch.bundle(
-                            mContext, TenderDetailsActivity::class.java, BundleBuilder().putString("id", bean.record_id).putString("type", "factory").ok()
-                        )
-                    }
-                }
-                "notice" -> {//公告通知
-                    UiSwitch.bundle(mContext, SystemDelActivity::class.java, BundleBuilder().putString("id", bean.id).putString("type", "factory").ok())
-                }
-            }
-        }
+        mAdapter?.setOnItemClickListener { adapter, view, position -> handleItemClick(this, adapter, view, position) }
     }
 
     override fun startOperate() {
@@ -192,5 +138,69 @@ class FactoryMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding, 
      */
     override fun isRxbus(): Boolean {
         return true
+    }
+
+    companion object {
+        /** Message row taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun handleItemClick(fragment: FactoryMsgSystemFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(fragment) {
+                val bean = AppUtils.getAdapterItem(adapter, "adapter", view, "view", position) as MsgBean
+                when (bean.msg_type) {
+                    "expend" -> {//提现审核通知
+                        viewModel.factoryLookSysMsg(bean.id, position)
+                        UiSwitch.single(mContext, WthdrawRecActivity::class.java)
+                    }
+                    "spread" -> {//推广收益通知
+                        viewModel.factoryLookSysMsg(bean.id, position)
+                        startActivityWithExtra("type", "factory", mContext, RecRewardActivity::class.java)
+                    }
+                    "order" -> {//订单消息
+                        viewModel.factoryLookSysMsg(bean.id, position)
+                        // Order type "1" opens the sell-order detail; every other value, including
+                        // null, falls through to the factory order detail.
+                        if (bean.order_type == "1") {
+                            UiSwitch.bundle(mContext, SellOrderDetailsActivity::class.java, BundleBuilder().putString("id", bean.record_id).ok())
+                        } else {
+                            UiSwitch.bundle(mContext, FactoryOrderDetailsActivity::class.java, BundleBuilder().putString("id", bean.record_id).ok())
+                        }
+
+                    }
+                    "tender" -> {//竞价消息
+                        viewModel.factoryLookSysMsg(bean.id, position)
+                        // Bid-record types "1" and "2" open the same screen, differing only in the
+                        // "look" extra ("2" versus "1"); type "0" opens the tender detail, and any
+                        // other value opens nothing.
+                        if (bean.order_type == "1") {
+                            AppUtils.startActivityWithExtra(
+                                BundleBuilder().putString("id", bean.record_id).putString("type", "factory"),
+                                "look",
+                                "2",
+                                mContext,
+                                MyBidDetailsActivity::class.java
+                            )
+                        }
+                        if (bean.order_type == "2") {
+                            AppUtils.startActivityWithExtra(
+                                BundleBuilder().putString("id", bean.record_id).putString("type", "factory"),
+                                "look",
+                                "1",
+                                mContext,
+                                MyBidDetailsActivity::class.java
+                            )
+                        }
+
+                        if (bean.order_type == "0") {
+                            UiSwitch.bundle(
+                                mContext, TenderDetailsActivity::class.java, BundleBuilder().putString("id", bean.record_id).putString("type", "factory").ok()
+                            )
+                        }
+                    }
+                    "notice" -> {//公告通知
+                        UiSwitch.bundle(mContext, SystemDelActivity::class.java, BundleBuilder().putString("id", bean.id).putString("type", "factory").ok())
+                    }
+                }
+            }
+        }
     }
 }

@@ -137,7 +137,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
     }
 
     private fun onHeadClick(activity: FactoryInfoActivity, it: View?) {
-        PictureUtils.getAvatarFromGallery(mContext, 1, null, false, false, false, false, false, { result ->
+        PictureUtils.getAvatarFromGallery(mContext, 1, ArrayList(), false, false, false, false, false, { result ->
             Log.i(">>图片", result[0]!!.cutPath)
             showLoadingTwo()
             val headPathList = ArrayList<String>()
@@ -164,7 +164,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             }
             show()
             // The confirm payload is a JSON string, which onCityNameSelected parses.
-            this.setOnConfirm { onCityNameSelected(it) }
+            this.onConfirm = { onCityNameSelected(it) }
         }
     }
 
@@ -179,7 +179,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
                 this.f = true
             }
             show()
-            this.setOnConfirm { onCateSelected(it) }
+            this.onConfirm = { onCateSelected(it) }
         }
     }
 
@@ -190,8 +190,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
      */
     private fun onCityNameSelected(it: String) {
         val info = Gson().fromJson(it, CityInfoBean::class.java)
-        viewModel.setDistrict_id(info.distId)
-        viewModel.setCityName(info.cityName)
+        viewModel.district_id = info.distId
+        viewModel.cityName = info.cityName
         mBinding.tvCity.text = "${info.provinceName}${info.cityName}${info.distName}"
         // A detailed address picked for the previous region no longer applies. It is cleared, and
         // save refuses until a new one is chosen.
@@ -205,7 +205,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
      */
     private fun onCityNameFromPick(it: String) {
         val info = Gson().fromJson(it, CityInfoBean::class.java)
-        viewModel.setCate_id(info.distId)
+        viewModel.cate_id = info.distId
 
         val str = "${info.provinceName}-${info.cityName}-${info.distName}"
         mBinding.tvCateName.text = str
@@ -219,7 +219,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             override fun onRestuse(any: String?) {
                 // The view model gets the date as epoch milliseconds, while the label shows the
                 // picked string.
-                viewModel.setLicense_reg_date( "${dateToTimestamp(any!!)}")
+                viewModel.license_reg_date = "${dateToTimestamp(any!!)}"
                 mBinding.tvLicenseTime.text = any
             }
         })
@@ -231,7 +231,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
      * optional and are sent as typed, possibly empty.
      */
     private fun onSaveClick(activity: FactoryInfoActivity, it: View?) {
-        if (StringUtils.isEmpty(viewModel.getCate_pic())){
+        if (StringUtils.isEmpty(viewModel.cate_pic)){
             ToastCenterUtils.toast(mContext, getString(R.string.please_upload_the_factory_avatar))
             return
         }
@@ -247,7 +247,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         }
 
 
-        if (StringUtils.isEmpty(viewModel.getDistrict_id())) {
+        if (StringUtils.isEmpty(viewModel.district_id)) {
             ToastCenterUtils.toast(mContext, getString(R.string.please_select_your_region))
             return
         }
@@ -278,11 +278,11 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         }
         // Photo checks look at the view model lists, which only receive URLs after their upload
         // callback has run.
-        if (viewModel.getStorePath().isEmpty()) {
+        if (viewModel.storePath.isEmpty()) {
             ToastCenterUtils.toast(mContext, getString(R.string.please_upload_store_photos))
             return
         }
-        if (viewModel.getLicensePath().isEmpty()) {
+        if (viewModel.licensePath.isEmpty()) {
             ToastCenterUtils.toast(
                 mContext,
                 getString(R.string.please_upload_a_photo_of_your_business_license)
@@ -299,7 +299,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         }
 
 
-        if (StringUtils.isEmpty(viewModel.getLicense_reg_date())) {
+        if (StringUtils.isEmpty(viewModel.license_reg_date)) {
             ToastCenterUtils.toast(
                 mContext,
                 getString(R.string.please_select_the_establishment_time)
@@ -307,7 +307,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             return
         }
 
-        if (viewModel.getCompanyPath().isEmpty()) {
+        if (viewModel.companyPath.isEmpty()) {
             ToastCenterUtils.toast(
                 mContext,
                 getString(R.string.please_upload_photos_of_the_company_honors)
@@ -316,7 +316,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         }
 
 
-        if (StringUtils.isEmpty(viewModel.getCate_id())) {
+        if (StringUtils.isEmpty(viewModel.cate_id)) {
             ToastCenterUtils.toast(
                 mContext,
                 getString(R.string.please_select_the_main_business_category)
@@ -382,7 +382,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             .init();
         initData()
 
-        viewModel.getInfo()
+        viewModel.getInfo_2()
         viewModel.info.observe(this) { onDealerInfoLoaded(it) }
 
         viewModel.isSuccess.observe(this) { onSaveResult(it) }
@@ -407,8 +407,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         //type=3 公司图片 10张
         when (type) {
             1 -> {
-                if (viewModel.getStorePath().size < 3) {
-                    PictureUtils.getImagesNoCropFromGallery(mContext, 3 - viewModel.getStorePath().size, null, false, false, false, false, false, { photos ->
+                if (viewModel.storePath.size < 3) {
+                    PictureUtils.getImagesNoCropFromGallery(mContext, 3 - viewModel.storePath.size, ArrayList(), false, false, false, false, false, { photos ->
                         onStorePicked(photos)
                     })
                 } else {
@@ -416,8 +416,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
                 }
             }
             2 -> {
-                if (viewModel.getLicensePath().size < 2) {
-                    PictureUtils.getImagesNoCropFromGallery(mContext, 2 - viewModel.getLicensePath().size, null, false, false, false, false, false, { photos ->
+                if (viewModel.licensePath.size < 2) {
+                    PictureUtils.getImagesNoCropFromGallery(mContext, 2 - viewModel.licensePath.size, ArrayList(), false, false, false, false, false, { photos ->
                         onLicensePicked(photos)
                     })
                 } else {
@@ -425,8 +425,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
                 }
             }
             3 -> {
-                if (viewModel.getCompanyPath().size < 10) {
-                    PictureUtils.getImagesNoCropFromGallery(mContext, 10 - viewModel.getCompanyPath().size, null, false, false, false, false, false, { photos ->
+                if (viewModel.companyPath.size < 10) {
+                    PictureUtils.getImagesNoCropFromGallery(mContext, 10 - viewModel.companyPath.size, ArrayList(), false, false, false, false, false, { photos ->
                         onCompanyPicked(photos)
                     })
                 } else {
@@ -443,7 +443,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
      * The avatar URL is stored as cate_pic, which is the first thing save requires.
      */
     private fun loadCatePic(photoUrl: String) {
-        viewModel.setCate_pic(photoUrl)
+        viewModel.cate_pic = photoUrl
         ImageLoader.loadImage(mContext, mBinding.imgHead, photoUrl)
     }
 
@@ -481,9 +481,9 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
 
         val goodsImgBeanNew = GoodsImgBean(0, it, 0, false)
         licenseAdapter!!.addData(licenseAdapter!!.data.size - 1, goodsImgBeanNew)
-        viewModel.getLicensePath().add(it)
-        if (viewModel.getLicensePath().size == 2) {
-            viewModel.setLicensePath(true)
+        viewModel.licensePath.add(it)
+        if (viewModel.licensePath.size == 2) {
+            viewModel.isLicensePath = true
             licenseAdapter?.removeAt(licenseAdapter!!.data.size - 1)
         }
     }
@@ -499,12 +499,12 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             R.id.closeIv -> {
                 // Removing the same position from the URL list and from the adapter keeps them
                 // aligned. This works because real images always precede the add tile.
-                viewModel.getLicensePath().removeAt(position)
+                viewModel.licensePath.removeAt(position)
                 adapter.removeAt(position)
                 // If the grid was full, the add tile was gone, so it is restored at the end and
                 // the flag is cleared.
-                if (viewModel.isLicensePath()) {
-                    viewModel.setLicensePath(false)
+                if (viewModel.isLicensePath) {
+                    viewModel.isLicensePath = false
                     licenseAdapter?.addData(GoodsImgBean(-1, "", -1, false))
                 }
             }
@@ -597,9 +597,9 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
 
         val goodsImgBeanNew = GoodsImgBean(0, it, 0, false)
         storeAdapter!!.addData(storeAdapter!!.data.size - 1, goodsImgBeanNew)
-        viewModel.getStorePath().add(it)
-        if (viewModel.getStorePath().size == 3) {
-            viewModel.setStorePath(true)
+        viewModel.storePath.add(it)
+        if (viewModel.storePath.size == 3) {
+            viewModel.isStorePath = true
             storeAdapter?.removeAt(storeAdapter!!.data.size - 1)
         }
     }
@@ -615,11 +615,11 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             R.id.closeIv -> {
                 // Same alignment rule as the license grid: the URL list and adapter share
                 // positions.
-                viewModel.getStorePath().removeAt(position)
+                viewModel.storePath.removeAt(position)
                 adapter.removeAt(position)
                 // Restores the add tile only when the grid had been marked full.
-                if (viewModel.isStorePath()) {
-                    viewModel.setStorePath(false)
+                if (viewModel.isStorePath) {
+                    viewModel.isStorePath = false
                     storeAdapter?.addData(GoodsImgBean(-1, "", -1, false))
                 }
             }
@@ -708,9 +708,9 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
 
         val goodsImgBeanNew = GoodsImgBean(0, url, 0, false)
         companyAdapter!!.addData(companyAdapter!!.data.size - 1, goodsImgBeanNew)
-        viewModel.getCompanyPath().add(url)
-        if (viewModel.getCompanyPath().size == 10) {
-            viewModel.setCompanyPath(true)
+        viewModel.companyPath.add(url)
+        if (viewModel.companyPath.size == 10) {
+            viewModel.isCompanyPath = true
             companyAdapter?.removeAt(companyAdapter!!.data.size - 1)
         }
     }
@@ -726,10 +726,10 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             R.id.closeIv -> {
                 // Same alignment rule as the license grid: the URL list and adapter share
                 // positions.
-                viewModel.getCompanyPath().removeAt(position)
+                viewModel.companyPath.removeAt(position)
                 adapter.removeAt(position)
-                if (viewModel.isCompanyPath()) {
-                    viewModel.setCompanyPath(false)
+                if (viewModel.isCompanyPath) {
+                    viewModel.isCompanyPath = false
                     companyAdapter?.addData(GoodsImgBean(-1, "", -1, false))
                 }
             }
@@ -797,7 +797,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         UiSwitch.bundle(
             mContext,
             ChoseBaiDuActivity::class.java,
-            BundleBuilder().putString("city", viewModel.getCityName()).putString("address", address).ok()
+            BundleBuilder().putString("city", viewModel.cityName).putString("address", address).ok()
         )
     }
 
@@ -809,8 +809,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         // The payload is a PoiInfo serialized as JSON. Coordinates are kept as strings in the view
         // model, and the address fills the label that save reads.
         val poiInfo = Gson().fromJson(data, PoiInfo::class.java)
-        viewModel.setLongitude(poiInfo.location.longitude.toString())
-        viewModel.setLatitude(poiInfo.location.latitude.toString())
+        viewModel.longitude = poiInfo.location.longitude.toString()
+        viewModel.latitude = poiInfo.location.latitude.toString()
         mBinding.tvLoc.text = poiInfo.address
     }
 
@@ -821,17 +821,17 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
     private fun onDealerInfoLoaded(it: FactoryInfoBean) {
         val data = it.factory ?: return
 
-        viewModel.setCate_pic( data.cate_pic)
+        viewModel.cate_pic = data.cate_pic
         ImageLoader.loadImage(mContext, mBinding.imgHead, data.cate_pic)
 
         mBinding.etName.setText(data.c_name)
         mBinding.etCompantName.setText(data.name)
 
-        viewModel.setDistrict_id( data.district_id)
+        viewModel.district_id = data.district_id
 
         mBinding.tvCity.text = "${data.province_name}${data.city_name}${data.district_name}"
-        viewModel.setLongitude( data.longitude)
-        viewModel.setLatitude( data.latitude)
+        viewModel.longitude = data.longitude
+        viewModel.latitude = data.latitude
         mBinding.tvLoc.text = data.address
 
         mBinding.etAccurateAddress.setText(data.accurate_address)
@@ -844,7 +844,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             // view model list and inserted before the add tile, which keeps both aligned.
             val mutableList: MutableList<String> = data.pic.split(",").toMutableList()
 
-            viewModel.getStorePath().addAll(mutableList)
+            viewModel.storePath.addAll(mutableList)
 
             for (s in mutableList) {
                 val goodsImgBeanNew = GoodsImgBean(0, s, 0, false)
@@ -852,8 +852,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             }
             // At exactly 3 store photos, the grid is marked full and the add tile is removed, the
             // same as after a fresh upload.
-            if (viewModel.getStorePath().size == 3) {
-                viewModel.setStorePath(true)
+            if (viewModel.storePath.size == 3) {
+                viewModel.isStorePath = true
                 storeAdapter?.removeAt(storeAdapter!!.data.size - 1)
             }
         }
@@ -862,7 +862,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         if (!StringUtils.isEmpty(data.occupat_pic)) {
             val mutableList: MutableList<String> =
                 data.occupat_pic.split(",").toMutableList()
-            viewModel.getLicensePath().addAll(mutableList)
+            viewModel.licensePath.addAll(mutableList)
 
             for (s in mutableList) {
                 val goodsImgBeanNew = GoodsImgBean(0, s, 0, false)
@@ -871,8 +871,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             }
 
             // At exactly 2 license photos, the grid is marked full and the add tile is removed.
-            if (viewModel.getLicensePath().size == 2) {
-                viewModel.setLicensePath(true)
+            if (viewModel.licensePath.size == 2) {
+                viewModel.isLicensePath = true
                 licenseAdapter?.removeAt(licenseAdapter!!.data.size - 1)
             }
         }
@@ -884,7 +884,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
         // found_time is stored unchanged and parsed as a Long only for display, so it must be a
         // numeric string.
         if (!StringUtils.isEmpty(data.found_time)) {
-            viewModel.setLicense_reg_date( data.found_time)
+            viewModel.license_reg_date = data.found_time
 
             mBinding.tvLicenseTime.text = StringUtils.timestampTime(data.found_time.toLong())
         }
@@ -894,7 +894,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
 
             val mutableList: MutableList<String> =
                 data.company_pic.split(",").toMutableList()
-            viewModel.getCompanyPath().addAll(mutableList)
+            viewModel.companyPath.addAll(mutableList)
 
             for (s in mutableList) {
                 val goodsImgBeanNew = GoodsImgBean(0, s, 0, false)
@@ -903,8 +903,8 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             }
 
             // At exactly 10 company photos, the grid is marked full and the add tile is removed.
-            if (viewModel.getCompanyPath().size == 10) {
-                viewModel.setCompanyPath(true)
+            if (viewModel.companyPath.size == 10) {
+                viewModel.isCompanyPath = true
                 companyAdapter?.removeAt(companyAdapter!!.data.size - 1)
             }
         }
@@ -915,7 +915,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
 
 
         if (it.cate != null) {
-                viewModel.setCate_id(it.cate.id)
+                viewModel.cate_id = it.cate.id
 
 
                 mBinding.tvCateName.text = it.cate.name ?: ""

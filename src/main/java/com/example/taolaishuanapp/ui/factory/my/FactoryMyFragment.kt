@@ -2,9 +2,10 @@ package com.example.taolaishuanapp.ui.factory.my
 
 import android.graphics.Color
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,8 +17,11 @@ import com.example.taolaishuanapp.ui.adapter.MeTagsAdapter
 import com.example.taolaishuanapp.ui.adapter.MoreFunctionAdapter
 import com.example.taolaishuanapp.ui.adapter.ShopOutSellOrderListAdapter
 import com.example.taolaishuanapp.ui.bean.MineFunctionEntity
+import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
 import com.example.taolaishuanapp.ui.bean.OrderListBean
+import com.example.taolaishuanapp.ui.bean.OrderNumberBean
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
+import com.example.taolaishuanapp.ui.bean.User
 import com.example.taolaishuanapp.ui.dealer.my.LookShipInfoActivity
 import com.example.taolaishuanapp.ui.dealer.my.RecRewardActivity
 import com.example.taolaishuanapp.ui.dealer.my.WthdrawActivity
@@ -67,14 +71,10 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
 
     fun initData() {
         mBinding.rvBillion.adapter = mMyBillionGoodsAdapter
-        mMyBillionGoodsAdapter.setOnItemClickListener { _, _, _ ->
-            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
-        }
+        mMyBillionGoodsAdapter.setOnItemClickListener { adapter, view, position -> onFirstGoodsItemClick(this, adapter, view, position) }
 
         mBinding.rvScoreStore.adapter = mMyScoreGoodsAdapter
-        mMyScoreGoodsAdapter.setOnItemClickListener { _, _, _ ->
-            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
-        }
+        mMyScoreGoodsAdapter.setOnItemClickListener { adapter, view, position -> onSecondGoodsItemClick(this, adapter, view, position) }
 
         //初始化我的标签服务
         val tagList = ArrayList<String>()
@@ -140,39 +140,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
         // Clicks are routed by comparing the item title with localized strings, so a menu entry
         // works only if its title comes from the same string resource as its branch here. Entries
         // are matched by text, not by position.
-        moreAdapter.setOnItemClickListener { _, _, position ->
-            val title = moreAdapter.getItem(position).title
-            if (title == getString(R.string.contact_customer_service)) {
-            } else if (title == getString(R.string.my_address)) {
-                c0_2.A("type", "my", mContext, AddressActivity::class.java)
-            } else if (title == getString(R.string.set_up)) {
-                UiSwitch.single(mContext, SettingActivity::class.java)
-            } else if (title == getString(R.string.my_footprint)) {
-                UiSwitch.single(mContext, FootTrackActivity::class.java)
-            } else if (title == getString(R.string.help_center)) {
-                UiSwitch.single(mContext, HelpCenterActivity::class.java)
-            } else if (title == getString(R.string.shopping_cart)) {
-                c0_2.A("isShow", "0", mContext, UserGoodCartActivity::class.java)
-            } else if (title == getString(R.string.management_of_invoices)) {
-                c0_2.A("type", "my", mContext, InvoiceActivity::class.java)
-            } else if (title == getString(R.string.my_collection)) {
-                UiSwitch.single(mContext, MyCollectActivity::class.java)
-            } else if (title == getString(R.string.my_bid)) {
-                c0_2.A("type", "factory", mContext, MyBidActivity::class.java)
-            } else if (title == getString(R.string.my_bidding)) {
-                c0_2.A("type", "factory", mContext, MyBiddingActivity::class.java)
-            } else if (title == getString(R.string.recReward)) {
-                c0_2.A("type", "factory", mContext, RecRewardActivity::class.java)
-            } else if (title == getString(R.string.goWithdraw)) {
-                c0_2.A("type", "factory", mContext, WthdrawActivity::class.java)
-            } else if (title == getString(R.string.my_invite)) {
-                UiSwitch.single(mContext, SharePosterActivity::class.java)
-            } else if (title == getString(R.string.shareholders_equity)) {
-                UiSwitch.single(mContext, PartnerEqualityDataActivity::class.java)
-            } else if (title == getString(R.string.becoming_a_cloud_warehouse)) {
-                UiSwitch.single(mContext, JoinCloudActivity::class.java)
-            }
-        }
+        moreAdapter.setOnItemClickListener { adapter, view, position -> onMoreFunctionItemClick(this, adapter, view, position) }
     }
 
     private fun initOutOrderData() {
@@ -185,43 +153,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
             R.id.btnMiddle,
             R.id.btnRight
         )
-        mShopOutSellOrderListAdapter.setOnItemChildClickListener { _, view, position ->
-            val bean = mShopOutSellOrderListAdapter.data[position] as OrderListBean.ListBean
-            when (view.id) {
-                R.id.llRoot -> {
-                    UiSwitch.bundle(
-                        mContext,
-                        ShopOutSellOrderDetailsActivity::class.java,
-                        BundleBuilder().putString("id", bean.id).ok()
-                    )
-                }
-
-                R.id.btnLeft -> {}
-                // The middle and right buttons are shared by all order states. The action is
-                // picked from the button's current label, and any other label does nothing.
-                R.id.btnMiddle -> {
-                    if ((view as TextView).text == mContext.getString(R.string.view_shipping_information))
-                        UiSwitch.bundle(
-                            mContext,
-                            LookShipInfoActivity::class.java,
-                            BundleBuilder().putString("img", bean.ship_images).ok()
-                        )
-                }
-
-                R.id.btnRight -> {
-                    if ((view as TextView).text == mContext.getString(R.string.delivery_goods))
-                        UiSwitch.bundle(
-                            mContext,
-                            OutOrderShipmentActivity::class.java,
-                            BundleBuilder()
-                                .putString("id", bean.id)
-                                .putString("type", "dealer")
-                                .ok()
-                        )
-                }
-            }
-
-        }
+        mShopOutSellOrderListAdapter.setOnItemChildClickListener { adapter, view, position -> onOutOrderChildClick(this, adapter, view, position) }
     }
 
     /**
@@ -230,146 +162,61 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
      * GONE so they give up their space.
      */
     fun initTab() {
-        mBinding.llOneOut.setOnClickListener {
-            mBinding.imgOneOut.visibility = View.VISIBLE
-            mBinding.imgTwoOut.visibility = View.INVISIBLE
-            mBinding.imgThreeOut.visibility = View.INVISIBLE
-            mBinding.llSales.visibility = View.VISIBLE
-            mBinding.llBuy.visibility = View.GONE
-            mBinding.llOutOrder.visibility = View.GONE
-        }
-        mBinding.llTwoOut.setOnClickListener {
-            mBinding.imgOneOut.visibility = View.INVISIBLE
-            mBinding.imgTwoOut.visibility = View.VISIBLE
-            mBinding.imgThreeOut.visibility = View.INVISIBLE
-            mBinding.llSales.visibility = View.GONE
-            mBinding.llBuy.visibility = View.VISIBLE
-            mBinding.llOutOrder.visibility = View.GONE
-        }
-        mBinding.llThreeOut.setOnClickListener {
-            mBinding.imgOneOut.visibility = View.INVISIBLE
-            mBinding.imgTwoOut.visibility = View.INVISIBLE
-            mBinding.imgThreeOut.visibility = View.VISIBLE
-            mBinding.llSales.visibility = View.GONE
-            mBinding.llBuy.visibility = View.GONE
-            mBinding.llOutOrder.visibility = View.VISIBLE
-        }
+        mBinding.llOneOut.setOnClickListener { showSalesTab(this, it) }
+        mBinding.llTwoOut.setOnClickListener { showBuyTab(this, it) }
+        mBinding.llThreeOut.setOnClickListener { showOutOrderTab(this, it) }
     }
 
     override val viewModelClass get() = FactoryMyViewModel::class.java
     override fun clickListener() {
         initTab()
 
-        mBinding.flMoney.setOnClickListener {
-            c0_2.A("type", "factory", mContext, WthdrawActivity::class.java)
-        }
-        mBinding.flShare.setOnClickListener {
-            UiSwitch.single(mContext, SharePosterActivity::class.java)
-        }
-        mBinding.flBid.setOnClickListener {
-            c0_2.A("type", "factory", mContext, MyBiddingActivity::class.java)
-        }
-        mBinding.flCart.setOnClickListener {
-            c0_2.A("isShow", "0", mContext, UserGoodCartActivity::class.java)
-        }
-        mBinding.llSign.setOnClickListener { UiSwitch.single(mContext, USerSignActivity::class.java) }
-        mBinding.llScoreStore.setOnClickListener {
-            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
-        }
+        mBinding.flMoney.setOnClickListener { openWithdraw(this, it) }
+        mBinding.flShare.setOnClickListener { openSharePoster(this, it) }
+        mBinding.flBid.setOnClickListener { openMyBidding(this, it) }
+        mBinding.flCart.setOnClickListener { openGoodsCart(this, it) }
+        mBinding.llSign.setOnClickListener { handleEntryClick(this, it) }
+        mBinding.llScoreStore.setOnClickListener { openScoreStore(this, it) }
         // These entries use the no double click listener, so quick repeated taps do not open the
         // screen twice.
-        mBinding.llCollect.setOnNoDoubleClickListener {
-            c0_2.A("type", "factory", mContext, MyCollectListActivity::class.java)
-        }
-        mBinding.llFocus.setOnNoDoubleClickListener {
-            UiSwitch.single(mContext, MyFocusListActivity::class.java)
-        }
-        mBinding.llFans.setOnNoDoubleClickListener { UiSwitch.single(mContext, MyFansListActivity::class.java) }
+        mBinding.llCollect.setOnNoDoubleClickListener { openCollectList(this, it) }
+        mBinding.llFocus.setOnNoDoubleClickListener { openFocusList(this, it) }
+        mBinding.llFans.setOnNoDoubleClickListener { openFansList(this, it) }
 
         // The index extra, from 0 to 2, picks the starting section of the recharge screen. The
         // plain recharge button passes no index.
-        mBinding.llOne.setOnClickListener {
-            c0_2.A("index", "0", mContext, RechargeActivity::class.java)
-        }
-        mBinding.llTwo.setOnClickListener {
-            c0_2.A("index", "1", mContext, RechargeActivity::class.java)
-        }
-        mBinding.llThree.setOnClickListener {
-            c0_2.A("index", "2", mContext, RechargeActivity::class.java)
-        }
-        mBinding.tvRecharge.setOnNoDoubleClickListener { UiSwitch.single(mContext, RechargeActivity::class.java) }
-        mBinding.tvLook.setOnNoDoubleClickListener {
-            UiSwitch.single(mContext, RechargeRecordActivity::class.java)
-        }
+        mBinding.llOne.setOnClickListener { openRechargeIndexZero(this, it) }
+        mBinding.llTwo.setOnClickListener { openRechargeIndexOne(this, it) }
+        mBinding.llThree.setOnClickListener { openRechargeIndexTwo(this, it) }
+        mBinding.tvRecharge.setOnNoDoubleClickListener { openRechargeDefault(this, it) }
+        mBinding.tvLook.setOnNoDoubleClickListener { openRechargeRecord(this, it) }
 
-        mBinding.llMe.setOnClickListener { UiSwitch.single(mContext, FactoryInfoActivity::class.java) }
-        mBinding.imgSetting.setOnClickListener { UiSwitch.single(mContext, SettingActivity::class.java) }
+        mBinding.llMe.setOnClickListener { openFactoryInfo(this, it) }
+        mBinding.imgSetting.setOnClickListener { openSetting(this, it) }
 
         // The tab extra selects the starting page of the order list. 0 to 5 cover all, obligation,
         // shipped, received, evaluate and refund, in the same order as the badges.
-        mBinding.llOrder.setOnClickListener {
-            c0_2.A("tab", "0", mContext, FactoryOrderListActivity::class.java)
-        }
-        mBinding.llObligation.setOnClickListener {
-            c0_2.A("tab", "1", mContext, FactoryOrderListActivity::class.java)
-        }
-        mBinding.llShipped.setOnClickListener {
-            c0_2.A("tab", "2", mContext, FactoryOrderListActivity::class.java)
-        }
-        mBinding.llReceived.setOnClickListener {
-            c0_2.A("tab", "3", mContext, FactoryOrderListActivity::class.java)
-        }
-        mBinding.llEvaluate.setOnClickListener {
-            c0_2.A("tab", "4", mContext, FactoryOrderListActivity::class.java)
-        }
+        mBinding.llOrder.setOnClickListener { openFactoryOrderTab0(this, it) }
+        mBinding.llObligation.setOnClickListener { openFactoryOrderTab1(this, it) }
+        mBinding.llShipped.setOnClickListener { openFactoryOrderTab2(this, it) }
+        mBinding.llReceived.setOnClickListener { openFactoryOrderTab3(this, it) }
+        mBinding.llEvaluate.setOnClickListener { openFactoryOrderTab4(this, it) }
 
-        mBinding.llRefund.setOnClickListener {
-            c0_2.A("tab", "5", mContext, FactoryOrderListActivity::class.java)
-        }
+        mBinding.llRefund.setOnClickListener { openFactoryOrderTab5(this, it) }
 
         // Sell orders use the same 0 to 5 tab numbering as buy orders.
-        mBinding.llSellOrder.setOnClickListener {
-            c0_2.A("tab", "0", mContext, SellOrderListActivity::class.java)
-        }
-        mBinding.llSellObligation.setOnClickListener {
-            c0_2.A("tab", "1", mContext, SellOrderListActivity::class.java)
-        }
-        mBinding.llSellShipped.setOnClickListener {
-            c0_2.A("tab", "2", mContext, SellOrderListActivity::class.java)
-        }
-        mBinding.llSellReceived.setOnClickListener {
-            c0_2.A("tab", "3", mContext, SellOrderListActivity::class.java)
-        }
-        mBinding.llSellEvaluate.setOnClickListener {
-            c0_2.A("tab", "4", mContext, SellOrderListActivity::class.java)
-        }
+        mBinding.llSellOrder.setOnClickListener { openSellOrderListTab0(this, it) }
+        mBinding.llSellObligation.setOnClickListener { openSellOrderListTab1(this, it) }
+        mBinding.llSellShipped.setOnClickListener { openSellOrderListTab2(this, it) }
+        mBinding.llSellReceived.setOnClickListener { openSellOrderListTab3(this, it) }
+        mBinding.llSellEvaluate.setOnClickListener { openSellOrderListTab4(this, it) }
 
-        mBinding.llSellRefund.setOnClickListener {
-            c0_2.A("tab", "5", mContext, SellOrderListActivity::class.java)
-        }
-        mBinding.btnOutOrderAll.setOnNoDoubleClickListener {
-            c0_2.A("tab", "0", mContext, ShopOutSellOrderListActivity::class.java)
-        }
+        mBinding.llSellRefund.setOnClickListener { openSellOrderListTab5(this, it) }
+        mBinding.btnOutOrderAll.setOnNoDoubleClickListener { openShopOutOrderList(this, it) }
     }
 
     fun getShopOutSellOrderList() {
-        Repository.shopOutOrderingList {
-            // The empty view is set before setList, so an empty or null response shows the small
-            // placeholder. Its layout is inflated against the parent of the menu grid.
-            if (StringUtils.isEmpty(it.list)) {
-                mShopOutSellOrderListAdapter.setEmptyView(
-                    mShopOutSellOrderListAdapter.setDefaultEmptyViewSmall(
-                        mBinding.recyclerView.parent as ViewGroup
-                    )
-                )
-                mShopOutSellOrderListAdapter
-                    .setEmptyDataColor(Color.parseColor("#FFFFFF"))
-
-            }
-            // setList replaces the whole list on each fetch, so repeated refreshes never pile up
-            // duplicate orders.
-            mShopOutSellOrderListAdapter.setList(it.list)
-        }
+        Repository.shopOutOrderingList { updateShopOutOrderList(this, it) }
     }
 
     /**
@@ -435,7 +282,52 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
         mBinding.refreshLayout.setOnRefreshListener(this)
         getShopOutSellOrderList()
         viewModel.getInfo_2()
-        viewModel.info.observe(this) {
+        viewModel.info.observe(this) { updateFactoryInfo(this, it) }
+
+        viewModel.numberInfo.observe(this) { updateBuyOrderNumbers(this, it) }
+
+        // This mirrors the buy side badges for sell orders, using the same rule that only counts
+        // above zero are shown.
+        viewModel.numberSellInfo.observe(this) { updateSellOrderNumbers(this, it) }
+        viewModel.myInfo.observe(this) { updateWalletInfo(this, it) }
+        viewModel.getScoreGoodsList_2()
+        viewModel.scoreGoodsList.observe(this) { updateScoreGoodsList(this, it) }
+    }
+
+    /**
+     * Returning true is required for the Subscribe methods above to receive events.
+     */
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    companion object {
+        /** The data handlers; the dispatcher FactoryMyInvoker calls them too. */
+        @JvmStatic
+        fun updateShopOutOrderList(fragment: FactoryMyFragment, it: OrderListBean): Any {
+            with(fragment) {
+            // The empty view is set before setList, so an empty or null response shows the small
+            // placeholder. Its layout is inflated against the parent of the menu grid.
+            if (StringUtils.isEmpty(it.list)) {
+                mShopOutSellOrderListAdapter.setEmptyView(
+                    mShopOutSellOrderListAdapter.setDefaultEmptyViewSmall(
+                        mBinding.recyclerView.parent as ViewGroup
+                    )
+                )
+                mShopOutSellOrderListAdapter
+                    .setEmptyDataColor(Color.parseColor("#FFFFFF"))
+
+            }
+            // setList replaces the whole list on each fetch, so repeated refreshes never pile up
+            // duplicate orders.
+            mShopOutSellOrderListAdapter.setList(it.list)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateFactoryInfo(fragment: FactoryMyFragment, it: FactoryInfoBean): Any {
+            with(fragment) {
             mBinding.tvName.text = it.factory.name
             mBinding.tvCompanyName.text = it.factory.c_name
             ImageLoader.loadHead(mContext, mBinding.imgHead, it.factory.cate_pic)
@@ -472,9 +364,13 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
                 }
             }
             mBinding.refreshLayout.finishRefresh()
+            }
+            return Unit
         }
 
-        viewModel.numberInfo.observe(this) {
+        @JvmStatic
+        fun updateBuyOrderNumbers(fragment: FactoryMyFragment, it: OrderNumberBean): Any {
+            with(fragment) {
             // A badge shows only for a count above zero. Zero hides it completely instead of
             // showing "0".
             if (it.pay > 0) {
@@ -502,11 +398,13 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
             } else {
                 mBinding.butEvaluate.visibility = View.GONE
             }
+            }
+            return Unit
         }
 
-        // This mirrors the buy side badges for sell orders, using the same rule that only counts
-        // above zero are shown.
-        viewModel.numberSellInfo.observe(this) {
+        @JvmStatic
+        fun updateSellOrderNumbers(fragment: FactoryMyFragment, it: OrderNumberBean): Any {
+            with(fragment) {
             if (it.pay > 0) {
                 mBinding.butSellObligation.text = "" + it.pay
                 mBinding.butSellObligation.visibility = View.VISIBLE
@@ -531,23 +429,32 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
             } else {
                 mBinding.butSellEvaluate.visibility = View.GONE
             }
+            }
+            return Unit
         }
-        viewModel.myInfo.observe(this) {
+
+        @JvmStatic
+        fun updateWalletInfo(fragment: FactoryMyFragment, it: User): Any {
+            with(fragment) {
             val miniGoldProperty = it.wallet.toDouble()
             val miniGoldSellProperty = it.wallet_order.toDouble()
             val miniGoldSellFrozenProperty = it.wallet_order_freeze.toDouble()
             val uSDTProperty = it.invit_amount.toDouble()
             //所有钱包余额合计
-            val miniGoldPropertyTotal = c0_2.h((miniGoldProperty + miniGoldSellProperty + miniGoldSellFrozenProperty + uSDTProperty) * 1000.0, 1000.0)
+            val miniGoldPropertyTotal = ((miniGoldProperty + miniGoldSellProperty + miniGoldSellFrozenProperty + uSDTProperty) * 1000.0 / 1000.0).toString()
             // The wallet total adds all four balances: wallet, order wallet, frozen order wallet
             // and invite amount. It is passed on with a scale factor of 1000.0.
-            c0_2.B(getString(R.string.money_tips), miniGoldPropertyTotal, mBinding.tvMoneyTips)
+            mBinding.tvMoneyTips.text = getString(R.string.money_tips) + miniGoldPropertyTotal
+            }
+            return Unit
         }
-        viewModel.getScoreGoodsList_2()
-        viewModel.scoreGoodsList.observe(this) {
-            // This local list shadows the menu field and holds the header bean followed by goods,
-            // which is why its type is Any.
-            val list = ArrayList<Any>()
+
+        @JvmStatic
+        fun updateScoreGoodsList(fragment: FactoryMyFragment, it: MutableList<ScoreGoodsKidBean>): Any {
+            with(fragment) {
+            // This local list shadows the menu field and holds the header bean (an empty goods
+            // bean) followed by goods.
+            val list = ArrayList<ScoreGoodsKidBean>()
             if (!StringUtils.isEmpty(it)) {
                 // Up to five goods: the billion row shows the first two and the score row gets the
                 // header bean plus all of them. Example: with 4 goods the score row holds 1 header
@@ -574,13 +481,281 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
             } else {
                 mBinding.llScoreStore.visibility = View.GONE
             }
+            }
+            return Unit
         }
-    }
 
-    /**
-     * Returning true is required for the Subscribe methods above to receive events.
-     */
-    override fun isRxbus(): Boolean {
-        return true
+        /** The list item handlers; the dispatcher FactoryMyItemClickHandler calls them too. */
+        @JvmStatic
+        fun onFirstGoodsItemClick(fragment: FactoryMyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSecondGoodsItemClick(fragment: FactoryMyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMoreFunctionItemClick(fragment: FactoryMyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+            val title = moreAdapter.getItem(position).title
+            if (title == getString(R.string.contact_customer_service)) {
+            } else if (title == getString(R.string.my_address)) {
+                startActivityWithExtra("type", "my", mContext, AddressActivity::class.java)
+            } else if (title == getString(R.string.set_up)) {
+                UiSwitch.single(mContext, SettingActivity::class.java)
+            } else if (title == getString(R.string.my_footprint)) {
+                UiSwitch.single(mContext, FootTrackActivity::class.java)
+            } else if (title == getString(R.string.help_center)) {
+                UiSwitch.single(mContext, HelpCenterActivity::class.java)
+            } else if (title == getString(R.string.shopping_cart)) {
+                startActivityWithExtra("isShow", "0", mContext, UserGoodCartActivity::class.java)
+            } else if (title == getString(R.string.management_of_invoices)) {
+                startActivityWithExtra("type", "my", mContext, InvoiceActivity::class.java)
+            } else if (title == getString(R.string.my_collection)) {
+                UiSwitch.single(mContext, MyCollectActivity::class.java)
+            } else if (title == getString(R.string.my_bid)) {
+                startActivityWithExtra("type", "factory", mContext, MyBidActivity::class.java)
+            } else if (title == getString(R.string.my_bidding)) {
+                startActivityWithExtra("type", "factory", mContext, MyBiddingActivity::class.java)
+            } else if (title == getString(R.string.recReward)) {
+                startActivityWithExtra("type", "factory", mContext, RecRewardActivity::class.java)
+            } else if (title == getString(R.string.goWithdraw)) {
+                startActivityWithExtra("type", "factory", mContext, WthdrawActivity::class.java)
+            } else if (title == getString(R.string.my_invite)) {
+                UiSwitch.single(mContext, SharePosterActivity::class.java)
+            } else if (title == getString(R.string.shareholders_equity)) {
+                UiSwitch.single(mContext, PartnerEqualityDataActivity::class.java)
+            } else if (title == getString(R.string.becoming_a_cloud_warehouse)) {
+                UiSwitch.single(mContext, JoinCloudActivity::class.java)
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onOutOrderChildClick(fragment: FactoryMyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(fragment) {
+            val bean = mShopOutSellOrderListAdapter.data[position] as OrderListBean.ListBean
+            when (view.id) {
+                R.id.llRoot -> {
+                    UiSwitch.bundle(
+                        mContext,
+                        ShopOutSellOrderDetailsActivity::class.java,
+                        BundleBuilder().putString("id", bean.id).ok()
+                    )
+                }
+
+                R.id.btnLeft -> {}
+                // The middle and right buttons are shared by all order states. The action is
+                // picked from the button's current label, and any other label does nothing.
+                R.id.btnMiddle -> {
+                    if ((view as TextView).text == mContext.getString(R.string.view_shipping_information))
+                        UiSwitch.bundle(
+                            mContext,
+                            LookShipInfoActivity::class.java,
+                            BundleBuilder().putString("img", bean.ship_images).ok()
+                        )
+                }
+
+                R.id.btnRight -> {
+                    if ((view as TextView).text == mContext.getString(R.string.delivery_goods))
+                        UiSwitch.bundle(
+                            mContext,
+                            OutOrderShipmentActivity::class.java,
+                            BundleBuilder()
+                                .putString("id", bean.id)
+                                .putString("type", "dealer")
+                                .ok()
+                        )
+                }
+            }
+
+            }
+            return Unit
+        }
+
+        /** The click handlers; the dispatchers FactoryMyClickHandler and FactoryMyInvoker call them too. */
+        @JvmStatic
+        fun showSalesTab(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            mBinding.imgOneOut.visibility = View.VISIBLE
+            mBinding.imgTwoOut.visibility = View.INVISIBLE
+            mBinding.imgThreeOut.visibility = View.INVISIBLE
+            mBinding.llSales.visibility = View.VISIBLE
+            mBinding.llBuy.visibility = View.GONE
+            mBinding.llOutOrder.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun showBuyTab(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            mBinding.imgOneOut.visibility = View.INVISIBLE
+            mBinding.imgTwoOut.visibility = View.VISIBLE
+            mBinding.imgThreeOut.visibility = View.INVISIBLE
+            mBinding.llSales.visibility = View.GONE
+            mBinding.llBuy.visibility = View.VISIBLE
+            mBinding.llOutOrder.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun showOutOrderTab(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            mBinding.imgOneOut.visibility = View.INVISIBLE
+            mBinding.imgTwoOut.visibility = View.INVISIBLE
+            mBinding.imgThreeOut.visibility = View.VISIBLE
+            mBinding.llSales.visibility = View.GONE
+            mBinding.llBuy.visibility = View.GONE
+            mBinding.llOutOrder.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun openWithdraw(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("type", "factory", mContext, WthdrawActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSharePoster(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, SharePosterActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openMyBidding(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("type", "factory", mContext, MyBiddingActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openGoodsCart(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("isShow", "0", mContext, UserGoodCartActivity::class.java)
+        }
+
+        @JvmStatic
+        fun handleEntryClick(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, USerSignActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openScoreStore(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, ScoreStoreActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openCollectList(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("type", "factory", mContext, MyCollectListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFocusList(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, MyFocusListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFansList(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, MyFansListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openRechargeIndexZero(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("index", "0", mContext, RechargeActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openRechargeIndexOne(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("index", "1", mContext, RechargeActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openRechargeIndexTwo(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("index", "2", mContext, RechargeActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openRechargeDefault(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, RechargeActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openRechargeRecord(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, RechargeRecordActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFactoryInfo(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, FactoryInfoActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSetting(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            UiSwitch.single(mContext, SettingActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFactoryOrderTab0(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "0", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFactoryOrderTab1(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "1", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFactoryOrderTab2(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "2", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFactoryOrderTab3(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "3", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFactoryOrderTab4(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "4", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openFactoryOrderTab5(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "5", mContext, FactoryOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellOrderListTab0(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "0", mContext, SellOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellOrderListTab1(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "1", mContext, SellOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellOrderListTab2(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "2", mContext, SellOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellOrderListTab3(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "3", mContext, SellOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellOrderListTab4(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "4", mContext, SellOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellOrderListTab5(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "5", mContext, SellOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openShopOutOrderList(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab", "0", mContext, ShopOutSellOrderListActivity::class.java)
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.example.taolaishuanapp.ui.factory.my
 
 import android.view.View
 
-import androidx.lifecycle.c0_2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -49,7 +48,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         // The refresh indicator is stopped in onOrderInfoLoaded. This request must succeed for the
         // pull-to-refresh to end there.
         showLoadingTwo()
-        viewModel.getInfo()
+        viewModel.getInfo_2()
     }
 
 
@@ -61,7 +60,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
      */
     @Subscribe(tags = [Tag("BILL_REFRESH")])
     fun setBillRefrsh(type: String) {
-        viewModel.getBillInfo()
+        viewModel.getBillInfo_2()
     }
 
     /**
@@ -69,7 +68,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
      */
     @Subscribe(tags = [Tag("EVALUATION_REFRESH")])
     fun setEvaluationRefrsh(type: String) {
-        viewModel.getInfo()
+        viewModel.getInfo_2()
     }
     /**
      * After payment the whole order is reloaded, so the status, pay time and buttons all move on.
@@ -77,7 +76,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
     @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         showLoadingTwo()
-        viewModel.getInfo()
+        viewModel.getInfo_2()
     }
     override fun clickListener() {
         mBinding.imageBack.setOnClickListener { onBackClick(this, it) }
@@ -102,18 +101,18 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         // The order id may be null when the extra is absent, and it is passed on unchanged.
         val id = intent.extras?.getString("id")
 
-        viewModel.setId(id)
+        viewModel.id = id
 
         mBinding.refreshLayout.setOnRefreshListener(this)
         showLoading(this)
-        viewModel.getInfo()
+        viewModel.getInfo_2()
 
         // The observers are attached after getInfo() is called. LiveData still hands over the
         // latest value once the screen is active, so the first result is not lost.
         viewModel.info.observe(this) { onOrderInfoLoaded(this, it) }
-        viewModel.isFail().observe(this) { onFailResult(this, it) }
+        viewModel.isFail.observe(this) { onFailResult(this, it) }
         viewModel.billInfo.observe(this) { onBillInfoLoaded(this, it) }
-        viewModel.isDelete().observe(this) { onDeleteResult(this, it) }
+        viewModel.isDelete.observe(this) { onDeleteResult(this, it) }
 
     }
 
@@ -132,7 +131,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
 
     companion object {
         @JvmStatic
-        private fun onInvoiceClick(
+        fun onInvoiceClick(
             viewInstance: FactoryOrderDetailsActivity,
             view: View,
         ) {
@@ -183,7 +182,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         }
 
         @JvmStatic
-        private fun onBillInfoLoaded(viewInstance: FactoryOrderDetailsActivity, data: OrderBillBean) {
+        fun onBillInfoLoaded(viewInstance: FactoryOrderDetailsActivity, data: OrderBillBean) {
             if (data.info == null) {
                 viewInstance.mBinding.tvBill.text =
                     viewInstance.getString(R.string.application_invoice)
@@ -199,19 +198,19 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
 
 
         @JvmStatic
-        private fun onDeleteResult(viewInstance: FactoryOrderDetailsActivity, result: Boolean) {
+        fun onDeleteResult(viewInstance: FactoryOrderDetailsActivity, result: Boolean) {
             // The screen closes on any delete result, whether it is true or false.
             viewInstance.hideLoadingTwo()
             viewInstance.finish()
         }
 
         @JvmStatic
-        private fun onFailResult(viewInstance: FactoryOrderDetailsActivity, result: Boolean) {
+        fun onFailResult(viewInstance: FactoryOrderDetailsActivity, result: Boolean) {
             viewInstance.hideLoadingTwo()
         }
 
         @JvmStatic
-        private fun onOrderInfoLoaded(viewInstance: FactoryOrderDetailsActivity, data: OrderDetailsBean) {
+        fun onOrderInfoLoaded(viewInstance: FactoryOrderDetailsActivity, data: OrderDetailsBean) {
             // Both loaders are hidden here because the first load uses showLoading, while
             // refreshes and actions use showLoadingTwo.
             viewInstance.hideLoading()
@@ -283,7 +282,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
                         viewInstance.getString(R.string.completed)
                     // Invoice info is requested only for completed orders, so llBill stays hidden
                     // for every other status until onBillInfoLoaded makes it visible.
-                    viewInstance.viewModel.getBillInfo()
+                    viewInstance.viewModel.getBillInfo_2()
                     viewInstance.mBinding.llAfterSales.visibility = View.GONE
                     viewInstance.mBinding.llPay.visibility = View.GONE
                     viewInstance.mBinding.llShip.visibility = View.GONE
@@ -319,7 +318,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
             val price =
                 data.total_price.toDouble() - data.pay_price.toDouble()
             val priceString =
-                c0_2.n(viewInstance.getString(R.string.money_tips), c0_2.h(price, 1000))
+                viewInstance.getString(R.string.money_tips) + (price / 1000).toString()
             viewInstance.mBinding.tvDiscountPrice.text = priceString
             // pay_status 1 is treated as paid. Every other value falls into the unpaid branch,
             // which hides the pay time, ship time and pay method.
@@ -353,7 +352,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         }
 
         @JvmStatic
-        private fun onAfterSalesClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onAfterSalesClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             UiSwitch.bundle(
                 viewInstance.mContext,
                 AfterSalesActivity::class.java,
@@ -362,7 +361,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         }
 
         @JvmStatic
-        private fun onPayClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onPayClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             // If the order has not loaded yet, order id, price and creation time are passed as
             // null.
             AppUtils.startActivityWithExtra(
@@ -373,7 +372,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
             )
         }
         @JvmStatic
-        private fun onDeleteClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onDeleteClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             PopuDeleteTipsUtils.show(viewInstance,
                 viewInstance.getString(R.string.delete_order_tips),
                 viewInstance.getString(R.string.sure),
@@ -389,14 +388,14 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         }
 
         @JvmStatic
-        private fun onSureGoodClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onSureGoodClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             // Receipt is confirmed right away, with no confirmation popup.
             viewInstance.showLoadingTwo()
             viewInstance.viewModel.toSureOrder()
         }
 
         @JvmStatic
-        private fun onCancelClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onCancelClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             PopuDeleteTipsUtils.show(viewInstance,
                 viewInstance.getString(R.string.cancel_order_tips),
                 viewInstance.getString(R.string.sure),
@@ -412,7 +411,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
                 })
         }
         @JvmStatic
-        private fun onCancelTwoClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onCancelTwoClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             PopuDeleteTipsUtils.show(viewInstance,
                 viewInstance.getString(R.string.cancel_order_tips),
                 viewInstance.getString(R.string.sure),
@@ -426,7 +425,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
                 })
         }
         @JvmStatic
-        private fun onDeleteTwoClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onDeleteTwoClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             PopuDeleteTipsUtils.show(viewInstance,
                 viewInstance.getString(R.string.delete_order_tips),
                 viewInstance.getString(R.string.sure),
@@ -439,7 +438,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
                 })
         }
         @JvmStatic
-    private fun onEvaluateClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+    fun onEvaluateClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
 
             val data = viewInstance.viewModel.info.value?.goodsList
             // A single item goes straight to writing its evaluation. Otherwise, including when the
@@ -464,7 +463,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
             }
         }
         @JvmStatic
-        private fun onBackClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
+        fun onBackClick(viewInstance: FactoryOrderDetailsActivity, view: View) {
             viewInstance.finish()
         }
     }

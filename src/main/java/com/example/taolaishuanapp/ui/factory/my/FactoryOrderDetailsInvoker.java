@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.factory.my;
 import com.example.taolaishuanapp.ui.bean.OrderBillBean;
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,13 +23,17 @@ public final class FactoryOrderDetailsInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return FactoryOrderDetailsActivity.onOrderInfoLoaded(this.host, (OrderDetailsBean) obj);
+                FactoryOrderDetailsActivity.onOrderInfoLoaded(this.host, (OrderDetailsBean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return FactoryOrderDetailsActivity.onFailResult(this.host, (Boolean) obj);
+                FactoryOrderDetailsActivity.onFailResult(this.host, (Boolean) obj);
+                return Unit.INSTANCE;
             case 2:
-                return FactoryOrderDetailsActivity.onBillInfoLoaded(this.host, (OrderBillBean) obj);
+                FactoryOrderDetailsActivity.onBillInfoLoaded(this.host, (OrderBillBean) obj);
+                return Unit.INSTANCE;
             default:
-                return FactoryOrderDetailsActivity.onDeleteResult(this.host, (Boolean) obj);
+                FactoryOrderDetailsActivity.onDeleteResult(this.host, (Boolean) obj);
+                return Unit.INSTANCE;
         }
     }
 }

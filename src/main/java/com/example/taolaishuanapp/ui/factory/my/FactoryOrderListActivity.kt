@@ -99,7 +99,7 @@ class FactoryOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicVi
      * receives events because isRxbus returns true. The current text is logged under the same
      * event name as a search.
      */
-    @Subscribe(tags = Tag("DELETE_SEARCH_CONTENT"))
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String){
         mBinding.etKey.clearFocus()
         val imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

@@ -1,5 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
@@ -50,6 +52,98 @@ class FactoryOrderListFragment : BasicFragment<FragmentFactoryOrderBinding, Frag
             fragment.arguments = args
             return fragment
         }
+        /** Order row button taps (GenericActivityItemClickHandler calls this too). */
+        @JvmStatic
+        fun dispatchItemChildClick(fragment: FactoryOrderListFragment, adpter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            with(fragment) {
+                val data = adpter.getItem(i) as OrderListBean.ListBean
+                when (view.id) {
+                    R.id.tv_cancel -> {
+                        PopuDeleteTipsUtils.show(mContext,getString(R.string.cancel_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
+                            override fun onRestuse(name: String?) {
+                                showDialogTwo()
+                                // The position i is passed along with the id, so the result can update
+                                // the matching row.
+                                viewModel.toCancel(data.id,i)
+                            }
+                        })
+                    }
+
+                    R.id.tv_cancel_two ->{
+                        PopuDeleteTipsUtils.show(mContext,getString(R.string.cancel_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
+                            override fun onRestuse(name: String?) {
+                                showDialogTwo()
+                                viewModel.toCancel(data.id,i)
+                            }
+                        })
+                    }
+
+                    R.id.tv_pay -> {//工厂订单支付
+                        // The position is stored before leaving for payment. The list is later
+                        // reloaded through PAY_COMPLETE.
+                        viewModel.position = i
+                        UiSwitch.bundle(mContext,PayTypeActivity::class.java,BundleBuilder().putString("type","factory").putString("order_id",data.id).putString("price",data.pay_price)
+                            .putString("time",data.create_time).ok())
+
+                    }
+
+                    R.id.tv_sure_good -> {
+                        showDialogTwo()
+                        viewModel.toSureOrder(data.id,i)
+
+                    }
+
+                    R.id.tv_delete -> {
+                        PopuDeleteTipsUtils.show(mContext,getString(R.string.delete_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
+                            override fun onRestuse(name: String?) {
+                                showDialogTwo()
+                                viewModel.toDelete(data.id,i)
+                            }
+                        })
+                    }
+
+                    R.id.tv_delete_two -> {
+                        PopuDeleteTipsUtils.show(mContext,getString(R.string.delete_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
+                            override fun onRestuse(name: String?) {
+                                showDialogTwo()
+                                viewModel.toDelete(data.id,i)
+                            }
+                        })
+                    }
+
+                    R.id.tv_look_evaluate->{
+
+                    }
+
+                    R.id.ll->{
+                        UiSwitch.bundle(mContext,FactoryOrderDetailsActivity::class.java,BundleBuilder().putString("id",data.id).ok())
+                    }
+                    R.id.tv_go_evaluate -> {
+                        // A single product opens the evaluation form directly. With several products,
+                        // the whole list is sent to the evaluation list screen.
+                        if (data.goodsList.size == 1) {
+                            val goodsList:GoodsList=data.goodsList[0]
+                            UiSwitch.bundle(mContext,WriteEvaluationActivity::class.java,BundleBuilder().putString("data",Gson().toJson(goodsList)).putString("type","factory").ok())
+
+                        } else {
+                        AppUtils.startActivityWithExtra(
+                        BundleBuilder().putString("data",Gson().toJson(data.goodsList)),"type","factory",mContext, EvaluationListActivity::class.java)
+
+                        }
+                    }
+
+                    R.id.tv_after_sales -> {
+                        UiSwitch.bundle(
+                            mContext,
+                            AfterSalesActivity::class.java,
+                            BundleBuilder().putString("id", "").ok()
+                        )
+
+                    }
+                }
+
+            }
+        }
     }
 
     override fun clickListener() {
@@ -67,94 +161,7 @@ class FactoryOrderListFragment : BasicFragment<FragmentFactoryOrderBinding, Frag
             R.id.tv_delete_two
         )
         // 设置 item 子视图点击事件
-        mAdapter?.setOnItemChildClickListener { adpter, view, i ->
-            val data = adpter.getItem(i) as OrderListBean.ListBean
-            when (view.id) {
-                R.id.tv_cancel -> {
-                    PopuDeleteTipsUtils.show(mContext,getString(R.string.cancel_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
-                        override fun onRestuse(name: String?) {
-                            showDialogTwo()
-                            // The position i is passed along with the id, so the result can update
-                            // the matching row.
-                            viewModel.toCancel(data.id,i)
-                        }
-                    })
-                }
-
-                R.id.tv_cancel_two ->{
-                    PopuDeleteTipsUtils.show(mContext,getString(R.string.cancel_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
-                        override fun onRestuse(name: String?) {
-                            showDialogTwo()
-                            viewModel.toCancel(data.id,i)
-                        }
-                    })
-                }
-
-                R.id.tv_pay -> {//工厂订单支付
-                    // The position is stored before leaving for payment. The list is later
-                    // reloaded through PAY_COMPLETE.
-                    viewModel.position = i
-                    UiSwitch.bundle(mContext,PayTypeActivity::class.java,BundleBuilder().putString("type","factory").putString("order_id",data.id).putString("price",data.pay_price)
-                        .putString("time",data.create_time).ok())
-
-                }
-
-                R.id.tv_sure_good -> {
-                    showDialogTwo()
-                    viewModel.toSureOrder(data.id,i)
-
-                }
-
-                R.id.tv_delete -> {
-                    PopuDeleteTipsUtils.show(mContext,getString(R.string.delete_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
-                        override fun onRestuse(name: String?) {
-                            showDialogTwo()
-                            viewModel.toDelete(data.id,i)
-                        }
-                    })
-                }
-
-                R.id.tv_delete_two -> {
-                    PopuDeleteTipsUtils.show(mContext,getString(R.string.delete_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
-                        override fun onRestuse(name: String?) {
-                            showDialogTwo()
-                            viewModel.toDelete(data.id,i)
-                        }
-                    })
-                }
-
-                R.id.tv_look_evaluate->{
-
-                }
-
-                R.id.ll->{
-                    UiSwitch.bundle(mContext,FactoryOrderDetailsActivity::class.java,BundleBuilder().putString("id",data.id).ok())
-                }
-                R.id.tv_go_evaluate -> {
-                    // A single product opens the evaluation form directly. With several products,
-                    // the whole list is sent to the evaluation list screen.
-                    if (data.goodsList.size == 1) {
-                        val goodsList:GoodsList=data.goodsList[0]
-                        UiSwitch.bundle(mContext,WriteEvaluationActivity::class.java,BundleBuilder().putString("data",Gson().toJson(goodsList)).putString("type","factory").ok())
-
-                    } else {
-                    AppUtils.startActivityWithExtra(
-                    BundleBuilder().putString("data",Gson().toJson(data.goodsList)),"type","factory",mContext, EvaluationListActivity::class.java)
-
-                    }
-                }
-
-                R.id.tv_after_sales -> {
-                    UiSwitch.bundle(
-                        mContext,
-                        AfterSalesActivity::class.java,
-                        BundleBuilder().putString("id", "").ok()
-                    )
-
-                }
-            }
-
-        }
+        mAdapter?.setOnItemChildClickListener { adpter, view, i -> dispatchItemChildClick(this, adpter, view, i) }
     }
 
     /**
@@ -279,7 +286,7 @@ class FactoryOrderListFragment : BasicFragment<FragmentFactoryOrderBinding, Frag
                 }
             }
         })
-        viewModel.isFail().observe(this, Observer{
+        viewModel.isFail.observe(this, Observer{
             hideDialogTwo()
         })
     }

@@ -78,14 +78,16 @@ class FactoryShipmentActivity: BasicActivity<ActivityFactoryShipmentBinding,Fact
                             "android.permission.READ_EXTERNAL_STORAGE")
                     }
                     HuaPromatUtils.run {
-                        this@FactoryShipmentActivity.requestEachCombinedPermission(*permissions) {
+                        this@FactoryShipmentActivity.requestEachCombinedPermission(permissions, {
+                            showMidlandPermissionDialog(this@FactoryShipmentActivity, getString(R.string.camera_instructions), getString(R.string.camera_tips))
+                        }, onDefined = {}, onSettingOrDefined = {}, onGranted = {
                             //已选图片少于6张时才可继续选择
                             if (viewModel.nopath.size < 6) {
                                 ChosePhotoUtils.getChosePhoto(this@FactoryShipmentActivity, Int.MAX_VALUE)
                             } else {
                                 ToastUtils.showShort(getString(R.string.select_up_to_six))
                             }
-                        }
+                        })
                     }
                 }
             }

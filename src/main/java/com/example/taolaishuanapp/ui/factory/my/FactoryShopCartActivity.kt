@@ -30,25 +30,25 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
         viewModel.getInfo()
         //列表加载
         viewModel.list.observe(this){
-            listLoaded(this, it)
+            onListLoaded(this, it)
         }
         //操作返回结果
         viewModel.index.observe(this){
-            operateResult(this, it)
+            onOperateResult(this, it)
         }
     }
 
     override fun clickListener() {
-        mBinding.imageBack.setOnClickListener { backClick(this, it) }
+        mBinding.imageBack.setOnClickListener { onBackClick(this, it) }
         // Only these child view ids raise onChildItemClick, so any new clickable child view must
         // be added here as well.
         adapterCart.addChildClickViewIds(R.id.ll_delete,R.id.ll_menu,R.id.relMinus,R.id.relAdd)
         adapterCart.setOnItemChildClickListener { adapter, view, position -> onChildItemClick(this, adapter, view, position) }
-        mBinding.llAllBuy.setOnClickListener { allBuyClick(this, it) }
-        mBinding.llType.setOnClickListener { typeToggleClick(this, it) }
-        mBinding.llAllDelete.setOnClickListener { allDeleteClick(this, it) }
-        mBinding.butDelete.setOnClickListener { deleteSelectedClick(this, it) }
-        mBinding.llBuy.setOnClickListener { settleClick(this, it) }
+        mBinding.llAllBuy.setOnClickListener { onAllBuyClick(this, it) }
+        mBinding.llType.setOnClickListener { onEditToggleClick(this, it) }
+        mBinding.llAllDelete.setOnClickListener { onAllDeleteClick(this, it) }
+        mBinding.butDelete.setOnClickListener { onDeleteSelectedClick(this, it) }
+        mBinding.llBuy.setOnClickListener { onSettleClick(this, it) }
     }
     var adapterCart = FactoryShopCartAdapter()
     override val viewModelClass: Class<FactoryShopCartViewModel>
@@ -139,7 +139,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
     }
     companion object{
 
-        private fun onChildItemClick(activity: FactoryShopCartActivity, adapter: BaseQuickAdapter<*, *>,
+        @JvmStatic fun onChildItemClick(activity: FactoryShopCartActivity, adapter: BaseQuickAdapter<*, *>,
                                      view: View, position: Int){
             with(activity){
                 val viewId=view.id
@@ -215,7 +215,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
             }
         }
 
-        private fun allBuyClick(activity: FactoryShopCartActivity, view: View) {
+        @JvmStatic fun onAllBuyClick(activity: FactoryShopCartActivity, view: View) {
 
             with(activity){
                 //商品全选
@@ -234,7 +234,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
             }
         }
 
-        private fun typeToggleClick(activity: FactoryShopCartActivity, view: View) {
+        @JvmStatic fun onEditToggleClick(activity: FactoryShopCartActivity, view: View) {
 
             with(activity){
                 //编辑
@@ -273,7 +273,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
             }
         }
 
-        private fun allDeleteClick(activity: FactoryShopCartActivity, view: View) {
+        @JvmStatic fun onAllDeleteClick(activity: FactoryShopCartActivity, view: View) {
 
             with(activity){
                 //商品全选
@@ -291,7 +291,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
             }
         }
 
-        private fun deleteSelectedClick(activity: FactoryShopCartActivity, view: View) {
+        @JvmStatic fun onDeleteSelectedClick(activity: FactoryShopCartActivity, view: View) {
 
             with(activity){
                 //删除选中商品
@@ -326,7 +326,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
 
         }
 
-        private fun settleClick(activity: FactoryShopCartActivity, view: View) {
+        @JvmStatic fun onSettleClick(activity: FactoryShopCartActivity, view: View) {
 
             with(activity){
                 //商品结算
@@ -351,14 +351,14 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
             }
         }
 
-        private fun backClick(activity: FactoryShopCartActivity, view: View) {
+        @JvmStatic fun onBackClick(activity: FactoryShopCartActivity, view: View) {
 
             with(activity){
                 finish()
             }
         }
 
-        private fun listLoaded(activity: FactoryShopCartActivity, model: List<CartListBean.ListBean>) {
+        @JvmStatic fun onListLoaded(activity: FactoryShopCartActivity, model: List<CartListBean.ListBean>) {
 
             with(activity){
                 hideLoading()
@@ -386,7 +386,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
 
         }
 
-        private fun operateResult(activity: FactoryShopCartActivity, index: Int?) {
+        @JvmStatic fun onOperateResult(activity: FactoryShopCartActivity, index: Int?) {
 
             with(activity){
                 // Dispatches on the view model's last operation code, not on the index value

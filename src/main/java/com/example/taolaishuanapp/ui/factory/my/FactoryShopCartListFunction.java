@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.factory.my;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,11 +23,13 @@ public final class FactoryShopCartListFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                return FactoryShopCartActivity.onListLoaded(this.activity, (List) obj);
+                FactoryShopCartActivity.onListLoaded(this.activity, (List) obj);
+                return Unit.INSTANCE;
             default:
                 // Reached by every caseId except 0; a non-Integer result throws ClassCastException
                 // here.
-                return FactoryShopCartActivity.onOperateResult(this.activity, (Integer) obj);
+                FactoryShopCartActivity.onOperateResult(this.activity, (Integer) obj);
+                return Unit.INSTANCE;
         }
     }
 }

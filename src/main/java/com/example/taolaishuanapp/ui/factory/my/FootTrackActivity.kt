@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.factory.my
 
 import android.view.LayoutInflater
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.*
@@ -44,156 +45,29 @@ class FootTrackActivity : BasicActivity<ActivityFootTrackBinding, FootTrackViewM
         getInfoList(page)
 
         // a single item was deleted: remove it and refresh the date headers
-        viewModel.index.observe(this){
-            hideLoadingTwo()
-            try {
-                // The emitted value is the adapter position passed to toAllDelete for a single
-                // delete; any exception thrown here is swallowed.
-                footAdapter?.removeAt(it!!)
-                if (footAdapter?.data?.size == 0) {
-                    footAdapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.emptyview_layout_empty, null))
-                    mBinding.tvNumber.text = getString(R.string.browse_together) + "0" + getString(R.string.piece) + getString(R.string.product)
-                } else {
-                    // After a removal the headers are recomputed from scratch, because the removed
-                    // item may have carried its day's header and the next item of that day must
-                    // now show it.
-                    time = ""
-                    setShowTimeData(footAdapter?.data as List<FactoryRecommendBean.ListBean>)
-                    footAdapter?.notifyDataSetChanged()
-                }
-            } catch (e: Exception) {
-            }
-        }
+        viewModel.index.observe(this) { onItemRemoved(this, it) }
 
         // batch delete finished: leave manage mode and reload the first page
-        viewModel.isSuccess().observe(this){
-            hideLoadingTwo()
-            viewModel.isManage=false
-            mBinding.tvCache.text = getString(R.string.manage)
-            mBinding.llDelete.visibility= View.GONE
-            viewModel.isAll=false
-            mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
-            time = ""
-            page = 1
-            getInfoList(1)
-        }
+        viewModel.isSuccess.observe(this) { resetAfterOperate(this, it) }
 
 
     }
 
     override fun clickListener() {
-        mBinding.imageBack.setOnClickListener {
-            finish()
-        }
+        mBinding.imageBack.setOnClickListener { onBackClick(this, it) }
         // 点击事件
         footAdapter?.addChildClickViewIds(R.id.ll_delete, R.id.ll_menu)
-        footAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.ll_delete) {
-                PopuDeleteTipsUtils.show(this, getString(R.string.delete_foot_tips), getString(R.string.sure),mBinding.tvNumber, object : ChoiceData {
-                    override fun onRestuse(select: String) {
-                        val bean =  adapter.getItem(position) as FactoryRecommendBean.ListBean
-                        showLoadingTwo()
-                        // Type 1 deletes a single item. The position is passed along so the index
-                        // observer can remove that exact row.
-                        viewModel.toAllDelete(bean.g_id,1,position)
-                    }
-
-                })
-            }
-            if(view.id == R.id.ll_menu){
-                if(viewModel.isManage){
-                   val bean =  adapter.getItem(position) as FactoryRecommendBean.ListBean
-                    bean.chose = !bean.chose
-                    adapter.notifyItemChanged(position)
-                    isAllChose()
-                }else{
-                    val bean = adapter.getItem(position) as FactoryRecommendBean.ListBean
-                    UiSwitch.bundle(this,PurDetailsActivity::class.java,
-                        BundleBuilder().putString("goodsId", bean.g_id).ok())
-                }
-            }
-        }
+        footAdapter?.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this, adapter, view, position) }
 
 
-        mBinding.tvCache.setOnClickListener {
-            // Manage mode toggles the show flag on every loaded item, which reveals or hides each
-            // row's selection control.
-            val data = footAdapter?.data as List<FactoryRecommendBean.ListBean>
-            if(viewModel.isManage){
-                viewModel.isManage=false
-                mBinding.tvCache.text = getString(R.string.manage)
-                if(data.isNotEmpty()){
-                    for (infoBean in  data) {
-                        for (bean in data) {
-                            bean.show=false
-                        }
-                        footAdapter?.notifyDataSetChanged()
-                    }
-                }
-                mBinding.llDelete.visibility=View.GONE
-            }else{
-                viewModel.isManage=true
-                mBinding.tvCache.text = getString(R.string.cancel)
-                if(data.isNotEmpty()){
-                    for (infoBean in  data) {
-                        infoBean.show=true
-                    }
-                    footAdapter?.notifyDataSetChanged()
-                }
-                mBinding.llDelete.visibility= View.VISIBLE
+        mBinding.tvCache.setOnClickListener { onManageClick(this, it) }
 
-            }
-        }
-
-        mBinding.llAllDelete.setOnClickListener {
-            val data = footAdapter?.data as List<FactoryRecommendBean.ListBean>
-            if(viewModel.isAll){
-                viewModel.isAll=false
-                if(data.isNotEmpty()){
-                    for (infoBean in  data) {
-                        infoBean.chose=false
-                    }
-                    footAdapter?.notifyDataSetChanged()
-                }
-                mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
-            }else{
-                viewModel.isAll=true
-                if(data.isNotEmpty()){
-                    for (infoBean in  data) {
-                        infoBean.chose=true
-                    }
-                    footAdapter?.notifyDataSetChanged()
-                }
-                mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_on)
-            }
-        }
+        mBinding.llAllDelete.setOnClickListener { onSelectAllClick(this, it) }
 
 
         // Selected goods ids are joined with commas, for example "12,15,20", and sent as one batch
         // delete with type 2 and no position.
-        mBinding.butDelete.setOnClickListener {
-            val data = footAdapter?.data as List<FactoryRecommendBean.ListBean>
-            if(data.isEmpty()) return@setOnClickListener
-            var idStr = ""
-            for (infoBean in  data) {
-                if(infoBean.chose){
-                    if(idStr.isEmpty()){
-                        idStr = infoBean.g_id
-                    }else{
-                        idStr = idStr+","+ infoBean.g_id
-                    }
-
-                }
-            }
-            // If nothing is selected, a prompt is shown and no request is sent.
-            if(idStr.isEmpty()){
-                ToastUtils.showShort(getString(R.string.please_select_delete))
-                return@setOnClickListener
-            }
-
-            showLoadingTwo()
-            viewModel.toAllDelete(idStr,2,null)
-        }
+        mBinding.butDelete.setOnClickListener { onBatchDeleteClick(this, it) }
     }
 
     /**
@@ -232,7 +106,7 @@ class FootTrackActivity : BasicActivity<ActivityFootTrackBinding, FootTrackViewM
                     .inflate(R.layout.emptyview_layout_empty, null))
             }
             mBinding?.refreshLayout?.let { layout ->
-                completed(layout, isState, hasMore)
+                layout.completed(isState, hasMore)
             }
         }
     }
@@ -291,7 +165,7 @@ class FootTrackActivity : BasicActivity<ActivityFootTrackBinding, FootTrackViewM
 
     // marks the first item of each day so the list shows one date header per day
     fun setShowTimeData(listBean: List<FactoryRecommendBean.ListBean>){
-        listBean.loop { index, infoBean ->
+        listBean.forEachIndexed { index, infoBean ->
             if(index==0){
                 if(time.isEmpty()){
                     infoBean.showTime=true
@@ -320,4 +194,178 @@ class FootTrackActivity : BasicActivity<ActivityFootTrackBinding, FootTrackViewM
     }
 
 
+
+    companion object {
+        /** The result handlers; the dispatcher FootTrackFunction calls them too. */
+        @JvmStatic
+        fun onItemRemoved(activity: FootTrackActivity, it: Int): Any {
+            with(activity) {
+            hideLoadingTwo()
+            try {
+                // The emitted value is the adapter position passed to toAllDelete for a single
+                // delete; any exception thrown here is swallowed.
+                footAdapter?.removeAt(it!!)
+                if (footAdapter?.data?.size == 0) {
+                    footAdapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.emptyview_layout_empty, null))
+                    mBinding.tvNumber.text = getString(R.string.browse_together) + "0" + getString(R.string.piece) + getString(R.string.product)
+                } else {
+                    // After a removal the headers are recomputed from scratch, because the removed
+                    // item may have carried its day's header and the next item of that day must
+                    // now show it.
+                    time = ""
+                    setShowTimeData(footAdapter?.data as List<FactoryRecommendBean.ListBean>)
+                    footAdapter?.notifyDataSetChanged()
+                }
+            } catch (e: Exception) {
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun resetAfterOperate(activity: FootTrackActivity, it: Boolean): Any {
+            with(activity) {
+            hideLoadingTwo()
+            viewModel.isManage=false
+            mBinding.tvCache.text = getString(R.string.manage)
+            mBinding.llDelete.visibility= View.GONE
+            viewModel.isAll=false
+            mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
+            time = ""
+            page = 1
+            getInfoList(1)
+            }
+            return Unit
+        }
+
+        /** The row handler; the dispatcher GenericActivityItemClickHandler calls it too. */
+        @JvmStatic
+        fun onItemChildClick(activity: FootTrackActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            with(activity) {
+            if (view.id == R.id.ll_delete) {
+                PopuDeleteTipsUtils.show(this, getString(R.string.delete_foot_tips), getString(R.string.sure),mBinding.tvNumber, object : ChoiceData {
+                    override fun onRestuse(select: String) {
+                        val bean =  adapter.getItem(position) as FactoryRecommendBean.ListBean
+                        showLoadingTwo()
+                        // Type 1 deletes a single item. The position is passed along so the index
+                        // observer can remove that exact row.
+                        viewModel.toAllDelete(bean.g_id,1,position)
+                    }
+
+                })
+            }
+            if(view.id == R.id.ll_menu){
+                if(viewModel.isManage){
+                   val bean =  adapter.getItem(position) as FactoryRecommendBean.ListBean
+                    bean.chose = !bean.chose
+                    adapter.notifyItemChanged(position)
+                    isAllChose()
+                }else{
+                    val bean = adapter.getItem(position) as FactoryRecommendBean.ListBean
+                    UiSwitch.bundle(this,PurDetailsActivity::class.java,
+                        BundleBuilder().putString("goodsId", bean.g_id).ok())
+                }
+            }
+            }
+            return Unit
+        }
+
+        /** The click handlers; the dispatcher FootTrackClickListener calls them too. */
+        @JvmStatic
+        fun onBackClick(activity: FootTrackActivity, it: View): Any {
+            with(activity) {
+            finish()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onManageClick(activity: FootTrackActivity, it: View): Any {
+            with(activity) {
+            // Manage mode toggles the show flag on every loaded item, which reveals or hides each
+            // row's selection control.
+            val data = footAdapter?.data as List<FactoryRecommendBean.ListBean>
+            if(viewModel.isManage){
+                viewModel.isManage=false
+                mBinding.tvCache.text = getString(R.string.manage)
+                if(data.isNotEmpty()){
+                    for (infoBean in  data) {
+                        for (bean in data) {
+                            bean.show=false
+                        }
+                        footAdapter?.notifyDataSetChanged()
+                    }
+                }
+                mBinding.llDelete.visibility=View.GONE
+            }else{
+                viewModel.isManage=true
+                mBinding.tvCache.text = getString(R.string.cancel)
+                if(data.isNotEmpty()){
+                    for (infoBean in  data) {
+                        infoBean.show=true
+                    }
+                    footAdapter?.notifyDataSetChanged()
+                }
+                mBinding.llDelete.visibility= View.VISIBLE
+
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSelectAllClick(activity: FootTrackActivity, it: View): Any {
+            with(activity) {
+            val data = footAdapter?.data as List<FactoryRecommendBean.ListBean>
+            if(viewModel.isAll){
+                viewModel.isAll=false
+                if(data.isNotEmpty()){
+                    for (infoBean in  data) {
+                        infoBean.chose=false
+                    }
+                    footAdapter?.notifyDataSetChanged()
+                }
+                mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
+            }else{
+                viewModel.isAll=true
+                if(data.isNotEmpty()){
+                    for (infoBean in  data) {
+                        infoBean.chose=true
+                    }
+                    footAdapter?.notifyDataSetChanged()
+                }
+                mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_on)
+            }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onBatchDeleteClick(activity: FootTrackActivity, it: View): Any {
+            with(activity) {
+            val data = footAdapter?.data as List<FactoryRecommendBean.ListBean>
+            if(data.isEmpty()) return@with
+            var idStr = ""
+            for (infoBean in  data) {
+                if(infoBean.chose){
+                    if(idStr.isEmpty()){
+                        idStr = infoBean.g_id
+                    }else{
+                        idStr = idStr+","+ infoBean.g_id
+                    }
+
+                }
+            }
+            // If nothing is selected, a prompt is shown and no request is sent.
+            if(idStr.isEmpty()){
+                ToastUtils.showShort(getString(R.string.please_select_delete))
+                return@with
+            }
+
+            showLoadingTwo()
+            viewModel.toAllDelete(idStr,2,null)
+            }
+            return Unit
+        }
+    }
 }

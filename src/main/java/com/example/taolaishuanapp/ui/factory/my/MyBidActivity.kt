@@ -1,5 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.AppResources
@@ -119,16 +121,24 @@ class MyBidActivity : BasicActivity<ActivityMyBidBinding, BasicViewModel>(), OnR
     }
 
     override fun clickListener() {
-        mAdapter?.setOnItemClickListener { adapter, view, position ->
-            val bean = adapter.getItem(position) as TenderListBean.ListBean
-            UiSwitch.bundle(mContext, MyBidDetailsActivity::class.java,
-                BundleBuilder()
-                    .putString("id",bean.tender_id)
-                    .putString("type",type)
-                    .putString("look","2").ok())
-        }
+        mAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
         mBinding.linTitle.imageBack.setOnClickListener {
             finish()
+        }
+    }
+
+    companion object {
+        /** Bid row taps (GenericActivityItemClickHandler calls this too). */
+        @JvmStatic
+        fun onItemClick(activity: MyBidActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(activity) {
+                val bean = adapter.getItem(position) as TenderListBean.ListBean
+                UiSwitch.bundle(mContext, MyBidDetailsActivity::class.java,
+                    BundleBuilder()
+                        .putString("id",bean.tender_id)
+                        .putString("type",type)
+                        .putString("look","2").ok())
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -31,7 +32,7 @@ import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.promt.HuaPromatUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.example.taolaishuanapp.view.player.VideoPlayActivity
-import app.permission.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class MyBidDetailsActivity :
     BasicActivity<ActivityMybidDetailsBinding, MyBidDetailsViewModel>() {
@@ -113,66 +114,7 @@ class MyBidDetailsActivity :
             }
         }
         mAdapter.addChildClickViewIds(R.id.imgCall)
-        mAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
-
-            when (view.id) {
-                R.id.imgCall -> {
-                    // The row index i is used to read the matching entry from the bean's parts, so
-                    // the list and the bean must stay in the same order; a null bean or parts list
-                    // throws here.
-                    if (StringUtils.isEmpty(viewModel.bean.value?.parts?.get(i)!!.phone)) {
-                        return@setOnItemChildClickListener
-                    }
-                    val permissions = arrayOf(android.Manifest.permission.CALL_PHONE)
-                    if (isFinishing || isDestroyed) return@setOnItemChildClickListener
-                    val requester = RxPermissions(this)
-
-
-                    // ✅ 检查权限状态，如果有未授权权限则显示提示
-                    val hasPermission = permissions.all {
-                        ContextCompat.checkSelfPermission(
-                            this,
-                            it
-                        ) == PackageManager.PERMISSION_GRANTED
-                    }
-
-                    var permissionWarning: PopupWindow? = null
-                    if (!hasPermission) {
-                        permissionWarning = HuaPromatUtils.showMidlandPermissionDialog(
-                            this,
-                            getString(R.string.call_phone_tips),
-                            getString(R.string.used_for_quickly_contacting_customers)
-                        )
-                    }
-
-                    // ✅ 请求授权后加安全判断
-                    requester.requestEachCombined(*permissions).subscribe { result ->
-                        if (isFinishing || isDestroyed) {
-                            // 页面已关闭，只关闭提示
-                            permissionWarning?.dismiss()
-                            return@subscribe
-                        }
-
-                        if (result.granted) {
-                            permissionWarning?.dismiss()
-                            val phoneNumber = viewModel.bean.value?.parts?.get(i)!!.phone
-                            val intent = Intent(Intent.ACTION_DIAL).apply {
-                                data = Uri.parse("tel:$phoneNumber")
-                            }
-                            startActivity(intent)
-
-                        } else if (result.shouldShowRequestPermissionRationale) {
-                            permissionWarning?.dismiss()
-
-                        } else {
-                            permissionWarning?.dismiss()
-
-                        }
-                    }
-                }
-            }
-
-        }
+        mAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i -> onCallItemClick(this, baseQuickAdapter, view, i) }
     }
 
     override val viewModelClass: Class<MyBidDetailsViewModel> get() = MyBidDetailsViewModel::class.java
@@ -184,7 +126,7 @@ class MyBidDetailsActivity :
         if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()  // 让系统执行回退操作
         } else {
-            if (MyApplication.instance.iwHelper != null && MyApplication.instance.iwHelper!!.handleBackPressed()) {
+            if (MyApplication.getInstance().iwHelper != null && MyApplication.getInstance().iwHelper!!.handleBackPressed()) {
                 return
             }
             // 没有回退栈，手动 finish
@@ -199,7 +141,7 @@ class MyBidDetailsActivity :
         DialUtils.imgsList.clear()
         mBinding.linTitle.tvTitle.text = getString(R.string.details)
         type = intent.extras?.getString("type")
-        viewModel.setId(intent.extras?.getString("id"))
+        viewModel.id = intent.extras?.getString("id")
         val look = intent.extras?.getString("look")
         if (look == "1") {//用户报价查看
             mBinding.layoutBidList.visibility = View.VISIBLE
@@ -382,7 +324,7 @@ class MyBidDetailsActivity :
             if (!StringUtils.isEmpty(bean.bid_sheet)) {
                 // The adapter is rebuilt from bid_sheet and re-attached each time the bean
                 // changes, replacing the null adapter attached before data arrived.
-                paramAdapter = MyTenderParamAdapter(bean.bid_sheet!!)
+                paramAdapter = MyTenderParamAdapter(bean.bid_sheet!!.toMutableList())
                 mBinding.revGoodsPar.adapter = paramAdapter
                 paramAdapter?.setList(bean.bid_sheet)
             }
@@ -468,5 +410,69 @@ class MyBidDetailsActivity :
         }
     }
 
+    companion object {
+        /** Call button taps (GenericActivityItemClickHandler calls this too). */
+        @JvmStatic
+        fun onCallItemClick(activity: MyBidDetailsActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            with(activity) {
+                when (view.id) {
+                    R.id.imgCall -> {
+                        // The row index i is used to read the matching entry from the bean's parts, so
+                        // the list and the bean must stay in the same order; a null bean or parts list
+                        // throws here.
+                        if (StringUtils.isEmpty(viewModel.bean.value?.parts?.get(i)!!.phone)) {
+                            return
+                        }
+                        val permissions = arrayOf(android.Manifest.permission.CALL_PHONE)
+                        if (isFinishing || isDestroyed) return
+                        val requester = RxPermissions(this)
 
+
+                        // ✅ 检查权限状态，如果有未授权权限则显示提示
+                        val hasPermission = permissions.all {
+                            ContextCompat.checkSelfPermission(
+                                this,
+                                it
+                            ) == PackageManager.PERMISSION_GRANTED
+                        }
+
+                        var permissionWarning: PopupWindow? = null
+                        if (!hasPermission) {
+                            permissionWarning = HuaPromatUtils.showMidlandPermissionDialog(
+                                this,
+                                getString(R.string.call_phone_tips),
+                                getString(R.string.used_for_quickly_contacting_customers)
+                            )
+                        }
+
+                        // ✅ 请求授权后加安全判断
+                        requester.requestEachCombined(*permissions).subscribe { result ->
+                            if (isFinishing || isDestroyed) {
+                                // 页面已关闭，只关闭提示
+                                permissionWarning?.dismiss()
+                                return@subscribe
+                            }
+
+                            if (result.granted) {
+                                permissionWarning?.dismiss()
+                                val phoneNumber = viewModel.bean.value?.parts?.get(i)!!.phone
+                                val intent = Intent(Intent.ACTION_DIAL).apply {
+                                    data = Uri.parse("tel:$phoneNumber")
+                                }
+                                startActivity(intent)
+
+                            } else if (result.shouldShowRequestPermissionRationale) {
+                                permissionWarning?.dismiss()
+
+                            } else {
+                                permissionWarning?.dismiss()
+
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+    }
 }

@@ -84,7 +84,7 @@ class MyBiddingActivity : BasicActivity<ActivityMyBidBinding, MyBiddingViewModel
         // reaches super.
         if (!onBackPressedDispatcher.hasEnabledCallbacks()) {
             // the application-wide helper may consume the back press first
-            val iwHelper = MyApplication.getInstance().getIwHelper()
+            val iwHelper = MyApplication.getInstance().iwHelper
             if (iwHelper != null) {
                 if (iwHelper.handleBackPressed()) return
             }
@@ -181,6 +181,12 @@ class MyBiddingActivity : BasicActivity<ActivityMyBidBinding, MyBiddingViewModel
                 activity.mAdapter?.setEmptyView(LayoutInflater.from(activity.mContext).inflate(R.layout.emptyview_layout_empty, null))
             }
             activity.mBinding?.refreshLayout?.completed(isRefresh,hasMore)
+        }
+
+        /** Row button taps (GenericActivityItemClickHandler calls this too). */
+        @JvmStatic
+        fun handleItemChildClick(activity: MyBiddingActivity, helper: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            onItemChildClick(activity, helper, view, position)
         }
 
         private fun onItemChildClick(activity: MyBiddingActivity, helper: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -1,5 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
@@ -33,34 +35,7 @@ class MyCollectActivity: BasicActivity<ActivityMyCollectBinding, MyCollectViewMo
         // These handlers reference mAdapter, which startOperate creates, so they do nothing unless
         // clickListener runs after startOperate.
         mAdapter?.addChildClickViewIds(R.id.ll_delete, R.id.ll_menu)
-        mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.ll_delete) {
-                PopuDeleteTipsUtils.show(
-                        this,
-                        getString(R.string.cancel_collect_tips),
-                        getString(R.string.sure),
-                        mBinding.rv,
-                        object : ChoiceData {
-                            override fun onRestuse(type: String?) {
-                                // The item is looked up when the dialog is confirmed, using the
-                                // position captured at tap time, so an earlier removal can shift
-                                // which row this is.
-                                val bean = adapter.getItem(position) as FactoryRecommendBean.ListBean
-                                showLoadingTwo()
-                                // The row is removed only once viewModel.index emits the position,
-                                // not here, so a failed cancel leaves the list unchanged.
-                                viewModel.toCancelCollect(bean.g_id, position)
-                            }
-                        })
-            }
-            if (view.id == R.id.ll_menu) {
-                val bean = adapter.getItem(position) as FactoryRecommendBean.ListBean
-                UiSwitch.bundle(mContext, PurDetailsActivity::class.java, BundleBuilder()
-                        .putString("goodsId", bean.g_id)
-                        .ok()
-                )
-            }
-        }
+        mAdapter?.setOnItemChildClickListener { adapter, view, position -> handleItemChildClick(this, adapter, view, position) }
     }
 
     override val viewModelClass: Class<MyCollectViewModel> get() {
@@ -100,7 +75,7 @@ class MyCollectActivity: BasicActivity<ActivityMyCollectBinding, MyCollectViewMo
             }
             // completed receives isRefresh and hasMore so the refresh layout can end the right
             // action and stop offering load-more.
-            mBinding?.refreshLayout?.let { layout -> completed(layout, isRefresh, more) }
+            mBinding?.refreshLayout?.let { layout -> layout.completed(isRefresh, more) }
         }
     }
 
@@ -127,5 +102,40 @@ class MyCollectActivity: BasicActivity<ActivityMyCollectBinding, MyCollectViewMo
                 mAdapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.emptyview_layout_empty, null))
             }
         })
+    }
+
+    companion object {
+        /** Row button taps (GenericActivityItemClickHandler calls this too). */
+        @JvmStatic
+        fun handleItemChildClick(activity: MyCollectActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(activity) {
+                if (view.id == R.id.ll_delete) {
+                    PopuDeleteTipsUtils.show(
+                            this,
+                            getString(R.string.cancel_collect_tips),
+                            getString(R.string.sure),
+                            mBinding.rv,
+                            object : ChoiceData {
+                                override fun onRestuse(type: String?) {
+                                    // The item is looked up when the dialog is confirmed, using the
+                                    // position captured at tap time, so an earlier removal can shift
+                                    // which row this is.
+                                    val bean = adapter.getItem(position) as FactoryRecommendBean.ListBean
+                                    showLoadingTwo()
+                                    // The row is removed only once viewModel.index emits the position,
+                                    // not here, so a failed cancel leaves the list unchanged.
+                                    viewModel.toCancelCollect(bean.g_id, position)
+                                }
+                            })
+                }
+                if (view.id == R.id.ll_menu) {
+                    val bean = adapter.getItem(position) as FactoryRecommendBean.ListBean
+                    UiSwitch.bundle(mContext, PurDetailsActivity::class.java, BundleBuilder()
+                            .putString("goodsId", bean.g_id)
+                            .ok()
+                    )
+                }
+            }
+        }
     }
 }

@@ -36,7 +36,7 @@ class OnePurchaseActivity: BasicActivity<ActivityOnePurchaseBinding,OnePurchaseV
                 mBinding.linUser.visibility = View.VISIBLE
                 mBinding.tvAddress.visibility = View.VISIBLE
                 mBinding.tvSelect.visibility = View.GONE
-                viewModel.setAddress_id(bean.id)
+                viewModel.address_id = bean.id
                 mBinding.tvName.text = bean.contact
                 mBinding.tvPhone.text = bean.phone
                 mBinding.tvAddress.text = bean.address_full
@@ -55,7 +55,7 @@ class OnePurchaseActivity: BasicActivity<ActivityOnePurchaseBinding,OnePurchaseV
                 // fromJson return null and the following reads fail.
                 val bean = Gson().fromJson(data.extras?.getString("bean"),ListBean::class.java)
 
-                viewModel.setAddress_id(bean.id)
+                viewModel.address_id = bean.id
                 mBinding.tvName.text = bean.contact
                 mBinding.tvPhone.text = bean.phone
                 // The picked address is built from province, city, district and street, while the

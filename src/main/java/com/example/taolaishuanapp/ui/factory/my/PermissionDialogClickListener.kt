@@ -2,8 +2,8 @@ package com.example.taolaishuanapp.ui.factory.my
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.example.taolaishuanapp.utils.PictureUtils
 import com.luck.picture.lib.dialog.RemindDialog
+import com.luck.picture.lib.permissions.PermissionUtil
 import kotlin.jvm.internal.Ref
 
 //权限提示弹窗的点击回调
@@ -31,7 +31,9 @@ class PermissionDialogClickListener : RemindDialog.OnDialogClickListener {
     }
 
     override fun onClick(view: View) {
-        // onClick always casts activity to Fragment and dialog to RemindDialog before delegating.
-        PictureUtils.MeOnPermissionDeniedListener.onRemindDialogClick(activity as Fragment,requestCode,dialog as RemindDialog,view)
+        // onClick always casts activity to Fragment and dialog to RemindDialog: it opens the app's
+        // settings with requestCode, then closes the dialog.
+        PermissionUtil.goIntentSetting(activity as Fragment, requestCode)
+        (dialog as RemindDialog).dismiss()
     }
 }

@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -83,34 +84,12 @@ class PlaceOrderActivity :
         }
         orderComAdapter?.addChildClickViewIds(R.id.relMinus, R.id.relAdd)
 
-        orderComAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
-            when (view.id) {
-                R.id.relMinus -> {
-                    // the quantity never drops below one
-                    if (buyGoods[position].goods_num.toInt() < 2) return@setOnItemChildClickListener
-                    // goods_num is a string, so toInt throws if the server ever returns a
-                    // non-numeric count.
-                    buyGoods[position].goods_num = "${buyGoods[position].goods_num.toInt() - 1}"
-                    // Both lists are kept in step: buyGoods feeds the adapter, while goods is what
-                    // orderPre and the submit send, so a count changed only in buyGoods would
-                    // never reach the server.
-                    goods[position].goods_num = buyGoods[position].goods_num.toString()
-                    orderComAdapter?.notifyDataSetChanged()
-                    orderPre()
-                }
-                R.id.relAdd -> {
-                    buyGoods[position].goods_num = "${buyGoods[position].goods_num.toInt() + 1}"
-                    goods[position].goods_num = buyGoods[position].goods_num.toString()
-                    orderComAdapter?.notifyDataSetChanged()
-                    orderPre()
-                }
-            }
-        }
+        orderComAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, position -> onOrderItemChildClick(this, baseQuickAdapter, view, position) }
 
         orderPre()
 
         viewModel.run {
-            loadInfo()
+            getInfo()
             info.observe(this@PlaceOrderActivity) {
                 // A loaded default address fills the shipping block; with no id the select prompt
                 // stays visible and address_id stays unset, which blocks submit.
@@ -206,7 +185,7 @@ class PlaceOrderActivity :
                 ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
                 return@setOnNoDoubleClickListener
             }
-            var submitPayBean: SubmitFactoryPayBean? = SubmitFactoryPayBean()
+            var submitPayBean: SubmitFactoryPayBean = SubmitFactoryPayBean()
             submitPayBean.type = "cart"
             submitPayBean.remark = mBinding.etRemark.text.toString().trim()
             submitPayBean.address_id = viewModel.address_id
@@ -328,4 +307,34 @@ class PlaceOrderActivity :
      * Returning true is what lets the RxSubscribe handlers in this class receive the bus tags.
      */
     override fun isRxbus() = true
+
+    companion object {
+        /** Quantity button taps (GenericActivityItemClickHandler calls this too). */
+        @JvmStatic
+        fun onOrderItemChildClick(activity: PlaceOrderActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(activity) {
+                when (view.id) {
+                    R.id.relMinus -> {
+                        // the quantity never drops below one
+                        if (buyGoods[position].goods_num.toInt() < 2) return
+                        // goods_num is a string, so toInt throws if the server ever returns a
+                        // non-numeric count.
+                        buyGoods[position].goods_num = "${buyGoods[position].goods_num.toInt() - 1}"
+                        // Both lists are kept in step: buyGoods feeds the adapter, while goods is what
+                        // orderPre and the submit send, so a count changed only in buyGoods would
+                        // never reach the server.
+                        goods[position].goods_num = buyGoods[position].goods_num.toString()
+                        orderComAdapter?.notifyDataSetChanged()
+                        orderPre()
+                    }
+                    R.id.relAdd -> {
+                        buyGoods[position].goods_num = "${buyGoods[position].goods_num.toInt() + 1}"
+                        goods[position].goods_num = buyGoods[position].goods_num.toString()
+                        orderComAdapter?.notifyDataSetChanged()
+                        orderPre()
+                    }
+                }
+            }
+        }
+    }
 }

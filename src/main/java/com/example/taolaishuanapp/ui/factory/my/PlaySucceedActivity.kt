@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import android.view.View
 import android.annotation.SuppressLint
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -28,23 +29,9 @@ class PlaySucceedActivity : BasicActivity<ActivityPlaySucceedBinding, BasicViewM
     var id: String = ""
     var type: String? = ""
     override fun clickListener() {
-        mBinding.imageBack.setOnNoDoubleClickListener {
-            back()
-        }
-        mBinding.imBack.setOnNoDoubleClickListener {
-            back()
-        }
-        mBinding.tvLookOrder.setOnNoDoubleClickListener {
-            // Any other type, including null, leaves the button with no action.
-            if(type == "factory"){
-                UiSwitch.bundle(mContext, FactoryOrderDetailsActivity::class.java, BundleBuilder().putString(
-                        "id", id).ok())
-            }
-            if(type == "dealer"){
-                UiSwitch.bundle(mContext, DealerOrderDetailsActivity::class.java, BundleBuilder().putString(
-                        "id", id).ok())
-            }
-        }
+        mBinding.imageBack.setOnNoDoubleClickListener { handleImageBackClick(this, it) }
+        mBinding.imBack.setOnNoDoubleClickListener { handleImBackClick(this, it) }
+        mBinding.tvLookOrder.setOnNoDoubleClickListener { handleLookOrderClick(this, it) }
     }
 
     override val viewModelClass: Class<BasicViewModel> get() {
@@ -80,5 +67,40 @@ class PlaySucceedActivity : BasicActivity<ActivityPlaySucceedBinding, BasicViewM
         MyApplication.getInstance().finishActivity(DealerSearchDelActivity::class.java)
         MyApplication.getInstance().finishActivity(FactoryStoreActivity::class.java)
         finish()
+    }
+
+    companion object {
+        /** The click handlers; the dispatcher PlaySucceedInvoker calls them too. */
+        @JvmStatic
+        fun handleImageBackClick(activity: PlaySucceedActivity, it: View): Any {
+            with(activity) {
+            back()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleImBackClick(activity: PlaySucceedActivity, it: View): Any {
+            with(activity) {
+            back()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleLookOrderClick(activity: PlaySucceedActivity, it: View): Any {
+            with(activity) {
+            // Any other type, including null, leaves the button with no action.
+            if(type == "factory"){
+                UiSwitch.bundle(mContext, FactoryOrderDetailsActivity::class.java, BundleBuilder().putString(
+                        "id", id).ok())
+            }
+            if(type == "dealer"){
+                UiSwitch.bundle(mContext, DealerOrderDetailsActivity::class.java, BundleBuilder().putString(
+                        "id", id).ok())
+            }
+            }
+            return Unit
+        }
     }
 }

@@ -13,6 +13,9 @@ import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.GridItemDecoration
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.UiUtils
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Ref
 
 class RechargeFragment : BasicFragment<FragmentRechargeOneBinding, RechargeOneViewModel>()  {
     override val viewModelClass: Class<RechargeOneViewModel> get() {
@@ -40,7 +43,7 @@ class RechargeFragment : BasicFragment<FragmentRechargeOneBinding, RechargeOneVi
 
     }
 
-    fun  initData(list:MutableList<RechargeListBean.ListBean>) {
+    fun  initData(list:List<RechargeListBean.ListBean>) {
 
        val adapter = RechargedAdapter()
         val layoutManager = GridLayoutManager(mContext,2)
@@ -53,7 +56,10 @@ class RechargeFragment : BasicFragment<FragmentRechargeOneBinding, RechargeOneVi
                 .build()
         )
         adapter.setList(list)
-        adapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position -> onRechargeClick(adapter, position) }
+    }
+
+    private fun onRechargeClick(adapter: RechargedAdapter, position: Int) {
             for ((index, value) in adapter.data.withIndex()) {
                 if (index == position) {
                     id=value.id
@@ -65,7 +71,6 @@ class RechargeFragment : BasicFragment<FragmentRechargeOneBinding, RechargeOneVi
                     adapter.notifyItemChanged(index)
                 }
             }
-        }
     }
      override fun clickListener() {
          mBinding.butToPay.setOnClickListener {
@@ -90,4 +95,13 @@ class RechargeFragment : BasicFragment<FragmentRechargeOneBinding, RechargeOneVi
      }
 
 
+
+    companion object {
+        /** The amount item handler (ref holds the amount adapter); the dispatcher AdapterClickRouter calls it too. */
+        @JvmStatic
+        fun onRechargeItemClick(ref: Ref.ObjectRef<*>, fragment: RechargeFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            fragment.onRechargeClick(ref.element as RechargedAdapter, position)
+            return Unit
+        }
+    }
 }

@@ -44,18 +44,18 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
         if(type == null) {
             val money = intent.extras?.getString("money")
             kid = intent.extras?.getString("kid")
-            viewModel.setId(intent.extras?.getString("id"))
+            viewModel.id = intent.extras?.getString("id")
             mBinding.tvPrice.text = money
         }else if(type == "bid") {
             val data = intent.extras?.getString("data")
             pattern = intent?.extras?.getString("pattern")
             val bean = Gson().fromJson(data, PartBean::class.java)
-            viewModel.setItem(bean)
+            viewModel.item = bean
             mBinding.tvPrice.text = "500"
         }
 
         mBinding.imAlPay.isSelected = true
-        viewModel.setPay_type("alipay")
+        viewModel.pay_type = "alipay"
         // Bid info submitted: start the payment matching the pattern
         viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
@@ -77,12 +77,12 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
         mBinding.linWx.setOnNoDoubleClickListener {
             mBinding.imWx.isSelected = true
             mBinding.imAlPay.isSelected = false
-            viewModel.setPay_type("wechat")
+            viewModel.pay_type = "wechat"
         }
         mBinding.linAlPay.setOnNoDoubleClickListener {
             mBinding.imWx.isSelected = false
             mBinding.imAlPay.isSelected = true
-            viewModel.setPay_type("alipay")
+            viewModel.pay_type = "alipay"
         }
         mBinding.tvTempor.setOnNoDoubleClickListener {
             finish()

@@ -2,7 +2,6 @@ package com.example.taolaishuanapp.ui.factory.my
 
 import android.view.View
 
-import androidx.lifecycle.c0_2
 
 import com.example.taolaishuanapp.R.string
 import com.example.taolaishuanapp.base.BasicActivity
@@ -210,7 +209,7 @@ class SellOrderDetailsActivity : BasicActivity<ActivitySellOrderDetailsBinding, 
         mBinding.tvOrder.text = orderDetailsBean.order_no
         mBinding.tvCreateTime.text = timestampToDate(orderDetailsBean.create_time.toLong())
         val sumPrice = orderDetailsBean.total_price.toDouble()-orderDetailsBean.pay_price.toDouble()
-        mBinding.tvDiscountPrice.text =  c0_2.n(getString(string.money_tips),c0_2.h(sumPrice, 1000))
+        mBinding.tvDiscountPrice.text =  getString(string.money_tips) + (sumPrice / 1000).toString()
         if (orderDetailsBean.pay_status==1){
             mBinding.llPayTime.visibility = View.VISIBLE
 

@@ -1,5 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,6 +64,54 @@ class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSe
             bundle.putString("id", id)
             fragment.arguments = bundle
             return fragment
+        }
+        /** Order row button taps (GenericActivityItemClickHandler calls this too). */
+        @JvmStatic
+        fun handleItemChildClick(fragment: SellOrderListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(fragment) {
+                val bean = adapter.getItem(position) as OrderListBean.ListBean
+                when (view.id) {
+                    // This opens the purchase screen with an empty id, independent of the row.
+                    R.id.tv_one_purchase -> {
+                        UiSwitch.bundle(
+                            mContext, OnePurchaseActivity::class.java, BundleBuilder()
+                                .putString("id", "")
+                                .ok()
+                        )
+                    }
+                    R.id.tv_send -> {
+                        //发货
+                        UiSwitch.bundle(
+                            mContext, FactoryShipmentActivity::class.java, BundleBuilder()
+                                .putString("id", bean.id)
+                                .putString("type", "factory")
+                                .ok()
+                        )
+                    }
+                    // Both shipping-info buttons open the same screen with the row's ship images.
+                    R.id.tv_send_info ->{
+                        UiSwitch.bundle(mContext,
+                            LookShipInfoActivity::class.java,
+                            BundleBuilder()
+                                .putString("img",bean.ship_images)
+                                .ok())
+                    }
+                    R.id.tv_send_info_to ->{
+                        UiSwitch.bundle(mContext,
+                            LookShipInfoActivity::class.java,
+                            BundleBuilder()
+                                .putString("img",bean.ship_images)
+                                .ok())
+                    }
+                    R.id.ll -> {
+                        UiSwitch.bundle(
+                            mContext, SellOrderDetailsActivity::class.java, BundleBuilder()
+                                .putString("id", bean.id)
+                                .ok()
+                        )
+                    }
+                }
+            }
         }
     }
 
@@ -146,50 +196,7 @@ class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSe
             R.id.tv_send_info,
             R.id.tv_send_info_to
         )
-        mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            val bean = adapter.getItem(position) as OrderListBean.ListBean
-            when (view.id) {
-                // This opens the purchase screen with an empty id, independent of the row.
-                R.id.tv_one_purchase -> {
-                    UiSwitch.bundle(
-                        mContext, OnePurchaseActivity::class.java, BundleBuilder()
-                            .putString("id", "")
-                            .ok()
-                    )
-                }
-                R.id.tv_send -> {
-                    //发货
-                    UiSwitch.bundle(
-                        mContext, FactoryShipmentActivity::class.java, BundleBuilder()
-                            .putString("id", bean.id)
-                            .putString("type", "factory")
-                            .ok()
-                    )
-                }
-                // Both shipping-info buttons open the same screen with the row's ship images.
-                R.id.tv_send_info ->{
-                    UiSwitch.bundle(mContext,
-                        LookShipInfoActivity::class.java,
-                        BundleBuilder()
-                            .putString("img",bean.ship_images)
-                            .ok())
-                }
-                R.id.tv_send_info_to ->{
-                    UiSwitch.bundle(mContext,
-                        LookShipInfoActivity::class.java,
-                        BundleBuilder()
-                            .putString("img",bean.ship_images)
-                            .ok())
-                }
-                R.id.ll -> {
-                    UiSwitch.bundle(
-                        mContext, SellOrderDetailsActivity::class.java, BundleBuilder()
-                            .putString("id", bean.id)
-                            .ok()
-                    )
-                }
-            }
-        }
+        mAdapter?.setOnItemChildClickListener { adapter, view, position -> handleItemChildClick(this, adapter, view, position) }
     }
 
     override fun isRxbus(): Boolean {

@@ -132,4 +132,12 @@ class CommentActivity : BasicActivity<ActivityCommentBinding,BasicViewModel>(),
             }
         }
     }
+
+    companion object {
+        /** The back button (ViewClickDispatcher 18). */
+        @JvmStatic
+        fun onBackClicked(activity: CommentActivity, view: android.view.View) {
+            activity.finish()
+        }
+    }
 }

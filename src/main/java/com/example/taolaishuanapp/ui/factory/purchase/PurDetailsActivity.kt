@@ -1,5 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.purchase
 
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -37,6 +39,7 @@ import com.example.taolaishuanapp.ui.bean.Goodsku
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodsBean
 import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.ui.bean.StoreRecommendBean
+import com.example.taolaishuanapp.ui.bean.TagesBean
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.PurchaseGoodRecommendAdapter
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.PurchaseGoodsEvaluateAdapter
 import com.example.taolaishuanapp.ui.dealer.purchase.adapter.PurchaseProductTagsAdapter
@@ -279,7 +282,7 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
 
             //标签
             if (!StringUtils.isEmpty(responseBean.tages)) {
-                tagsAdapter?.setNewInstance(responseBean.tages as MutableList<String>)
+                tagsAdapter?.setNewInstance(responseBean.tages as MutableList<TagesBean>)
                 mBinding.revTag.visibility = View.VISIBLE
             } else {
                 mBinding.revTag.visibility = View.INVISIBLE
@@ -451,8 +454,8 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
         //设置背景透明
         mBinding.webView.setBackgroundColor(0)
         //滚动条的设置
-        mBinding.webView.verticalScrollBarEnabled = false
-        mBinding.webView.horizontalScrollBarEnabled = false
+        mBinding.webView.isVerticalScrollBarEnabled = false
+        mBinding.webView.isHorizontalScrollBarEnabled = false
 
         webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = true

@@ -1,5 +1,7 @@
 package com.example.taolaishuanapp.ui.factory.purchase
 
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.taolaishuanapp.R
@@ -28,13 +30,7 @@ class PurchaseFragment : BasicFragment<FragmentPurchaseBinding,PurchaseViewModel
     override fun clickListener() {
         // Runs from clickListener, which the base class may call before startOperate creates the
         // adapter. If so, the safe call means no item listener is set.
-        purchaseAdapter?.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as CategoryKidBean
-            UiSwitch.bundle(mContext,PurchaseLevelActivity::class.java,
-                BundleBuilder()
-                    .putString("id",item.id)
-                    .putString("name",item.name).ok())
-        }
+        purchaseAdapter?.setOnItemClickListener { adapter, view, position -> onItemClicked(this, adapter, view, position) }
 
         mBinding.flSearch?.setOnNoDoubleClickListener {
             UiSwitch.single(mContext,PurchaseSearchActivity::class.java)
@@ -69,5 +65,19 @@ class PurchaseFragment : BasicFragment<FragmentPurchaseBinding,PurchaseViewModel
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Re-requesting the categories emits to the list observer, which then ends the refresh.
         viewModel.category()
+    }
+
+    companion object {
+        /** Category taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onItemClicked(fragment: PurchaseFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(fragment) {
+                val item = adapter.getItem(position) as CategoryKidBean
+                UiSwitch.bundle(mContext,PurchaseLevelActivity::class.java,
+                    BundleBuilder()
+                        .putString("id",item.id)
+                        .putString("name",item.name).ok())
+            }
+        }
     }
 }

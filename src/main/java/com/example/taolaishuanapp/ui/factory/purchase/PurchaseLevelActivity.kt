@@ -136,7 +136,7 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
         )
         list.add(emptyFooterItem)  // 添加一个空项用于底部填充
         purchaseLevelAdapter = GroupedAdapter(this, list)
-        layoutManager = LinearLayoutManager()
+        layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = purchaseLevelAdapter
         mBinding.recyclerView.addItemDecoration(
@@ -284,13 +284,9 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
             }
         })
 
-        mBinding.imageBack.setOnClickListener {
-            finish()
-        }
+        mBinding.imageBack.setOnClickListener { onBackClick(this, it) }
 
-        mBinding.flSearch.setOnClickListener {
-            UiSwitch.single(mContext, PurchaseSearchActivity::class.java)
-        }
+        mBinding.flSearch.setOnClickListener { onMenuClick(this, it) }
     }
 
     /**
@@ -344,5 +340,43 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
     fun isAtBottom(): Boolean {
         // 使用canScrollVertically(1)判断是否可以向下滚动
         return !mBinding.recyclerView.canScrollVertically(1)
+    }
+
+    companion object {
+        /** The data handlers; the dispatcher PurchaseLevelCallback calls them too. */
+        @JvmStatic
+        fun onPurchaseListLoaded(activity: PurchaseLevelActivity, bean: FactoryListBean): Any {
+            activity.handleFactoryList(bean)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onBannerLoaded(activity: PurchaseLevelActivity, bean: SortAdvertBean): Any {
+            activity.handleAdvert(bean)
+            return Unit
+        }
+
+        /** The click handlers; the dispatcher PurchaseLevelClickListener calls them too. */
+        @JvmStatic
+        fun onBackClick(activity: PurchaseLevelActivity, it: View): Any {
+            with(activity) {
+            finish()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMenuClick(activity: PurchaseLevelActivity, it: View): Any {
+            with(activity) {
+            UiSwitch.single(mContext, PurchaseSearchActivity::class.java)
+            }
+            return Unit
+        }
+
+        /** Category tab taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onTabItemClick(activity: PurchaseLevelActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.selectTab(adapter, view, position)
+        }
     }
 }

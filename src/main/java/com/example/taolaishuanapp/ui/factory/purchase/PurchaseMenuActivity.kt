@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.factory.purchase
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import android.util.Log
@@ -141,20 +142,7 @@ class PurchaseMenuActivity : BasicActivity<ActivityPurchaseMenuBinding, Purchase
                 tabAdapter?.setList(bean.cateList)
                 // Clears only the previous choice and refreshes that row; the tapped row is not
                 // refreshed here.
-                tabAdapter?.setOnItemClickListener { adapter, view, position ->
-                    var index = 0
-                    (tabAdapter?.data as List<CategoryKidBean>).forEach {
-                        if (index == position) {
-                            it.chose = true
-                            setToShow(it.id)
-                        } else if (it.chose) {
-                            it.chose = false
-                            adapter.notifyItemChanged(index)
-                        }
-                        index++
-                    }
-
-                }
+                tabAdapter?.setOnItemClickListener { adapter, view, position -> onTabClicked(this, adapter, view, position) }
 
 
                 // Flattened list: for each category a header row built from the category id and
@@ -183,7 +171,7 @@ class PurchaseMenuActivity : BasicActivity<ActivityPurchaseMenuBinding, Purchase
                 )
 
                 list.add(ele)
-                purchaseLevelAdapter = PurchaseMenuAdapter(this, list = list)
+                purchaseLevelAdapter = PurchaseMenuAdapter(this, data = list)
                 // Right grid has 2 columns; view types 0 and 2 take the whole row, so a category
                 // header or the footer always sits on its own line.
                 rightGridManager = GridLayoutManager(this, 2).apply {
@@ -324,5 +312,23 @@ class PurchaseMenuActivity : BasicActivity<ActivityPurchaseMenuBinding, Purchase
 
     companion object {
         private val TAG = "-shy-"
+        /** Category tab taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun onTabClicked(activity: PurchaseMenuActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(activity) {
+                var index = 0
+                (tabAdapter?.data as List<CategoryKidBean>).forEach {
+                    if (index == position) {
+                        it.chose = true
+                        setToShow(it.id)
+                    } else if (it.chose) {
+                        it.chose = false
+                        adapter.notifyItemChanged(index)
+                    }
+                    index++
+                }
+
+            }
+        }
     }
 }

@@ -1,8 +1,10 @@
 package com.example.taolaishuanapp.ui.factory.purchase
 
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -36,7 +38,7 @@ class PurchaseSearchDelActivity : BasicActivity<ActivityPurchaseSearchDelBinding
             finish()
         }
         mBinding.tvSearch.setOnNoDoubleClickListener {
-            name = c0_2.j(mBinding.etContent)
+            name = getTextString(mBinding.etContent)
             // A new keyword restarts paging, so a later load-more asks for page 2 of this search
             // rather than continuing the previous query.
             page = 1
@@ -73,21 +75,7 @@ class PurchaseSearchDelActivity : BasicActivity<ActivityPurchaseSearchDelBinding
         mBinding.revGoods.clearFocus()
         // Keeps the list from taking focus away from the search box.
         mBinding.revGoods.isFocusable = false
-        goodsAdapter?.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.data[position] as SearchPurchaseListBean.ListBean
-            // items without a type open the goods details, the others open the supplier store
-            if(item.type == null){
-                UiSwitch.bundle(this,PurDetailsActivity::class.java,
-                    BundleBuilder()
-                        .putString("goodsId",item.id)
-                        .ok())
-            }else{
-                UiSwitch.bundle(this,SupplierStoreActivity::class.java,
-                    BundleBuilder()
-                        .putString("id",item.id)
-                        .ok())
-            }
-        }
+        goodsAdapter?.setOnItemClickListener { adapter, view, position -> handleItemClick(this, adapter, view, position) }
         // The first load uses page 1 and the name taken from the intent, which may be null.
         getInfoList(page)
     }
@@ -123,5 +111,27 @@ class PurchaseSearchDelActivity : BasicActivity<ActivityPurchaseSearchDelBinding
 
     fun initSearchImg(){
         ImageLoader.loadGifFromResources(mContext, mBinding.imgSearchBg,R.mipmap.im_search_gif)
+    }
+
+    companion object {
+        /** Result row taps (MultiTargetListener calls this too). */
+        @JvmStatic
+        fun handleItemClick(activity: PurchaseSearchDelActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(activity) {
+                val item = adapter.data[position] as SearchPurchaseListBean.ListBean
+                // items without a type open the goods details, the others open the supplier store
+                if(item.type == null){
+                    UiSwitch.bundle(this,PurDetailsActivity::class.java,
+                        BundleBuilder()
+                            .putString("goodsId",item.id)
+                            .ok())
+                }else{
+                    UiSwitch.bundle(this,SupplierStoreActivity::class.java,
+                        BundleBuilder()
+                            .putString("id",item.id)
+                            .ok())
+                }
+            }
+        }
     }
 }

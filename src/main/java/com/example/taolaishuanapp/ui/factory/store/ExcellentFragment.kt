@@ -114,7 +114,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                     )
                 )
                 for (bean in list) {
-                    bean.shape = true
+                    bean.isShape = true
                 }
                 goodsAdapter?.notifyDataSetChanged()
             } else {
@@ -143,7 +143,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                     )
                 )
                 for (bean in list) {
-                    bean.shape = false
+                    bean.isShape = false
                 }
                 goodsAdapter?.notifyDataSetChanged()
             }
@@ -180,7 +180,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
          * with 1500 px of content gives a 500 px footer. The footer is only updated when the
          * result is positive.
          */
-        private fun runSingleFooterAdjust(fragment: ExcellentFragment) {
+        @JvmStatic fun runSingleFooterAdjust(fragment: ExcellentFragment) {
             val itemsHeight = fragment.calculateItemsHeightSingle()
 
             val totalHeight = UiUtils.dp2px(
@@ -206,7 +206,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
         /**
          * Same as the single-column version, but adds 121 dp and 87 dp on top of the grid rows.
          */
-        private fun runFooterAdjust(fragment: ExcellentFragment) {
+        @JvmStatic fun runFooterAdjust(fragment: ExcellentFragment) {
             val itemsHeight = fragment.calculateItemsHeight()
             val totalHeight = UiUtils.dp2px(
                 fragment.mContext,
@@ -226,7 +226,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
          * Rebuilds the flat list, creates a new adapter and layout manager, and hooks up the
          * footer adjustment. This runs every time the bean LiveData emits.
          */
-        private fun runStartOperateList(fragment: ExcellentFragment, event: FactoryListBean) {
+        @JvmStatic fun runStartOperateList(fragment: ExcellentFragment, event: FactoryListBean) {
             if (event.cateList.isEmpty() && event.goodsList.isEmpty()) {
                 fragment.mBinding.listEmpty.visibility = View.VISIBLE
             } else {
@@ -298,7 +298,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                     )
                     // In single-column mode, items need shape = true to bind as rows.
                     for (bean1 in fragment.list) {
-                        bean1.shape = true
+                        bean1.isShape = true
                     }
                 }
 
@@ -350,7 +350,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
             }
         }
 
-        private fun runStartOperateBanner(fragment: ExcellentFragment, bean: SortAdvertBean) {
+        @JvmStatic fun runStartOperateBanner(fragment: ExcellentFragment, bean: SortAdvertBean) {
             // The banner is set only when the advert list is non-null and non-empty. Otherwise the
             // banner keeps its previous adapter.
             if (bean.list != null && !StringUtils.isEmpty(bean.list)) {
@@ -362,7 +362,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
             }
         }
 
-        private fun runClickListener(
+        @JvmStatic fun runClickListener(
             fragment: ExcellentFragment,
             adapter: BaseQuickAdapter<*, *>,
             view: View,

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.factory.store;
 import com.example.taolaishuanapp.ui.bean.FactoryListBean;
 import com.example.taolaishuanapp.ui.bean.SortAdvertBean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,11 @@ public final class ExcellentFragmentCallback implements Function1 {
         // The cast follows the id, not obj; a FactoryListBean arriving under a non-zero id throws.
         switch (this.id) {
             case 0:
-                return ExcellentFragment.runStartOperateList(this.fragment, (FactoryListBean) obj);
+                ExcellentFragment.runStartOperateList(this.fragment, (FactoryListBean) obj);
+                return Unit.INSTANCE;
             default:
-                return ExcellentFragment.runStartOperateBanner(this.fragment, (SortAdvertBean) obj);
+                ExcellentFragment.runStartOperateBanner(this.fragment, (SortAdvertBean) obj);
+                return Unit.INSTANCE;
         }
     }
 }

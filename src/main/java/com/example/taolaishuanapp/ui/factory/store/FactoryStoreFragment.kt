@@ -157,7 +157,7 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
         }
         tabAdapter = FactoryStoreTabAdapter(mContext, childFragmentManager, mFragments, selectBeans, cateList)
         mBinding.viewPager.adapter = tabAdapter
-        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Rebuilding every tab's custom view on each selection resets the bold text and
                 // indicator of the previously selected tab before the new one is styled below.
@@ -294,4 +294,48 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
         mBinding.refreshLayout.finishRefresh()
     }
 
+
+    companion object {
+        /** Static entries for the dispatcher classes (FactoryStoreCallback, FactoryStoreClickListener). */
+        @JvmStatic
+        fun onGoodsManageClick(fragment: FactoryStoreFragment, view: View): Any {
+            fragment.onGoodsManageClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onAddGoodsClick(fragment: FactoryStoreFragment, view: View): Any {
+            fragment.onAddGoodsClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onTakeawayRuleClick(fragment: FactoryStoreFragment, view: View): Any {
+            fragment.onTakeawayRuleClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onFactoryInfoLoaded(fragment: FactoryStoreFragment, bean: FactoryInfoBean): Any {
+            fragment.onFactoryInfoLoaded(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun onSearchClick(fragment: FactoryStoreFragment, view: View): Any {
+            fragment.onSearchClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onChangeClick(fragment: FactoryStoreFragment, view: View): Any {
+            fragment.onChangeClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onEditClick(fragment: FactoryStoreFragment, view: View): Any {
+            fragment.onEditClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onShareClick(fragment: FactoryStoreFragment, view: View): Any {
+            fragment.onShareClick(view)
+            return Unit
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.ui.factory.store
 
-import androidx.lifecycle.c0_2
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -100,7 +99,7 @@ class OneProcurementActivity : BasicActivity<ActivityOneProcurementBinding, Basi
         }
         // The sum still carries the x1000 scale, so it is passed with 1000 to get the shown
         // amount.
-        val sumS = c0_2.h(sum, 1000)
+        val sumS = (sum / 1000).toString()
         mBinding!!.tvZMoney.text = getString(AppResources.string.amount_to) +"："+ getString(
             AppResources.string.money_tips
         ) + sumS

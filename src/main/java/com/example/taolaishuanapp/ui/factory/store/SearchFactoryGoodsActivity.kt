@@ -27,8 +27,8 @@ class SearchFactoryGoodsActivity :
             return
         }
         val goodsList = ArrayList<FactoryListBean.GoodsListBean>()
-        if (viewModel.getBean().value != null && viewModel.getBean().value?.goodsList != null) {
-            for (goodsBean in viewModel.getBean().value!!.goodsList) {
+        if (viewModel.bean.value != null && viewModel.bean.value?.goodsList != null) {
+            for (goodsBean in viewModel.bean.value!!.goodsList) {
                 // Plain case-sensitive substring match. A goods entry with a null name throws
                 // here.
                 if (goodsBean.name!!.contains(content)) {
@@ -68,7 +68,7 @@ class SearchFactoryGoodsActivity :
         viewModel.getInfo()
         // Fills the list once the data arrives; searches made before then find nothing because the
         // bean is still null.
-        viewModel.getBean().observe(this){bean->
+        viewModel.bean.observe(this){bean->
             if (!StringUtils.isEmpty(bean.goodsList)){
                 mAdapter?.setList(bean.goodsList)
             }else{
@@ -82,4 +82,11 @@ class SearchFactoryGoodsActivity :
     override val viewModelClass: Class<ExcellentViewModel>
         get() = ExcellentViewModel::class.java
 
+    companion object {
+        /** The search button (ViewClickDispatcher 19). */
+        @JvmStatic
+        fun onSearchClicked(activity: SearchFactoryGoodsActivity, view: View) {
+            activity.clickListenerSearch(view)
+        }
+    }
 }

@@ -28,6 +28,7 @@ import com.example.taolaishuanapp.ui.adapter.GoodsBannerAdapter
 import com.example.taolaishuanapp.ui.adapter.ProductParamAdapter
 import com.example.taolaishuanapp.ui.adapter.StyleProductAdapter
 import com.example.taolaishuanapp.ui.bean.FactoryCommentBean
+import com.example.taolaishuanapp.ui.bean.FactoryStoreRecommdBean
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
 import com.example.taolaishuanapp.ui.bean.GoodsStoreBean
 import com.example.taolaishuanapp.ui.bean.Sku
@@ -248,7 +249,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
                 popupInfo.f = false
                 val popupView = ImageViewerPopupView(context)
                 if (popupView.h == null) {
-                    popupView.h = ArrayList()
+                    popupView.h = ArrayList<Any?>()
                 }
                 popupView.h.clear()
                 popupView.h.add(img)
@@ -488,7 +489,10 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
 
     fun getRecommendGoodsList() {
         // An empty or missing list leaves the adapter and layout as they were.
-        Repository.factoryStoreRecommend(viewModel.f_id, 1, 10) { bean ->
+        Repository.factoryStoreRecommend(viewModel.f_id, 1, 10) { bean -> onRecommendLoaded(this, bean) }
+    }
+
+    private fun onRecommendLoaded(bean: FactoryStoreRecommdBean) {
             if (!StringUtils.isEmpty(bean.list)) {
                 // More than 7 items are laid out as two horizontal rows, otherwise as one. For
                 // example, 8 items give 2 rows of 4 columns and 7 give 1 row of 7. The request
@@ -500,7 +504,6 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
                 }
                 goodsAdapter?.setList(bean.list)
             }
-        }
     }
 
 
@@ -660,4 +663,88 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
     }
 
 
+
+    companion object {
+        /** Static entries for the dispatcher classes (StoreDetailsClickListener, StoreDetailsDataCallback, StoreDetailsItemClickListener). */
+        @JvmStatic
+        fun onBackClick(activity: StoreDetailsActivity, view: View): Any {
+            activity.onBackClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onLookParamsClick(activity: StoreDetailsActivity, view: View): Any {
+            activity.onLookParamsClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onShareClick(activity: StoreDetailsActivity, view: View): Any {
+            activity.onShareClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onEvaluateClick(activity: StoreDetailsActivity, view: View): Any {
+            activity.onEvaluateClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onOneProcurementClick(activity: StoreDetailsActivity, view: View): Any {
+            activity.onOneProcurementClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onSpaceAdjustClick(activity: StoreDetailsActivity, view: View): Any {
+            activity.onSpaceAdjustClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onChangeStyleClick(activity: StoreDetailsActivity, view: View?): Any {
+            activity.onChangeStyleClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onTitleClick(activity: StoreDetailsActivity, view: View): Any {
+            activity.onTitleClick(view)
+            return Unit
+        }
+        @JvmStatic
+        fun onRecommendLoaded(activity: StoreDetailsActivity, bean: FactoryStoreRecommdBean): Any {
+            activity.onRecommendLoaded(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun onGoodsLoaded(activity: StoreDetailsActivity, goodsDelBean: GoodsStoreBean): Any {
+            activity.onGoodsLoaded(goodsDelBean)
+            return Unit
+        }
+        @JvmStatic
+        fun onRefreshStoreNumber(activity: StoreDetailsActivity, b: Boolean): Any {
+            activity.onRefreshStoreNumber(b)
+            return Unit
+        }
+        @JvmStatic
+        fun onCommentsLoaded(activity: StoreDetailsActivity, bean: FactoryCommentBean): Any {
+            activity.onCommentsLoaded(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun onSkuSaved(activity: StoreDetailsActivity, type: String): Any {
+            activity.onSkuSaved(type)
+            return Unit
+        }
+        @JvmStatic
+        fun onSpaceSaved(activity: StoreDetailsActivity, type: String): Any {
+            activity.onSpaceSaved(type)
+            return Unit
+        }
+        @JvmStatic
+        fun onGoodsItemClick(activity: StoreDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int): Any {
+            activity.onGoodsItemClick(adapter, view, i)
+            return Unit
+        }
+        @JvmStatic
+        fun onStyleItemClick(activity: StoreDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int): Any {
+            activity.onStyleItemClick(adapter, view, i)
+            return Unit
+        }
+    }
 }

@@ -1,10 +1,12 @@
 package com.example.taolaishuanapp.ui.factory.store
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.completed
 import com.example.taolaishuanapp.databinding.ActivityStoreEvaluateBinding
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.FactoreGoodsEvaluateAdapter
@@ -19,7 +21,7 @@ class StoreEvaluateActivity : BasicActivity<ActivityStoreEvaluateBinding, BasicV
 
     override fun clickListener() {
         setOnNoDoubleClickListener(mBinding.imageBack){
-          finish()
+          onViewClick(this, it)
         }
     }
 
@@ -56,7 +58,20 @@ class StoreEvaluateActivity : BasicActivity<ActivityStoreEvaluateBinding, BasicV
      * page is appended.
      */
     fun getInfoList(page :Int, refresh: Boolean = true) {
-        Repository.factoryGoodsComment(goodsId,page,10) { bean ->
+        Repository.factoryGoodsComment(goodsId,page,10) { bean -> handleCommentsLoaded(this, refresh, bean) }
+    }
+
+    companion object {
+        /** The back button (MyViewModelCallback 2). */
+        @JvmStatic
+        fun onViewClick(activity: StoreEvaluateActivity, view: View): Any {
+            activity.finish()
+            return Unit
+        }
+
+        /** A page of comments (StoreRouteCallback 0); refresh as in getInfoList. */
+        @JvmStatic
+        fun handleCommentsLoaded(activity: StoreEvaluateActivity, refresh: Boolean, bean: FactoryCommentBean): Any = with(activity) {
             val list: List<FactoryCommentBean.ListBean>? = bean.list
             val hasMore: Boolean=bean.hasMore
             // The header shows the server total, not the number of rows loaded.
@@ -75,12 +90,12 @@ class StoreEvaluateActivity : BasicActivity<ActivityStoreEvaluateBinding, BasicV
             }
             // Ends the refresh or load-more animation, and passes hasMore so paging can stop.
             mBinding?.refreshLayout?.let {
-                com.example.taolaishuanapp.completed(
-                    it,
+                it.completed(
                     refresh,
                     hasMore
                 )
             }
+            Unit
         }
     }
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.completed
 import com.example.taolaishuanapp.databinding.FragmentStoreEvaluateBinding
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.StoreEvaluateAdapter
@@ -61,7 +62,13 @@ class StoreEvaluateFragment : BasicFragment<FragmentStoreEvaluateBinding, BasicV
      * Same paging as the goods comment screen, but for the store's comments, with 10 rows a page.
      */
     fun getInfoList(page :Int, refresh: Boolean = true) {
-        Repository.factoryComment(page,10) { bean ->
+        Repository.factoryComment(page,10) { bean -> handleCommentsLoaded(refresh, this, bean) }
+    }
+
+    companion object {
+        /** A page of comments (StoreRouteCallback 1); refresh as in getInfoList. */
+        @JvmStatic
+        fun handleCommentsLoaded(refresh: Boolean, fragment: StoreEvaluateFragment, bean: FactoryCommentBean): Any = with(fragment) {
             val list: List<FactoryCommentBean.ListBean>? = bean.list
             val hasMore: Boolean=bean.hasMore
             if (refresh) {
@@ -77,12 +84,12 @@ class StoreEvaluateFragment : BasicFragment<FragmentStoreEvaluateBinding, BasicV
                 mBinding.llNoData.visibility =View.GONE
             }
             mBinding?.refreshLayout?.let {
-                com.example.taolaishuanapp.completed(
-                    it,
+                it.completed(
                     refresh,
                     hasMore
                 )
             }
+            Unit
         }
     }
 

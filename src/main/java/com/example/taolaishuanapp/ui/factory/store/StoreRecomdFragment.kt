@@ -78,7 +78,7 @@ class StoreRecomdFragment : BasicFragment<FragmentStoreRecomdBinding, StoreRecom
      */
     @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
     fun refreshData(type: String) {
-        viewModel.fetchInfo()
+        viewModel.getInfo()
     }
 
     /**
@@ -86,7 +86,7 @@ class StoreRecomdFragment : BasicFragment<FragmentStoreRecomdBinding, StoreRecom
      */
     @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
-        viewModel.fetchInfo()
+        viewModel.getInfo()
     }
 
     override fun startOperate() {
@@ -94,7 +94,7 @@ class StoreRecomdFragment : BasicFragment<FragmentStoreRecomdBinding, StoreRecom
         // The adapters must exist before the first info update, because onFactoryInfoChanged fills
         // them through nullable references.
         initData()
-        viewModel.fetchInfo()
+        viewModel.getInfo()
         // The observer is registered after the fetch starts. It is tied to the fragment's
         // lifecycle, so updates arriving after destruction are not delivered.
         viewModel.info.observe(this) { onFactoryInfoChanged(it) }
@@ -114,10 +114,9 @@ class StoreRecomdFragment : BasicFragment<FragmentStoreRecomdBinding, StoreRecom
         // 申请拨号权限（未授权时先弹出说明），授权后打开拨号界面
         with(HuaPromatUtils) {
             this@StoreRecomdFragment.requestEachComPermission(
-                *PERMISSION,
-                titleRes = R.string.call_phone_tips,
-                contentRes = R.string.used_for_quickly_contacting_customers,
-                granted = {
+                PERMISSION,
+                { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                onDefined = {}, onSettingOrDefined = {}, onGranted = {
                     val phone = viewModel.info.value?.factory?.phone
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
                     context?.startActivity(intent)
@@ -327,4 +326,34 @@ class StoreRecomdFragment : BasicFragment<FragmentStoreRecomdBinding, StoreRecom
         mBinding.tvDes.text = factoryInfo.factory!!.cate_dec
     }
 
+    companion object {
+        /** Static entries for the dispatcher classes (StoreRecomdClickListener, StoreRecomdItemClickListener). */
+        @JvmStatic
+        fun onPhoneClick(fragment: StoreRecomdFragment, it: View): Any {
+            fragment.onPhoneClick(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onLocateClick(fragment: StoreRecomdFragment, it: View): Any {
+            fragment.onLocateClick(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onOccupatItemClick(fragment: StoreRecomdFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            fragment.onOccupatItemClick(adapter, view, position)
+            return Unit
+        }
+        @JvmStatic
+        fun onStoreItemClick(fragment: StoreRecomdFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            fragment.onStoreItemClick(adapter, view, position)
+            return Unit
+        }
+
+        /** Factory info (MyViewModelCallback 3). */
+        @JvmStatic
+        fun onFactoryInfoLoaded(fragment: StoreRecomdFragment, info: FactoryInfoBean): Any {
+            fragment.onFactoryInfoChanged(info)
+            return Unit
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.factory.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Unit;
 
 /** ApplyFactoryViewModel 的异步结果回调。 */
 public final class ApplyFactoryCallback implements Function1 {
@@ -24,8 +25,8 @@ public final class ApplyFactoryCallback implements Function1 {
         // Both branches cast the result to String, so a result of another type throws before the
         // wrap method runs.
         switch (kind) {
-            case 0: return ApplyFactoryViewModel.wrapLoginResult(this.model, this.flow, (String) it);
-            default: return ApplyFactoryViewModel.wrapApplyResult(this.model, this.flow, (String) it);
+            case 0: ApplyFactoryViewModel.wrapLoginResult(this.model, this.flow, (String) it); return Unit.INSTANCE;
+            default: ApplyFactoryViewModel.wrapApplyResult(this.model, this.flow, (String) it); return Unit.INSTANCE;
         }
     }
 }

@@ -16,8 +16,17 @@ class BrandStoreViewModel: BasicViewModel() {
     fun recStore() {
         // Only city and coordinates go into the request. Set them before calling; the other fields
         // are not sent.
-        Repository.recStore("", city_id, latitude, longitude) {
-            rectBean.value = it
+        Repository.recStore("", city_id, latitude, longitude) { onRecStoreLoaded(this@BrandStoreViewModel, it) }
+    }
+
+    companion object {
+        /** Publishes the recommended stores (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onRecStoreLoaded(viewModel: BrandStoreViewModel, it: RecStoreBean?): Any {
+            with(viewModel) {
+                rectBean.value = it
+            }
+            return Unit
         }
     }
 }

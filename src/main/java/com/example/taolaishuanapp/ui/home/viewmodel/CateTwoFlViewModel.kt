@@ -11,8 +11,17 @@ class CateTwoFlViewModel: BasicViewModel() {
     fun getCategory(cate_id:String?)
     {
         // A null cate_id is passed on unchanged. Each reply replaces the previous cateBean value.
-        Repository.category(cate_id) {
-            cateBean.value = it
+        Repository.category(cate_id) { onCategoryLoaded(this@CateTwoFlViewModel, it) }
+    }
+
+    companion object {
+        /** Publishes the categories (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onCategoryLoaded(viewModel: CateTwoFlViewModel, it: CategoryBean): Any {
+            with(viewModel) {
+                cateBean.value = it
+            }
+            return Unit
         }
     }
 }

@@ -3,6 +3,12 @@ package com.example.taolaishuanapp.ui.home.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.AdvertBean
+import com.example.taolaishuanapp.ui.bean.AllCityBean
+import com.example.taolaishuanapp.ui.bean.BrandStoreBean
+import com.example.taolaishuanapp.ui.bean.CategoryBean
+import com.example.taolaishuanapp.ui.bean.GoodsBean
+import com.example.taolaishuanapp.ui.bean.LocBean
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -25,10 +31,10 @@ class HomeViewModel : BasicViewModel() {
     /**
      * 全部城市
      */
-    fun allCity(key: String): Flow<Any> {
+    fun allCity(key: String?): Flow<AllCityBean> {
         // With no replay and no buffer, a value emitted before anyone collects is dropped, so
         // collect the returned flow right away.
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<AllCityBean>()
         Repository.allCity(key) {
             // Emitting inside viewModelScope means a callback that arrives after the ViewModel is
             // cleared emits nothing.
@@ -42,16 +48,16 @@ class HomeViewModel : BasicViewModel() {
      */
     fun brandStoreList(
         city_id: String = "", name: String = "", cate_id: String = "",
-        page: Int, pageSize: Int, order: String = "", longitude: String = "", latitude: String = "",
-    ): Flow<Any> {
-        val flow = MutableSharedFlow<Any>()
+        pageNum: Int, pageSize: Int, order: String = "", longitude: String = "", latitude: String = "",
+    ): Flow<BrandStoreBean> {
+        val flow = MutableSharedFlow<BrandStoreBean>()
         // The arguments go through in declared order. The member fields of the same names are not
         // used here.
         Repository.brandStoreList(
             city_id,
             name,
             cate_id,
-            page,
+            pageNum,
             pageSize,
             order,
             longitude,
@@ -65,8 +71,8 @@ class HomeViewModel : BasicViewModel() {
     /**
      * 商品
      */
-    fun getGoodsList(name: String = "", page: Int, pageSize: Int): Flow<Any> {
-        val flow = MutableSharedFlow<Any>()
+    fun getGoodsList(name: String = "", page: Int, pageSize: Int): Flow<GoodsBean> {
+        val flow = MutableSharedFlow<GoodsBean>()
         // This reads the stored longitude and latitude, so set them before calling. Otherwise the
         // empty defaults are sent.
         Repository.productGoodsList(
@@ -81,12 +87,12 @@ class HomeViewModel : BasicViewModel() {
     /**
      * 获取地址
      */
-    fun getLoc(): Flow<Any> {
+    fun getLoc(): Flow<LocBean> {
         // The params come from the province and city fields, so assign those first.
         val params = HashMap<String, Any>()
         params["province"] = province
         params["city"] = city
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<LocBean>()
         Repository.getLoc(params) {
             viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
         }
@@ -96,8 +102,8 @@ class HomeViewModel : BasicViewModel() {
     /**
      * 广告
      */
-    fun advert(): Flow<Any> {
-        val flow = MutableSharedFlow<Any>()
+    fun advert(): Flow<AdvertBean> {
+        val flow = MutableSharedFlow<AdvertBean>()
         Repository.advert {
             viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
         }
@@ -107,8 +113,8 @@ class HomeViewModel : BasicViewModel() {
     /**
      * 行业分类
      */
-    fun category(parent_id: String): Flow<Any> {
-        val flow = MutableSharedFlow<Any>()
+    fun category(parent_id: String): Flow<CategoryBean> {
+        val flow = MutableSharedFlow<CategoryBean>()
         Repository.category(parent_id) {
             viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
         }

@@ -9,8 +9,17 @@ class InvoiceViewModel : BasicViewModel() {
     fun toDelete(id: String, i: Int) {
         // Position i is passed on only inside the callback, so index stays unchanged until the
         // callback runs.
-        Repository.billDelete(id) {
-            index.setValue(i)
+        Repository.billDelete(id) { handleDelete(this@InvoiceViewModel, i, it) }
+    }
+
+    companion object {
+        /** Publishes the removed row's position (ModelDispatchFunction calls this too). */
+        @JvmStatic
+        fun handleDelete(viewModel: InvoiceViewModel, i: Int, it: String): Any {
+            with(viewModel) {
+                index.setValue(i)
+            }
+            return Unit
         }
     }
 }

@@ -4,7 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.AddressListBean
+import com.example.taolaishuanapp.ui.bean.BuildOrderBean
+import com.example.taolaishuanapp.ui.bean.OrderPreViewBean
 import com.example.taolaishuanapp.ui.bean.OrderPrelBean
+import com.example.taolaishuanapp.ui.bean.PayOrderBean
 import com.example.taolaishuanapp.ui.bean.SubmitPayBean
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
@@ -23,14 +27,14 @@ class OrderViewModel: BasicViewModel(){
     var address_id: String = ""
     var buy_type: String? = null
 
-    var info: MutableLiveData<Any?> = MutableLiveData()
+    var info: MutableLiveData<AddressListBean.ListBean> = MutableLiveData()
 
 
 
     /**
      * 创建订单
      */
-    fun buildOrder(payBean: SubmitPayBean): Flow<Any?> {
+    fun buildOrder(payBean: SubmitPayBean): Flow<BuildOrderBean> {
         val params = hashMapOf<String,Any?>()
         // A null type is sent as an empty string, while the other fields keep null.
         params["type"] = payBean.type?:""
@@ -45,7 +49,7 @@ class OrderViewModel: BasicViewModel(){
         // MutableSharedFlow() has no replay and no buffer, so emit suspends until a collector is
         // present; a result that arrives before anyone collects is never replayed to a later
         // collector.
-        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        val mutableSharedFlow = MutableSharedFlow<BuildOrderBean>()
         Repository.buildOrder(params) {
             // The repository callback is re-posted on Main inside viewModelScope, so emission
             // stops if the ViewModel is cleared first.
@@ -60,12 +64,12 @@ class OrderViewModel: BasicViewModel(){
     /**
      * 获得订单预览
      */
-    fun orderPreView(list: MutableList<OrderPrelBean>): Flow<Any?> {
+    fun orderPreView(list: MutableList<OrderPrelBean>): Flow<OrderPreViewBean> {
         val params = hashMapOf<String,Any?>()
         params["goods"] = list
 
 
-        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        val mutableSharedFlow = MutableSharedFlow<OrderPreViewBean>()
         Repository.orderPreView(params) {
             viewModelScope.launch(Dispatchers.Main) {
                 mutableSharedFlow.emit(it)
@@ -78,7 +82,7 @@ class OrderViewModel: BasicViewModel(){
     /**
      * 执行支付平台付款
      */
-    fun payFactoryOrder(payBean: SubmitPayBean): Flow<Any?> {
+    fun payFactoryOrder(payBean: SubmitPayBean): Flow<PayOrderBean> {
         val params = hashMapOf<String,Any?>()
         // Throws NullPointerException when order_id is null; the empty-string default passes and
         // is sent as-is.
@@ -86,7 +90,7 @@ class OrderViewModel: BasicViewModel(){
         params["pay_type"] = payBean.pay_type
 
 
-        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        val mutableSharedFlow = MutableSharedFlow<PayOrderBean>()
         Repository.storePayOrder(params) {
             viewModelScope.launch(Dispatchers.Main) {
                 mutableSharedFlow.emit(it)
@@ -99,13 +103,13 @@ class OrderViewModel: BasicViewModel(){
     /**
      * 执行列表订单付款
      */
-    fun payListOrder(payBean: SubmitPayBean): Flow<Any?> {
+    fun payListOrder(payBean: SubmitPayBean): Flow<PayOrderBean> {
         val params = hashMapOf<String,Any?>()
         params["order_id"] = order_id!!
         params["pay_type"] = payBean.pay_type
 
 
-        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        val mutableSharedFlow = MutableSharedFlow<PayOrderBean>()
         // This uses the same endpoint as payOrder and differs only by also sending pay_type.
         Repository.payOrder(params) {
             viewModelScope.launch(Dispatchers.Main) {
@@ -120,12 +124,12 @@ class OrderViewModel: BasicViewModel(){
     /**
      * 支付
      */
-    fun payOrder(): Flow<Any?> {
+    fun payOrder(): Flow<PayOrderBean> {
         val params = hashMapOf<String,Any?>()
         params["order_id"] = order_id!!
 
 
-        val mutableSharedFlow = MutableSharedFlow<Any?>()
+        val mutableSharedFlow = MutableSharedFlow<PayOrderBean>()
         Repository.payOrder(params) {
             viewModelScope.launch(Dispatchers.Main) {
                 mutableSharedFlow.emit(it)
@@ -140,10 +144,19 @@ class OrderViewModel: BasicViewModel(){
      * 获取默认地址并写入 info
      */
     fun loadDefaultAddress() {
-        Repository.addressDefault {
-            // H_2 and j are used as they stand; the address result is handed to info without
-            // inspection.
-            info.setValue(it)
+        Repository.addressDefault { onAddressLoaded(this@OrderViewModel, it) }
+    }
+
+    companion object {
+        /** Publishes the default address (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onAddressLoaded(viewModel: OrderViewModel, it: AddressListBean.ListBean): Any {
+            with(viewModel) {
+                // H_2 and j are used as they stand; the address result is handed to info without
+                // inspection.
+                info.setValue(it)
+            }
+            return Unit
         }
     }
 }

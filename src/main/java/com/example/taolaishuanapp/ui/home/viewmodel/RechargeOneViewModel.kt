@@ -13,9 +13,18 @@ class RechargeOneViewModel : BasicViewModel() {
     var data = MutableLiveData<RechargeListBean>()
 
     fun getInfo(factory_id: String?) {
-        Repository.factoryRecharge(factory_id) {
-            data.setValue(it)
-        }
+        Repository.factoryRecharge(factory_id) { onRechargeListLoaded(this@RechargeOneViewModel, it) }
     }
 
+
+    companion object {
+        /** Publishes the recharge options (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onRechargeListLoaded(viewModel: RechargeOneViewModel, it: RechargeListBean): Any {
+            with(viewModel) {
+                data.setValue(it)
+            }
+            return Unit
+        }
+    }
 }

@@ -56,8 +56,17 @@ class StoreListViewModel: BasicViewModel() {
      */
     fun storeList(){
         // The second argument is always empty, and goods_id is sent in the third position.
-        Repository.cateStoreList(city_id, "",goods_id, page = page, limit = 10, order = order, longitude = longitude, latitude = latitude) {
-            entity.setValue(it)
+        Repository.cateStoreList(city_id, "",goods_id, pageNum = page, pageSize = 10, order = order, longitude = longitude, latitude = latitude) { onStoreListLoaded(this@StoreListViewModel, it) }
+    }
+
+    companion object {
+        /** Publishes the store page (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onStoreListLoaded(viewModel: StoreListViewModel, it: BrandStoreBean): Any {
+            with(viewModel) {
+                entity.setValue(it)
+            }
+            return Unit
         }
     }
 }

@@ -21,9 +21,18 @@ class ChatMsgViewModel : BasicViewModel() {
 
     var positon = MutableLiveData<Int>()
     fun lookSysMsg(id: String?, position: Int) {
-        Repository.lookSysMsg(id) {
-            positon.setValue(position)
-            RxBus.get().post("REFRESH_MSG_NUM", "")
+        Repository.lookSysMsg(id) { refreshLookSysMsgCount(this@ChatMsgViewModel, position, it) }
+    }
+
+    companion object {
+        /** Marks the opened message and refreshes the count (ModelDispatchFunction calls this too). */
+        @JvmStatic
+        fun refreshLookSysMsgCount(viewModel: ChatMsgViewModel, position: Int, it: LookSysMsgBean): Any {
+            with(viewModel) {
+                positon.setValue(position)
+                RxBus.get().post("REFRESH_MSG_NUM", "")
+            }
+            return Unit
         }
     }
 }

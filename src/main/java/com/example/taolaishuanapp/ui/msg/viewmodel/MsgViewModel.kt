@@ -39,12 +39,7 @@ class MsgViewModel : BasicViewModel() {
         messageId: String?,
         index: Int
     ) {
-        Repository.lookSysMsg(messageId) {
-            // The index comes from the caller, not the response, so the caller can tell which
-            // entry was opened.
-            positon.value = index
-            RxBus.get().post("REFRESH_MSG_NUM", "")
-        }
+        Repository.lookSysMsg(messageId) { onLookSysMsgPosition(this@MsgViewModel, index, it) }
     }
 
     // 系统消息已读
@@ -90,6 +85,20 @@ class MsgViewModel : BasicViewModel() {
             Repository.clearSysMsg {
                 viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
             }
+        }
+    }
+
+    companion object {
+        /** Marks the opened message and refreshes the count (ModelDispatchFunction calls this too). */
+        @JvmStatic
+        fun onLookSysMsgPosition(viewModel: MsgViewModel, index: Int, it: LookSysMsgBean): Any {
+            with(viewModel) {
+                // The index comes from the caller, not the response, so the caller can tell which
+                // entry was opened.
+                positon.value = index
+                RxBus.get().post("REFRESH_MSG_NUM", "")
+            }
+            return Unit
         }
     }
 }

@@ -43,7 +43,7 @@ class MyCollectListActivity :
         type = intent.extras?.getString("type")
         mBinding.recyclerView.adapter = mAdapter
         when(type){
-            "user" -> viewModel.getCollectList()
+            "user" -> viewModel.fetchCollectList()
             "dealer"-> viewModel.getPurchaseCollectList()
             "factory"-> {
                 //厂家
@@ -91,7 +91,7 @@ class MyCollectListActivity :
         // Resets to page 1 so the reload replaces the list instead of appending to it.
         viewModel.pageNum = 1
         when(type){
-            "user" -> viewModel.getCollectList()
+            "user" -> viewModel.fetchCollectList()
             "dealer"-> viewModel.getPurchaseCollectList()
             "factory"-> {
                 //厂家
@@ -165,7 +165,7 @@ class MyCollectListActivity :
                 // appends.
                 viewModel.pageNum++
                 when(type){
-                    "user" -> viewModel.getCollectList()
+                    "user" -> viewModel.fetchCollectList()
                     "dealer"-> viewModel.getPurchaseCollectList()
                     "factory"-> {
                         //厂家
@@ -183,7 +183,7 @@ class MyCollectListActivity :
                 // Reset before the request so the observer replaces the list.
                 viewModel.pageNum = 1
                 when(type){
-                    "user" -> viewModel.getCollectList()
+                    "user" -> viewModel.fetchCollectList()
                     "dealer"-> viewModel.getPurchaseCollectList()
                     "factory"-> {
                         //厂家

@@ -26,7 +26,7 @@ class MyFansListActivity :
         mBinding.recyclerView.adapter =mAdapter
         // The first load runs with pageNum unchanged, so it only replaces the list if pageNum is
         // still 1.
-        viewModel.getFansList()
+        viewModel.fetchFansList()
         viewModel.fansList.observe(this){
             // Page 1 replaces the list and may show the empty view; later pages are appended.
             if (viewModel.pageNum==1){
@@ -47,12 +47,12 @@ class MyFansListActivity :
                 // Raised before the fetch so the observer appends this page instead of replacing
                 // the list.
                 viewModel.pageNum++
-                viewModel.getFansList()
+                viewModel.fetchFansList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.pageNum = 1
-                viewModel.getFansList()
+                viewModel.fetchFansList()
             }
         })
     }

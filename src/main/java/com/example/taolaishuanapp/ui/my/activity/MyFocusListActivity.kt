@@ -19,6 +19,9 @@ import com.google.android.material.tabs.TabLayout
  */
 class MyFocusListActivity : BasicActivity<ActivityMyFocusListBinding, BasicViewModel>() {
     companion object {
+        /** MyViewModelCallback reaches onImgBackClick through this. */
+        @JvmStatic
+        fun onViewClick(activity: MyFocusListActivity, view: View): Any = onImgBackClick(activity, view)
         private fun onImgBackClick(activity: MyFocusListActivity, view: View?) {
             activity.finish()
         }

@@ -152,14 +152,14 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
         // loads nothing, yet refresh still falls through to the factory list.
         when (focusType) {
             1 -> {
-                viewModel.getFocusStoreList()
+                viewModel.fetchFocusStoreList()
                 viewModel.focusStoreList.observe(
                     this
                 ) { resp -> onFocusListLoaded(this, resp) }
             }
 
             2 -> {
-                viewModel.getFocusFactoryList()
+                viewModel.fetchFocusFactoryList()
                 viewModel.focusFactoryList.observe(
                     this
                 ) { resp -> onFocusListLoaded(this, resp) }
@@ -191,11 +191,11 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
         page = 1
         when (focusType) {
             1 -> {
-                viewModel.getFocusStoreList()
+                viewModel.fetchFocusStoreList()
             }
 
             else -> {
-                viewModel.getFocusFactoryList()
+                viewModel.fetchFocusFactoryList()
             }
         }
     }
@@ -203,8 +203,8 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         when (focusType) {
-            1 -> { viewModel.getFocusStoreList() }
-            else -> { viewModel.getFocusFactoryList() }
+            1 -> { viewModel.fetchFocusStoreList() }
+            else -> { viewModel.fetchFocusFactoryList() }
         }
     }
 
@@ -226,14 +226,14 @@ class MyFocusListFragment : BasicFragment<FragmentUserOrderListBinding, MyViewMo
             "dealer" -> {
                 if (focusType == 1) {
                     viewModel.pageNum = 1
-                    viewModel.getFocusStoreList()
+                    viewModel.fetchFocusStoreList()
                 }
             }
 
             "factory" -> {
                 if (focusType == 2) {
                     viewModel.pageNum = 1
-                    viewModel.getFocusFactoryList()
+                    viewModel.fetchFocusFactoryList()
                 }
             }
         }

@@ -61,7 +61,7 @@ class PartnerEqualityDataActivity :
             mCvCountdownView.second
             mCvCountdownView.minute
         } else {
-            mCvCountdownView.b(leftTime)
+            mCvCountdownView.start(leftTime)
         }
     }
 
@@ -74,7 +74,7 @@ class PartnerEqualityDataActivity :
         mBinding.rvPlatRevenue.adapter = mPlatRevenueAdapter
         showLoading(this)
         viewModel.getPurchaseCollectList()
-        viewModel.getPartnerEqualityData().observe(this) {
+        viewModel.partnerEqualityData.observe(this) {
             mBinding.entity = it
             mBinding.tvTitle.text = it.company.city_name + resources.getString(
                 R.string.equity_dividend
@@ -122,7 +122,7 @@ class PartnerEqualityDataActivity :
             mBinding.refreshLayout.finishRefresh()
         }
         viewModel
-            .isError()
+            .isError
             .observe(this) {
                 // Any error reported by the view model closes the screen, including one from a
                 // pull-to-refresh.

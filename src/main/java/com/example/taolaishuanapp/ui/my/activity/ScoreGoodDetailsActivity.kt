@@ -86,14 +86,14 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
             //字体变淡灰色
             mBinding.btnComment.setTextColor(Color.parseColor("#E8E8E8"))
             //按钮一水滴背景变深色
-            mBinding.btnBanner.setBuilder(
-                mBinding.btnBanner.getBuilder().setSolidColor(
+            mBinding.btnBanner.builder = (
+                mBinding.btnBanner.builder.setSolidColor(
                     Color.parseColor("#33000000")
                 )
             )
             //按钮二水滴背景变透明色
-            mBinding.btnComment.setBuilder(
-                mBinding.btnBanner.getBuilder().setSolidColor(
+            mBinding.btnComment.builder = (
+                mBinding.btnBanner.builder.setSolidColor(
                     Color.parseColor("#00000000")
                 )
             )
@@ -107,14 +107,14 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
             //字体变白色
             mBinding.btnComment.setTextColor(Color.parseColor("#FFFFFF"))
             //按钮一水滴背景变透明色
-            mBinding.btnBanner.setBuilder(
-                mBinding.btnBanner.getBuilder().setSolidColor(
+            mBinding.btnBanner.builder = (
+                mBinding.btnBanner.builder.setSolidColor(
                     Color.parseColor("#00000000")
                 )
             )
             //按钮二水滴背景变深色
-            mBinding.btnComment.setBuilder(
-                mBinding.btnBanner.getBuilder().setSolidColor(
+            mBinding.btnComment.builder = (
+                mBinding.btnBanner.builder.setSolidColor(
                     Color.parseColor("#33000000")
                 )
             )
@@ -246,7 +246,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
         goodBean = intent.getSerializableExtra("bean") as ScoreGoodsKidBean
         // The image list is shared through DialUtils, so it is emptied before this page's WebView
         // starts adding to it, keeping images from a previous page out of the viewer.
-        DialUtils.getImgsList().clear()
+        DialUtils.imgsList.clear()
         initWeb()
         initData()
 
@@ -355,7 +355,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
                 super.onLoadResource(view, url)
                 Log.e("-dev-", "url2=: $url")
                 if (url.endsWith(".jpg") || url.endsWith(".jpeg") || url.endsWith(".png") || url.endsWith(".JPG") || url.endsWith(".JPEG") || url.endsWith(".PNG")) {
-                    DialUtils.getImgsList().add(url)
+                    DialUtils.imgsList.add(url)
                 }
             }
         }
@@ -391,14 +391,14 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
             imageView.layoutParams = params
             // With no images collected from the page, only the tapped image is shown; otherwise
             // the viewer opens the whole collected list at the tapped index.
-            if (DialUtils.getImgsList().size == 0) {
+            if (DialUtils.imgsList.size == 0) {
                 XPopup.Builder(context)
                     .asImageViewer(imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
                         SmartGlideImageLoader()) { popupView, position -> }
                     .show()
             } else {
                 XPopup.Builder(context)
-                    .asImageViewer(imageView, start, DialUtils.getImgsList(), false, -1, -1, -1, false,
+                    .asImageViewer(imageView, start, DialUtils.imgsList, false, -1, -1, -1, false,
                         Color.rgb(32, 36, 46), { popupView, position ->
                             popupView.updateSrcView(imageView)
                         }, SmartGlideImageLoader()) { popupView, position -> }
@@ -414,7 +414,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
         super.onDestroy()
         // Cleared again on exit so the shared list does not carry this page's images into the next
         // screen that uses it.
-        DialUtils.getImgsList().clear()
+        DialUtils.imgsList.clear()
     }
 
     /**

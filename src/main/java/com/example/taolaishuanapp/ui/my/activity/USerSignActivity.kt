@@ -91,15 +91,15 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
         mBinding.tvUserScore.text = bean.score
         // A value of 1 means today is already signed: grey button and signed text; anything else
         // shows the gradient button inviting a sign-in.
-        if (bean.is_sign() == 1) {
-            val builder = mBinding.llSign.getBuilder()
-            builder.a(Color.parseColor("#999999"), Color.parseColor("#999999"), Color.parseColor("#999999"))
-            mBinding.llSign.setBuilder(builder)
+        if (bean.is_sign == 1) {
+            val builder = mBinding.llSign.builder
+            builder.setGradientColors(Color.parseColor("#999999"), Color.parseColor("#999999"), Color.parseColor("#999999"))
+            mBinding.llSign.builder = builder
             mBinding.tvSign.text = resources.getString(R.string.signed)
         } else {
-            val builder = mBinding.llSign.getBuilder()
-            builder.a(Color.parseColor("#FF86B6"), Color.parseColor("#FF86B6"), Color.parseColor("#5E51F7"))
-            mBinding.llSign.setBuilder(builder)
+            val builder = mBinding.llSign.builder
+            builder.setGradientColors(Color.parseColor("#FF86B6"), Color.parseColor("#FF86B6"), Color.parseColor("#5E51F7"))
+            mBinding.llSign.builder = builder
             mBinding.tvSign.text = resources.getString(R.string.sign_right_now)
         }
         // The seven-day strip is only replaced when the new list has items; an empty list keeps
@@ -114,14 +114,14 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
             mSignedDates = bean.month_list as MutableList<SignInfoBean.ListBean>
             for (bb in mSignedDates) {
                 val split = bb.title.split("-")
-                if (bb.is_sign() == 0) {
+                if (bb.is_sign == 0) {
                     // The day number comes from the third dash-separated part of the title, so
                     // "2025-03-07" marks day 7; the year and month come from the fields, not the
                     // title. A state of 0 is drawn grey as missed, 1 blue as signed, and any other
                     // value leaves the day unmarked.
                     schemeMap[getSchemeCalendar(year, month, Integer.parseInt(split[2]), Color.parseColor("#CCCCCC"), "漏签").toString()] =
                         getSchemeCalendar(year, month, Integer.parseInt(split[2]), Color.parseColor("#CCCCCC"), "漏签")
-                } else if (bb.is_sign() == 1) {
+                } else if (bb.is_sign == 1) {
                     // The map key is the calendar's own string form, so a second entry for the
                     // same day replaces the first instead of adding a duplicate.
                     schemeMap[getSchemeCalendar(
@@ -146,9 +146,9 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
         viewModel.getSignMonthInfo()
         // The button switches to the signed look right away, before the refreshed sign info
         // arrives and sets it again.
-        val builder = mBinding.llSign.getBuilder()
-        builder.a(Color.parseColor("#999999"), Color.parseColor("#999999"), Color.parseColor("#999999"))
-        mBinding.llSign.setBuilder(builder)
+        val builder = mBinding.llSign.builder
+        builder.setGradientColors(Color.parseColor("#999999"), Color.parseColor("#999999"), Color.parseColor("#999999"))
+        mBinding.llSign.builder = builder
         mBinding.tvSign.text = resources.getString(R.string.signed)
     }
 
@@ -156,7 +156,7 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
         if (bean?.id != null) {
             mBinding.linUser.visibility = View.VISIBLE
             mBinding.tvAdd.visibility = View.GONE
-            viewModel.setAddressId(bean.id)
+            viewModel.addressId = bean.id
             mBinding.tvUserName.text = bean.contact
             mBinding.tvPhone.text = bean.phone
             mBinding.tvAddress.text = bean.address_full

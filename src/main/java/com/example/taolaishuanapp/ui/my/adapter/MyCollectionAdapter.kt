@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.lifecycle.c0_2
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.AppResources
@@ -43,11 +42,11 @@ class MyCollectionAdapter : BaseAdapter<UserCollectionBean.ListBean, BaseViewHol
         // Each field is written only when present, so a recycled holder can keep the old star or
         // sales text when the new item lacks that field.
         if (!StringUtils.isEmpty(item.star)) {
-            c0_2.B(item.star, context.getString(AppResources.string.branch), star)
+            star.text = item.star + context.getString(AppResources.string.branch)
         }
 
         if (!StringUtils.isEmpty(item.sales)) {
-            c0_2.C(context.getString(AppResources.string.salesVolume), ":", item.sales, tvNumber)
+            tvNumber.text = context.getString(AppResources.string.salesVolume) + ":" + item.sales
         }
 
     }

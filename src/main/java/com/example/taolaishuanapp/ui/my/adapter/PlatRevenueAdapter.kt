@@ -18,7 +18,7 @@ class PlatRevenueAdapter :BaseAdapter<PartnerEqualityDataListEntity,BaseDataBind
         val builder = binding.layoutRoot.builder
         // Color.parseColor throws on a null or malformed colour string, so item.colour must be a
         // valid "#RRGGBB" or "#AARRGGBB" value.
-        builder.a(Color.parseColor(item.colour), Color.parseColor(item.colour), Color.parseColor(item.colour))
+        builder.setGradientColors(Color.parseColor(item.colour), Color.parseColor(item.colour), Color.parseColor(item.colour))
         // The modified builder is assigned back so the view picks up the new colours.
         binding.layoutRoot.builder = builder
         binding.executePendingBindings()

@@ -23,19 +23,19 @@ class UserSignMonthDayAdapter :
                 // Each branch reads the current builder, sets all three colours to one value, and
                 // assigns it back so the shape redraws.
                 val builder = tvDay.builder
-                builder.a(Color.parseColor("#CCCCCC"), Color.parseColor("#CCCCCC"), Color.parseColor("#CCCCCC"))
+                builder.setGradientColors(Color.parseColor("#CCCCCC"), Color.parseColor("#CCCCCC"), Color.parseColor("#CCCCCC"))
                 tvDay.builder = builder
             }
             1 -> {
                 tvDay.setTextColor(Color.parseColor("#FFFFFF"))
                 val builder = tvDay.builder
-                builder.a(Color.parseColor("#3D7EFF"), Color.parseColor("#3D7EFF"), Color.parseColor("#3D7EFF"))
+                builder.setGradientColors(Color.parseColor("#3D7EFF"), Color.parseColor("#3D7EFF"), Color.parseColor("#3D7EFF"))
                 tvDay.builder = builder
             }
             else -> {
                 tvDay.setTextColor(Color.parseColor("#8D9AB0"))
                 val builder = tvDay.builder
-                builder.a(Color.parseColor("#00000000"), Color.parseColor("#00000000"), Color.parseColor("#00000000"))
+                builder.setGradientColors(Color.parseColor("#00000000"), Color.parseColor("#00000000"), Color.parseColor("#00000000"))
                 tvDay.builder = builder
             }
         }

@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.my.fragment
 
 import androidx.core.view.isVisible
-import androidx.lifecycle.c0_2
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
@@ -365,7 +364,7 @@ class DealerCartFragment : BasicFragment<FragmentDealerCartBinding,
             }
         }
         // The running sum is kept scaled by 1000, and the same 1000 is passed here.
-        val sumStr = c0_2.h(sumPrice, 1000)
+        val sumStr = (sumPrice / 1000).toString()
 
         mBinding.tvZMoney.text =
             "${getString(R.string.amount_to)}：${getString(R.string.money_tips)}${sumStr}"

@@ -73,7 +73,7 @@ class OutCartFragment : BasicFragment<FragmentOutCartBinding, OutGoodCartViewMod
     }
 
     override fun clickListener() {
-        adapterCart?.setOnConfirm { str ->
+        adapterCart?.onConfirm = { str ->
             if (str == "1") {
                 //update
                 setSumMoney()

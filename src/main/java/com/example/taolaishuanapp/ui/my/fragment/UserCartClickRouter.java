@@ -17,23 +17,23 @@ public final class UserCartClickRouter implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Codes 0 to 3 are back, edit, select all and delete; any other value, not only 4, runs
-        // settle.
+        // Codes 0 to 3 are buy-mode select all, mode switch, delete-mode select all and delete;
+        // any other value, not only 4, runs buy.
         switch (this.action) {
             case 0:
-                UserCartFragment.onBackClick(this.fragment, view);
+                this.fragment.onAllBuyClick(view);
                 return;
             case 1:
-                UserCartFragment.onEditClick(this.fragment, view);
+                this.fragment.onTypeClick(view);
                 return;
             case 2:
-                UserCartFragment.onSelectAllClick(this.fragment, view);
+                this.fragment.onAllDeleteClick(view);
                 return;
             case 3:
-                UserCartFragment.onDeleteClick(this.fragment, view);
+                this.fragment.onDeleteClick(view);
                 return;
             default:
-                UserCartFragment.onSettleClick(this.fragment, view);
+                this.fragment.onBuyClick(view);
                 return;
         }
     }

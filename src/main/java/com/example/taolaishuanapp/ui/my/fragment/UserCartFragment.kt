@@ -12,7 +12,6 @@ import com.example.taolaishuanapp.ui.adapter.GoodShopCartAdapter
 import com.example.taolaishuanapp.ui.bean.CartListBean
 import com.example.taolaishuanapp.ui.bean.inte.ChoiceData
 import com.example.taolaishuanapp.ui.home.OrderConActivity
-import com.example.taolaishuanapp.ui.my.activity.ClickDispatchListener
 import com.example.taolaishuanapp.ui.my.viewmodel.GoodShopCartViewModel
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
@@ -117,7 +116,7 @@ class UserCartFragment : BasicFragment<FragmentUserCartBinding, GoodShopCartView
         )
         // Item child clicks are routed back to onItemChildClick. The view ids registered above are
         // the only ones that fire.
-        adapterCart.setOnItemChildClickListener(ClickDispatchListener(9,this))
+        adapterCart.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         mBinding.llAllBuy.setOnClickListener(UserCartClickRouter(this,0))
         mBinding.llType.setOnClickListener(UserCartClickRouter(this,1))
         mBinding.llAllDelete.setOnClickListener(UserCartClickRouter(this,2))

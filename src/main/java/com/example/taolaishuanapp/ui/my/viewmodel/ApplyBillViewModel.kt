@@ -67,7 +67,7 @@ class ApplyBillViewModel : BasicViewModel() {
     /**
      * 获取默认发票信息
      */
-     fun getInfo_2() {
+     fun loadInfo() {
         // Only a success callback is passed, so on failure info keeps its previous value and
         // nothing is posted.
         Repository.billDefault {

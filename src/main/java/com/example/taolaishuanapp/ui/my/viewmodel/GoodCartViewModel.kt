@@ -11,7 +11,7 @@ import com.lzy.okgo.model.Response
 class GoodCartViewModel : BasicViewModel() {
     var type:Int=1
     var optaTtype:Int=1
-    var list: MutableLiveData<List<CartListBean.LsBean>> =MutableLiveData()
+    var list: MutableLiveData<List<CartListBean.ListBean>> =MutableLiveData()
     var allBuy=false
     var allDelete=false
     //操作成功的条目位置

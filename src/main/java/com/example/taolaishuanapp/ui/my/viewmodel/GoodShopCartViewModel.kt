@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.CartListBean
 class GoodShopCartViewModel : BasicViewModel() {
     var type:Int=1
     var optaTtype:Int=1
-    var list: MutableLiveData<List<CartListBean.LsBean>> =MutableLiveData()
+    var list: MutableLiveData<List<CartListBean.ListBean>> =MutableLiveData()
     var allBuy=false
     var allDelete=false
     var subNumber:Int=1
@@ -43,6 +43,15 @@ class GoodShopCartViewModel : BasicViewModel() {
                 getInfo()
             else
                 index.setValue(postion)
+        }
+    }
+
+    companion object {
+        /** Publishes the cart rows (MyViewModelCallback calls this; cartList does the same). */
+        @JvmStatic
+        fun onCartListLoaded(viewModel: GoodShopCartViewModel, bean: CartListBean): Any {
+            viewModel.list.setValue(bean.list)
+            return Unit
         }
     }
 }

@@ -35,16 +35,13 @@ class LogOffdSendViewModel : BasicViewModel() {
             .intervalRange(beginTime, (time - beginTime + 1), 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { l ->
-                timeStart = l
-                codeTip.setValue(if (time - l > 0) "${time - l}秒后重发" else getCodeStr)
-            }
+            .doOnNext { onCountdownTick(this@LogOffdSendViewModel, it) }
             .doOnComplete {
                 // The same MMKV call runs whether the countdown finishes or is disposed.
-                MMKVManager.instance().c()
+                MMKVManager.instance().clearCache()
             }
             .doOnDispose {
-                MMKVManager.instance().c()
+                MMKVManager.instance().clearCache()
             }
             .subscribe()
 
@@ -84,6 +81,16 @@ class LogOffdSendViewModel : BasicViewModel() {
     }
 
     companion object {
+        /** One countdown second (MyViewModelCallback calls this too). */
+        @JvmStatic
+        fun onCountdownTick(viewModel: LogOffdSendViewModel, l: Long): Any {
+            with(viewModel) {
+                timeStart = l
+                codeTip.setValue(if (time - l > 0) "${time - l}秒后重发" else getCodeStr)
+            }
+            return Unit
+        }
+
         const val getCodeStr = "获取验证码"
         const val time = 60//倒计时时间
         /**

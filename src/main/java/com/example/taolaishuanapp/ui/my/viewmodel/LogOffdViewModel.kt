@@ -16,16 +16,26 @@ class LogOffdViewModel : BasicViewModel() {
     var isSuccess = MutableLiveData<Boolean>()
 
     fun getInfo() {
-        Repository.agreement("logoff") {
-            info.setValue(it)
-        }
+        Repository.agreement("logoff") { LogOffRouter(this, 1).invoke(it) }
     }
 
     /** isSuccess is set only once the server has deleted the account. */
     fun toLogOff() {
-        Repository.accountDelete {
-            ToastUtils.showShort(it)
-            isSuccess.setValue(true)
+        Repository.accountDelete { LogOffRouter(this, 0).invoke(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLogOffSuccess(viewModel: LogOffdViewModel, msg: String): Any {
+            ToastUtils.showShort(msg)
+            viewModel.isSuccess.setValue(true)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLogOffInfoLoaded(viewModel: LogOffdViewModel, bean: LogOffdBean): Any {
+            viewModel.info.setValue(bean)
+            return Unit
         }
     }
 }

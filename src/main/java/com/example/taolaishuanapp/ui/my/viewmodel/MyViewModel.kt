@@ -6,7 +6,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean
-import com.example.taolaishuanapp.ui.bean.ScoreGoodsList
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
 import com.example.taolaishuanapp.ui.bean.User
 import com.example.taolaishuanapp.ui.bean.UserCollectionBean
 import com.example.taolaishuanapp.ui.bean.UserFansBean
@@ -43,7 +43,7 @@ class MyViewModel : BasicViewModel() {
     var focusFactoryList = MutableLiveData<UserFocusBean>()
     var collectList = MutableLiveData<UserCollectionBean>()
     var cancelEntity = MutableLiveData<Int>()
-    var scoreGoodsList = MutableLiveData<MutableList<ScoreGoodsList>?>()
+    var scoreGoodsList = MutableLiveData<MutableList<ScoreGoodsKidBean>?>()
     /**
      * Posted after a successful order action to say which one: 1 cancel, 2 confirm receipt, 3
      * delete. orderPosition is set first, so it is current when this fires.

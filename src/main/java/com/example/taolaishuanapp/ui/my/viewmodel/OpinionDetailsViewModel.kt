@@ -16,7 +16,7 @@ class OpinionDetailsViewModel : BasicViewModel() {
     fun getInfo(id: String?) =
         Repository.feedbackDetails(id, onInfoResult)
 
-    private val onInfoResult: (it: OpinionDetailsBean) -> Unit = {
+    val onInfoResult: (it: OpinionDetailsBean) -> Unit = {
         info.setValue(it)
     }
 }

@@ -5,13 +5,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.OpinionTypeBean
-import com.example.taolaishuanapp.ui.bean.ZdictList
 
 /**
  * Collects feedback input; nopath holds the chosen image paths in order.
  */
 class OpinionViewModel : BasicViewModel() {
-    var listType = MutableLiveData<MutableList<ZdictList>>()
+    var listType = MutableLiveData<MutableList<OpinionTypeBean.ListBean>>()
     var type = MutableLiveData<String>()
     var nopath: ArrayList<String> = arrayListOf()
     var dict = ""

@@ -20,7 +20,7 @@ class OrderDetailsViewModel : BasicViewModel() {
     /**
      * Throws if id was set to null; the screen must assign it before any request in this class.
      */
-    fun getInfo() {
+    fun loadInfo() {
         Repository.orderDetails(id!!,
             {
                 info.setValue(it)
@@ -28,7 +28,7 @@ class OrderDetailsViewModel : BasicViewModel() {
         )
     }
 
-    fun getBillInfo() {
+    fun loadBillInfo() {
         Repository.orderBill(id!!,
             {
                 // isBill mirrors whether the bill has content, and is set before billInfo is
@@ -50,7 +50,7 @@ class OrderDetailsViewModel : BasicViewModel() {
                 // reloads this order to show its new state.
                 AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
                 ToastUtils.showShort(it)
-                getInfo()
+                loadInfo()
             },
             {
                 isFail.setValue(it)
@@ -63,7 +63,7 @@ class OrderDetailsViewModel : BasicViewModel() {
             {
                 AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
                 ToastUtils.showShort(it)
-                getInfo()
+                loadInfo()
             },
             {
                 isFail.setValue(it)

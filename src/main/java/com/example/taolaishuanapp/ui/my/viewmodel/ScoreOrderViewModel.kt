@@ -38,17 +38,26 @@ class ScoreOrderViewModel : BasicViewModel() {
     ) {
         Repository.scoreOrderReceive(
             id!!,
-            {
-                ToastUtils.showShort(it)
-                // Overwrites the shared position before type is posted, so observers reading
-                // position see this row.
-                this.position = position
-                type.setValue(2)
-            },
+            { onSureOrderSuccess(this@ScoreOrderViewModel, position, it) },
             {
                 isFail.setValue(it)
             }
         )
     }
 
+
+    companion object {
+        /** A confirmed receipt (ModelDispatchFunction calls this too). */
+        @JvmStatic
+        fun onSureOrderSuccess(viewModel: ScoreOrderViewModel, position: Int, it: String): Any {
+            with(viewModel) {
+                ToastUtils.showShort(it)
+                // Overwrites the shared position before type is posted, so observers reading
+                // position see this row.
+                this.position = position
+                type.setValue(2)
+            }
+            return Unit
+        }
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
-import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
 import com.example.taolaishuanapp.ui.bean.ScoreOrderBean
 import com.example.taolaishuanapp.ui.bean.SignInfoBean
 import java.util.HashMap
@@ -20,7 +20,7 @@ class ScoreStoreViewModel : BasicViewModel() {
     var addressId: String = ""
     var addressInfo: MutableLiveData<AddressListBean.ListBean> = MutableLiveData()
     var signInfo: MutableLiveData<SignInfoBean> = MutableLiveData()
-    var scoreGoodsList: MutableLiveData<MutableList<ScoreGoodsBean.ListBean>> = MutableLiveData()
+    var scoreGoodsList: MutableLiveData<MutableList<ScoreGoodsKidBean>> = MutableLiveData()
     var scoreOrderList: MutableLiveData<ScoreOrderBean> = MutableLiveData()
     var isSuccess: MutableLiveData<String> = MutableLiveData()
     var isFail: MutableLiveData<Boolean> = MutableLiveData()

@@ -45,12 +45,7 @@ class UpdataPasswordViewModel : BasicViewModel() {
         disposable = Observable.intervalRange(startPositon, time - startPositon + 1, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { startPositon: Long ->
-                timeStart = startPositon
-                // Example: startPositon 15 gives "45秒后重发"; at 60 the difference is 0, so the
-                // button text returns.
-                codeTip.value = if (time - startPositon > 0) "${time - startPositon}秒后重发" else getCodeStr
-            }
+            .doOnNext { startPositon: Long -> updateTimerTick(startPositon) }
             .doOnComplete {
                 // The cache is cleared both when the countdown finishes and when it is cancelled
                 // early.
@@ -62,6 +57,14 @@ class UpdataPasswordViewModel : BasicViewModel() {
             .subscribe()
     }
 
+    /** Records the tick and shows the seconds left on the button. */
+    fun updateTimerTick(startPositon: Long) {
+        timeStart = startPositon
+        // Example: startPositon 15 gives "45秒后重发"; at 60 the difference is 0, so the
+        // button text returns.
+        codeTip.value = if (time - startPositon > 0) "${time - startPositon}秒后重发" else getCodeStr
+    }
+
     //发送验证码
     fun getCodePhone(phone: String) {
         val map = HashMap<String, Any?>()
@@ -69,7 +72,7 @@ class UpdataPasswordViewModel : BasicViewModel() {
         map["phone"] = phone
         //验证码类型
         map["type"] = "2"
-        OkGoUtils.getOkGoPost<BaseResponse<Void>>("https://app.shop.example/api/web/app/public/send-sms")
+        OkGoUtils.getOkGoPost("https://app.shop.example/api/web/app/public/send-sms")
             .tag("http://app.shop.example/api/web/app/public/send-sms")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
-import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
 import com.example.taolaishuanapp.ui.bean.SignInfoBean
 import com.example.taolaishuanapp.ui.bean.UserScoreRecordBean
 
@@ -28,7 +28,7 @@ class UserSignViewModel : BasicViewModel() {
     var isSuccess = MutableLiveData<String>()
     var isFail = MutableLiveData<Boolean>()
     var scoreList = MutableLiveData<UserScoreRecordBean>()
-    var scoreGoodsList = MutableLiveData<MutableList<ScoreGoodsBean.ListBean>>()
+    var scoreGoodsList = MutableLiveData<MutableList<ScoreGoodsKidBean>>()
     /**
      * Plain list, not LiveData; changes here notify no observer.
      */

@@ -56,7 +56,7 @@ class FactoryStoreViewModel : BasicViewModel() {
 
 
 
-    fun getInfo() {
+    fun requestInfo() {
         // Unlike the other calls, id is passed through unchecked, and location defaults to empty
         // strings until set.
         Repository.factoryInfo(id, longitude, latitude) {

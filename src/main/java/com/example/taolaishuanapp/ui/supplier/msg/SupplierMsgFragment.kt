@@ -26,21 +26,9 @@ class SupplierMsgFragment : BasicFragment<FragmentFactoryMsgBinding, SupplierMsg
     override fun clickListener() {
 
 
-        mBinding.imgCleseNotice.setOnClickListener {
-            mBinding.llNotice.visibility = View.GONE
-        }
-        mBinding.butOpneNotice.setOnClickListener {
-            flag = true
-
-            //点击打开通知
-            NoticeUtils.goToSetNotification(mContext)
-
-        }
-        mBinding.llRead.setOnNoDoubleClickListener {
-            // The dialog stays up until isSuccess fires in startOperate.
-            showDialogTwo()
-            viewModel.setAllSysRead()
-        }
+        mBinding.imgCleseNotice.setOnClickListener { onCloseNoticeClick(this, it) }
+        mBinding.butOpneNotice.setOnClickListener { onOpenNoticeClick(this, it) }
+        mBinding.llRead.setOnNoDoubleClickListener { onReadAllClick(this, it) }
     }
 
     override val viewModelClass: Class<SupplierMsgViewModel> get() {
@@ -100,11 +88,51 @@ class SupplierMsgFragment : BasicFragment<FragmentFactoryMsgBinding, SupplierMsg
     override fun startOperate() {
         initViewPager()
         openNotice()
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) { onReadAllResult(this, it) }
+    }
+
+    companion object {
+        /** The read/clear result handler; the dispatcher SupplierMsgCallback calls it too. */
+        @JvmStatic
+        fun onReadAllResult(fragment: SupplierMsgFragment, it: Boolean): Any {
+            with(fragment) {
             // Posts the tag that SupplierMsgSystemFragment subscribes to, so the list reloads and
             // shows the new read state.
             RxBus.get().post("REFRESH_MSG_LIST", "")
             hideDialogTwo()
+            }
+            return Unit
+        }
+
+        /** The click handlers; the dispatchers SupplierMsgClickListener and SupplierMsgCallback call them too. */
+        @JvmStatic
+        fun onCloseNoticeClick(fragment: SupplierMsgFragment, it: View): Any {
+            with(fragment) {
+            mBinding.llNotice.visibility = View.GONE
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onOpenNoticeClick(fragment: SupplierMsgFragment, it: View): Any {
+            with(fragment) {
+            flag = true
+
+            //点击打开通知
+            NoticeUtils.goToSetNotification(mContext)
+
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onReadAllClick(fragment: SupplierMsgFragment, it: View): Any {
+            with(fragment) {
+            // The dialog stays up until isSuccess fires in startOperate.
+            showDialogTwo()
+            viewModel.setAllSysRead()
+            }
+            return Unit
         }
     }
 }

@@ -14,6 +14,7 @@ import com.example.taolaishuanapp.databinding.FragmentFactoryMsgSystemBinding
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.FactorySystemAdapter
 import com.example.taolaishuanapp.ui.bean.MsgBean
+import com.example.taolaishuanapp.ui.bean.SysMsgBean
 import com.example.taolaishuanapp.ui.msg.SystemDelActivity
 import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.UiSwitch
@@ -44,7 +45,13 @@ class SupplierMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding,
 
         // Page size is fixed at 10; whether more pages exist is taken from the response's hasMore,
         // not from the page size.
-        Repository.factorySysMsg(pageNum = pageNum, pageSize = 10) {
+        Repository.factorySysMsg(pageNum = pageNum, pageSize = 10) { onInfoListLoaded(isRefresh, this, it) }
+    }
+
+    companion object {
+        /** A page of system messages (StoreRouteCallback 15); isRefresh as in getInfoList. */
+        @JvmStatic
+        fun onInfoListLoaded(isRefresh: Boolean, fragment: SupplierMsgSystemFragment, it: SysMsgBean): Any = with(fragment) {
             val list = it.list
             val hasMore=it.hasMore
             // A refresh replaces the adapter contents; load-more appends, treating a null list as
@@ -69,6 +76,7 @@ class SupplierMsgSystemFragment : BasicFragment<FragmentFactoryMsgSystemBinding,
 
 
 
+            Unit
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.databinding.ActivityOrderListBinding
@@ -102,7 +102,7 @@ class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
         mBinding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val key: String = c0_2.j(mBinding.etKey)
+                    val key: String = getTextString(mBinding.etKey)
                     // The search text is broadcast under "SEARCH_ALL_GOOD" so every list fragment
                     // on the pager reloads page 1 with it.
                     RxBus.get().post(
@@ -136,7 +136,7 @@ class SellActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel>() {
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(mBinding.etKey.getApplicationWindowToken(), 0)
         }
-        val key: String = c0_2.j(mBinding.etKey)
+        val key: String = getTextString(mBinding.etKey)
         // Resends the current field text so the lists refresh to match the cleared search.
         RxBus.get().post("SEARCH_ALL_GOOD", key)
     }

@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
@@ -58,7 +58,7 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
         mAdapter?.addChildClickViewIds(R.id.tv_one_purchase)
         mAdapter?.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             when (view.id) {
-                R.id.tv_one_purchase -> c0_2.A(
+                R.id.tv_one_purchase -> startActivityWithExtra(
                     "id",
                     "",
                     mContext,
@@ -73,7 +73,10 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
             type,
             viewModel.name,
             page, 10
-        ) { bean: OrderListBean ->
+        ) { bean: OrderListBean -> onOrderPage(refresh, bean) }
+    }
+
+    private fun onOrderPage(refresh: Boolean, bean: OrderListBean) {
             val list = bean.list
             val hasMore = bean.hasMore
             // refresh replaces the list (first page or new search); otherwise the page is
@@ -95,9 +98,8 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
             if (mBinding != null && mBinding.refreshLayout != null) {
                 // Ends the refresh or load-more animation; hasMore decides whether further loading
                 // stays enabled.
-                completed(mBinding.refreshLayout, refresh, hasMore)
+                mBinding.refreshLayout.completed(refresh, hasMore)
             }
-        }
     }
 
 
@@ -123,6 +125,13 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
     }
 
     companion object {
+        /** A page of orders (StoreRouteCallback 16); refresh as in getInfoList. */
+        @JvmStatic
+        fun onInfoListResult(refresh: Boolean, fragment: SellListFragment, bean: OrderListBean): Any {
+            fragment.onOrderPage(refresh, bean)
+            return Unit
+        }
+
         fun newInstance(id: String): SellListFragment {
             val args = Bundle()
             args.putString("id", id)

@@ -3,13 +3,15 @@ package com.example.taolaishuanapp.ui.supplier.my
 import android.view.View
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentSupplierMyBinding
 import com.example.taolaishuanapp.ui.adapter.MoreFunctionAdapter
 import com.example.taolaishuanapp.ui.bean.MineFunctionEntity
+import com.example.taolaishuanapp.ui.bean.OrderNumberBean
+import com.example.taolaishuanapp.ui.bean.SupplierInfoBean
 import com.example.taolaishuanapp.ui.dealer.my.RecRewardActivity
 import com.example.taolaishuanapp.ui.dealer.my.WthdrawActivity
 import com.example.taolaishuanapp.ui.factory.my.FactoryInfoActivity
@@ -29,6 +31,8 @@ import com.example.taolaishuanapp.utils.UiUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Ref
 
 class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyViewModel>(),OnRefreshListener {
     override fun getDefaultViewModelCreationExtras(): CreationExtras
@@ -75,7 +79,10 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
         )
         // List order sets grid order: setting, help center, recommendation reward, invitation.
         adapter.setList(entityList)
-        adapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position -> onMoreFunctionClick(adapter, position) }
+    }
+
+    private fun onMoreFunctionClick(adapter: MoreFunctionAdapter, position: Int) {
             val mineFunctionEntity = adapter.getItem(position)
             // Routing compares the tapped title with localized strings, so a title here must match
             // its list entry exactly. Only the four entries added above can be tapped; the
@@ -93,17 +100,16 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
             } else if (mineFunctionEntity.title  == getString(R.string.my_bid)) {
                 // Bid, bidding, reward and withdraw screens receive type = "supplier" so they open
                 // in supplier mode.
-                c0_2.A("type","supplier",mContext,MyBidActivity::class.java)
+                startActivityWithExtra("type","supplier",mContext,MyBidActivity::class.java)
             } else if (mineFunctionEntity.title  == getString(R.string.my_bidding)) {
-                c0_2.A("type","supplier",mContext,MyBiddingActivity::class.java)
+                startActivityWithExtra("type","supplier",mContext,MyBiddingActivity::class.java)
             } else if (mineFunctionEntity.title  == getString(R.string.recReward)) {
-                c0_2.A("type","supplier",mContext,RecRewardActivity::class.java)
+                startActivityWithExtra("type","supplier",mContext,RecRewardActivity::class.java)
             } else if (mineFunctionEntity.title  == getString(R.string.goWithdraw)) {
-                c0_2.A("type","supplier",mContext,WthdrawActivity::class.java)
+                startActivityWithExtra("type","supplier",mContext,WthdrawActivity::class.java)
             } else if (mineFunctionEntity.title  == getString(R.string.my_invite)) {
                 UiSwitch.single(mContext, SharePosterActivity::class.java)
             }
-        }
     }
 
     override fun startOperate() {
@@ -111,16 +117,79 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
         // The fragment is the refresh listener, so a pull gesture calls onRefresh and re-requests
         // the info.
         mBinding.refreshLayout.setOnRefreshListener(this)
-        viewModel.requestInfo()
+        viewModel.getInfo()
         // Both observers are bound to the fragment's lifecycle, so updates stop when it is
         // destroyed. Every completed info request ends the pull-to-refresh animation here.
-        viewModel.info.observe(this){
+        viewModel.info.observe(this) { updateSupplierInfo(this, it) }
+        viewModel.numberInfo.observe(this) { updateOrderCounts(this, it) }
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        viewModel.getInfo()
+    }
+
+    override fun clickListener() {
+        // Only the recharge row guards against a repeated tap. The other rows use plain click
+        // listeners, so a fast double tap can open the screen twice.
+        mBinding.llRecharge.setOnNoDoubleClickListener { openRecharge(this, it) }
+        mBinding.llMe.setOnClickListener { openFactoryInfo(this, it) }
+        mBinding.imgSetting.setOnClickListener { openSettings(this, it) }
+        // The "tab" extra is passed as a string. "0" through "5" map to the order, obligation,
+        // shipped, received, evaluate and refund rows. Changing which tab each value opens needs
+        // matching edits here and in the order list screen.
+        mBinding.llOrder.setOnClickListener { openOrderListTab0(this, it) }
+        mBinding.llObligation.setOnClickListener { openOrderListTab1(this, it) }
+        mBinding.llShipped.setOnClickListener { openOrderListTab2(this, it) }
+        mBinding.llReceived.setOnClickListener { openOrderListTab3(this, it) }
+        mBinding.llEvaluate.setOnClickListener { openOrderListTab4(this, it) }
+        mBinding.llRefund.setOnClickListener { openOrderListTab5(this, it) }
+        // The sell rows reuse the same "0"–"5" tab values as the order rows, but open SellActivity
+        // instead.
+        mBinding.llSellOrder.setOnClickListener { openSellTab0(this, it) }
+        mBinding.llSellObligation.setOnClickListener { openSellTab1(this, it) }
+        mBinding.llSellShipped.setOnClickListener { openSellTab2(this, it) }
+        mBinding.llSellReceived.setOnClickListener { openSellTab3(this, it) }
+        mBinding.llSellEvaluate.setOnClickListener { openSellTab4(this, it) }
+        mBinding.llSellRefund.setOnClickListener { openSellTab5(this, it) }
+    }
+
+    /**
+     * Runs on a "REFRESH_USER_INFO" bus event, which only reaches this fragment because isRxbus
+     * returns true. The type argument is ignored; every event refetches the info.
+     */
+    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
+    fun setRefreshUserInfo(type:String){
+        viewModel.getInfo()
+    }
+    /**
+     * Must stay true for the tagged refresh method above to receive events.
+     */
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    companion object {
+        /** The "more" grid item handler (ref holds the grid adapter); the dispatcher AdapterClickRouter calls it too. */
+        @JvmStatic
+        fun onMoreFunctionItemClick(ref: Ref.ObjectRef<*>, fragment: SupplierMyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {
+            fragment.onMoreFunctionClick(ref.element as MoreFunctionAdapter, position)
+            return Unit
+        }
+        /** The data handlers; the dispatcher SupplierMyCallback calls them too. */
+        @JvmStatic
+        fun updateSupplierInfo(fragment: SupplierMyFragment, it: SupplierInfoBean): Any {
+            with(fragment) {
             mBinding.tvName.text = it.provide.c_name
             ImageLoader.loadHead(mContext, mBinding.imgHead,it.provide.cate_pic)
             mBinding.tvAddress.text = it.provide.address_full
             mBinding.refreshLayout.finishRefresh()
+            }
+            return Unit
         }
-        viewModel.numberInfoLiveData.observe(this){
+
+        @JvmStatic
+        fun updateOrderCounts(fragment: SupplierMyFragment, it: OrderNumberBean): Any {
+            with(fragment) {
             // A count of zero or less hides the badge instead of showing "0". The same rule
             // applies to the ship, receive and comment counts below.
             if (it.pay>0){
@@ -150,80 +219,84 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
             }else{
                 mBinding.butEvaluate.visibility = View.GONE
             }
+            }
+            return Unit
         }
-    }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.requestInfo()
-    }
-
-    override fun clickListener() {
-        // Only the recharge row guards against a repeated tap. The other rows use plain click
-        // listeners, so a fast double tap can open the screen twice.
-        mBinding.llRecharge.setOnNoDoubleClickListener {
+        /** The click handlers; the dispatchers SupplierMyClickListener and SupplierMyCallback call them too. */
+        @JvmStatic
+        fun openRecharge(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
             UiSwitch.single(mContext, RechargeActivity::class.java)
         }
-        mBinding.llMe.setOnClickListener {
+
+        @JvmStatic
+        fun openFactoryInfo(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
             UiSwitch.single(mContext, FactoryInfoActivity::class.java)
         }
-        mBinding.imgSetting.setOnClickListener {
+
+        @JvmStatic
+        fun openSettings(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
             UiSwitch.single(mContext, SettingActivity::class.java)
         }
-        // The "tab" extra is passed as a string. "0" through "5" map to the order, obligation,
-        // shipped, received, evaluate and refund rows. Changing which tab each value opens needs
-        // matching edits here and in the order list screen.
-        mBinding.llOrder.setOnClickListener {
-            c0_2.A("tab","0",mContext,SupplierOrderListActivity::class.java)
-        }
-        mBinding.llObligation.setOnClickListener {
-            c0_2.A("tab","1",mContext,SupplierOrderListActivity::class.java)
-        }
-        mBinding.llShipped.setOnClickListener {
-            c0_2.A("tab","2",mContext,SupplierOrderListActivity::class.java)
-        }
-        mBinding.llReceived.setOnClickListener {
-            c0_2.A("tab","3",mContext,SupplierOrderListActivity::class.java)
-        }
-        mBinding.llEvaluate.setOnClickListener {
-            c0_2.A("tab","4",mContext,SupplierOrderListActivity::class.java)
-        }
-        mBinding.llRefund.setOnClickListener {
-            c0_2.A("tab","5",mContext,SupplierOrderListActivity::class.java)
-        }
-        // The sell rows reuse the same "0"–"5" tab values as the order rows, but open SellActivity
-        // instead.
-        mBinding.llSellOrder.setOnClickListener {
-            c0_2.A("tab","0",mContext,SellActivity::class.java)
-        }
-        mBinding.llSellObligation.setOnClickListener {
-            c0_2.A("tab","1",mContext,SellActivity::class.java)
-        }
-        mBinding.llSellShipped.setOnClickListener {
-            c0_2.A("tab","2",mContext,SellActivity::class.java)
-        }
-        mBinding.llSellReceived.setOnClickListener {
-            c0_2.A("tab","3",mContext,SellActivity::class.java)
-        }
-        mBinding.llSellEvaluate.setOnClickListener {
-            c0_2.A("tab","4",mContext,SellActivity::class.java)
-        }
-        mBinding.llSellRefund.setOnClickListener {
-            c0_2.A("tab","5",mContext,SellActivity::class.java)
-        }
-    }
 
-    /**
-     * Runs on a "REFRESH_USER_INFO" bus event, which only reaches this fragment because isRxbus
-     * returns true. The type argument is ignored; every event refetches the info.
-     */
-    @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
-    fun setRefreshUserInfo(type:String){
-        viewModel.requestInfo()
-    }
-    /**
-     * Must stay true for the tagged refresh method above to receive events.
-     */
-    override fun isRxbus(): Boolean {
-        return true
+        @JvmStatic
+        fun openOrderListTab0(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","0",mContext,SupplierOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openOrderListTab1(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","1",mContext,SupplierOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openOrderListTab2(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","2",mContext,SupplierOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openOrderListTab3(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","3",mContext,SupplierOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openOrderListTab4(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","4",mContext,SupplierOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openOrderListTab5(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","5",mContext,SupplierOrderListActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellTab0(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","0",mContext,SellActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellTab1(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","1",mContext,SellActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellTab2(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","2",mContext,SellActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellTab3(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","3",mContext,SellActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellTab4(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","4",mContext,SellActivity::class.java)
+        }
+
+        @JvmStatic
+        fun openSellTab5(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
+            startActivityWithExtra("tab","5",mContext,SellActivity::class.java)
+        }
     }
 }

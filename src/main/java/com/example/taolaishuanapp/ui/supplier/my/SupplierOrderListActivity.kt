@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.getTextString
 import com.hwangjr.rxbus.RxBus
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
@@ -27,10 +27,10 @@ class SupplierOrderListActivity: BasicActivity<ActivityOrderListBinding, BasicVi
                     // The same query goes out on the "SEARCH_ALL_GOOD" tag from both the search
                     // key and the delete-content event, so every listening page filters on
                     // identical text.
-                    val content = c0_2.j(mBinding.etKey)
+                    val content = getTextString(mBinding.etKey)
                     RxBus.get().post("SEARCH_ALL_GOOD",content)
                     mBinding.etKey.isCursorVisible = false
-                    var imm = getMContext().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                    var imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     if (imm.isActive()) {
                         imm.hideSoftInputFromWindow(
                             mBinding.etKey.getApplicationWindowToken(), 0);
@@ -49,12 +49,12 @@ class SupplierOrderListActivity: BasicActivity<ActivityOrderListBinding, BasicVi
     @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String){
         mBinding.etKey.clearFocus()
-        var imm = getMContext().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        var imm = mContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive()) {
             imm.hideSoftInputFromWindow(
                 mBinding.etKey.getApplicationWindowToken(), 0);
         }
-        val content = c0_2.j(mBinding.etKey)
+        val content = getTextString(mBinding.etKey)
         RxBus.get().post("SEARCH_ALL_GOOD",content)
     }
     override fun isRxbus(): Boolean = true

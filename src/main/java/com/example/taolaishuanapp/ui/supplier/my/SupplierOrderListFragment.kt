@@ -42,6 +42,12 @@ class SupplierOrderListFragment :
     var type: String? = null
     private var status: String? = null
     public companion object {
+        /** A page of orders (StoreRouteCallback 17); isRefresh as in getInfoList. */
+        @JvmStatic
+        fun handleInfoListResult(isRefresh: Boolean, fragment: SupplierOrderListFragment, bean: OrderListBean): Any {
+            fragment.onOrderPage(isRefresh, bean)
+            return Unit
+        }
 
         /**
          * The value becomes the "id" argument read by startOperate as the status key.
@@ -285,7 +291,10 @@ class SupplierOrderListFragment :
                 viewModel.name,
                 pageNum,
                 10
-        ) {
+        ) { onOrderPage(isRefresh, it) }
+    }
+
+    private fun onOrderPage(isRefresh: Boolean, it: OrderListBean) {
             val list = it.list
             val hasMore = it.hasMore
             if (isRefresh) {
@@ -303,7 +312,6 @@ class SupplierOrderListFragment :
             // Finishing the refresh or load-more state with hasMore lets the layout stop offering
             // further loads.
             mBinding?.refreshLayout?.completed(isRefresh, hasMore)
-        }
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request and is never stepped back here. A failed load-more

@@ -10,6 +10,7 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.databinding.FragmentSupEvaluateBinding
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.StoreEvaluateAdapter
+import com.example.taolaishuanapp.ui.bean.FactoryCommentBean
 
 class SupEvaluateFragment : BasicFragment<FragmentSupEvaluateBinding, BasicViewModel>(), OnRefreshLoadMoreListener {
     private var mAdapter: StoreEvaluateAdapter? = null
@@ -30,7 +31,13 @@ class SupEvaluateFragment : BasicFragment<FragmentSupEvaluateBinding, BasicViewM
      * d true replaces the list (first load or refresh); false appends the next page of 10.
      */
     fun getInfoList(page:Int,d:Boolean=true){
-        Repository.factoryComment(page,10,success = {
+        Repository.factoryComment(page,10,result = { onInfoListLoaded(d, this, it) })
+    }
+
+    companion object {
+        /** A page of comments (StoreRouteCallback, default case); d as in getInfoList. */
+        @JvmStatic
+        fun onInfoListLoaded(d: Boolean, fragment: SupEvaluateFragment, it: FactoryCommentBean): Any = with(fragment) {
             val list =it.list
             if (d){
                 mAdapter?.setList(list)
@@ -44,7 +51,8 @@ class SupEvaluateFragment : BasicFragment<FragmentSupEvaluateBinding, BasicViewM
                 mBinding.llNoData.visibility = View.GONE
             }
             mBinding?.refreshLayout?.completed(d,it.hasMore)
-        })
+            Unit
+        }
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is advanced before the request, so it is not rolled back if the request fails.

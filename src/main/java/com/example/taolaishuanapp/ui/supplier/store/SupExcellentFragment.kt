@@ -92,10 +92,13 @@ class SupExcellentFragment : BasicFragment<FragmentSupExcellentBinding, SupExcel
             addItemDecoration(FactoryHeaderDecoration(mAdapter!!, this))
         }
         viewModel.getInfo()
-        viewModel.bean.observe(this@SupExcellentFragment, Observer {
+        viewModel.bean.observe(this@SupExcellentFragment, Observer { onFactoryListLoaded(it) })
+    }
+
+    fun onFactoryListLoaded(it: FactoryListBean) {
             if (it.cateList.isEmpty() && it.goodsList.isEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
-                return@Observer
+                return
             } else
                 mBinding.listEmpty.visibility = View.GONE
             // Every load resets the selection to the first tab.
@@ -113,7 +116,6 @@ class SupExcellentFragment : BasicFragment<FragmentSupExcellentBinding, SupExcel
             //把最后一个设置成占位
             list.add(FactoryListBean.GoodsListBean(null, null, null, null,null,null,null,null,null,null,null,false))
             mAdapter?.setList(list)
-        })
     }
 
     override fun clickListener() {

@@ -54,7 +54,7 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
      */
     @Subscribe(tags = [Tag("REFRESH_FACTORY_STORE")])
     fun refreshData(type: String) {
-        viewModel.loadInfo()
+        viewModel.getInfo()
     }
 
     /**
@@ -62,15 +62,18 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
      */
     @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
-        viewModel.loadInfo()
+        viewModel.getInfo()
     }
 
     override fun startOperate() {
         showLoading(mContext)
-        viewModel.loadInfo()
-        // The observer is registered once here; loadInfo calls from the refresh handlers reuse it
+        viewModel.getInfo()
+        // The observer is registered once here; getInfo calls from the refresh handlers reuse it
         // and re-bind every field.
-        viewModel.info.observe(this) { bean ->
+        viewModel.info.observe(this) { bean -> bindSupplierInfo(bean) }
+    }
+
+    fun bindSupplierInfo(bean: SupplierInfoBean) {
             hideLoading()
             val provideBean = bean.provide
             if (provideBean != null) {
@@ -170,7 +173,6 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
                 }
                 mBinding.tvDes.setText(provideBean.cate_dec)
             }
-        }
     }
 
     /**
@@ -181,7 +183,7 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
     }
 
     companion object {
-        private fun onOccupatItemClick(
+        fun onOccupatItemClick(
             licenseAdapter: ImgOccuaptAdapter,
             sUPRecomdFragment: SupRecomdFragment,
             adapter: BaseQuickAdapter<*, *>,
@@ -220,7 +222,7 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
         }
 
 
-        private fun onStoreInfoItemClick(
+        fun onStoreInfoItemClick(
             storeInfoAdapter: ImgStoreInfoAdapter,
             sUPRecomdFragment: SupRecomdFragment,
             adapter: BaseQuickAdapter<*, *>,
@@ -255,7 +257,7 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
                 .show()
         }
 
-        private fun onPhoneClick(sUPRecomdFragment: SupRecomdFragment, view: View) {
+        @JvmStatic fun onPhoneClick(sUPRecomdFragment: SupRecomdFragment, view: View) {
             val permissions = arrayOf(Manifest.permission.CALL_PHONE)
             val fragmentManager = sUPRecomdFragment.activity
             // Skips the whole call flow when the host activity is gone or finishing, so no dialog
@@ -285,8 +287,8 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
                 val storageRequestRemark = sUPRecomdFragment.getString(R.string.used_for_quickly_contacting_customers)
                 storagePromat = HuaPromatUtils.showPermissionDialog(sUPRecomdFragment, storageRequestTips, storageRequestRemark)
             }
-            val permissionRequest = storage.a(*permissions)
-            permissionRequest.e { result ->
+            val permissionRequest = storage.requestEachCombined(*permissions)
+            permissionRequest.subscribe { result ->
                 if (fragmentManager == null ||
                     fragmentManager.isFinishing ||
                     fragmentManager.isDestroyed ||
@@ -295,12 +297,12 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
                     // Every exit from the callback dismisses the popup so it never outlives the
                     // request.
                     storagePromat?.dismiss()
-                    return@e
+                    return@subscribe
                 }
                 // A denied result ends here without dialing.
-                if (!result.b) {
+                if (!result.granted) {
                     storagePromat?.dismiss()
-                    return@e
+                    return@subscribe
                 }
                 storagePromat?.dismiss()
                 val info =
@@ -315,7 +317,7 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
             }
         }
 
-        private fun onLocateClick(sUPRecomdFragment: SupRecomdFragment, view: View) {
+        @JvmStatic fun onLocateClick(sUPRecomdFragment: SupRecomdFragment, view: View) {
             // Each coordinate re-reads the current info value; all three are null when no info has
             // loaded yet.
             val address = (sUPRecomdFragment.viewModel.info.value as SupplierInfoBean?)?.provide?.address_full

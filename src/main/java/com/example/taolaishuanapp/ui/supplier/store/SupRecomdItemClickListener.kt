@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.supplier.store
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.example.taolaishuanapp.ui.adapter.ImgOccuaptAdapter
+import com.example.taolaishuanapp.ui.adapter.ImgStoreInfoAdapter
 import kotlin.jvm.internal.Ref
 
 class SupRecomdItemClickListener(
@@ -28,12 +30,12 @@ class SupRecomdItemClickListener(
         // handler.
         when (kind) {
             0 -> SupRecomdFragment.onOccupatItemClick(
-                ref, fragment, adapter, view,
+                ref.element as ImgOccuaptAdapter, fragment, adapter, view,
                 position
             )
 
             else -> SupRecomdFragment.onStoreInfoItemClick(
-                ref, fragment, adapter, view,
+                ref.element as ImgStoreInfoAdapter, fragment, adapter, view,
                 position
             )
         }

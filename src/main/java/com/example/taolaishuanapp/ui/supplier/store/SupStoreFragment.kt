@@ -208,4 +208,18 @@ class SupStoreFragment : BasicFragment<FragmentSupStoreBinding, SupStoreViewMode
     fun setRefreshUserInfo(type: String) {
         viewModel.getInfo()
     }
+
+    companion object {
+        /** Static entries for the dispatcher classes (SupStoreCallback). */
+        @JvmStatic
+        fun updateFactoryInfo(fragment: SupStoreFragment, bean: SupplierInfoBean): Any {
+            fragment.updateFactoryInfo(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun updateBanner(fragment: SupStoreFragment, bean: SortAdvertBean): Any {
+            fragment.updateBanner(bean)
+            return Unit
+        }
+    }
 }

@@ -60,7 +60,7 @@ class AddGoodsViewModel : BasicViewModel() {
         })
     }
 
-    fun getRate() {
+    fun getRate_2() {
         Repository.getGoodsRate({ rate.setValue(it.rate) })
     }
 }

@@ -18,7 +18,7 @@ class OutGoodCartViewModel : BasicViewModel() {
     var type = 1//删除，编辑
     var cPosition = 0;//当前数字改变的position
     var optaTtype = 1
-    var list: MutableLiveData<MutableList<OutCarBean.ListBean>> = MutableLiveData()
+    var list: MutableLiveData<MutableList<OutCarBean.CarBean>> = MutableLiveData()
 
     var index: MutableLiveData<Int> = MutableLiveData()
 

@@ -51,7 +51,7 @@ class OutOrderConViewModel : BasicViewModel() {
         Repository.outOrderPreView(
             maps,
             { preInfo.setValue(it) },
-            { l.f_2() }
+            { }
         )
     }
 

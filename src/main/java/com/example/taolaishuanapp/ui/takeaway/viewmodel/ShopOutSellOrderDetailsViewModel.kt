@@ -21,7 +21,7 @@ class ShopOutSellOrderDetailsViewModel() : BasicViewModel() {
     fun loadInfo() {
         Repository.shopOutSellOrderDetails(
             id!!,
-            onLoadSucceed = {
+            callback = {
                 info.setValue(it)
             })
     }
@@ -29,8 +29,8 @@ class ShopOutSellOrderDetailsViewModel() : BasicViewModel() {
     fun loadBillInfo() {
         // isBill is assigned before billInfo is posted, so observers of billInfo read the updated
         // flag.
-        Repository.orderBill(id!!, onLoadSucceed = {
-            if (it.getInfo() == null) {
+        Repository.orderBill(id!!, result = {
+            if (it.info == null) {
                 isBill = false
             } else {
                 isBill = true

@@ -23,7 +23,7 @@ class TakeAwayRulleViewModel():BasicViewModel() {
      */
     fun getInfo(){
         Repository.goodsRules(
-            onLoadSucceed = {
+            result = {
                 infoBean.setValue(it)
             }
         )
@@ -31,7 +31,7 @@ class TakeAwayRulleViewModel():BasicViewModel() {
 
     fun getRulesImg(){
         Repository.goodsRulesImg(
-            onLoadSucceed = {
+            result = {
                 img.setValue(it?.img)
             }
         )
@@ -40,14 +40,14 @@ class TakeAwayRulleViewModel():BasicViewModel() {
     /**
      * 提交
      */
-    fun toSubmit(map: HashMap<String?, Any?>){
+    fun toSubmit(map: HashMap<String, Any>){
         // A failure only posts true to isError, shared with setTakeoutStatus, so observers cannot
         // tell which request failed.
         Repository.goodsRulesSave(map,
-            onLoadError = {
+            errorResult = {
                 isError.setValue(true)
             },
-            onLoadSucceed = {
+            result = {
                 isSuccess.setValue(it)
             }
         )
@@ -59,11 +59,20 @@ class TakeAwayRulleViewModel():BasicViewModel() {
     fun setTakeoutStatus(status:Int){
         // The status is sent as text; outStatus changes only after the server reports success.
         Repository.outGoodsStatus(status.toString(),
-            onLoadError = {
+            errorResult = {
                 isError.setValue(true)
-        }, onLoadSucceed = {
+        }, result = { onTakeoutStatusSuccess(this@TakeAwayRulleViewModel, status, it) })
+    }
+
+    companion object {
+        /** outStatus changes only after the server reports success (ModelDispatchFunction calls this too). */
+        @JvmStatic
+        fun onTakeoutStatusSuccess(viewModel: TakeAwayRulleViewModel, status: Int, it: String): Any {
+            with(viewModel) {
                 outStatus = status
                 isStatusSuccess.setValue(it)
-            })
+            }
+            return Unit
+        }
     }
 }

@@ -32,7 +32,7 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
      *  获取默认地址
      */
     fun getAddressInfo() {
-        Repository.addressDefault(onLoadSucceed = {
+        Repository.addressDefault(result = {
             info.setValue(it)
         })
     }
@@ -44,12 +44,12 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
         // The request carries just the address and goods, so shipping is quoted before type,
         // remark or pay type are chosen.
         var map = hashMapOf<String, Any?>()
-        map.put("address_id", submitFactoryPayBean.getAddress_id())
-        // The unchecked cast throws if getGoods returns a different list type.
-        map.put("goods", submitFactoryPayBean.getGoods() as ArrayList<OrderPrelBean>)
-        Repository.outOrderPreView(map, onLoadSucceed = {
+        map.put("address_id", submitFactoryPayBean.address_id)
+        // The unchecked cast throws if goods is a different list type.
+        map.put("goods", submitFactoryPayBean.goods as ArrayList<OrderPrelBean>)
+        Repository.outOrderPreView(map, result = {
             shipFee.setValue(it)
-        }, onLoadError = {
+        }, errorResult = {
             shipFeeFail.setValue(true)
         })
     }
@@ -59,17 +59,17 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
      */
     fun takeawayBuildOrder(payBean: SubmitFactoryPayBean) {
         var map = hashMapOf<String, Any?>()
-        map.put("type", payBean.getType())
-        map.put("remark", payBean.getRemark())
-        map.put("address_id", payBean.getAddress_id())
-        map.put("pay_type", payBean.getPay_type())
+        map.put("type", payBean.type)
+        map.put("remark", payBean.remark)
+        map.put("address_id", payBean.address_id)
+        map.put("pay_type", payBean.pay_type)
         // Uses the same cast as the shipping quote, so the goods list must be an ArrayList here
         // too.
-        map.put("goods", payBean.getGoods() as ArrayList<OrderPrelBean>)
-        Repository.outBuildOrder(map, onLoadSucceed = {
+        map.put("goods", payBean.goods as ArrayList<OrderPrelBean>)
+        Repository.outBuildOrder(map, result = {
             orderBean.setValue(it)
         },
-            onLoadError = {
+            errorResult = {
                 orderBeanFail.setValue(true)
             })
     }
@@ -83,7 +83,7 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
         map.put("sku_id", sku_id!!)
         map.put("goods_num", goods_num!!)
         Repository.takeawayAddCart(map = map,
-            onLoadSucceed = {
+            result = {
                 ToastUtils.showShort(it)
                 isSuccess.setValue(true)
             })
@@ -99,7 +99,7 @@ class TakeawayGoodsDetailsDialogViewModel() : BasicViewModel() {
         map.put("pay_type", pay_type)
         // No error callback is given, so a failed payment posts nothing to payOrderBean.
         Repository.outPayOrder(map,
-            onLoadSucceed = {
+            result = {
                 payOrderBean.setValue(it)
             }
         )

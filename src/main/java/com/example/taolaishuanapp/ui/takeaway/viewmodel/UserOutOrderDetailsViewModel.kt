@@ -12,7 +12,7 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
 
 
     var info = MutableLiveData<OrderDetailsBean>()
-    fun getInfo() {
+    fun fetchInfo() {
         // Throws if id has been set to null; id must be assigned before any request in this class.
         Repository.userOutOrderDetails(id!!) {
             info.setValue(it)
@@ -21,7 +21,7 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
     var billInfo = MutableLiveData<OrderBillBean>()
     // True when the order has bill information
     var isBill = false
-    fun getBillInfo() {
+    fun fetchBillInfo() {
         Repository.orderBill(id!!) {
            // isBill is set before billInfo is posted so observers of billInfo read the matching
            // flag.
@@ -43,7 +43,7 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
             ToastUtils.showShort(it)
             // Reloads the details after a successful confirm so the shown status follows the new
             // order state.
-            getInfo()
+            fetchInfo()
         }, {
             isFail.setValue(it)
         })
@@ -53,7 +53,7 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
         Repository.userOutOrderCancel(id!!, {
             AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
             ToastUtils.showShort(it)
-            getInfo()
+            fetchInfo()
         }, {
             isFail.setValue(it)
         })
@@ -65,7 +65,7 @@ class UserOutOrderDetailsViewModel() : BasicViewModel() {
             AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
             ToastUtils.showShort(it)
             // A deleted order has no details to reload, so deletion is signalled through isDelete
-            // instead of calling getInfo.
+            // instead of calling fetchInfo.
             isDelete.setValue(true)
         }, {
             isFail.setValue(it)

@@ -200,7 +200,7 @@ class CloudMyViewModel : BasicViewModel() {
             map, {
                 // The tag is invoked before isSuccess is posted, so listeners on STORE_INFO_EDIT
                 // are triggered even if no observer of isSuccess is active.
-                AppUtils.invokeWithTag("STORE_INFO_EDIT", "")
+                AppUtils.invokeWithTag(it, "it", "STORE_INFO_EDIT", "")
                 isSuccess.postValue(it)
             }, {
                 // Only true is ever posted here, and nothing in this class resets it to false.

@@ -63,15 +63,15 @@ class CloudStoreViewModel : BasicViewModel() {
     }
 
     fun storeGoodsDel() {
-        Repository.storeGoodsDel(goodsId, successCallFuc = {
+        Repository.storeGoodsDel(goodsId, callback = {
             goodsInfoBean.value=it
-        }, errorUnitF = {
+        }, errorResult = {
             failBean.value=it
         })
     }
 
     fun storeComments() {
-        Repository.storeComments(store_id, pageSize, pageNum, successCallFuc = {
+        Repository.storeComments(store_id, pageSize, pageNum, result = {
             commentsBean.value = it
         })
 
@@ -83,7 +83,7 @@ class CloudStoreViewModel : BasicViewModel() {
      */
     fun selectRec(): Flow<GoodsBean> {
         return MutableSharedFlow<GoodsBean>().also { flow ->
-            Repository.selectRec(cate_id, pageNum, pageSize, clickLikeCallback = {
+            Repository.selectRec(cate_id, pageNum, pageSize, callback = {
                 viewModelScope.launch(Dispatchers.Main) {
                     // Emitting from viewModelScope means the value is dropped if the ViewModel is
                     // cleared before the callback arrives.
@@ -96,7 +96,7 @@ class CloudStoreViewModel : BasicViewModel() {
 
     fun sortAdvert() {
         // The banner slot key is fixed, so this always loads the store banner.
-        Repository.sortAdvert("app_store_banner", successCallFuc = {
+        Repository.sortAdvert("app_store_banner", callback = {
             bannerBean.value = it
         })
     }
@@ -108,7 +108,7 @@ class CloudStoreViewModel : BasicViewModel() {
         maps["status"] = status
         // The request is sent when this function is called, not when the flow is collected.
         return MutableSharedFlow<String>().also { flow ->
-            Repository.like(maps, clickLikeCallback = {
+            Repository.like(maps, result = {
                 viewModelScope.launch(Dispatchers.Main) {
                     flow.emit(it)
                 }
@@ -130,7 +130,7 @@ class CloudStoreViewModel : BasicViewModel() {
      */
     fun storeFullInfo(): Flow<StoreFullInfoBean> {
         return MutableSharedFlow<StoreFullInfoBean>().also { flow ->
-            Repository.storeFullInfo(id = store_id, storeFullCallback = {
+            Repository.storeFullInfo(id = store_id, result = {
                 viewModelScope.launch(Dispatchers.Main) {
                     flow.emit(it)
                 }
@@ -141,7 +141,7 @@ class CloudStoreViewModel : BasicViewModel() {
     /***
      * 获标签列表
      */
-    fun getLabelList() {
+    fun getLabelList_2() {
         Repository.getLabelList({
             labelList.value = it
         })
@@ -152,7 +152,7 @@ class CloudStoreViewModel : BasicViewModel() {
      */
     fun goodsComments(): Flow<CommentsBean> {
         return MutableSharedFlow<CommentsBean>().also { flow ->
-            Repository.goodsComments(goodsId = goodsId, pageSize, pageNum, goodsCommentData = {
+            Repository.goodsComments(goods_id = goodsId, pageSize, pageNum, callback = {
                 viewModelScope.launch(Dispatchers.Main) {
                     flow.emit(it)
                 }
@@ -166,7 +166,7 @@ class CloudStoreViewModel : BasicViewModel() {
 
     fun dict(): Flow<DictBean> {
         return MutableSharedFlow<DictBean>().also { flow ->
-            Repository.dict("store_goods_feature_tag", dictData = {
+            Repository.dict("store_goods_feature_tag", result = {
                 viewModelScope.launch(Dispatchers.Main) {
                     flow.emit(it)
                 }
@@ -178,7 +178,7 @@ class CloudStoreViewModel : BasicViewModel() {
      *店铺详情
      */
     fun storeInfo() {
-        Repository.storeInfoCloud(storeInfoData = {
+        Repository.storeInfoCloud(result = {
             info.value = it
         })
     }

@@ -5,6 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.MsgNumbean
+import com.example.taolaishuanapp.ui.bean.OrderNumberBean
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
+import com.example.taolaishuanapp.ui.bean.StoreInfoBean
+import com.example.taolaishuanapp.ui.bean.User
 import com.example.taolaishuanapp.ui.business.AppUtils
 import com.example.taolaishuanapp.utils.SPConstant
 import com.example.taolaishuanapp.utils.StringUtils
@@ -14,11 +19,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class DealerMyViewModel : BasicViewModel() {
-    var numberInfo = MutableLiveData<Any>()
-    var numberSellInfo = MutableLiveData<Any>()
+    var numberInfo = MutableLiveData<OrderNumberBean>()
+    var numberSellInfo = MutableLiveData<OrderNumberBean>()
     //系统消息数量
-    var beanNum = MutableLiveData<Any>()
-    var myInfo = MutableLiveData<Any>()
+    var beanNum = MutableLiveData<MsgNumbean>()
+    var myInfo = MutableLiveData<User>()
     fun getSellNumberInfo(){
         Repository.dealerSellNumberInfo { numberSellInfo.value = it }
     }
@@ -33,7 +38,7 @@ class DealerMyViewModel : BasicViewModel() {
     fun getInfo(store_id:String?){
         Repository.storeFullInfo(store_id) { info.value = it }
     }
-    fun getNumberInfo(){
+    fun getNumberInfo_2(){
         Repository.storeNumberInfo { numberInfo.value = it }
     }
 
@@ -162,11 +167,11 @@ class DealerMyViewModel : BasicViewModel() {
 
     var pageNum = 1
     var pageSize = 10
-    var scoreGoodsList = MutableLiveData<Any>()
+    var scoreGoodsList = MutableLiveData<MutableList<ScoreGoodsKidBean>>()
     /**
      *  获取积分商城商品列表
      */
-    fun getScoreGoodsList(){
+    fun getScoreGoodsList_2(){
         // pageNum and pageSize are read at call time; callers change pageNum before calling to
         // load another page.
         Repository.getScoreGoodsList(pageNum, pageSize) { scoreGoodsList.value = it.list }
@@ -174,11 +179,11 @@ class DealerMyViewModel : BasicViewModel() {
 
 
     // 获取店铺信息，保存名称和用户id后通过 flow 发出
-    fun storeInfo(): Flow<Any> {
+    fun storeInfo(): Flow<StoreInfoBean> {
         // MutableSharedFlow has no replay here, so emit suspends until a collector subscribes and
         // a value emitted before anyone collects is not kept; callers must collect the returned
         // flow right away.
-        val sharedFlow = MutableSharedFlow<Any>()
+        val sharedFlow = MutableSharedFlow<StoreInfoBean>()
         Repository.storeInfo { t ->
             viewModelScope.launch(Dispatchers.Main){
                 SPConstant.nameData = t.name;
@@ -211,7 +216,7 @@ class DealerMyViewModel : BasicViewModel() {
     /**
      * 订单操作结果：1取消 2确认 3删除
      */
-    var type= MutableLiveData<Any>()
+    var type= MutableLiveData<Int>()
     var isFail= MutableLiveData<Any>()
     /**
      * Holds the list position of the last order whose operation succeeded; it is set before type

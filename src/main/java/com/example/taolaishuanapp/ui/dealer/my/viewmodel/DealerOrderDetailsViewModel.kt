@@ -26,7 +26,7 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
    * isBill is true only when the bill response carries a non-null info, and it is set before
    * billInfo is posted so observers read the updated flag.
    */
-  fun loadBillInfo() {
+  fun fetchBillInfo() {
     // id must be set to a non-null value before this runs, or the !! throws.
     Repository.storeOrderBill(id!!) {
       if (it.info == null) {
@@ -38,7 +38,7 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
       billInfo.setValue(it)
     }
   }
-  fun loadInfo() {
+  fun fetchInfo() {
     Repository.storeOrderDetails(id!!) {
       info.setValue(it)
     }
@@ -49,7 +49,7 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
         // screens update too.
         AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
         ToastUtils.showShort(it)
-      loadInfo()
+      fetchInfo()
     }, {
       isFail.setValue(it)
     })
@@ -61,7 +61,7 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
         {
           AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
           ToastUtils.showShort(it)
-          loadInfo()
+          fetchInfo()
         },
         {
           isFail.setValue(it)

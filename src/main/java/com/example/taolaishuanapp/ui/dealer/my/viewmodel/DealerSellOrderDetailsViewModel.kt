@@ -15,7 +15,7 @@ class DealerSellOrderDetailsViewModel : BasicViewModel() {
   var info = MutableLiveData<OrderDetailsBean>()
   var billInfo = MutableLiveData<OrderBillBean>()
 
-  fun loadBillInfo() {
+  fun fetchBillInfo() {
     // isBill follows whether the response info is null, and it is set before billInfo is posted.
     Repository.orderBill(id!!) {
       if (it.info == null) {
@@ -27,7 +27,7 @@ class DealerSellOrderDetailsViewModel : BasicViewModel() {
       billInfo.setValue(it)
     }
   }
-  fun loadInfo() {
+  fun fetchInfo() {
     // id must be non-null before this call, or the !! throws.
     Repository.dealerSellOrderDetails(id!!) {
       info.setValue(it)

@@ -14,7 +14,7 @@ class PurchShopCartViewModel : BasicViewModel() {
 
 
   var subNumber = 1
-  var list = MutableLiveData<List<CartListBean.Info>>()
+  var list = MutableLiveData<List<CartListBean.ListBean>>()
   var index = MutableLiveData<Int>()
 
   fun getInfo() {

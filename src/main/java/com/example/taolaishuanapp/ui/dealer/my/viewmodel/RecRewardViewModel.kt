@@ -19,7 +19,7 @@ class RecRewardViewModel : BasicViewModel() {
 
     var myInfo: MutableLiveData<User> = MutableLiveData()
 
-    fun getMyInfo_2() {
+    fun fetchMyInfo() {
         // LiveData.value may only be set on the main thread, so this callback must arrive there.
         // The three other direct assignments in this class have the same rule.
         Repository.userInfo { user: User ->
@@ -38,7 +38,7 @@ class RecRewardViewModel : BasicViewModel() {
 
     // Each request result is emitted into the returned flow on the main dispatcher
     fun getCode(phone: String, type: String,
-                captcha:String="",uuid:String=""): Flow<Any> {
+                captcha:String="",uuid:String=""): Flow<String> {
         val param = HashMap<String,Any>()
         param["phone"]=phone
         param["type"]=type
@@ -46,7 +46,7 @@ class RecRewardViewModel : BasicViewModel() {
         param["uuid"]=uuid
         // With no replay, a value emitted before anyone collects is dropped, so callers must start
         // collecting as soon as this returns. The flow never completes.
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<String>()
         // The callback can run after the ViewModel is cleared. The launch is then cancelled with
         // viewModelScope, so nothing is emitted.
         Repository.getCode(param) { code: String ->
@@ -57,8 +57,8 @@ class RecRewardViewModel : BasicViewModel() {
         return flow
     }
 
-    fun getPhotoCode(): Flow<Any> {
-        val flow = MutableSharedFlow<Any>()
+    fun getPhotoCode(): Flow<PhotoCodeBean> {
+        val flow = MutableSharedFlow<PhotoCodeBean>()
         Repository.getPhotoCode { photoCode: PhotoCodeBean ->
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(photoCode)
@@ -73,9 +73,9 @@ class RecRewardViewModel : BasicViewModel() {
         }
     }
 
-    fun spreadRecord(): Flow<Any> {
+    fun spreadRecord(): Flow<SpreadRecordBean> {
         // Each call makes a new flow, so collectors of an earlier page get no later results.
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<SpreadRecordBean>()
         Repository.spreadRecord(pageNum,pageSize) { record: SpreadRecordBean ->
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(record)
@@ -84,8 +84,8 @@ class RecRewardViewModel : BasicViewModel() {
         return flow
     }
 
-    fun expendRecord(): Flow<Any> {
-        val flow = MutableSharedFlow<Any>()
+    fun expendRecord(): Flow<ExpendRecordBean> {
+        val flow = MutableSharedFlow<ExpendRecordBean>()
         Repository.expendRecord(pageNum,pageSize) { record: ExpendRecordBean ->
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(record)
@@ -98,14 +98,14 @@ class RecRewardViewModel : BasicViewModel() {
         phone: String, identity: String,
         tel:String,
         true_name:String
-    ): Flow<Any> {
+    ): Flow<String> {
         val param = HashMap<String,Any>()
         param["real_name"]=real_name
         param["phone"]=phone
         param["identity"]=identity
         param["tel"]=tel
         param["true_name"]=true_name
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<String>()
         Repository.addSpread(param) { result: String ->
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(result)
@@ -128,12 +128,12 @@ class RecRewardViewModel : BasicViewModel() {
             { failed: Boolean -> errorBean.value = failed }
         )
     }
-    fun bindZfb(account: String?, name: String?): Flow<Any> {
+    fun bindZfb(account: String?, name: String?): Flow<String> {
         val param = HashMap<String,Any>()
         // A null account or name is sent as an empty string, so the key is always present.
         param["alipay_account"]=account ?:""
         param["alipay_name"]=name?:""
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<String>()
         Repository.bindZfb(param) { result: String ->
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(result)

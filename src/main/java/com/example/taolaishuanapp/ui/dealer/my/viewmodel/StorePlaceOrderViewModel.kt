@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.AddressListBean
+import com.example.taolaishuanapp.ui.bean.BuildOrderBean
 import com.example.taolaishuanapp.ui.bean.OrderFactoryPrelBean
+import com.example.taolaishuanapp.ui.bean.OrderPreViewBean
+import com.example.taolaishuanapp.ui.bean.PayOrderBean
 import com.example.taolaishuanapp.ui.bean.SubmitFactoryPayBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,14 +51,14 @@ class StorePlaceOrderViewModel : BasicViewModel() {
     }
 
     //订单预览
-    fun factoryOrderPreView(list: List<OrderFactoryPrelBean>): Flow<Any> {
+    fun factoryOrderPreView(list: List<OrderFactoryPrelBean>): Flow<OrderPreViewBean> {
 
         val map: HashMap<String, Any> = HashMap()
         map["goods"] = list
 
         // A SharedFlow with no replay drops values emitted before collection starts, so callers
         // must collect right away.
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<OrderPreViewBean>()
 
         Repository.storeOrderPreView(map) {
             // Emitting on viewModelScope means a result arriving after the ViewModel is cleared is
@@ -68,7 +71,7 @@ class StorePlaceOrderViewModel : BasicViewModel() {
     }
 
     //生成订单
-    fun buildOrder(payBean: SubmitFactoryPayBean): Flow<Any> {
+    fun buildOrder(payBean: SubmitFactoryPayBean): Flow<BuildOrderBean> {
 
         val map: HashMap<String, Any> = HashMap()
         map["type"] = payBean.type
@@ -79,7 +82,7 @@ class StorePlaceOrderViewModel : BasicViewModel() {
         // The unchecked cast throws ClassCastException if goods is some other List type.
         map["goods"] = payBean.goods as ArrayList<OrderFactoryPrelBean>
 
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<BuildOrderBean>()
 
         Repository.storeBuildOrder(map) {
             viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
@@ -90,7 +93,7 @@ class StorePlaceOrderViewModel : BasicViewModel() {
     }
 
     //支付订单
-    fun payOrder(): Flow<Any> {
+    fun payOrder(): Flow<PayOrderBean> {
 
         val map: HashMap<String, Any> = HashMap()
 
@@ -100,7 +103,7 @@ class StorePlaceOrderViewModel : BasicViewModel() {
 
         map["pay_type"] = pay_type
 
-        val flow = MutableSharedFlow<Any>()
+        val flow = MutableSharedFlow<PayOrderBean>()
 
         Repository.storePayOrder(map) {
             viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }

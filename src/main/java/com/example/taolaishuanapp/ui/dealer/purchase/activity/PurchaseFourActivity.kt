@@ -46,13 +46,13 @@ class PurchaseFourActivity : BasicActivity<ActivityPurchaseFourBinding, Purchase
         // The first category starts as chosen and its id becomes tabCateId, so the first tab is
         // the default selection.
         if (!StringUtils.isEmpty(bean.list)) {
-            bean.list[0].isChose = true
+            bean.list[0].chose = true
             tabCateId = bean.list[0].id
         }
         initViewPager(bean.list)
     }
 
-    private fun initViewPager(list: MutableList<CategoryKidBean>) {
+    private fun initViewPager(list: List<CategoryKidBean>) {
         mFragments = mutableListOf()
         if (list.isNotEmpty()) {//有二级分类
             for (i in list.indices) {
@@ -144,5 +144,11 @@ class PurchaseFourActivity : BasicActivity<ActivityPurchaseFourBinding, Purchase
         showLoading(mContext)
         viewModel.getPurchaseIndexFrags()
         viewModel.newCategory(viewModel.cate_id!!)
+    }
+
+    companion object {
+        /** The back button closes the screen (ViewClickDispatcher calls this). */
+        @JvmStatic
+        fun onCloseClick(activity: PurchaseFourActivity, view: View) = activity.finish()
     }
 }

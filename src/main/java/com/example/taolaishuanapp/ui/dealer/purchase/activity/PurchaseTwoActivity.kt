@@ -188,7 +188,7 @@ class PurchaseTwoActivity : BasicActivity<ActivityPurchaseTwoBinding, PurchaseCa
                     fragments.add(fragment)
                 }
                 //fragment适配器
-                val tabAdapter = CateTabAdapter(activity.mContext, activity.supportFragmentManager, fragments, it.list, "0")
+                val tabAdapter = CateTabAdapter(activity.mContext, activity.supportFragmentManager, fragments, it.list.toMutableList(), "0")
                 activity.mBinding.vpCate.adapter = tabAdapter
                 activity.mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {

@@ -33,19 +33,19 @@ class PurchaseIndexAdapter :
         val backgroundEndColor = Color.parseColor("#4693FC")
         val textColor = Color.WHITE
         val builder = SpanUtils.with(tv)
-        builder.a(context.getString(AppResources.string.recommendations))
-        builder.p = arrayOf<Any>(
+        builder.append(context.getString(AppResources.string.recommendations))
+        builder.setSpans(*arrayOf<Any>(
             RoundedBackgroundSpan(
                 mContext,
                 backgroundStartColor, backgroundEndColor,
                 textColor, 10, 8, 8, 0,
                 6, StringUtils.sp2px(mContext, 10F), true
             )
-        )
-        builder.a(content)
-        builder.d = (Color.parseColor("#333333"))
-        builder.j = (StringUtils.sp2px(mContext, 14F).toInt())
-        builder.c()
+        ))
+        builder.append(content)
+        builder.setForegroundColor(Color.parseColor("#333333"))
+        builder.setFontSize(StringUtils.sp2px(mContext, 14F).toInt())
+        builder.create()
     }
 
     override fun convert(holder: BaseViewHolder, item: PurchaseIndexGoodBean.ListBean) {

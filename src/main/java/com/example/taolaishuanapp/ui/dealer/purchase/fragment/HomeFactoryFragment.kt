@@ -62,7 +62,7 @@ class HomeFactoryFragment : BasicFragment<FragmentPurchaseFactoryBinding, Purcha
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        mBinding!!.refreshLayout.setOnRefreshListener(this)
+        mBinding!!.refreshLayout.setOnLoadMoreListener(this)
         getInfoList(page)
     }
 
@@ -144,7 +144,7 @@ class HomeFactoryFragment : BasicFragment<FragmentPurchaseFactoryBinding, Purcha
         }
         // completed receives the same flag and hasMore, so the refresh layout knows whether this
         // was a reload and whether more pages exist.
-        mBinding?.refreshLayout?.let { completed(it, flag, hasMore) }
+        mBinding?.refreshLayout?.completed(flag, hasMore)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

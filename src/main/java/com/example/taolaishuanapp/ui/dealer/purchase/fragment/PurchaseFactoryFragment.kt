@@ -50,7 +50,7 @@ class PurchaseFactoryFragment: BasicFragment<FragmentPurchaseFactoryBinding, Pur
         val rv = mBinding.rv
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.adapter = mAdapter
-        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setOnLoadMoreListener(this)
 
     }
 
@@ -110,7 +110,7 @@ class PurchaseFactoryFragment: BasicFragment<FragmentPurchaseFactoryBinding, Pur
         }
         // hasMore is passed on so the refresh layout can stop offering load-more once the server
         // reports no further pages.
-        mBinding?.refreshLayout?.let { completed(it, refresh, lastPage) }
+        mBinding?.refreshLayout?.completed(refresh, lastPage)
     }
 
 }

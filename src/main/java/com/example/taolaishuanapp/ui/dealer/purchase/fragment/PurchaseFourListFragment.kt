@@ -52,7 +52,7 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.layoutManager = manager
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setOnLoadMoreListener(this)
         // Nothing loads until a non-empty cate_id arrives, either from the arguments here or later
         // through addChoseCate.
         if (!StringUtils.isEmpty(cate_id)) {
@@ -78,7 +78,7 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
         hideLoading()
         mAdapter!!.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
         mAdapter.setList(ArrayList())
-        completed(mBinding.refreshLayout, refresh, true)
+        mBinding.refreshLayout.completed(refresh, true)
         // The same completion event is posted on both the success and the failure path, so
         // listeners always hear back after a category load.
         RxBus.get().post("chose_cate_complete", "")
@@ -98,7 +98,7 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
         } else {
             mAdapter.addData(it.list)
         }
-        completed(mBinding.refreshLayout, refresh, it.hasMore)
+        mBinding.refreshLayout.completed(refresh, it.hasMore)
         RxBus.get().post("chose_cate_complete", "")
 
     }
@@ -132,4 +132,10 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
 
     }
 
+
+    companion object {
+        /** A new goods list adapter, as this list uses (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createAdapter() = PurIndexAdapter()
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
+import com.example.taolaishuanapp.utils.startActivityWithExtra
 import androidx.viewpager.widget.ViewPager
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
@@ -69,7 +69,7 @@ class PurchaseIndexFragment : BasicFragment<FragmentDealerHomeBinding, PurchaseV
             onSearchClick(it)
         }
         mBinding.llDrag.setOnNoDoubleClickListener {
-            c0_2.A("type","dealer",mContext,ReleaseActivity::class.java)
+            startActivityWithExtra("type","dealer",mContext,ReleaseActivity::class.java)
         }
         mBinding.rlJoinWe.setOnClickListener {
             UiSwitch.single(mContext, JoinCloudActivity::class.java)

@@ -171,4 +171,10 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
             isShow=true
         }
     }
+
+    companion object {
+        /** A new goods list adapter, as this list uses (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createAdapter() = PurIndexAdapter()
+    }
 }

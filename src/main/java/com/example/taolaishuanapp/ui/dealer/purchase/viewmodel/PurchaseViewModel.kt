@@ -80,7 +80,7 @@ class PurchaseViewModel : BasicViewModel() {
         }
     }
 
-    fun getInfo(storeId: String) {
+    fun getInfo(storeId: String?) {
         Repository.storeCategoryInfo(storeId) {
             // The value is set inside a main-dispatcher coroutine because LiveData.value may only
             // be assigned on the main thread.
@@ -102,7 +102,7 @@ class PurchaseViewModel : BasicViewModel() {
         }
     }
 
-    fun getGoodsListInfo(storeId: String) {
+    fun getGoodsListInfo(storeId: String?) {
         Repository.storeList(storeId) {
             storeBean.value = it
         }

@@ -167,4 +167,10 @@ class PurchaseSelectionFourActivity: BasicActivity<ActivityPurchaseSelectionFour
     }
 
 
+
+    companion object {
+        /** ViewClickDispatcher reaches onBackClick through this. */
+        @JvmStatic
+        fun onBackClick(activity: PurchaseSelectionFourActivity, view: View) = activity.onBackClick(view)
+    }
 }

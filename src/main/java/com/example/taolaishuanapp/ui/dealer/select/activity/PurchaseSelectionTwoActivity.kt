@@ -62,7 +62,7 @@ class PurchaseSelectionTwoActivity :
                     fragment.arguments = bundle
                     fragments.add(fragment)
                 }
-                var tabAdapter = CateTabAdapter(mContext, supportFragmentManager, fragments, it.list, "0")
+                var tabAdapter = CateTabAdapter(mContext, supportFragmentManager, fragments, it.list.toMutableList(), "0")
                 mBinding.vpCate.setAdapter(tabAdapter)
                 mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -106,7 +106,7 @@ class PurchaseSelectionTwoActivity :
             if (tab.customView != null) {
                 // A custom view still attached to an old parent is detached first, because a View
                 // can have only one parent and re-adding it would throw.
-                val view = tab.customView.parent
+                val view = tab.customView!!.parent
                 if (view != null) {
                     (view as ViewGroup).removeView(tab.customView) //移除旧的自定义视图
                 }
@@ -127,7 +127,7 @@ class PurchaseSelectionTwoActivity :
 
         ImageLoader.loadGifFromResources(mContext, mBinding.imgSearchBg, R.mipmap.im_search_gif)
 
-        mBinding.recyclerView.setLayoutManager(StaggeredGridLayoutManager())
+        mBinding.recyclerView.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
 
         mBinding.recyclerView.setAdapter(mAdapter)
 
@@ -196,5 +196,14 @@ class PurchaseSelectionTwoActivity :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         getPurchaseSelectionList(page)
+    }
+
+    companion object {
+        /** A new goods list adapter, as this screen uses (StaticInstanceSupplier calls this). */
+        @JvmStatic
+        fun createDefault() = PurchaseIndexAdapter()
+        /** The back button closes the screen (ViewClickDispatcher calls this). */
+        @JvmStatic
+        fun onViewClick(activity: PurchaseSelectionTwoActivity, view: View) = activity.finish()
     }
 }

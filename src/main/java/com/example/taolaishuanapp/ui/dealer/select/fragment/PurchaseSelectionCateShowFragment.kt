@@ -28,13 +28,13 @@ class PurchaseSelectionCateShowFragment : BasicFragment<FragmentSelectionCateSho
             val type = object : TypeToken<List<CategoryKidBean>>() {}.type
             val list: List<CategoryKidBean> = Gson().fromJson(data, type)
             val adapter = CateShowAdapter()
-            getMBinding().recyclerView.adapter = adapter
+            mBinding.recyclerView.adapter = adapter
             adapter.setList(list)
             adapter.setOnItemClickListener { adapter, view, position ->
                 val item = AppUtils.getAdapterItem(adapter, "adapter", view, "view", position) as CategoryKidBean
                 // Tapping a category opens the second-level page with its id and name under the
                 // keys "id" and "name".
-                UiSwitch.bundle(getMContext(), PurchaseSelectionTwoActivity::class.java, BundleBuilder()
+                UiSwitch.bundle(mContext, PurchaseSelectionTwoActivity::class.java, BundleBuilder()
                     .putString("id", item.id)
                     .putString("name", item.name)
                     .ok())

@@ -29,26 +29,26 @@ class PurchaseSelectionCateTwoFragment : BasicFragment<FragmentPurchaseSelection
 
     override fun startOperate() {
         val id = arguments?.getString("id")
-        layoutManager = GridLayoutManager(getMContext(), 2, RecyclerView.HORIZONTAL, false)
-        getMBinding().recyclerView.layoutManager = layoutManager
+        layoutManager = GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false)
+        mBinding.recyclerView.layoutManager = layoutManager
         mAdapter = CateTwoAdapter()
-        getMBinding().recyclerView.adapter = mAdapter
+        mBinding.recyclerView.adapter = mAdapter
         // The "id" argument is required. A missing one fails here before anything is requested.
         viewModel.newCategory(id!!)
-        viewModel.getCateBean().observe(this) { bean: CategoryBean ->
+        viewModel.cateBean.observe(this) { bean: CategoryBean ->
             if (!StringUtils.isEmpty(bean.list)) {
                 // Fewer than 6 categories go in one horizontal row. 6 or more are split across two
                 // rows.
                 if (bean.list.size < 6) {
-                    layoutManager = GridLayoutManager(getMContext(), 1, RecyclerView.HORIZONTAL, false)
-                    getMBinding().recyclerView.layoutManager = layoutManager
+                    layoutManager = GridLayoutManager(mContext, 1, RecyclerView.HORIZONTAL, false)
+                    mBinding.recyclerView.layoutManager = layoutManager
                 } else {
-                    layoutManager = GridLayoutManager(getMContext(), 2, RecyclerView.HORIZONTAL, false)
-                    getMBinding().recyclerView.layoutManager = layoutManager
+                    layoutManager = GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false)
+                    mBinding.recyclerView.layoutManager = layoutManager
                 }
                 mAdapter?.setList(bean.list)
 
-                val recyclerView = getMBinding().recyclerView
+                val recyclerView = mBinding.recyclerView
                 recyclerView.layoutManager = recyclerView.layoutManager
                 recyclerView.adapter = recyclerView.adapter
                 recyclerView.setHasFixedSize(true)
@@ -57,10 +57,10 @@ class PurchaseSelectionCateTwoFragment : BasicFragment<FragmentPurchaseSelection
             } else {
                 // With no categories the empty view is shown and the scroll bar track is hidden.
                 mAdapter?.let {
-                    val v = LayoutInflater.from(getMContext()).inflate(AppResources.layout.emptyview_cate_empty, null)
+                    val v = LayoutInflater.from(mContext).inflate(AppResources.layout.emptyview_cate_empty, null)
                     it.setEmptyView(v)
                 }
-                getMBinding().scrollBarBg.visibility = View.GONE
+                mBinding.scrollBarBg.visibility = View.GONE
             }
         }
     }
@@ -68,13 +68,13 @@ class PurchaseSelectionCateTwoFragment : BasicFragment<FragmentPurchaseSelection
     override fun clickListener() {
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             val item = AppUtils.getAdapterItem(adapter, "adapter", view, "view", position) as CategoryKidBean
-            UiSwitch.bundle(getMContext(), PurchaseSelectionFourActivity::class.java, BundleBuilder().putString("id", item.id).putString("name", item.name).ok())
+            UiSwitch.bundle(mContext, PurchaseSelectionFourActivity::class.java, BundleBuilder().putString("id", item.id).putString("name", item.name).ok())
         }
     }
 
     // Moves the custom scroll bar in proportion to the list's horizontal scroll offset
     private fun setupScrollListener() {
-        getMBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Largest horizontal scroll range seen so far. It only grows, so the bar position is
             // based on the widest layout measured.
             var range = 0
@@ -90,7 +90,7 @@ class PurchaseSelectionCateTwoFragment : BasicFragment<FragmentPurchaseSelection
                 // is moved.
                 if (maxEndX <= 0) {
                     AppUtils.logError(maxEndX, "maxEndX=", "-shy-")
-                    getMBinding().scrollBarBg.visibility = View.GONE
+                    mBinding.scrollBarBg.visibility = View.GONE
                     return
                 }
                 if (recyclerView.computeHorizontalScrollRange() > range) {
@@ -104,13 +104,13 @@ class PurchaseSelectionCateTwoFragment : BasicFragment<FragmentPurchaseSelection
                 val fraction = (1.0 * dX / (range - scope)).toFloat()
                 // The bar can move from 0 up to track width minus bar width. For example, 200 - 50
                 // = 150 px, so 0.5 places it at 75 px.
-                val transMaxRange = getMBinding().scrollBarBg.width - getMBinding().scrollBar.width
+                val transMaxRange = mBinding.scrollBarBg.width - mBinding.scrollBar.width
                 Log.e("-shy-", "transMaxRange=$transMaxRange")
                 Log.e("-shy-", "proportion=$fraction")
                 // Past 0.8 the bar jumps to the end of the track. Below that it moves linearly
                 // with the scroll.
                 val proportion = if (fraction > 0.8) 1.0f else fraction
-                getMBinding().scrollBar.translationX = (transMaxRange * proportion)
+                mBinding.scrollBar.translationX = (transMaxRange * proportion)
             }
         })
     }

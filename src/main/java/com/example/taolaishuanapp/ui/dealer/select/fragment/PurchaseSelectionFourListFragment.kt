@@ -86,5 +86,9 @@ class PurchaseSelectionFourListFragment :
         }
     }
 
-
+    companion object {
+        /** A new goods list adapter, as this list uses (NavigationTargetSupplier calls this). */
+        @JvmStatic
+        fun newListAdapter() = PurchaseIndexAdapter()
+    }
 }

@@ -115,4 +115,9 @@ class PurchaseSelectionListFragment :
         getPurchaseSelectionList(page)
     }
 
+    companion object {
+        /** A new goods list adapter, as this list uses (NavigationTargetSupplier calls this). */
+        @JvmStatic
+        fun newAdapter() = PurchaseIndexAdapter()
+    }
 }

@@ -113,7 +113,7 @@ class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelL
             }
         })
 
-        viewModel.getLabelList()
+        viewModel.getLabelList_2()
         viewModel.labelList.observe(this, onDictLoaded)
         viewModel.saveEntity.observe(this, saveLabelsAndFinish)
 
@@ -130,6 +130,12 @@ class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelL
             a = true
         }
         dialog.show()
-        dialog.setOnConfirm(onInputConfirmed)
+        dialog.onConfirm = onInputConfirmed
+    }
+
+    companion object {
+        /** A new label list adapter, as this screen uses (NavigationTargetSupplier calls this). */
+        @JvmStatic
+        fun newUserSignDayAdapter() = PurchaseGoodLabelAdapter()
     }
 }

@@ -63,7 +63,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
         mBinding.imgSearchBg.post {
             val width = mBinding.imgSearchBg.measuredWidth
             val height = mBinding.imgSearchBg.measuredHeight
-            Glide.with(this).c().E(R.mipmap.im_search_gif)
+            Glide.with(this).asGif().load(R.mipmap.im_search_gif)
                 .apply(RequestOptions().override(width, height).centerCrop())
                 .into(mBinding.imgSearchBg)
         }
@@ -199,7 +199,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
             if (it.star_num  != null&&it.star_num!!.toInt()>0) {
                 tabAdapter?.setNum(it.star_num.toString())
                 val tabAt = mBinding.tabLayout.getTabAt(1)
-                val findViewById = tabAt?.g?.findViewById<TextView>(R.id.tvNum)
+                val findViewById = tabAt?.customView?.findViewById<TextView>(R.id.tvNum)
                 findViewById?.text = it.star_num.toString()
             }else{
                 tabAdapter?.setNum("0")
@@ -235,7 +235,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
                 mFragments.add(StoreInfoFragment().apply { this.arguments= bundleOf("id" to this@PurchaseStoreFragment.purchaseId)  })
             }
         }
-        tabAdapter = PurchaseStoreTabAdapter(mContext, childFragmentManager, mFragments, selectBeans,star_num)
+        tabAdapter = PurchaseStoreTabAdapter(mContext, childFragmentManager, mFragments, selectBeans,star_num ?: "")
         // The adapter must be set before setupWithViewPager, which creates the tabs from the
         // adapter's pages.
         mBinding.viewPager.adapter = tabAdapter

@@ -42,7 +42,7 @@ class StoreGoodsEvaluateFragment : BasicFragment<FragmentStoreEvBinding, StoreVi
 
     override fun startOperate() {
         setEmpty()
-        mBinding.refrsh.setOnRefreshListener(this);//设置拉加载
+        mBinding.refrsh.setOnLoadMoreListener(this);//设置拉加载
         // Throws if the fragment was created without an "id" argument; the store id must be set
         // before storeComments runs.
         viewModel.store_id = arguments?.getString("id")!!

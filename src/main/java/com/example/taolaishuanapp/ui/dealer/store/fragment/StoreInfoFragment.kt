@@ -50,17 +50,16 @@ class StoreInfoFragment :
         mBinding.llPhone.setOnClickListener { view ->
             HuaPromatUtils.run {
                 requestEachComPermission(
-                    *arrayOf(Manifest.permission.CALL_PHONE),
-                    title = { getString(R.string.call_phone_tips) },
-                    content = { getString(R.string.used_for_quickly_contacting_customers) }
-                ) {
+                    arrayOf(Manifest.permission.CALL_PHONE),
+                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                    onDefined = {}, onSettingOrDefined = {}, onGranted = {
                     // phone can be null here, which would dial "tel:null"; ACTION_DIAL only opens
                     // the dialer and needs no call permission to place a call.
                     val phone = bean?.phone
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse("tel:$phone")
                     context?.startActivity(intent)
-                }
+                })
             }
         }
         //获取地址

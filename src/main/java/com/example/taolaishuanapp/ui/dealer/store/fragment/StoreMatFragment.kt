@@ -85,7 +85,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 for (i in 0 until list.size) {
                     // shape tells each item which style to use. Every item has to be flipped
                     // before notifyDataSetChanged rebinds them.
-                    list[i].shape = true
+                    list[i].isShape = true
                 }
                 goodsAdapter?.notifyDataSetChanged()
 
@@ -120,7 +120,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 )
                 // 遍历 list 更新样式
                 for (i in 0 until list.size) {
-                    list[i].shape = false
+                    list[i].isShape = false
                 }
                 goodsAdapter?.notifyDataSetChanged()
 
@@ -396,7 +396,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 mBinding.revGoods.addItemDecoration(SingleStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods))
                 // Items start in the single-column style when typeMode was already set.
                 for (i in 0 until list.size) {
-                    list[i].shape = true
+                    list[i].isShape = true
                 }
             }
             mBinding.revGoods.adapter = goodsAdapter

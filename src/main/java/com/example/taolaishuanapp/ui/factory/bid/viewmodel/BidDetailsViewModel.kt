@@ -14,7 +14,11 @@ class BidDetailsViewModel : BasicViewModel() {
     var bean: MutableLiveData<BidInfoBean> = MutableLiveData()
 
     fun getInfo() {
-        Repository.HomeBidInfo(id) { bean.setValue(it) }
+        Repository.HomeBidInfo(id) { handleBidInfo(it) }
+    }
+
+    fun handleBidInfo(it: BidInfoBean) {
+        bean.setValue(it)
     }
 
 }

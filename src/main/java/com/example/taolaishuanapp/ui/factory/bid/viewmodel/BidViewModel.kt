@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
-import com.example.taolaishuanapp.ui.bean.CategoryListBean
+import com.example.taolaishuanapp.ui.bean.CategoryKidBean
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean
 import com.example.taolaishuanapp.ui.bean.TenderPhoneInfoBean
@@ -18,7 +18,7 @@ import com.example.taolaishuanapp.utils.ToastCenterUtils
  */
 class BidViewModel : BasicViewModel() {
     var id = ""
-    var list: MutableLiveData<List<CategoryListBean>> = MutableLiveData()
+    var list: MutableLiveData<List<CategoryKidBean>> = MutableLiveData()
     var factoryBean: MutableLiveData<FactoryInfoBean> = MutableLiveData()
     var userBean: MutableLiveData<User> = MutableLiveData()
     var dealerBean: MutableLiveData<StoreInfoBean> = MutableLiveData()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.OpinionTypeBean
 import com.example.taolaishuanapp.utils.SPConstant
 import java.util.HashMap
 
@@ -20,7 +21,7 @@ class ReleaseBidViewModel : BasicViewModel() {
     var end_time: String? = null
     var pic: String? = null
     var isSuccess: MutableLiveData<Boolean> = MutableLiveData()
-    var listType: MutableLiveData<List<String>> = MutableLiveData()
+    var listType: MutableLiveData<List<OpinionTypeBean.ListBean>> = MutableLiveData()
 
     fun getUnitInfo() {
         // The unit options are requested under the key "tender_unit_list".

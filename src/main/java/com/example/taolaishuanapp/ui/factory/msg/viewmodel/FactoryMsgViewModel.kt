@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
+import com.example.taolaishuanapp.ui.bean.LookSysMsgBean
 import com.hwangjr.rxbus.RxBus
 
 class FactoryMsgViewModel : BasicViewModel() {
@@ -15,12 +16,14 @@ class FactoryMsgViewModel : BasicViewModel() {
     fun factoryLookSysMsg(id: String?, position: Int) {
         // The position is published only after the server confirms the read, so the row icon
         // changes only on success.
-        Repository.factoryLookSysMsg(id) {
+        Repository.factoryLookSysMsg(id) { lookSysMsgDone(position) }
+    }
+
+    private fun lookSysMsgDone(position: Int) {
             positon.value = position
             // Posting this tag makes the system-message fragment reload its first page after each
             // read.
             RxBus.get().post("REFRESH_MSG_NUM", "")
-        }
     }
 
     //系统消息个数查询
@@ -46,6 +49,15 @@ class FactoryMsgViewModel : BasicViewModel() {
         Repository.factoryReadSysMsg {
             ToastUtils.showShort(it)
             isSuccess.value = true
+        }
+    }
+
+    companion object {
+        /** Static entry for the dispatcher ModelDispatchFunction; the work is in lookSysMsgDone. */
+        @JvmStatic
+        fun factoryLookSysMsgCallback(viewModel: FactoryMsgViewModel, position: Int, it: LookSysMsgBean): Any {
+            viewModel.lookSysMsgDone(position)
+            return Unit
         }
     }
 }

@@ -59,9 +59,11 @@ class FactoryInfoViewModel : BasicViewModel() {
      * 获取 holder 图片信息
      */
     fun holderImg() {
-        Repository.holderImg {
+        Repository.holderImg { onHolderImgLoaded(it) }
+    }
+
+    private fun onHolderImgLoaded(it: HolderImgBean) {
             holderImgBean.postValue(it)
-        }
     }
 
     /**
@@ -136,16 +138,36 @@ class FactoryInfoViewModel : BasicViewModel() {
         map["taxpayer_address"] = taxpayer_address ?: ""//纳税人地址
         // Success posts the reply string to isSuccess; failure only posts true to isError, so the
         // failure detail is not kept.
-        Repository.factoryEdit(map, {
-            isSuccess.postValue(it)
-        }, {
-            isError.postValue(true)
-        })
+        Repository.factoryEdit(map, { onSaveDealerSuccess(this, it) }, { onSaveDealerError(this, it) })
     }
 
     fun getInfo_2() {
-        Repository.factoryInfo {
+        Repository.factoryInfo { onInfoLoaded(it) }
+    }
+
+    private fun onInfoLoaded(it: FactoryInfoBean) {
             info.postValue(it)
+    }
+
+    companion object {
+        /** Static entries for the dispatcher FactoryInfoFunction; the work is in the members above. */
+        @JvmStatic
+        fun onSaveDealerSuccess(model: FactoryInfoViewModel, it: String): Any = with(model) {
+            isSuccess.postValue(it)
+        }
+        @JvmStatic
+        fun onSaveDealerError(model: FactoryInfoViewModel, it: Boolean): Any = with(model) {
+            isError.postValue(true)
+        }
+        @JvmStatic
+        fun onHolderImgLoaded(model: FactoryInfoViewModel, it: HolderImgBean): Any {
+            model.onHolderImgLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onInfoLoaded(model: FactoryInfoViewModel, it: FactoryInfoBean): Any {
+            model.onInfoLoaded(it)
+            return Unit
         }
     }
 }

@@ -6,6 +6,7 @@ import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.FactoryInfoBean
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
 import com.example.taolaishuanapp.ui.bean.User
 import com.example.taolaishuanapp.utils.SPConstant
 import com.google.gson.Gson
@@ -17,21 +18,28 @@ class FactoryMyViewModel : BasicViewModel() {
     var info = MutableLiveData<FactoryInfoBean>()
     var numberSellInfo = MutableLiveData<OrderNumberBean>()
     var myInfo = MutableLiveData<User>()
-    var scoreGoodsList = MutableLiveData<Any>()
+    var scoreGoodsList = MutableLiveData<MutableList<ScoreGoodsKidBean>>()
     fun getSellNumberInfo() {
-        Repository.factorySellNumberInfo {
+        Repository.factorySellNumberInfo { onSellNumberInfoLoaded(it) }
+    }
+
+    private fun onSellNumberInfoLoaded(it: OrderNumberBean) {
             numberSellInfo.postValue(it)
-        }
     }
 
     fun getUserInfo() {
-        Repository.userInfo {
+        Repository.userInfo { onUserInfoLoaded(it) }
+    }
+
+    private fun onUserInfoLoaded(it: User) {
             myInfo.postValue(it)
-        }
     }
 
     fun getInfo_2() {
-        Repository.factoryInfo {
+        Repository.factoryInfo { onFactoryInfoLoaded(it) }
+    }
+
+    private fun onFactoryInfoLoaded(it: FactoryInfoBean) {
             // Caches the whole profile as JSON plus the name and user id before posting, so they
             // are stored even when no observer is active.
             SPConstant.factoryInfoData=Gson().toJson(it)
@@ -40,16 +48,17 @@ class FactoryMyViewModel : BasicViewModel() {
             SPConstant.nameData=it.factory.c_name
             SPConstant.userIdData=it.factory.user_id
             info.postValue(it)
-        }
     }
 
     /**
      * 订单数量
      */
     fun getNumberInfo_2() {
-        Repository.factoryNumberInfo {
+        Repository.factoryNumberInfo { onNumberInfoLoaded(it) }
+    }
+
+    private fun onNumberInfoLoaded(it: OrderNumberBean) {
             numberInfo.postValue(it)
-        }
     }
 
 
@@ -59,9 +68,40 @@ class FactoryMyViewModel : BasicViewModel() {
     fun getScoreGoodsList_2() {
         // Only pageNum and pageSize are sent; nothing here advances pageNum, so each call asks for
         // the same page.
-        Repository.getScoreGoodsList(pageNum, pageSize) {
+        Repository.getScoreGoodsList(pageNum, pageSize) { onScoreGoodsLoaded(it) }
+    }
+
+    private fun onScoreGoodsLoaded(it: ScoreGoodsBean) {
             // Posts only the list, not the wrapper, so observers receive the list itself.
             scoreGoodsList.postValue(it.list)
+    }
+
+    companion object {
+        /** Static entries for the dispatcher FactoryMyFunction; the work is in the members above. */
+        @JvmStatic
+        fun onScoreGoodsLoaded(model: FactoryMyViewModel, it: ScoreGoodsBean): Any {
+            model.onScoreGoodsLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onNumberInfoLoaded(model: FactoryMyViewModel, it: OrderNumberBean): Any {
+            model.onNumberInfoLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onFactoryInfoLoaded(model: FactoryMyViewModel, it: FactoryInfoBean): Any {
+            model.onFactoryInfoLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onUserInfoLoaded(model: FactoryMyViewModel, it: User): Any {
+            model.onUserInfoLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onSellNumberInfoLoaded(model: FactoryMyViewModel, it: OrderNumberBean): Any {
+            model.onSellNumberInfoLoaded(it)
+            return Unit
         }
     }
 }

@@ -24,38 +24,66 @@ class FactoryOrderDetailsViewModel : BasicViewModel() {
      * OPERATE_REFRESH event also tells other screens.
      */
     fun toCancel() {
-        Repository.factoryOrderCancel(id!!, {
-            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
-            ToastUtils.showShort(it)
-            getInfo_2()
-        }, {
-            isFail.postValue(it)
-        })
+        Repository.factoryOrderCancel(id!!, { onCancelSuccess(this, it) }, { onCancelFail(this, it) })
     }
     fun toDelete() {
         // A deleted order cannot be fetched again, so isDelete is posted in place of a detail
         // reload.
-        Repository.factoryOrderDelete(id!!, {
-            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
-            ToastUtils.showShort(it)
-            isDelete.postValue(true)
-        }, {
-            isFail.postValue(it)
-        })
+        Repository.factoryOrderDelete(id!!, { onDeleteSuccess(this, it) }, { onDeleteFail(this, it) })
     }
 
     fun toSureOrder() {
-        Repository.factoryOrderReceive(id!!, {
-            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
-            ToastUtils.showShort(it)
-            getInfo_2()
-        }, {
-            isFail.postValue(it)
-        })
+        Repository.factoryOrderReceive(id!!, { onSureOrderSuccess(this, it) }, { onSureOrderFail(this, it) })
     }
 
     fun getBillInfo_2() {
-        Repository.factoryOrderBill(id!!) {
+        Repository.factoryOrderBill(id!!) { onBillInfoLoaded(this, it) }
+    }
+    fun getInfo_2() {
+        Repository.factoryOrderDetails(id!!) { onDetailsLoaded(this, it) }
+    }
+
+    companion object {
+        // The results of the requests above; the dispatcher FactoryOrderDetailsFunction calls them
+        // too.
+        @JvmStatic
+        fun onCancelSuccess(model: FactoryOrderDetailsViewModel, it: String): Any = with(model) {
+            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
+            ToastUtils.showShort(it)
+            getInfo_2()
+        }
+
+        @JvmStatic
+        fun onCancelFail(model: FactoryOrderDetailsViewModel, it: Boolean): Any = with(model) {
+            isFail.postValue(it)
+        }
+
+        @JvmStatic
+        fun onDeleteSuccess(model: FactoryOrderDetailsViewModel, it: String): Any = with(model) {
+            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
+            ToastUtils.showShort(it)
+            isDelete.postValue(true)
+        }
+
+        @JvmStatic
+        fun onDeleteFail(model: FactoryOrderDetailsViewModel, it: Boolean): Any = with(model) {
+            isFail.postValue(it)
+        }
+
+        @JvmStatic
+        fun onSureOrderSuccess(model: FactoryOrderDetailsViewModel, it: String): Any = with(model) {
+            EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
+            ToastUtils.showShort(it)
+            getInfo_2()
+        }
+
+        @JvmStatic
+        fun onSureOrderFail(model: FactoryOrderDetailsViewModel, it: Boolean): Any = with(model) {
+            isFail.postValue(it)
+        }
+
+        @JvmStatic
+        fun onBillInfoLoaded(model: FactoryOrderDetailsViewModel, it: OrderBillBean): Any = with(model) {
             // isBill is set before billInfo is posted, so observers of billInfo can read it; it is
             // true only when info is non-null.
             isBill = if (it.info == null) {
@@ -65,9 +93,9 @@ class FactoryOrderDetailsViewModel : BasicViewModel() {
             }
             billInfo.postValue(it)
         }
-    }
-    fun getInfo_2() {
-        Repository.factoryOrderDetails(id!!) {
+
+        @JvmStatic
+        fun onDetailsLoaded(model: FactoryOrderDetailsViewModel, it: OrderDetailsBean): Any = with(model) {
             info.postValue(it)
         }
     }

@@ -42,10 +42,7 @@ class FactoryShipmentViewModel : BasicViewModel() {
         map["order_id"] = order_goods_id!!
         map["ship_images"] = back
         Repository.factorySellOrderSend(map,
-            {
-                ToastUtils.showShort(it)
-                isSuccess.setValue(true)
-            }
+            { onSendGoodsSuccess(this, it) }
         )
     }
 
@@ -58,10 +55,23 @@ class FactoryShipmentViewModel : BasicViewModel() {
         map["order_id"] = order_goods_id!!
         map["ship_images"] = back
         Repository.dealerSellOrderSend(map,
-            {
+            { onDealerSendGoodsSuccess(this, it) }
+        )
+    }
+
+    companion object {
+        // The results of the two send requests above; the dispatcher FactoryShipmentModelFunction
+        // calls them too.
+        @JvmStatic
+        fun onSendGoodsSuccess(model: FactoryShipmentViewModel, it: String): Any = with(model) {
                 ToastUtils.showShort(it)
                 isSuccess.setValue(true)
-            }
-        )
+        }
+
+        @JvmStatic
+        fun onDealerSendGoodsSuccess(model: FactoryShipmentViewModel, it: String): Any = with(model) {
+                ToastUtils.showShort(it)
+                isSuccess.setValue(true)
+        }
     }
 }

@@ -26,7 +26,11 @@ class FactoryShopCartViewModel:BasicViewModel() {
     var subNumber = 1
     fun setGoodNumber(id:String,number:Int,position: Int){
         Repository.factoryCartNumber(id, number.toString(),
-            {
+            { onGoodNumberSet(this, number, position, it) }
+        )
+    }
+
+    private fun goodNumberSet(number: Int, position: Int) {
                 // optaTtype records which operation finished; 1 is shared with the quantity
                 // change, so observers of index read it to tell the cases apart.
                 optaTtype = 1
@@ -34,14 +38,16 @@ class FactoryShopCartViewModel:BasicViewModel() {
                 // confirmed quantity.
                 subNumber = number
                 index.setValue(position)
-            }
-        )
     }
 
     /* 删除购物车list，为4时重新获取列表 */
     fun toAllDelete(ids:String,position: Int,itemPosition: Int){
         Repository.factoryCartDelete(ids,
-            {
+            { onAllDeleteDone(this, position, itemPosition, it) }
+        )
+    }
+
+    private fun allDeleteDone(position: Int, itemPosition: Int) {
                 optaTtype = position
                 if (position == 4){
                     // Value 4 reloads the whole list instead of reporting one item position.
@@ -49,8 +55,22 @@ class FactoryShopCartViewModel:BasicViewModel() {
                 }else {
                     index.setValue(itemPosition)
                 }
-            }
-        )
+    }
+
+    companion object {
+        // The results of the two cart requests above; the dispatcher FactoryShopCartModelFunction
+        // calls them too.
+        @JvmStatic
+        fun onGoodNumberSet(model: FactoryShopCartViewModel, number: Int, position: Int, it: String): Any {
+            model.goodNumberSet(number, position)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAllDeleteDone(model: FactoryShopCartViewModel, position: Int, itemPosition: Int, it: String): Any {
+            model.allDeleteDone(position, itemPosition)
+            return Unit
+        }
     }
 
 }

@@ -20,32 +20,54 @@ class MyBidDetailsViewModel:BasicViewModel() {
     fun getUserBillInfo() {
         // id is passed as is, even when still null.
         Repository.myUserTenderInfo(id,
-            {
-                bean.setValue(it)
-            }
-        ) {
-            errorBean.setValue(it)
-        }
+            { onUserBillInfoLoaded(this, it) }
+        ) { onUserBillInfoError(this, it) }
     }
     /* 经销商详情 */
     fun getDealerInfo() {
         Repository.myTenderInfo(id,
-            {
-                bean.setValue(it)
-            }
-        ) {
-            errorBean.setValue(it)
-        }
+            { onDealerInfoLoaded(this, it) }
+        ) { onDealerInfoError(this, it) }
     }
 
     /* 工厂竞标详情 */
     fun getFactoryBidInfo(upd:String?) {
         // upd is passed through unchanged next to id.
         Repository.myFactoryTenderInfo(id,upd,
-            {
+            { onFactoryBidInfoLoaded(this, it) }
+        ) { onFactoryBidInfoError(this, it) }
+    }
+
+    companion object {
+        // The results of the three loaders above; the dispatcher MyBidDetailsModelFunction calls
+        // them too.
+        @JvmStatic
+        fun onUserBillInfoLoaded(model: MyBidDetailsViewModel, it: MyBidDetailsBean): Any = with(model) {
                 bean.setValue(it)
-            }
-        ) {
+        }
+
+        @JvmStatic
+        fun onUserBillInfoError(model: MyBidDetailsViewModel, it: Boolean): Any = with(model) {
+            errorBean.setValue(it)
+        }
+
+        @JvmStatic
+        fun onDealerInfoLoaded(model: MyBidDetailsViewModel, it: MyBidDetailsBean): Any = with(model) {
+                bean.setValue(it)
+        }
+
+        @JvmStatic
+        fun onDealerInfoError(model: MyBidDetailsViewModel, it: Boolean): Any = with(model) {
+            errorBean.setValue(it)
+        }
+
+        @JvmStatic
+        fun onFactoryBidInfoLoaded(model: MyBidDetailsViewModel, it: MyBidDetailsBean): Any = with(model) {
+                bean.setValue(it)
+        }
+
+        @JvmStatic
+        fun onFactoryBidInfoError(model: MyBidDetailsViewModel, it: Boolean): Any = with(model) {
             errorBean.setValue(it)
         }
     }

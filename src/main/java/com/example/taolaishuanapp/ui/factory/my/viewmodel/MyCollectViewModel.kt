@@ -13,13 +13,17 @@ class MyCollectViewModel:BasicViewModel() {
     /* 取消收藏 */
     fun toCancelCollect(types:String?,position:Int){
         Repository.factoryCancelCollect(types,
-            {
-                // index gets the list position, not the ids, so the screen can drop that row.
-                index.setValue(position)
-                ToastUtils.showShort(it)
-            }
+            { onCancelCollectDone(this, position, it) }
         )
     }
 
-
+    companion object {
+        /** The cancel result above; the dispatcher ModelDispatchFunction calls it too. */
+        @JvmStatic
+        fun onCancelCollectDone(viewModel: MyCollectViewModel, position: Int, it: String): Any = with(viewModel) {
+                // index gets the list position, not the ids, so the screen can drop that row.
+                index.setValue(position)
+                ToastUtils.showShort(it)
+        }
+    }
 }

@@ -33,32 +33,53 @@ class PlaceOrderViewModel : BasicViewModel() {
         // The flow has no replay, so a result reaches only collectors already subscribed when it
         // is emitted. Callers should start collecting before the request answers.
         val flow = MutableSharedFlow<PayOrderBean>()
-        Repository.factoryPayOrder(map) {
+        Repository.factoryPayOrder(map) { onPayOrderResult(this, flow, it) }
+        return flow
+    }
+
+    // Loads the default address into info
+    fun getInfo(){
+        Repository.addressDefault { onAddressLoaded(this, it) }
+    }
+
+    companion object {
+        /** The default address (MyViewModelCallback 0). */
+        @JvmStatic
+        fun onAddressLoaded(viewModel: PlaceOrderViewModel, it: AddressListBean.ListBean): Any = with(viewModel) {
+            // postValue is used so the update can come from any thread that runs the callback.
+            info.postValue(it)
+            Unit
+        }
+
+        // The results of the flow requests; the dispatcher PlaceOrderFunction calls them too.
+        @JvmStatic
+        fun onPayOrderResult(viewModel: PlaceOrderViewModel, flow: MutableSharedFlow<PayOrderBean>, it: PayOrderBean): Any = with(viewModel) {
             // Emission runs on the main thread within viewModelScope, so it is cancelled once the
             // ViewModel is cleared.
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(it)
             }
         }
-        return flow
-    }
 
-    // Loads the default address into info
-    fun getInfo(){
-        Repository.addressDefault {
-            // postValue is used so the update can come from any thread that runs the callback.
-            info.postValue(it)
+        @JvmStatic
+        fun onOrderPreViewResult(viewModel: PlaceOrderViewModel, flow: MutableSharedFlow<OrderPreViewBean>, it: OrderPreViewBean): Any = with(viewModel) {
+            viewModelScope.launch(Dispatchers.Main) {
+                flow.emit(it)
+            }
+        }
+
+        @JvmStatic
+        fun onBuildOrderResult(viewModel: PlaceOrderViewModel, flow: MutableSharedFlow<BuildOrderBean>, it: BuildOrderBean): Any = with(viewModel) {
+            viewModelScope.launch(Dispatchers.Main) {
+                flow.emit(it)
+            }
         }
     }
 
     fun factoryOrderPreView(list:MutableList<OrderFactoryPrelBean>): Flow<OrderPreViewBean> {
         val map = hashMapOf<String,Any>("goods" to list)
         val flow = MutableSharedFlow<OrderPreViewBean>()
-        Repository.factoryOrderPreView(map) {
-            viewModelScope.launch(Dispatchers.Main) {
-                flow.emit(it)
-            }
-        }
+        Repository.factoryOrderPreView(map) { onOrderPreViewResult(this, flow, it) }
         return flow
     }
 
@@ -71,11 +92,7 @@ class PlaceOrderViewModel : BasicViewModel() {
         // goods must really be an ArrayList at runtime, or this cast throws a ClassCastException.
         map["goods"] = payBean.goods as ArrayList<OrderFactoryPrelBean>
         val flow = MutableSharedFlow<BuildOrderBean>()
-        Repository.factoryBuildOrder(map) {
-            viewModelScope.launch(Dispatchers.Main) {
-                flow.emit(it)
-            }
-        }
+        Repository.factoryBuildOrder(map) { onBuildOrderResult(this, flow, it) }
         return flow
     }
 

@@ -31,9 +31,7 @@ class RechargePayViewModel : BasicViewModel() {
         map["intro"] = item?.intro!!
         map["file_list"] = item?.file_list!!
         map["bid_sheet"] = item?.bid_sheet!!
-        Repository.factoryAddPart(map) {
-            isSuccess.setValue(true)
-        }
+        Repository.factoryAddPart(map) { onPayStatusText(this, it) }
     }
 
     fun payOrder(): Flow<PayOrderBean> {
@@ -44,12 +42,7 @@ class RechargePayViewModel : BasicViewModel() {
         // A new flow for each call, with no replay. A collector must subscribe before the response
         // arrives, or the emitted order is lost.
         val flow = MutableSharedFlow<PayOrderBean>()
-        Repository.factoryRecharge(map) {
-            // Hand the order to collectors on the main thread
-            viewModelScope.launch(Dispatchers.Main) {
-                flow.emit(it)
-            }
-        }
+        Repository.factoryRecharge(map) { onRechargeOrderLoaded(this, flow, it) }
         return flow
     }
 
@@ -59,11 +52,7 @@ class RechargePayViewModel : BasicViewModel() {
         map["id"] = item?.id!!
         map["pay_type"] = pay_type
         val flow = MutableSharedFlow<PayOrderBean>()
-        Repository.factoryBillPay(map) {
-            viewModelScope.launch(Dispatchers.Main) {
-                flow.emit(it)
-            }
-        }
+        Repository.factoryBillPay(map) { onPayOrderLoaded(this, flow, it) }
         return flow
     }
 
@@ -76,9 +65,7 @@ class RechargePayViewModel : BasicViewModel() {
         map["file_list"] = item?.file_list!!
         map["bid_sheet"] = item?.bid_sheet!!
         // Same map and preconditions as submitInfo; only the endpoint differs.
-        Repository.supplierAddPart(map) {
-            isSuccess.setValue(true)
-        }
+        Repository.supplierAddPart(map) { onSupplierInfoText(this, it) }
     }
 
     fun paySupplierBidOrder(): Flow<PayOrderBean> {
@@ -86,11 +73,43 @@ class RechargePayViewModel : BasicViewModel() {
         map["id"] = item?.id!!
         map["pay_type"] = pay_type
         val flow = MutableSharedFlow<PayOrderBean>()
-        Repository.supplierBillPay(map) {
+        Repository.supplierBillPay(map) { onSupplierBidOrderLoaded(this, flow, it) }
+        return flow
+    }
+
+    companion object {
+        // The results of the requests above; the dispatchers RechargePayStringCallback and
+        // RechargePayFlowCallback call them too.
+        @JvmStatic
+        fun onPayStatusText(viewModel: RechargePayViewModel, it: String): Any = with(viewModel) {
+            isSuccess.setValue(true)
+        }
+
+        @JvmStatic
+        fun onSupplierInfoText(viewModel: RechargePayViewModel, it: String): Any = with(viewModel) {
+            isSuccess.setValue(true)
+        }
+
+        @JvmStatic
+        fun onRechargeOrderLoaded(viewModel: RechargePayViewModel, flow: MutableSharedFlow<PayOrderBean>, it: PayOrderBean): Any = with(viewModel) {
+            // Hand the order to collectors on the main thread
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(it)
             }
         }
-        return flow
+
+        @JvmStatic
+        fun onPayOrderLoaded(viewModel: RechargePayViewModel, flow: MutableSharedFlow<PayOrderBean>, it: PayOrderBean): Any = with(viewModel) {
+            viewModelScope.launch(Dispatchers.Main) {
+                flow.emit(it)
+            }
+        }
+
+        @JvmStatic
+        fun onSupplierBidOrderLoaded(viewModel: RechargePayViewModel, flow: MutableSharedFlow<PayOrderBean>, it: PayOrderBean): Any = with(viewModel) {
+            viewModelScope.launch(Dispatchers.Main) {
+                flow.emit(it)
+            }
+        }
     }
 }

@@ -61,4 +61,23 @@ class PurDetailsViewModel  : BasicViewModel() {
     private fun onGoodCommentsLoaded(it: CommentsBean) {
         goodCommentsBean.setValue(it)
     }
+
+    companion object {
+        /** Static entries for the dispatcher classes (PurDetailsCallback). */
+        @JvmStatic
+        fun onGoodCommentsLoaded(viewModel: PurDetailsViewModel, it: CommentsBean): Any {
+            viewModel.onGoodCommentsLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onCancelCollectResult(viewModel: PurDetailsViewModel, it: String): Any {
+            viewModel.onCancelCollectResult(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onGoodsInfoLoaded(viewModel: PurDetailsViewModel, it: PurchaseGoodsBean): Any {
+            viewModel.onGoodsInfoLoaded(it)
+            return Unit
+        }
+    }
 }

@@ -59,4 +59,28 @@ class PurchaseDetailsViewModel : BasicViewModel() {
         isCollect.setValue(false)
         ToastUtils.showShort(it)
     }
+
+    companion object {
+        /** Static entries for the dispatcher classes (PurchaseDetailsCallback). */
+        @JvmStatic
+        fun onCollectResult(viewModel: PurchaseDetailsViewModel, it: String): Any {
+            viewModel.onCollectResult(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onFactoryInfoLoaded(viewModel: PurchaseDetailsViewModel, it: FactoryInfoBean): Any {
+            viewModel.onFactoryInfoLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onGoodsInfoLoaded(viewModel: PurchaseDetailsViewModel, it: PurchaseGoodsBean): Any {
+            viewModel.onGoodsInfoLoaded(it)
+            return Unit
+        }
+        @JvmStatic
+        fun onCancelCollectResult(viewModel: PurchaseDetailsViewModel, it: String): Any {
+            viewModel.onCancelCollectResult(it)
+            return Unit
+        }
+    }
 }

@@ -21,10 +21,7 @@ class PurchaseDialogViewModel : BasicViewModel() {
      * here.
      */
     fun addCart(goods_id: String, spec_value: String) {
-        Repository.factoryCartAdd(goods_id, spec_value) { msg: String ->
-            ToastUtils.showShort(msg)
-            isSuccess.setValue(true)
-        }
+        Repository.factoryCartAdd(goods_id, spec_value) { msg: String -> onAddCartResult(this, msg) }
     }
 
     /**
@@ -43,19 +40,13 @@ class PurchaseDialogViewModel : BasicViewModel() {
         // This cast throws if goods is not an ArrayList, so callers must pass one.
         val list = payBean.goods as ArrayList<OrderFactoryPrelBean>
         map["goods"] = list
-        Repository.factoryBuildOrder(map) { bean: BuildOrderBean ->
-            viewModelScope.launch(Dispatchers.Main) {
-                flow.emit(bean)
-            }
-        }
+        Repository.factoryBuildOrder(map) { bean: BuildOrderBean -> onBuildOrderResult(this, flow, bean) }
         return flow
     }
 
 
     fun getAddressInfo() {
-        Repository.addressDefault { bean: AddressListBean.ListBean ->
-            info.setValue(bean)
-        }
+        Repository.addressDefault { bean: AddressListBean.ListBean -> onAddressInfo(this, bean) }
     }
 
 
@@ -70,11 +61,7 @@ class PurchaseDialogViewModel : BasicViewModel() {
         // passes through unchanged.
         map["order_id"] = order_id!!
         map["pay_type"] = pay_type
-        Repository.factoryPayOrder(map) { bean: PayOrderBean ->
-            viewModelScope.launch(Dispatchers.Main) {
-                flow.emit(bean)
-            }
-        }
+        Repository.factoryPayOrder(map) { bean: PayOrderBean -> onPayOrderResult(this, flow, bean) }
         return flow
     }
 
@@ -101,4 +88,33 @@ class PurchaseDialogViewModel : BasicViewModel() {
     var order_id: String? = ""
 
     var isChoseBill = false
+
+    companion object {
+        // The results of the requests above; the dispatchers PurchaseDialogCallback and
+        // PurchaseDialogFlowCallback call them too.
+        @JvmStatic
+        fun onAddCartResult(viewModel: PurchaseDialogViewModel, msg: String): Any = with(viewModel) {
+            ToastUtils.showShort(msg)
+            isSuccess.setValue(true)
+        }
+
+        @JvmStatic
+        fun onBuildOrderResult(viewModel: PurchaseDialogViewModel, flow: MutableSharedFlow<BuildOrderBean>, bean: BuildOrderBean): Any = with(viewModel) {
+            viewModelScope.launch(Dispatchers.Main) {
+                flow.emit(bean)
+            }
+        }
+
+        @JvmStatic
+        fun onAddressInfo(viewModel: PurchaseDialogViewModel, bean: AddressListBean.ListBean): Any = with(viewModel) {
+            info.setValue(bean)
+        }
+
+        @JvmStatic
+        fun onPayOrderResult(viewModel: PurchaseDialogViewModel, flow: MutableSharedFlow<PayOrderBean>, bean: PayOrderBean): Any = with(viewModel) {
+            viewModelScope.launch(Dispatchers.Main) {
+                flow.emit(bean)
+            }
+        }
+    }
 }

@@ -10,20 +10,38 @@ class PurchaseLevelViewModel : BasicViewModel() {
     /**
      * Loads the goods list for the given type into bean.
      */
-    fun getInfo(goods_type: String) {
-        Repository.provideGoodsList(goods_type) { bean: FactoryListBean ->
+    fun getInfo(goods_type: String?) {
+        Repository.provideGoodsList(goods_type) { bean: FactoryListBean -> onInfoResult(bean) }
+    }
+
+    private fun onInfoResult(bean: FactoryListBean) {
             this.bean.setValue(bean)
-        }
     }
 
     fun getBanner() {
         // The banner slot key is fixed, so this screen always shows the same banner group.
-        Repository.sortAdvert("app_provide_banner") { bean: SortAdvertBean ->
+        Repository.sortAdvert("app_provide_banner") { bean: SortAdvertBean -> onBannerResult(bean) }
+    }
+
+    private fun onBannerResult(bean: SortAdvertBean) {
             bannerBean.setValue(bean)
-        }
     }
 
 
     var bean = MutableLiveData<FactoryListBean>()
     var bannerBean = MutableLiveData<SortAdvertBean>()
+
+    companion object {
+        /** Static entries for the dispatcher PurchaseLevelCallback; the work is in the members above. */
+        @JvmStatic
+        fun onBannerResult(viewModel: PurchaseLevelViewModel, bean: SortAdvertBean): Any {
+            viewModel.onBannerResult(bean)
+            return Unit
+        }
+        @JvmStatic
+        fun onInfoResult(viewModel: PurchaseLevelViewModel, bean: FactoryListBean): Any {
+            viewModel.onInfoResult(bean)
+            return Unit
+        }
+    }
 }

@@ -38,6 +38,19 @@ class FactoryStoreGoodsAdapter(
         const val TYPE_ITEM = 1
         const val TYPE_END = 2
         const val TYPE_ITEM_SINGLE = 3
+
+        //跳转到商品详情 (both item holders use it; the dispatcher GoodsClickHandler calls it too)
+        @JvmStatic
+        fun openGoodsDetail(
+            context: Context, goods: FactoryListBean.GoodsListBean, view: View,
+        ): Any {
+            UiSwitch.bundle(context,
+                StoreDetailsActivity::class.java,
+                BundleBuilder()
+                    .putString("goodsId", goods.id)
+                    .ok())
+            return Unit
+        }
     }
 
 
@@ -81,18 +94,6 @@ class FactoryStoreGoodsAdapter(
         private val tvSku: TextView = view.findViewById(R.id.tv_sku)
         private val tvSendTime: TextView = view.findViewById(R.id.tv_send_time)
         private val tvLook: TextView = view.findViewById(R.id.tvLook)
-
-        //跳转到商品详情
-        private fun openGoodsDetail(
-            context: Context, goods: FactoryListBean.GoodsListBean, view: View,
-        ) {
-            UiSwitch.bundle(context,
-                StoreDetailsActivity::class.java,
-                BundleBuilder()
-                    .putString("goodsId", goods.id)
-                    .ok())
-
-        }
 
 
         fun bind(item: FactoryListBean.GoodsListBean, context: Context, i: Int) {
@@ -183,18 +184,6 @@ class FactoryStoreGoodsAdapter(
         private val tvPrice: TextView = view.findViewById(R.id.tv_price)
         private val vLine: View = view.findViewById(R.id.vLine)
         private val tvLook: TextView = view.findViewById(R.id.tvLook)
-
-        //跳转到商品详情
-        private fun openGoodsDetail(
-            context: Context, goods: FactoryListBean.GoodsListBean, view: View,
-        ) {
-            UiSwitch.bundle(context,
-                StoreDetailsActivity::class.java,
-                BundleBuilder()
-                    .putString("goodsId", goods.id)
-                    .ok())
-
-        }
 
 
         fun bind(item: FactoryListBean.GoodsListBean, context: Context, i: Int) {

@@ -27,8 +27,8 @@ public final class GoodsClickHandler implements Function1 {
     public Object invoke(Object it) {
         switch (kind) {
             // The argument must be a View, or the cast throws ClassCastException.
-            case 0: return FactoryStoreGoodsAdapter.ItemSingleViewHolder.openGoodsDetail(context, goods, (View) it);
-            default: return FactoryStoreGoodsAdapter.ItemViewHolder.openGoodsDetail(context, goods, (View) it);
+            case 0: return FactoryStoreGoodsAdapter.openGoodsDetail(context, goods, (View) it);
+            default: return FactoryStoreGoodsAdapter.openGoodsDetail(context, goods, (View) it);
         }
     }
 }

@@ -14,7 +14,11 @@ class StoreRecomdViewModel : BasicViewModel() {
         // This is the same factoryInfo request as FactoryStoreViewModel, but the result goes into
         // this model's own info.
         Repository.factoryInfo {
-            info.setValue(it)
+            onFactoryInfoLoaded(it)
         }
+    }
+
+    fun onFactoryInfoLoaded(it: FactoryInfoBean) {
+        info.setValue(it)
     }
 }

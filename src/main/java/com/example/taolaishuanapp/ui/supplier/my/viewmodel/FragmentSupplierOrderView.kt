@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
-import u3.a_2
-import u3.b_2
 
 class FragmentSupplierOrderView : BasicViewModel() {
     var position = 0

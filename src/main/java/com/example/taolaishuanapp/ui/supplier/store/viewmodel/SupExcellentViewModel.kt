@@ -18,10 +18,14 @@ class SupExcellentViewModel:BasicViewModel() {
 
     fun getInfo(){
         Repository.factoryList {
+            onInfoLoaded(it)
+        }
+    }
+
+    fun onInfoLoaded(it: FactoryListBean) {
             bean.setValue(it)
             // Sent after the value is set, and only on a successful callback.
             RxBus.get().post("REFRESH_FACTORY_STORE_COMPLETE", "")
-        }
     }
 
 }

@@ -14,7 +14,11 @@ class SupRecomdViewModel:BasicViewModel() {
 
     fun getInfo() {
         Repository.supplierInfo {
-            info.setValue(it)
+            onInfoLoaded(it)
         }
+    }
+
+    fun onInfoLoaded(it: SupplierInfoBean) {
+        info.setValue(it)
     }
 }
