@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.home
 
+import com.example.taolaishuanapp.ui.business.AppUtils.getTrimmedText
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -167,14 +168,6 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
     }
 
    companion object {
-
-        /**
-         * Inputs are trimmed, so text made only of spaces counts as empty in the checks in
-         * submitApply.
-         */
-        private fun getTrimmedText(view: TextView): String {
-            return view.text.toString().trim()
-        }
 
         @JvmStatic
         fun showCityDialog(roleDealerFragment: RoleDealerFragment, view: View?) {

@@ -307,64 +307,26 @@ class WriteEvaluationActivity :
     }
 
     companion object {
+        /** The word shown beside a star rating; none outside 1 to 5 stars. */
+        private fun ratingText(rating: Float): String = when (rating.toInt()) {
+            1 -> "非常差"
+            2 -> "差"
+            3 -> "一般"
+            4 -> "满意"
+            5 -> "非常满意"
+            else -> ""
+        }
+
         @JvmStatic
         fun onProductRatingChanged(activity: WriteEvaluationActivity, ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {
             activity.viewModel.goods_star = rating.toInt()
-            when (rating.toInt()) {
-                1 -> {
-                    activity.mBinding.tvOne.text = "非常差"
-                }
-                2 -> {
-                    activity.mBinding.tvOne.text = "差"
-
-                }
-                3 -> {
-                    activity.mBinding.tvOne.text = "一般"
-
-                }
-                4 -> {
-                    activity.mBinding.tvOne.text = "满意"
-
-
-                }
-                5 -> {
-                    activity.mBinding.tvOne.text = "非常满意"
-                }
-                else -> {
-                    activity.mBinding.tvOne.text = ""
-                }
-
-            }
+            activity.mBinding.tvOne.text = ratingText(rating)
         }
 
         @JvmStatic
         fun onServiceRatingChanged(activity: WriteEvaluationActivity, ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {
             activity.viewModel.service_star = rating.toInt()
-            when (rating.toInt()) {
-                1 -> {
-                    activity.mBinding.tvTwo.text = "非常差"
-                }
-                2 -> {
-                    activity.mBinding.tvTwo.text = "差"
-
-                }
-                3 -> {
-                    activity.mBinding.tvTwo.text = "一般"
-
-                }
-                4 -> {
-                    activity.mBinding.tvTwo.text = "满意"
-
-
-                }
-                5 -> {
-                    activity.mBinding.tvTwo.text = "非常满意"
-                }
-                else -> {
-                    activity.mBinding.tvTwo.text = ""
-                }
-
-            }
+            activity.mBinding.tvTwo.text = ratingText(rating)
         }
     }
 
