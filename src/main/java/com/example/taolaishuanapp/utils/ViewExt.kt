@@ -14,7 +14,7 @@ private const val NO_DOUBLE_CLICK_INTERVAL_MS = 500L
  * Click listener that drops a second tap arriving within [NO_DOUBLE_CLICK_INTERVAL_MS] of the
  * last accepted one, so a quick double tap does not open a screen twice.
  */
-private class NoDoubleClickListener(private val onClick: (View) -> Unit) : View.OnClickListener {
+private class NoDoubleClickListener(private val action: (View) -> Unit) : View.OnClickListener {
     private var lastClickTime = 0L
 
     override fun onClick(view: View) {
@@ -23,7 +23,7 @@ private class NoDoubleClickListener(private val onClick: (View) -> Unit) : View.
             return
         }
         lastClickTime = now
-        onClick(view)
+        action(view)
     }
 }
 

@@ -1,0 +1,53 @@
+package com.example.taolaishuanapp.ui.login;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.MainActivity;
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.ui.cloud.CloudMainActivity;
+import com.example.taolaishuanapp.ui.dealer.DealerMainActivity;
+import com.example.taolaishuanapp.ui.factory.FactoryMainActivity;
+import com.example.taolaishuanapp.ui.supplier.SupplierMainActivity;
+import com.example.taolaishuanapp.utils.SPConstant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J02 and J04: log in with phone and SMS code, and land on the main screen of one's role. */
+@RunWith(AppTestRunner.class)
+public class LoginTest {
+    @Test
+    public void eachRoleLandsOnItsMainScreen() {
+        String[][] roles = {
+                {"13800000001", MainActivity.class.getName()},
+                {"13800000002", DealerMainActivity.class.getName()},
+                {"13800000003", FactoryMainActivity.class.getName()},
+                {"13800000004", SupplierMainActivity.class.getName()},
+                {"13800000005", CloudMainActivity.class.getName()},
+        };
+        for (String[] role : roles) {
+            Intent main = SignIn.logIn(role[0]);
+            assertEquals(role[0], role[1], main.getComponent().getClassName());
+        }
+        assertEquals("cloud", SPConstant.INSTANCE.getUserIndex().getType());
+    }
+
+    @Test
+    public void loginWithoutTickingTheAgreementIsRefused() {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.fillAndSubmit("13800000001", false);
+        Await.idle(500);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertEquals(app.getString(R.string.agree), Toasts.latest());
+    }
+}
