@@ -387,7 +387,7 @@ final class AccountApi {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int d = 1; d <= days; d++) {
             String key = String.format("%04d-%02d-%02d", year, mon, d);
-            list.add(o("title", String.valueOf(d), "value", key, "is_sign", u.signDays.contains(key) ? 1 : 0));
+            list.add(o("title", key, "value", String.valueOf(d), "is_sign", u.signDays.contains(key) ? 1 : 0));
         }
         return o("year", String.valueOf(year), "month", String.valueOf(mon), "sign_num", String.valueOf(run),
                 "is_sign", u.signDays.contains(today) ? 1 : 0, "score", String.valueOf(u.points), "day7", day7, "month_list", list);
@@ -493,7 +493,13 @@ final class AccountApi {
             if (!p.cityPartner) continue;
             chart.add(o("user_id", p.id, "name", p.nick, "s_num", p == u ? stores : 0, "f_num", p == u ? factories : 0,
                     "c_num", p == u ? clouds : 0, "total", p == u ? stores + factories + clouds : 0,
-                    "total_price", money(p == u ? turnover : BigDecimal.ZERO)));
+                    "total_price", String.valueOf(p == u ? turnover.longValue() : 0)));
+        }
+        // the chart's scale: its largest bar (whole yuan or count), at least 1
+        long top = 1;
+        for (Map<String, Object> row : chart) {
+            top = Math.max(top, Long.parseLong((String) row.get("total_price")));
+            top = Math.max(top, ((Number) row.get("total")).longValue());
         }
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(o("title", "经销商", "num", String.valueOf(stores), "value", String.valueOf(stores), "add", "0", "ratio", "0", "colour", "#4F81BD", "icon", ""));
@@ -507,7 +513,7 @@ final class AccountApi {
                 "user_num", String.valueOf(users), "user_live_time", "0", "yesterday_total_price", "0.00", "yesterday_total_profit", "0.00"));
         out.put("user", o("id", u.id, "phone", u.phone, "avatar", u.avatar));
         out.put("chart", chart);
-        out.put("chart_total", String.valueOf(chart.size()));
+        out.put("chart_total", String.valueOf(top));
         out.put("list", list);
         out.put("icon_list", list);
         return out;

@@ -130,10 +130,12 @@ final class AuthApi {
                 if (!c.str("password").equals(c.str("repassword"))) throw fail(10001, "两次输入的密码不一致");
                 u.password = c.str("password");
             }
-            if (c.has("nick_name")) u.nick = c.str("nick_name");
-            if (c.has("avatar")) u.avatar = c.str("avatar");
-            if (c.has("sex")) u.sex = c.str("sex");
-            if (c.has("birthday")) u.birthday = c.str("birthday");
+            // the profile screen sends one field at a time as {"type": field, "value": new value}
+            String field = c.str("type");
+            if (c.has("nick_name") || field.equals("nick_name")) u.nick = c.str("nick_name", c.str("value"));
+            if (c.has("avatar") || field.equals("avatar")) u.avatar = c.str("avatar", c.str("value"));
+            if (c.has("sex") || field.equals("sex")) u.sex = c.str("sex", c.str("value"));
+            if (c.has("birthday") || field.equals("birthday")) u.birthday = c.str("birthday", c.str("value"));
             if (c.has("profile")) u.profile = c.str("profile");
             return done("修改成功");
         });

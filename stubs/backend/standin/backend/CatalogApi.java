@@ -130,7 +130,9 @@ final class CatalogApi {
                 fs.add(o("cate_pic", sh.pic));
             }
             return o("list", l, "factory", fs, "factory_count", String.valueOf(factories), "title", "热门搜索",
-                    "title2", "优质工厂", "top_image", s.adverts.get("app_home_slide").get(0).get("pic"), "status", "1");
+                    "title2", "优质工厂", "top_image", s.adverts.get("app_home_slide").get(0).get("pic"),
+                    // "0": the signed-in user has not authorised WeChat yet (public/login-auths binds it)
+                    "status", c.user != null && Store.nz(c.user.openid).isEmpty() ? "0" : "1");
         });
 
         // ---------------------------------------------------------------- shops seen by users
@@ -229,8 +231,8 @@ final class CatalogApi {
         a.on("store/buy-goods/detailss", c -> purchaseDetails(s.goods(c.need("id")), c, "purchase"));
         a.on("store/buy-goods/recommend", c -> page(goodsRows(recommend("purchase", c), c), c));
         a.on("store/buy-goods/recommends", c -> page(goodsRows(recommend("purchase", c), c), c));
-        a.on("store/buy-goods/search-list", c -> page(goodsRows(search("purchase", c), c), c));
-        a.on("store/buy-goods/search-lists", c -> page(goodsRows(search("purchase", c), c), c));
+        a.on("store/buy-goods/search-list", c -> page(searchRows("purchase", "factory", c), c));
+        a.on("store/buy-goods/search-lists", c -> page(searchRows("purchase", "factory", c), c));
         a.on("store/buy-goods/goods-list", c -> shopGoodsList(s.shop(c.need("c_id")), "purchase", c));
         a.on("store/buy-goods/factory-info", c -> {
             Store.Shop sh = s.shop(c.need("c_id"));
@@ -258,12 +260,19 @@ final class CatalogApi {
 
         // ---------------------------------------------------------------- supplier goods for factories
         a.on("home/provid-goods/list", c -> {
+            // The screen groups the goods under the categories of cateList by their cate_id, so
+            // cateList holds the categories the goods sit in.
             String cate = c.str("cate_id", "0");
-            return o("cateList", cateList(cate), "goodsList", goodsRows(sorted(live("material", g -> s.inCate(g.cateId, cate)), c), c));
+            List<Store.Goods> gs = sorted(live("material", g -> s.inCate(g.cateId, cate)), c);
+            Set<String> ids = new LinkedHashSet<>();
+            for (Store.Goods g : gs) ids.add(g.cateId);
+            List<Map<String, Object>> cl = new ArrayList<>();
+            for (String id : ids) if (s.cate(id) != null) cl.add(cateView(s.cate(id)));
+            return o("cateList", cl, "goodsList", goodsRows(gs, c));
         });
         a.on("home/provid-goods/details", c -> purchaseDetails(s.goods(c.need("id")), c, "material"));
         a.on("home/provid-goods/recommend", c -> page(goodsRows(recommend("material", c), c), c));
-        a.on("home/provid-goods/search-list", c -> page(goodsRows(search("material", c), c), c));
+        a.on("home/provid-goods/search-list", c -> page(searchRows("material", "provide", c), c));
         a.on("factory/factory/provide-list", c -> shopGoodsList(s.shop(c.need("c_id")), "material", c));
         a.on("factory/factory/provide-info", c -> shopInfo(s.shop(c.need("c_id")), c));
 
@@ -547,6 +556,23 @@ final class CatalogApi {
                     || s.collects.contains(c.user.id + "|" + g.id));
             row.put("user_is_mark", collected ? 1 : 2);
             out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * A search screen's rows: the goods of a kind whose name matches, without "type" (the screens
+     * open such a row as goods), then the shops of a kind whose name matches, with "type" (opened
+     * as a storefront).
+     */
+    private List<Map<String, Object>> searchRows(String goodsKind, String shopKind, Api.Ctx c) {
+        List<Map<String, Object>> out = goodsRows(search(goodsKind, c), c);
+        for (Map<String, Object> row : out) row.remove("type");
+        String name = c.str("name");
+        for (Store.Shop sh : s.shops.values()) {
+            if (sh.kind.equals(shopKind) && sh.status.equals("1") && !name.isEmpty() && sh.name.contains(name)) {
+                out.add(s.shopRow(sh, c, goodsKind));
+            }
         }
         return out;
     }

@@ -48,6 +48,9 @@ final class Certs {
                  FileLock ignored = ch.lock()) { // another JVM may be making the same keys
                 main = make();
             }
+            // Loads the JDK's TLS classes now, while only the JDK's providers are installed: a test
+            // run adds Conscrypt first later, and its EC parameters reject the JDK's binary curves.
+            main.createSSLEngine();
         }
     }
 

@@ -530,21 +530,17 @@ final class OrderApi {
         return l;
     }
 
-    /** The list tab: "" or 0 all, 1 to pay, 2 to ship, 3 to receive, 4 to review, 5 done, 6 cancelled. */
+    /** The list tab the app's order lists send: pay, ship, receive, comment (to review); anything else is all. */
     private static boolean tab(Store.Order o, String type) {
         switch (type) {
-            case "1":
+            case "pay":
                 return o.status == 1;
-            case "2":
+            case "ship":
                 return o.status == 2;
-            case "3":
+            case "receive":
                 return o.status == 3;
-            case "4":
+            case "comment":
                 return o.status == 4 && !allCommented(o);
-            case "5":
-                return o.status == 4;
-            case "6":
-                return o.status == 0;
             default:
                 return true;
         }

@@ -128,7 +128,8 @@ final class ShopApi {
             for (Store.Goods g : s.goods.values()) {
                 if (!g.kind.equals("takeout") || !g.shopId.equals(sh.id) || g.status == 0) continue;
                 if (!show.isEmpty() && !show.equals(String.valueOf(g.show))) continue;
-                if (!status.isEmpty() && !status.equals(String.valueOf(g.status))) continue;
+                // status "0" is the goods manager's "all" page (MyOutGoodsActivity), not a goods status
+                if (!status.isEmpty() && !status.equals("0") && !status.equals(String.valueOf(g.status))) continue;
                 cateIds.add(g.cateId);
                 Map<String, Object> row = s.goodsRow(g, c);
                 row.put("is_show", String.valueOf(g.show));

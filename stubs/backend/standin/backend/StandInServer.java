@@ -51,6 +51,8 @@
  * Use
  *   StandInServer s = StandInServer.start(Path.of("target/standin"));   // free port
  *   s.port(); s.trustStorePath(); s.lastSmsCode("13800000001"); s.requests(); s.close();
+ *   Back-office acts a test may take: s.publishRelease(...) / s.withdrawRelease(code) (an app update
+ *   and its APK), s.endSessions(phone) (the user's tokens then answer 10035).
  *   From the command line: java standin.backend.StandInServer [port] [dataDir]  (prints the port).
  */
 package standin.backend;
@@ -162,6 +164,13 @@ public final class StandInServer implements AutoCloseable {
         Thread acceptor = new Thread(this::acceptLoop, "standin-accept");
         acceptor.setDaemon(true);
         acceptor.start();
+        // TLS's table of named groups is built once per JVM; build it now, before a test runner
+        // puts a provider first that cannot describe every group (the handshake would then fail).
+        try {
+            Class.forName("sun.security.ssl.NamedGroup", true, null);
+        } catch (ClassNotFoundException ignored) {
+            // another JDK: nothing to prepare
+        }
         log("started on 127.0.0.1:" + port() + ", data folder " + this.dataDir);
     }
 
@@ -223,6 +232,38 @@ public final class StandInServer implements AutoCloseable {
     /** The billing stand-in: the only way a payment becomes paid. */
     public Billing billing() {
         return store.billing;
+    }
+
+    /**
+     * The back office publishes an Android release (public/version offers it to older clients) and
+     * hosts its APK; returns the APK's address. A test withdraws it again with withdrawRelease.
+     */
+    public String publishRelease(String versionCode, String versionName, String content, String forceUpdate, byte[] apk) {
+        String url = "http://download.standin.example/release/app-" + versionCode + ".apk";
+        putObject(url, apk, "application/vnd.android.package-archive");
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        synchronized (store) {
+            store.versions.add(0, Api.o("id", versionCode, "plat", "android", "title", versionName, "content", content,
+                    "version_code", versionCode, "version_name", versionName, "force_update", forceUpdate,
+                    "silent_download", "0", "status", "1", "download_url", url, "update_url", url,
+                    "create_time", Integer.parseInt(now), "update_time", now));
+        }
+        return url;
+    }
+
+    /** The back office ends every session of the user with this phone: its tokens then answer 10035. */
+    public void endSessions(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            if (u != null) store.tokens.values().removeIf(id -> id.equals(u.id));
+        }
+    }
+
+    /** Takes a published release back, so clients are no longer offered it. */
+    public void withdrawRelease(String versionCode) {
+        synchronized (store) {
+            store.versions.removeIf(v -> versionCode.equals(v.get("version_code")));
+        }
     }
 
     /** Sends a text frame to every open WebSocket; returns how many it reached. */

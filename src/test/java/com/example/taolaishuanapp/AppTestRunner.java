@@ -1,13 +1,23 @@
 package com.example.taolaishuanapp;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import standin.Shared;
 
-/** Robolectric with the stand-in back end running before the app is created. */
+/**
+ * Robolectric with the stand-in back end running before the app is created. Each test starts
+ * as a fresh install: the settings caches that outlive Robolectric's per-test application
+ * (blankj's application and SPUtils instances, the MMKV stand-in's default instance) are
+ * dropped first.
+ */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -19,5 +29,21 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.")
                 .build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
+            throws Throwable {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        staticField(loader, "com.blankj.utilcode.util.Utils", "sApp").set(null, null);
+        ((Map<?, ?>) staticField(loader, "com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
+        staticField(loader, "com.tencent.mmkv.MMKV", "defaultInstance").set(null, null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static Field staticField(ClassLoader loader, String className, String name) throws Exception {
+        Field field = Class.forName(className, true, loader).getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

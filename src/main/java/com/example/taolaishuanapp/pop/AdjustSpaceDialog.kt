@@ -38,8 +38,9 @@ class AdjustSpaceDialog : NewBasicDialogFragment<DialogModifySpaceBinding, ViewM
     override fun showGravity(): Int = Gravity.BOTTOM
 
     override fun startOperate() {
-        // The rows write into copies, so the shown goods keep their values until saved.
-        edited = ArrayList(skuList.map { it.copy() })
+        // The rows write into copies, so the shown goods keep their values until saved. The copies
+        // go through Gson like the goods did, since fields the reply leaves out are null.
+        edited = ArrayList(skuList.map { Gson().fromJson(Gson().toJson(it), Sku::class.java) })
         mBinding.train.toAddModifySpace(requireContext(), edited)
     }
 

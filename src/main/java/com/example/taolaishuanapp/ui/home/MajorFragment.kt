@@ -419,6 +419,7 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
         receAddress = SPConstant.getReceAddress()
         mBinding.refreshLayout.setOnRefreshListener(this)
         viewModel.getCategory("0")
+        viewModel.getTips()
         initSearchImg()
         initViewPager()
         // The observers use the fragment itself as lifecycle owner, so they stay active until the

@@ -192,7 +192,7 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
                 listTitle.add(SelectBean(title, "1"))
                 fragments.add(
                     DealerExcellentFragment().apply {
-                        arguments = BundleBuilder().putString("id", viewModel.id).putString("type", type)
+                        arguments = BundleBuilder().putString("id", this@FactoryStoreActivity.viewModel.id).putString("type", type)
                             .putString("jump", jump).ok()
                     }
                 )

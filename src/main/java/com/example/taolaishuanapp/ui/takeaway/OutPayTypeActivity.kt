@@ -66,6 +66,7 @@ class OutPayTypeActivity :
             }
             submitPayBean?.address_id = submitOrderBean.address_id
             submitPayBean?.pay_type = "alipay"
+            viewModel.pay_type = "alipay"
             submitPayBean?.type = submitOrderBean.buy_type
             submitPayBean?.goods = submitOrderBean.goods
             // 360000 ms gives a six-minute countdown, and it only starts when a new order is to be

@@ -158,20 +158,20 @@ class SelectionGoodDetailsActivity :
         }
     }
 
-    private fun dictCallbackLoad() {
-
+    private suspend fun dictCallbackLoad() {
+        DictLoader(this).load()
     }
 
-    private fun goodsCommentsLoad() {
-
+    private suspend fun goodsCommentsLoad() {
+        viewModel.selectCom().collect { onCommentsLoaded(it) }
     }
 
-    private fun goodsLoad() {
-
+    private suspend fun goodsLoad() {
+        GoodsLoader(this).load()
     }
 
-    private fun changePriceLoad(skuParameters: ArrayList<SkuParameter>, labelValues: String) {
-
+    private suspend fun changePriceLoad(skuParameters: ArrayList<SkuParameter>, labelValues: String) {
+        insert(skuParameters, labelValues)
     }
 
     private var particleView: ParticleExplosionView? = null
@@ -374,7 +374,8 @@ class SelectionGoodDetailsActivity :
         ToastCenterUtils.toast(mContext, getString(R.string.product_no_specifications))
     }
 
-    private fun getGoosDelLoad() {
+    private suspend fun getGoosDelLoad() {
+        GoodsDelLoader(this).load()
     }
 
     fun initWeb() {

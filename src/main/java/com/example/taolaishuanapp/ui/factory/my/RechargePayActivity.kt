@@ -43,7 +43,7 @@ class RechargePayActivity: BasicActivity<ActivityRechargePayBinding, RechargePay
         type = intent.extras?.getString("type")
         if(type == null) {
             val money = intent.extras?.getString("money")
-            kid = intent.extras?.getString("kid")
+            kid = intent.extras?.getString("kind")
             viewModel.id = intent.extras?.getString("id")
             mBinding.tvPrice.text = money
         }else if(type == "bid") {

@@ -1,0 +1,95 @@
+package com.example.taolaishuanapp.ui.cloud;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.ui.cloud.my.CloudInfoActivity;
+import com.example.taolaishuanapp.ui.cloud.purchase.CloudCateShowFragment;
+import com.example.taolaishuanapp.ui.cloud.purchase.CloudIndexFragment;
+import com.example.taolaishuanapp.ui.cloud.purchase.CloudPurGoodDetailsActivity;
+import com.example.taolaishuanapp.ui.cloud.purchase.CloudTwoActivity;
+import com.example.taolaishuanapp.ui.cloud.search.CloudSearchActivity;
+import com.example.taolaishuanapp.ui.cloud.search.CloudSearchDelActivity;
+import com.example.taolaishuanapp.ui.cloud.store.CloudStoreFragment;
+import com.example.taolaishuanapp.ui.cloud.store.CloudStoreGoodsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+
+/** J31-J32: the cloud store browses and searches purchase goods, and looks after its own store. */
+@RunWith(AppTestRunner.class)
+public class CloudJobsTest {
+
+    @Test
+    public void browseAndSearchCloudPurchaseGoods() {
+        CloudMainActivity main = SignIn.openMain("13800000005", CloudMainActivity.class);
+        CloudCateShowFragment cates = await(main, CloudCateShowFragment.class);
+        tap(cates.getView().findViewById(R.id.recyclerView), 0);
+        CloudTwoActivity two = SignIn.openNext(CloudTwoActivity.class);
+        tap(two.getMBinding().recyclerView, 0);
+        SignIn.openNext(CloudPurGoodDetailsActivity.class);
+
+        await(main, CloudIndexFragment.class).getMBinding().flSearch.performClick();
+        CloudSearchActivity search = SignIn.openNext(CloudSearchActivity.class);
+        search.getMBinding().etContent.setText("茶几");
+        search.getMBinding().tvSearch.performClick();
+        CloudSearchDelActivity results = SignIn.openNext(CloudSearchDelActivity.class);
+        tap(results.getMBinding().revGoods, 0);
+        SignIn.openNext(CloudPurGoodDetailsActivity.class);
+    }
+
+    @Test
+    public void openMyCloudStoreAndItsProfile() {
+        CloudMainActivity main = SignIn.openMain("13800000005", CloudMainActivity.class);
+        main.getMBinding().relLife.performClick();
+        CloudStoreFragment store = await(main, CloudStoreFragment.class);
+        Await.until("the store name", () -> store.getMBinding().tvStoreName.getText().length() > 0);
+        assertEquals("云仓一号", store.getMBinding().tvStoreName.getText().toString());
+
+        store.getMBinding().tvEdit.performClick();
+        CloudInfoActivity info = SignIn.openNext(CloudInfoActivity.class);
+        Await.until("the profile", () -> info.getMBinding().tvName.getText().length() > 0);
+        assertEquals("云仓一号", info.getMBinding().tvName.getText().toString());
+
+        store.getMBinding().flSearch.performClick();
+        SignIn.openNext(CloudStoreGoodsActivity.class);
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
+        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
+                && find(a.getSupportFragmentManager(), type).getView() != null);
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    /** Taps item i of a BRVAH list the way a finger does. */
+    static void tap(RecyclerView rv, int i) {
+        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
+    }
+}

@@ -1,0 +1,120 @@
+package com.example.taolaishuanapp.ui.factory;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.pop.PurchaseDialog;
+import com.example.taolaishuanapp.ui.factory.purchase.PurDetailsActivity;
+import com.example.taolaishuanapp.ui.factory.purchase.PurchaseFragment;
+import com.example.taolaishuanapp.ui.factory.purchase.PurchaseLevelActivity;
+import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchActivity;
+import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchDelActivity;
+import com.example.taolaishuanapp.ui.search.SearchSupplierGoodsActivity;
+import com.example.taolaishuanapp.ui.search.SupplierStoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import standin.Shared;
+import standin.backend.Billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J34 and the supplier side of J25: a factory buys materials from suppliers and visits a supplier's storefront. */
+@RunWith(AppTestRunner.class)
+public class FactoryBuyingJobsTest {
+
+    @Test
+    public void buyMaterialsFromASupplier() {
+        FactoryMainActivity main = SignIn.openMain("13800000007", FactoryMainActivity.class);
+        PurchaseFragment purchase = await(main, PurchaseFragment.class);
+        tap(purchase.getMBinding().rv, 0);
+        PurchaseLevelActivity level = SignIn.openNext(PurchaseLevelActivity.class);
+        RecyclerView goods = level.getMBinding().recyclerView;
+        Await.until("the supplier goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 2);
+        layout(goods);
+        View row = null;
+        for (int i = 0; i < goods.getChildCount() && row == null; i++) {
+            if (goods.getChildViewHolder(goods.getChildAt(i)).getItemViewType() == 1) row = goods.getChildAt(i).findViewById(R.id.ll);
+        }
+        row.performClick();
+        PurDetailsActivity details = SignIn.openNext(PurDetailsActivity.class);
+        Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
+
+        details.getMBinding().butBuy.performClick();
+        Await.until("the spec dialog", () -> details.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        PurchaseDialog dialog = (PurchaseDialog) details.getSupportFragmentManager().findFragmentByTag("Dialog");
+        Await.until("the default address", () -> !dialog.getViewModel().getAddress_id().isEmpty());
+        dialog.getMBinding().etNum.setText("");
+        dialog.getMBinding().tvOperate.performClick();
+        assertEquals(details.getString(R.string.product_tips), Toasts.latest());
+        dialog.getMBinding().etNum.setText("5");
+        int before = Shared.server().billing().payments().size();
+        dialog.getMBinding().tvOperate.performClick();
+        Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
+        Billing.Payment payment = Shared.server().billing().last();
+        assertEquals("order", payment.kind);
+        assertFalse(payment.paid());
+    }
+
+    @Test
+    public void searchSuppliersAndVisitAStorefront() {
+        FactoryMainActivity main = SignIn.openMain("13800000003", FactoryMainActivity.class);
+        await(main, PurchaseFragment.class).getMBinding().flSearch.performClick();
+        PurchaseSearchActivity search = SignIn.openNext(PurchaseSearchActivity.class);
+        search.getMBinding().etContent.setText("精工");
+        search.getMBinding().tvSearch.performClick();
+        PurchaseSearchDelActivity results = SignIn.openNext(PurchaseSearchDelActivity.class);
+        tap(results.getMBinding().revGoods, 0);
+        SupplierStoreActivity store = SignIn.openNext(SupplierStoreActivity.class);
+        Await.until("the store name", () -> store.getMBinding().tvName.getText().length() > 0);
+        assertEquals("精工五金供应", store.getMBinding().tvName.getText().toString());
+        store.getMBinding().imgSearch.performClick();
+        SearchSupplierGoodsActivity goods = SignIn.openNext(SearchSupplierGoodsActivity.class);
+        goods.getMBinding().etContent.setText("门锁");
+        goods.getMBinding().tvSearch.performClick();
+        Await.until("the supplier's goods", () -> ((BaseQuickAdapter<?, ?>) goods.getMBinding().rv.getAdapter()).getData().size() == 1);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
+        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
+                && find(a.getSupportFragmentManager(), type).getView() != null);
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps item i of a BRVAH list the way a finger does. */
+    private static void tap(RecyclerView rv, int i) {
+        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
+        layout(rv);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
+    }
+}

@@ -1,0 +1,182 @@
+package com.example.taolaishuanapp.ui.factory;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.pop.PurchSpecDialog;
+import com.example.taolaishuanapp.ui.dealer.DealerMainActivity;
+import com.example.taolaishuanapp.ui.dealer.purchase.PurchaseGoodDetailsActivity;
+import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseIndexListFragment;
+import com.example.taolaishuanapp.ui.factory.my.FactoryMyFragment;
+import com.example.taolaishuanapp.ui.factory.my.FactoryShipmentActivity;
+import com.example.taolaishuanapp.ui.factory.my.SellOrderListActivity;
+import com.example.taolaishuanapp.ui.factory.my.SellOrderListFragment;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import standin.Shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J33: a factory handles the orders dealers placed with it and ships them. */
+@RunWith(AppTestRunner.class)
+public class SalesOrdersJobsTest {
+
+    @Test
+    public void shipADealersOrder() throws Exception {
+        String orderId = dealerBuysFirstGoods("13800000006");
+        assertTrue(Shared.server().billing().markPaid(orderId));
+
+        SignIn.fillAndSubmit("13800000003", true);
+        FactoryMainActivity main = SignIn.open(started(FactoryMainActivity.class), FactoryMainActivity.class);
+        main.getMBinding().mainMenu.switchTab(4);
+        FactoryMyFragment my = await(main, FactoryMyFragment.class);
+        my.getMBinding().llSellShipped.performClick();
+        SellOrderListActivity orders = SignIn.openNext(SellOrderListActivity.class);
+        SellOrderListFragment page = await(orders, SellOrderListFragment.class);
+        Await.until("the dealer's paid order", () -> page.getMAdapter() != null && page.getMAdapter().getData().stream()
+                .anyMatch(o -> o.getId().equals(orderId)));
+        int row = 0;
+        while (!page.getMAdapter().getData().get(row).getId().equals(orderId)) row++;
+        RecyclerView rv = page.getMBinding().rv;
+        layout(rv);
+        View send = rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_send);
+        page.getMAdapter().getOnItemChildClickListener().onItemChildClick(page.getMAdapter(), send, row);
+        FactoryShipmentActivity ship = SignIn.openNext(FactoryShipmentActivity.class);
+        ship.getMBinding().llSave.performClick();
+        assertEquals(ship.getString(R.string.upload_the_shipping_image), centerToast());
+
+        pickPhoto(ship);
+        Await.until("the uploaded photo", () -> !ship.getViewModel().getNopath().isEmpty());
+        ship.getMBinding().llSave.performClick();
+        Await.until("the shipment saved", ship::isFinishing);
+        Await.until("the order gone from the to-ship list", () -> page.getMAdapter().getData().stream()
+                .noneMatch(o -> o.getId().equals(orderId)));
+    }
+
+    /** Taps the add-photo cell, picks the gallery in the sheet, and answers the picker with one photo. */
+    private static void pickPhoto(FactoryShipmentActivity ship) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO");
+        RecyclerView cells = ship.getMBinding().recyclerView;
+        layout(cells);
+        cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl).performClick();
+        Await.until("the photo sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        View gallery = withText(sheet, ship.getString(R.string.photo));
+        while (!gallery.hasOnClickListeners()) gallery = (View) gallery.getParent();
+        gallery.performClick();
+        Intent picker = SignIn.nextStarted();
+        File photo = File.createTempFile("shipment", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        Intent result = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
+        shadowOf(ship).receiveResult(picker, Activity.RESULT_OK, result);
+    }
+
+    /** Waits for the app to start this screen, passing over the others the earlier session starts meanwhile. */
+    private static Intent started(Class<?> screen) {
+        while (true) {
+            Intent next = SignIn.nextStarted();
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
+        }
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest centred toast (ToastCenterUtils puts it in a layout of its own). */
+    private static String centerToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** A dealer buys the first goods of the purchase tab; returns the id of the order the payment is for. */
+    private static String dealerBuysFirstGoods(String phone) {
+        DealerMainActivity main = SignIn.openMain(phone, DealerMainActivity.class);
+        PurchaseIndexListFragment list = await(main, PurchaseIndexListFragment.class);
+        tap(list.getView().findViewById(R.id.recyclerView), 0);
+        PurchaseGoodDetailsActivity details = SignIn.openNext(PurchaseGoodDetailsActivity.class);
+        Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
+        details.getMBinding().butBuy.performClick();
+        Await.until("the spec dialog", () -> details.getSupportFragmentManager().findFragmentByTag("PurchSpecDialog") != null);
+        PurchSpecDialog dialog = (PurchSpecDialog) details.getSupportFragmentManager().findFragmentByTag("PurchSpecDialog");
+        Await.until("the default address", () -> !dialog.getViewModel().getAddress_id().isEmpty());
+        dialog.getMBinding().etNum.setText("1");
+        int before = Shared.server().billing().payments().size();
+        dialog.getMBinding().tvOperate.performClick();
+        Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
+        return Shared.server().billing().last().target;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
+        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
+                && find(a.getSupportFragmentManager(), type).getView() != null);
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps item i of a BRVAH list the way a finger does. */
+    private static void tap(RecyclerView rv, int i) {
+        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
+        layout(rv);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.taolaishuanapp.ui.msg;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.MainActivity;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.ui.bean.SysTotalListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.layout;
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.tapTab;
+import static org.junit.Assert.assertEquals;
+
+/** Issue 24, J50: messages. */
+@RunWith(AppTestRunner.class)
+public class MsgJobsTest {
+
+    /** J50: the user's message tab lists the system box; a message opens in full. */
+    @Test
+    public void readASystemMessage() {
+        MainActivity main = SignIn.openMain("13800000001", MainActivity.class);
+        MsgFragment tab = tapTab(main, main.getMBinding().mainMenu, 2, MsgFragment.class);
+        OverallFragment boxes = (OverallFragment) tab.getChildFragmentManager().getFragments().get(0);
+        RecyclerView rv = boxes.mBinding.rv;
+        Await.until("the message boxes", () -> rv.getAdapter().getItemCount() > 0);
+        List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int system = -1;
+        for (int i = 0; i < data.size(); i++) if ("system".equals(((SysTotalListBean) data.get(i)).getType())) system = i;
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(system).itemView.performClick();
+        MachineryMsgActivity list = SignIn.openNext(MachineryMsgActivity.class);
+        RecyclerView msgs = list.getMBinding().rv;
+        Await.until("the messages", () -> msgs.getAdapter().getItemCount() > 0);
+        layout(msgs);
+        msgs.findViewHolderForAdapterPosition(0).itemView.findViewById(com.example.taolaishuanapp.R.id.ll_item).performClick();
+        SystemDelActivity one = SignIn.openNext(SystemDelActivity.class);
+        Await.until("the message", () -> one.getMBinding().tvContent.getText().length() > 0);
+        assertEquals("春季家装节即将开始，敬请关注。", one.getMBinding().tvContent.getText().toString());
+    }
+}

@@ -1,0 +1,257 @@
+package com.example.taolaishuanapp.ui.my;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.sharesdk.framework.ShareSDK;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.MainActivity;
+import com.example.taolaishuanapp.ui.business.ChoseBaiDuActivity;
+import com.example.taolaishuanapp.ui.cloud.CloudMainActivity;
+import com.example.taolaishuanapp.ui.home.MajorFragment;
+import com.example.taolaishuanapp.ui.home.RoleCloudFragment;
+import com.example.taolaishuanapp.ui.home.RoleEntryActivity;
+import com.google.gson.Gson;
+import com.hwangjr.rxbus.RxBus;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.ui.bean.EventBean;
+import com.example.taolaishuanapp.ui.bean.HelpListBean;
+import com.example.taolaishuanapp.ui.login.LoginActivity;
+import com.example.taolaishuanapp.utils.SPConstant;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import standin.Shared;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.freshPhone;
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.layout;
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.tapItem;
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.tapRow;
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.userMyTab;
+import static com.example.taolaishuanapp.ui.my.MyJobsTest.windowView;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 24: help and feedback (J51), settings (J52). */
+@RunWith(AppTestRunner.class)
+public class SettingJobsTest {
+
+    /** J51: the help centre lists the store's articles and opens one. */
+    @Test
+    public void readAHelpArticle() {
+        MyFragment my = userMyTab("13800000001");
+        tapItem(my.mBinding.recyclerView, my.getString(R.string.help_center));
+        HelpCenterActivity help = SignIn.openNext(HelpCenterActivity.class);
+        RecyclerView rv = help.getMBinding().rv;
+        Await.until("the articles", () -> rv.getAdapter().getItemCount() > 0);
+        String title = ((HelpListBean.ListBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getTitle();
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WebviewDetailsActivity article = SignIn.openNext(WebviewDetailsActivity.class);
+        Await.until("the article", () -> title.equals(article.getMBinding().linTitle.tvTitle.getText().toString()));
+    }
+
+    /** J51: feedback asks for a type, then 15 characters, then a picture, in that order. */
+    @Test
+    public void feedbackChecksItsFields() {
+        MyFragment my = userMyTab("13800000001");
+        tapItem(my.mBinding.recyclerView, my.getString(R.string.help_center));
+        HelpCenterActivity help = SignIn.openNext(HelpCenterActivity.class);
+        help.getMBinding().llOpinion.performClick();
+        OpinionActivity form = SignIn.openNext(OpinionActivity.class);
+        form.getMBinding().llSave.performClick();
+        assertEquals(form.getString(R.string.please_select_feedback_type), Toasts.latest());
+        RecyclerView types = form.getMBinding().recyclerType;
+        Await.until("the feedback types", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        tapRow((BaseQuickAdapter<?, ?>) types.getAdapter(), 0);
+        form.getMBinding().etContent.setText("太短了");
+        form.getMBinding().llSave.performClick();
+        assertEquals(form.getString(R.string.enter_word_tips), Toasts.latest());
+        form.getMBinding().etContent.setText("下单页面的地址选择有时加载很慢，请优化一下");
+        form.getMBinding().llSave.performClick();
+        assertEquals(form.getString(R.string.please_upload_at_least_one_image), Toasts.latest());
+    }
+
+    /** J52: log out from the settings after confirming; the login screen opens and the token is gone. */
+    @Test
+    public void logOut() {
+        MyFragment my = userMyTab(freshPhone());
+        tapItem(my.mBinding.recyclerView, my.getString(R.string.set_up));
+        SettingActivity settings = SignIn.openNext(SettingActivity.class);
+        settings.getMBinding().llClearCache.performClick();
+        assertEquals(settings.getString(R.string.cache_cleaning_successful), Toasts.latest());
+        settings.getMBinding().llExit.performClick();
+        windowView(R.id.but_sure).performClick();
+        Intent next = SignIn.nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", SPConstant.INSTANCE.getToken());
+    }
+
+    /**
+     * J52: binding WeChat in the settings: the code WeChat hands back (posted on the bus, as the
+     * WeChat callback screen does) is sent to the back end; a WeChat already bound elsewhere is refused.
+     */
+    @Test
+    public void bindWeChat() {
+        String wx = "wx-" + freshPhone();
+        SettingActivity first = openSettings(freshPhone());
+        first.getMBinding().linAuth.performClick();
+        RxBus.get().post("ADD_SEND_CODE", new EventBean("EVENT_SET", wx));
+        Await.until("the binding", () -> first.getString(R.string.haveAuth).equals(first.getMBinding().tvAuth.getText().toString()));
+
+        SettingActivity second = openSettings(freshPhone());
+        second.getMBinding().linAuth.performClick();
+        RxBus.get().post("ADD_SEND_CODE", new EventBean("EVENT_SET", wx));
+        Await.until("the refusal", () -> MyJobsTest.toastShown("该微信已绑定其他账号"));
+        assertEquals(second.getString(R.string.noAuth), second.getMBinding().tvAuth.getText().toString());
+    }
+
+    /** J52: log off (delete) the account after confirming; the app returns to the login screen. */
+    @Test
+    public void logOffTheAccount() {
+        String phone = freshPhone();
+        SettingActivity settings = openSettings(phone);
+        settings.getMBinding().llLogOff.performClick();
+        LogOffdActivity logOff = SignIn.openNext(LogOffdActivity.class);
+        logOff.getMBinding().llNext.performClick();
+        Await.idle(300);
+        windowView(R.id.but_sure).performClick();
+        Await.until("the login screen", () -> shadowOf(logOff).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(logOff).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Shared.server().requests().stream().anyMatch(r -> r.apiPath().equals("user/user/delete")));
+        assertEquals("", SPConstant.INSTANCE.getToken());
+    }
+
+    private static SettingActivity openSettings(String phone) {
+        MyFragment my = userMyTab(phone);
+        tapItem(my.mBinding.recyclerView, my.getString(R.string.set_up));
+        return SignIn.openNext(SettingActivity.class);
+    }
+
+    /** J53: the invitation poster from the store is shared to WeChat through the share stand-in. */
+    @Test
+    public void shareThePoster() {
+        MyFragment my = userMyTab("13800000001");
+        acceptPrivacyNotice();
+        int before = ShareSDK.sharedSoFar().size();
+        tapItem(my.mBinding.recyclerView, my.getString(R.string.my_invite));
+        SharePosterActivity poster = SignIn.openNext(SharePosterActivity.class);
+        Await.until("the poster", () -> poster.getMBinding().imgCode.getDrawable() != null);
+        poster.getMBinding().imRight.performClick();
+        windowView(R.id.ll_wx).performClick();
+        Await.until("the share", () -> MyJobsTest.toastShown(poster.getString(R.string.share_suecc)));
+        assertEquals(before + 1, ShareSDK.sharedSoFar().size());
+    }
+
+    /**
+     * J54: a plain user applies to be a cloud warehouse from the home page's "join" entry (the
+     * form's first check answers first); applying with one's own phone logs out, and the next
+     * login opens the cloud main screen.
+     */
+    @Test
+    public void applyForTheCloudRole() {
+        String phone = freshPhone();
+        MainActivity main = MyJobsTest.openMain(phone, MainActivity.class);
+        MajorFragment home = find(main.getSupportFragmentManager(), MajorFragment.class);
+        home.mBinding.rlJoinWe.performClick();
+        RoleEntryActivity entry = SignIn.openNext(RoleEntryActivity.class);
+        entry.getMBinding().flCloud.performClick();
+        Await.idle(300);
+        RoleCloudFragment form = find(entry.getSupportFragmentManager(), RoleCloudFragment.class);
+        form.mBinding.butSubmit.performClick();
+        assertEquals(form.getString(R.string.cloud_phone), centerToast());
+        form.mBinding.etPhone.setText(phone);
+        form.mBinding.etStore.setText("云仓" + phone);
+        form.mBinding.etPerson.setText("赵六");
+        form.mBinding.etPersonPhone.setText(phone);
+        form.mBinding.llDistrict.performClick();
+        ChoseCityFragment picker = find(entry.getSupportFragmentManager(), ChoseCityFragment.class);
+        for (int level = 0; level < 3; level++) {
+            Await.until("a list of places", () -> picker.getProvinceAdapter().getItemCount() > 0);
+            tapRow(picker.getProvinceAdapter(), 0);
+            Await.idle(300);
+        }
+        Await.until("the district", () -> form.mBinding.tvDistrict.getText().length() > 0);
+        MyJobsTest.forgetStarted(); // the home page's location permission request, not answered here
+        form.mBinding.tvLoc.performClick();
+        Await.idle(100);
+        assertEquals(ChoseBaiDuActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        PoiInfo poi = new PoiInfo(); // the map screen posts the point picked on it
+        poi.address = "云仓路1号";
+        poi.location = new LatLng(39.9, 116.4);
+        RxBus.get().post("GET_LOCATION_DATA", new Gson().toJson(poi));
+        Await.idle(100);
+        form.mBinding.butSubmit.performClick();
+        String offer = form.getString(R.string.role_success_tips);
+        Await.until("the offer to log in again", () -> offer.equals(shownTitle()));
+        windowView(R.id.but_sure).performClick();
+        Await.until("the login screen", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        MyJobsTest.forgetStarted();
+        assertEquals(CloudMainActivity.class.getName(), SignIn.logIn(phone).getComponent().getClassName());
+    }
+
+    /**
+     * Accepts the login screen's privacy notice, as a first-time user does, so the share SDK may
+     * start; once accepted (stored), the notice no longer shows.
+     */
+    private static void acceptPrivacyNotice() {
+        Await.idle(1000); // the login screen shows it a second after it opened
+        View notice;
+        try {
+            notice = MyJobsTest.windowWith(R.id.tv_content, R.id.tv_cancel, R.id.but_sure);
+        } catch (AssertionError noNotice) {
+            return;
+        }
+        notice.findViewById(R.id.but_sure).performClick();
+    }
+
+    /** The title of the newest popup that has one, or null. */
+    private static String shownTitle() {
+        try {
+            return ((TextView) windowView(R.id.tv_title)).getText().toString();
+        } catch (AssertionError none) {
+            return null;
+        }
+    }
+
+    /** The text of the latest centred toast (ToastCenterUtils). */
+    private static String centerToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** A fragment of this type anywhere under the given manager. */
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        Await.idle(200);
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                try {
+                    return find(f.getChildFragmentManager(), type);
+                } catch (AssertionError notThere) {
+                    // look on
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}

@@ -1,0 +1,68 @@
+package com.example.taolaishuanapp.ui.supplier;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.ui.supplier.my.SellActivity;
+import com.example.taolaishuanapp.ui.supplier.my.SellListFragment;
+import com.example.taolaishuanapp.ui.supplier.my.SupplierMyFragment;
+import com.example.taolaishuanapp.ui.supplier.my.SupplierOrderListActivity;
+import com.example.taolaishuanapp.ui.supplier.my.SupplierOrderListFragment;
+import com.example.taolaishuanapp.ui.supplier.store.SupStoreFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import standin.Shared;
+
+import static org.junit.Assert.assertEquals;
+
+/** The supplier's side of J33, J35 and J36: its order lists and its storefront. */
+@RunWith(AppTestRunner.class)
+public class SupplierJobsTest {
+
+    @Test
+    public void openMyStorefront() {
+        SupplierMainActivity main = SignIn.openMain("13800000004", SupplierMainActivity.class);
+        main.getMBinding().relLife.performClick();
+        SupStoreFragment store = await(main, SupStoreFragment.class);
+        Await.until("the store", () -> store.getMBinding().tvName.getText().length() > 0);
+        assertEquals("五金", store.getMBinding().tvName.getText().toString());
+    }
+
+    @Test
+    public void openMyPurchaseAndSalesOrders() {
+        SupplierMainActivity main = SignIn.openMain("13800000004", SupplierMainActivity.class);
+        main.getMBinding().relMy.performClick();
+        SupplierMyFragment my = await(main, SupplierMyFragment.class);
+        int before = Shared.server().requests().size();
+        my.getMBinding().llOrder.performClick();
+        SupplierOrderListActivity orders = SignIn.openNext(SupplierOrderListActivity.class);
+        await(orders, SupplierOrderListFragment.class);
+        my.getMBinding().llSellOrder.performClick();
+        SellActivity sales = SignIn.openNext(SellActivity.class);
+        await(sales, SellListFragment.class);
+        Await.until("both lists asked for", () -> Shared.server().requests().subList(before, Shared.server().requests().size())
+                .stream().filter(r -> r.apiPath().endsWith("/list")).count() >= 2);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
+        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
+                && find(a.getSupportFragmentManager(), type).getView() != null);
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+}

@@ -1,0 +1,383 @@
+package com.example.taolaishuanapp.ui.takeaway;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.MainActivity;
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.SignIn;
+import com.alipay.sdk.app.PayTask;
+import com.example.taolaishuanapp.net.Repository;
+import com.example.taolaishuanapp.pop.TakeawayGoodsDetailsDialog;
+import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.ui.bean.AddressListBean;
+import com.example.taolaishuanapp.ui.bean.BuildOrderBean;
+import com.example.taolaishuanapp.ui.bean.GoodsDelBean;
+import com.example.taolaishuanapp.ui.bean.PayOrderBean;
+import com.example.taolaishuanapp.ui.dealer.DealerMainActivity;
+import com.example.taolaishuanapp.ui.bean.OutGoodsRulesBean;
+import com.example.taolaishuanapp.ui.dealer.my.DealerMyFragment;
+import com.example.taolaishuanapp.ui.dealer.my.LookShipInfoActivity;
+import com.example.taolaishuanapp.ui.dealer.store.fragment.PurchaseStoreFragment;
+import com.example.taolaishuanapp.ui.my.MyFragment;
+import com.example.taolaishuanapp.ui.my.ShopOutSellOrderListActivity;
+import com.example.taolaishuanapp.ui.my.UserOutOrderListActivity;
+import com.example.taolaishuanapp.ui.my.UserOutOrderListFragment;
+import com.example.taolaishuanapp.ui.my.ShopOutSellOrderListFragment;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.example.taolaishuanapp.ui.bean.OrderListBean;
+import com.example.taolaishuanapp.ui.bean.OutCarBean;
+import com.example.taolaishuanapp.ui.my.UserGoodCartActivity;
+import com.example.taolaishuanapp.ui.my.fragment.OutCartFragment;
+import com.example.taolaishuanapp.ui.bean.TakeawayGoodsKidBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import standin.Shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J18-J22: takeaway goods bought by the plain user and sold and shipped by the dealer of shop 1. */
+@RunWith(AppTestRunner.class)
+public class TakeawayJobsTest {
+    private static final String USER = "13800000001";
+
+    /** The next screen the app starts, passing over the home page's location permission request. */
+    private static Intent nextScreen() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (true) {
+            Await.until("a screen to start", () -> app.peekNextStartedActivity() != null);
+            Intent next = app.getNextStartedActivity();
+            if (next.getComponent() != null) return next;
+        }
+    }
+
+    private static <T extends Activity> T openNext(Class<T> screen) {
+        return SignIn.open(nextScreen(), screen);
+    }
+
+    /** The text of the latest toast shown in the app's centred toast layout (ToastCenterUtils). */
+    private static String centeredToast() {
+        android.widget.TextView text = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        return text.getText().toString();
+    }
+
+    /** The first fragment of this class anywhere under the fragment manager. */
+    private static <T> T find(FragmentManager fm, Class<T> cls, java.util.function.Predicate<Fragment> test) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && test.test(f)) return cls.cast(f);
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), cls, test);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** A tap on a row's child view, as the list's adapter hands it on. */
+    private static void tapChild(RecyclerView rv, int row, int id) {
+        layout(rv);
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        a.getOnItemChildClickListener().onItemChildClick(a,
+                rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id), row);
+    }
+
+    private static int row(RecyclerView rv, java.util.function.Predicate<Object> test) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) if (test.test(data.get(i))) return i;
+        return -1;
+    }
+
+    /** Home page, takeaway tab, shops' goods list -> the takeaway goods 401 of shop 1. */
+    private static TakeawayGoodsDetailsActivity openGoods401() {
+        MainActivity main = SignIn.openMain(USER, MainActivity.class);
+        MaterialTakeawayGoodsListFragment list = find(main.getSupportFragmentManager(),
+                MaterialTakeawayGoodsListFragment.class, f -> f.getArguments().getInt("type") == 1);
+        RecyclerView rv = list.getMBinding().rv;
+        Await.until("the takeaway goods", () -> row(rv, g -> ((TakeawayGoodsKidBean) g).getId().equals("401")) >= 0);
+        tapChild(rv, row(rv, g -> ((TakeawayGoodsKidBean) g).getId().equals("401")), R.id.llRoot);
+        TakeawayGoodsDetailsActivity details = openNext(TakeawayGoodsDetailsActivity.class);
+        Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
+        return details;
+    }
+
+    @Test
+    public void j18_browseTakeawayGoodsAndTheirReviews() {
+        TakeawayGoodsDetailsActivity details = openGoods401();
+        GoodsDelBean goods = details.getViewModel().getBean().getValue();
+        assertEquals("乳胶漆小样", goods.getName());
+        details.getMBinding().linEvaluate.performClick();
+        OutEvaluateActivity reviews = openNext(OutEvaluateActivity.class);
+        Await.until("the reviews", () -> !reviews.getCommentsData().isEmpty());
+        assertEquals("小样颜色很准", reviews.getCommentsData().get(0).getComment());
+    }
+
+    /** Opens the spec dialog with this button and picks the first spec in it. */
+    private static TakeawayGoodsDetailsDialog specDialog(TakeawayGoodsDetailsActivity details, View button) {
+        button.performClick();
+        Await.idle(300);
+        TakeawayGoodsDetailsDialog dialog = (TakeawayGoodsDetailsDialog)
+                details.getSupportFragmentManager().findFragmentByTag("Dialog");
+        RecyclerView specs = dialog.getMBinding().revSort;
+        layout(specs);
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) specs.getAdapter();
+        a.getOnItemClickListener().onItemClick(a, specs.findViewHolderForAdapterPosition(0).itemView, 0);
+        return dialog;
+    }
+
+    private static OrderListBean takeawayOrders(String type) {
+        AtomicReference<OrderListBean> got = new AtomicReference<>();
+        Repository.INSTANCE.userOutOrderList(type, "", 1, 50, b -> {
+            got.set(b);
+            return Unit.INSTANCE;
+        });
+        Await.until("the takeaway orders", () -> got.get() != null);
+        return got.get();
+    }
+
+    @Test
+    public void j19_cartToOrderAndPayment() {
+        TakeawayGoodsDetailsActivity details = openGoods401();
+        TakeawayGoodsDetailsDialog dialog = specDialog(details, details.getMBinding().butAddCar);
+        dialog.getMBinding().llOperate.performClick();
+        Await.until("the cart add", () -> !dialog.isAdded());
+
+        details.getMBinding().relCar.performClick();
+        UserGoodCartActivity cart = openNext(UserGoodCartActivity.class);
+        OutCartFragment out = find(cart.getSupportFragmentManager(), OutCartFragment.class, f -> true);
+        RecyclerView shops = out.getMBinding().recyclerView;
+        Await.until("the takeaway cart", () -> row(shops, c -> ((OutCarBean.CarBean) c).getShop_id().equals("1")) >= 0);
+        int shop = row(shops, c -> ((OutCarBean.CarBean) c).getShop_id().equals("1"));
+        layout(shops);
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) shops.getAdapter();
+        a.getOnItemClickListener().onItemClick(a, shops.findViewHolderForAdapterPosition(shop).itemView, shop);
+        out.getMBinding().llBuy.performClick();
+
+        OutOrderConActivity con = openNext(OutOrderConActivity.class);
+        Await.until("the order preview", () -> !con.getMBinding().tvPrice.getText().toString().isEmpty());
+        con.getMBinding().tvSubmit.performClick();
+        OutPayTypeActivity pay = openNext(OutPayTypeActivity.class);
+        PayTask.reset();
+        PayTask.answerNextPayment("9000", "");
+        pay.getMBinding().tvPay.performClick();
+        Intent status = nextScreen();
+        assertEquals(OutPayStatusActivity.class.getName(), status.getComponent().getClassName());
+        String id = status.getStringExtra("id");
+        assertTrue(takeawayOrders("pay").getList().stream().anyMatch(o -> o.getId().equals(id)));
+        assertTrue(Shared.server().billing().markPaid(id));
+        assertTrue(takeawayOrders("ship").getList().stream().anyMatch(o -> o.getId().equals(id)));
+    }
+
+    private static <T> T await(String what, java.util.function.Consumer<kotlin.jvm.functions.Function1<T, Unit>> request) {
+        AtomicReference<T> got = new AtomicReference<>();
+        request.accept(b -> {
+            got.set(b);
+            return Unit.INSTANCE;
+        });
+        Await.until(what, () -> got.get() != null);
+        return got.get();
+    }
+
+    /** A paid takeaway order of the plain user for one unit of goods 401, through the Repository and the billing stand-in. */
+    private static String paidTakeawayOrder() {
+        SignIn.logIn(USER);
+        AddressListBean.ListBean address = await("the default address", Repository.INSTANCE::addressDefault);
+        Map<String, Object> line = new HashMap<>();
+        line.put("sku_id", "4011");
+        line.put("goods_num", "1");
+        Map<String, Object> build = new HashMap<>();
+        build.put("address_id", address.getId());
+        build.put("goods", List.of(line));
+        build.put("type", "");
+        BuildOrderBean order = await("the takeaway order", (kotlin.jvm.functions.Function1<BuildOrderBean, Unit> f) ->
+                Repository.INSTANCE.outBuildOrder(build, f, e -> Unit.INSTANCE));
+        Map<String, Object> pay = new HashMap<>();
+        pay.put("order_id", order.getId());
+        pay.put("pay_type", "alipay");
+        await("the payment opened", (kotlin.jvm.functions.Function1<PayOrderBean, Unit> f) -> Repository.INSTANCE.outPayOrder(pay, f));
+        assertTrue(Shared.server().billing().markPaid(order.getId()));
+        return order.getId();
+    }
+
+    /** What the photo picker hands back: one picture file. */
+    private static Intent pickedPhoto() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("ship", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        java.util.ArrayList<LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/png"));
+        return PictureSelector.putIntentResult(picked);
+    }
+
+    private static void deliverResult(Activity a, int requestCode, Intent data) throws Exception {
+        java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, requestCode, Activity.RESULT_OK, data);
+    }
+
+    @Test
+    public void j22_shipATakeawayOrderWithAPhoto() throws Exception {
+        String id = paidTakeawayOrder();
+        DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
+        main.getMBinding().mainMenu.onItemClick(null, null, 4);
+        Await.idle(300);
+        DealerMyFragment my = find(main.getSupportFragmentManager(), DealerMyFragment.class, f -> true);
+        ((ViewGroup) my.getMBinding().stlDate.getChildAt(0)).getChildAt(1).performClick(); // the sales side
+        my.getMBinding().btnOutOrderAll.performClick();
+        ShopOutSellOrderListActivity list = openNext(ShopOutSellOrderListActivity.class);
+        RecyclerView toShip = find(list.getSupportFragmentManager(), ShopOutSellOrderListFragment.class,
+                f -> "2".equals(f.getArguments().getString("id"))).getMBinding().recyclerView;
+        Await.until("the paid order", () -> row(toShip, o -> ((OrderListBean.ListBean) o).getId().equals(id)) >= 0);
+        tapChild(toShip, row(toShip, o -> ((OrderListBean.ListBean) o).getId().equals(id)), R.id.btnRight);
+
+        OutOrderShipmentActivity ship = openNext(OutOrderShipmentActivity.class);
+        ship.getMBinding().llSave.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.upload_the_shipping_image), centeredToast());
+        deliverResult(ship, 10091, pickedPhoto());
+        Await.until("the photo uploaded", () -> !ship.getViewModel().getNopath().isEmpty());
+        ship.getMBinding().llSave.performClick();
+        Await.until("the shipment saved", ship::isFinishing);
+
+        OrderListBean.ListBean shipped = await("the shop's orders", (kotlin.jvm.functions.Function1<OrderListBean, Unit> f) ->
+                Repository.INSTANCE.shopOutOrderList("receive", "", 1, 50, f)).getList().stream()
+                .filter(o -> o.getId().equals(id)).findFirst().get();
+        assertEquals(3, shipped.getOrder_status());
+        String url = shipped.getShip_images();
+        assertTrue(url, Shared.server().uploaded(url) != null);
+
+        RecyclerView toReceive = find(list.getSupportFragmentManager(), ShopOutSellOrderListFragment.class,
+                f -> "3".equals(f.getArguments().getString("id"))).getMBinding().recyclerView;
+        Await.until("the shipped order", () -> row(toReceive, o -> ((OrderListBean.ListBean) o).getId().equals(id)) >= 0);
+        tapChild(toReceive, row(toReceive, o -> ((OrderListBean.ListBean) o).getId().equals(id)), R.id.btnMiddle);
+        LookShipInfoActivity info = openNext(LookShipInfoActivity.class);
+        assertEquals(List.of(url), ((BaseQuickAdapter<?, ?>) info.getMBinding().recyclerView.getAdapter()).getData());
+    }
+
+    private static void tapStars(com.willy.ratingbar.BaseRatingBar bar) {
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10000f, 5f, 0));
+    }
+
+    private static RecyclerView outPage(UserOutOrderListActivity list, String key) {
+        return find(list.getSupportFragmentManager(), UserOutOrderListFragment.class,
+                f -> key.equals(f.getArguments().getString("id"))).getMBinding().recyclerView;
+    }
+
+    @Test
+    public void j20_receiveAndReviewATakeawayOrder() {
+        String id = paidTakeawayOrder();
+        SignIn.logIn("13800000002");
+        Map<String, Object> ship = new HashMap<>();
+        ship.put("order_id", id);
+        await("the shipment", (kotlin.jvm.functions.Function1<String, Unit> f) -> Repository.INSTANCE.shopOutOrderShip(ship, f));
+
+        MainActivity main = SignIn.openMain(USER, MainActivity.class);
+        main.getMBinding().mainMenu.onItemClick(null, null, 3);
+        Await.idle(300);
+        find(main.getSupportFragmentManager(), MyFragment.class, f -> true).getMBinding().btnAllOutOrder.performClick();
+        UserOutOrderListActivity list = openNext(UserOutOrderListActivity.class);
+        RecyclerView toReceive = outPage(list, "3");
+        java.util.function.Predicate<Object> mine = o -> ((OrderListBean.ListBean) o).getId().equals(id);
+        Await.until("the shipped order", () -> row(toReceive, mine) >= 0);
+        tapChild(toReceive, row(toReceive, mine), R.id.llRoot);
+        UserOutOrderDetailsActivity details = openNext(UserOutOrderDetailsActivity.class);
+        Await.until("the order details", () -> !details.getMBinding().tvPrice.getText().toString().isEmpty());
+        assertEquals("59.00", details.getMBinding().tvPrice.getText().toString());
+
+        tapChild(toReceive, row(toReceive, mine), R.id.btnRight);
+        RecyclerView toReview = outPage(list, "4");
+        Await.until("the order to review", () -> row(toReview, mine) >= 0);
+        tapChild(toReview, row(toReview, mine), R.id.btnRight);
+        OutWriteEvaluationActivity review = openNext(OutWriteEvaluationActivity.class);
+        review.getMBinding().etContent.setText("送得很快");
+        review.getMBinding().llSave.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.product_score_tips), Toasts.latest());
+        tapStars(review.getMBinding().stOne);
+        tapStars(review.getMBinding().stTwo);
+        review.getMBinding().llSave.performClick();
+        Await.until("the review saved", review::isFinishing);
+        Await.until("the list reloaded", () -> row(toReview, mine) < 0);
+    }
+
+    /** The view with this id in the list's row that shows this text. */
+    private static View viewShowing(RecyclerView rv, int id, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (shows(row, text)) return row.findViewById(id);
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void j21_takeawayRulesAndGoodsListing() {
+        DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
+        main.getMBinding().mainMenu.onItemClick(null, null, 3);
+        Await.idle(300);
+        PurchaseStoreFragment store = find(main.getSupportFragmentManager(), PurchaseStoreFragment.class, f -> true);
+
+        store.getMBinding().btnTakeawayRule.performClick();
+        TakeAwayRuleActivity rules = openNext(TakeAwayRuleActivity.class);
+        Await.until("the shop's rules", () -> !rules.getMBinding().etFreeDistance.getText().toString().isEmpty());
+        rules.getMBinding().etFreeDistance.setText("");
+        rules.getMBinding().btnSubmit.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_enter_fee_distance), centeredToast());
+        rules.getMBinding().etFreeDistance.setText("4");
+        Await.idle(600); // the button takes no second tap within half a second
+        rules.getMBinding().btnSubmit.performClick();
+        Await.until("the rules saved", rules::isFinishing);
+        assertEquals("4", await("the rules", (kotlin.jvm.functions.Function1<OutGoodsRulesBean, Unit> f) ->
+                Repository.INSTANCE.goodsRules(f)).getFree_juli());
+
+        store.getMBinding().btnUploadGoods.performClick();
+        AddGoodsActivity add = openNext(AddGoodsActivity.class);
+        add.getMBinding().butSubmit.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.select_category_product), centeredToast());
+        add.finish();
+
+        store.getMBinding().btnGoodsManage.performClick();
+        MyOutGoodsActivity goods = openNext(MyOutGoodsActivity.class);
+        OutGoodsFragment all = find(goods.getSupportFragmentManager(), OutGoodsFragment.class, f -> true);
+        RecyclerView rv = all.getMBinding().revGoods;
+        Await.until("the shop's takeaway goods", () -> {
+            layout(rv);
+            return viewShowing(rv, R.id.ql, "乳胶漆小样") != null;
+        });
+        viewShowing(rv, R.id.ql, "乳胶漆小样").performClick();
+        OutGoodsDetailsActivity details = openNext(OutGoodsDetailsActivity.class);
+        Await.until("the goods details", () -> details.getViewModel().getInfoBean().getValue() != null);
+        assertEquals("401", details.getViewModel().getInfoBean().getValue().getId());
+    }
+}
