@@ -36,9 +36,9 @@
  * Seeded users (sign in with public/send-sms then public/login; the login reply's type picks the role)
  *   13800000001 user    (plain user; a default address, 800 points, 120.00 in the wallet)
  *   13800000002 store   (dealer, shop 1 "好家居旗舰店": mall goods 201, 202; takeaway goods 401)
- *   13800000003 factory (shop 2 "华美家具厂": factory goods 101-103, takeaway 402; no membership yet)
+ *   13800000003 factory (shop 2 "华美家具厂": factory goods 101-103, 106, takeaway 402; no membership yet)
  *   13800000004 provide (supplier, shop 3 "精工五金供应": supplier goods 301-303)
- *   13800000005 cloud   (cloud store, shop 4 "云仓一号")
+ *   13800000005 cloud   (cloud store, shop 4 "云仓一号": goods 205, picked from 106 in the fourth-level category 1211)
  *   13800000006 store   (dealer, shop 5 "新居建材店": mall goods 203, 204)
  *   13800000007 factory (shop 6 "绿源涂料厂": factory goods 104, 105; a paid membership)
  *   Any other phone becomes a new plain user at its first login. A role applied for (store-add,

@@ -16,7 +16,8 @@ import standin.Shared;
  * Robolectric with the stand-in back end running before the app is created. Each test starts
  * as a fresh install: the settings caches that outlive Robolectric's per-test application
  * (blankj's application and SPUtils instances, the MMKV stand-in's default instance) are
- * dropped first.
+ * dropped first, and PictureSelector forgets its last open, which it times by a clock that
+ * restarts with every test.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -38,6 +39,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         staticField(loader, "com.blankj.utilcode.util.Utils", "sApp").set(null, null);
         ((Map<?, ?>) staticField(loader, "com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
         staticField(loader, "com.tencent.mmkv.MMKV", "defaultInstance").set(null, null);
+        staticField(loader, "com.luck.picture.lib.utils.DoubleUtils", "lastClickTime").set(null, -600_000L);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

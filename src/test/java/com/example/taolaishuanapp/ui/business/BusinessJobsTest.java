@@ -12,6 +12,7 @@ import com.example.taolaishuanapp.ui.CeshiActivity;
 import com.example.taolaishuanapp.ui.business.my.BusinessMyFragment;
 import com.example.taolaishuanapp.ui.factory.ApplyVRActivity;
 import com.example.taolaishuanapp.ui.factory.VRActivity;
+import com.example.taolaishuanapp.ui.hire.HireFragment;
 import com.example.taolaishuanapp.ui.life.LifeFragment;
 
 import org.junit.Test;
@@ -63,5 +64,8 @@ public class BusinessJobsTest {
         LifeFragment life = new LifeFragment();
         chart.getSupportFragmentManager().beginTransaction().add(android.R.id.content, life).commitNow();
         assertTrue(life.isAdded());
+        HireFragment hire = new HireFragment();
+        chart.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hire).commitNow();
+        assertTrue(hire.isAdded());
     }
 }

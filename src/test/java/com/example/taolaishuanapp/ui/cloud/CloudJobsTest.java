@@ -22,6 +22,15 @@ import com.example.taolaishuanapp.ui.cloud.search.CloudSearchDelActivity;
 import com.example.taolaishuanapp.ui.cloud.store.CloudStoreFragment;
 import com.example.taolaishuanapp.ui.cloud.store.CloudStoreGoodsActivity;
 
+import com.example.taolaishuanapp.ui.bean.FootListBean;
+import com.example.taolaishuanapp.ui.bean.MineFunctionEntity;
+import com.example.taolaishuanapp.ui.cloud.my.CloudFootPrintActivity;
+import com.example.taolaishuanapp.ui.cloud.my.CloudMyFragment;
+import com.example.taolaishuanapp.ui.cloud.purchase.CloudIndexListFragment;
+import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexGoodBean;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -64,6 +73,28 @@ public class CloudJobsTest {
 
         store.getMBinding().flSearch.performClick();
         SignIn.openNext(CloudStoreGoodsActivity.class);
+    }
+
+    @Test
+    public void goodsILookedAtShowInMyFootprints() {
+        CloudMainActivity main = SignIn.openMain("13800000005", CloudMainActivity.class);
+        CloudIndexListFragment list = await(main, CloudIndexListFragment.class);
+        tap(list.getMBinding().recyclerView, 0);
+        String goodsId = ((PurchaseIndexGoodBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getMBinding().recyclerView.getAdapter())
+                .getData().get(0)).getId();
+        SignIn.openNext(CloudPurGoodDetailsActivity.class);
+
+        main.getMBinding().layoutMine.performClick();
+        CloudMyFragment my = await(main, CloudMyFragment.class);
+        RecyclerView menu = my.getMBinding().recyclerView;
+        List<?> entries = ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData();
+        int footprints = 0;
+        while (!((MineFunctionEntity) entries.get(footprints)).getTitle().equals(main.getString(R.string.my_footprint))) footprints++;
+        tap(menu, footprints);
+        CloudFootPrintActivity seen = SignIn.openNext(CloudFootPrintActivity.class);
+        RecyclerView rv = seen.getMBinding().rv;
+        Await.until("the goods among my footprints", () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
+                .anyMatch(f -> goodsId.equals(((FootListBean.ListBean) f).getGoods_id())));
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {

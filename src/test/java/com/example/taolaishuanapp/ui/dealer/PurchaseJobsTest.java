@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +14,9 @@ import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.ui.dealer.purchase.PurchaseGoodDetailsActivity;
+import com.example.taolaishuanapp.ui.dealer.purchase.activity.PurchaseFourActivity;
 import com.example.taolaishuanapp.ui.dealer.purchase.activity.PurchaseTwoActivity;
+import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseCateTwoFragment;
 import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseCateShowFragment;
 import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseIndexListFragment;
 
@@ -47,10 +50,12 @@ import standin.backend.Billing;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J23-J27: the dealer browses factory goods, searches them, visits a factory and buys wholesale. */
 @RunWith(AppTestRunner.class)
@@ -62,8 +67,11 @@ public class PurchaseJobsTest {
         PurchaseCateShowFragment cates = await(main, PurchaseCateShowFragment.class);
         tap(cates.getView().findViewById(R.id.recyclerView), 0);
         PurchaseTwoActivity two = SignIn.openNext(PurchaseTwoActivity.class);
-        PurchaseFourListFragment four = await(two, PurchaseFourListFragment.class);
-        tap(four.getView().findViewById(R.id.recyclerView), 0);
+        PurchaseCateTwoFragment subCates = await(two, PurchaseCateTwoFragment.class);
+        tap(subCates.getView().findViewById(R.id.recyclerView), 0);
+        SignIn.openNext(PurchaseFourActivity.class);
+        PurchaseFourListFragment goods = await(two, PurchaseFourListFragment.class);
+        tap(goods.getView().findViewById(R.id.recyclerView), 0);
         PurchaseGoodDetailsActivity details = SignIn.openNext(PurchaseGoodDetailsActivity.class);
         Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
     }
@@ -154,14 +162,7 @@ public class PurchaseJobsTest {
     @Test
     public void trackMyPurchaseOrders() {
         PurchaseGoodDetailsActivity details = openFirstGoods("13800000002");
-        details.getMBinding().butBuy.performClick();
-        PurchSpecDialog dialog = specDialog(details);
-        Await.until("the default address", () -> !dialog.getViewModel().getAddress_id().isEmpty());
-        dialog.getMBinding().etNum.setText("1");
-        int before = Shared.server().billing().payments().size();
-        dialog.getMBinding().tvOperate.performClick();
-        Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
-        String orderId = Shared.server().billing().last().target;
+        String orderId = buyNow(details);
         assertTrue(Shared.server().billing().markPaid(orderId));
 
         DealerMainActivity main = SignIn.open(new Intent(details, DealerMainActivity.class), DealerMainActivity.class);
@@ -189,6 +190,62 @@ public class PurchaseJobsTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         View child = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount()).itemView.findViewById(id);
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, child, i);
+    }
+
+    @Test
+    public void collectingGoodsIsKeptAndTakenBack() {
+        PurchaseGoodDetailsActivity details = openFirstGoods("13800000006");
+        details.getMBinding().imgCollect.performClick();
+        Await.until("the goods collected", () -> details.getViewModel().getBean().getValue().is_collect() == 1);
+        Intent again = new Intent(details, PurchaseGoodDetailsActivity.class).putExtra("goodsId", details.getViewModel().getGoodsId());
+        PurchaseGoodDetailsActivity reopened = SignIn.open(again, PurchaseGoodDetailsActivity.class);
+        Await.until("the goods details", () -> reopened.getViewModel().getBean().getValue() != null);
+        assertEquals(1, reopened.getViewModel().getBean().getValue().is_collect());
+        reopened.getMBinding().imgCollect.performClick();
+        Await.until("the goods no longer collected", () -> reopened.getViewModel().getBean().getValue().is_collect() == 0);
+    }
+
+    @Test
+    public void clearingTheSearchHistoryHidesIt() {
+        DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
+        await(main, PurchaseIndexFragment.class).getMBinding().flSearch.performClick();
+        Intent searchScreen = SignIn.nextStarted();
+        DealerSearchActivity search = SignIn.open(searchScreen, DealerSearchActivity.class);
+        search.getMBinding().etContent.setText("茶几");
+        search.getMBinding().tvSearch.performClick();
+        SignIn.openNext(DealerSearchDelActivity.class);
+        DealerSearchActivity back = SignIn.open(searchScreen, DealerSearchActivity.class);
+        assertEquals(View.VISIBLE, back.getMBinding().hisFlowlayout.getVisibility());
+        back.getMBinding().imDelete.performClick();
+        assertEquals(View.GONE, back.getMBinding().hisFlowlayout.getVisibility());
+        assertTrue(SPConstant.INSTANCE.getSearchKey().isEmpty());
+    }
+
+    @Test
+    public void aCancelledOrderCannotBePaid() {
+        PurchaseGoodDetailsActivity details = openFirstGoods("13800000006");
+        String orderId = buyNow(details);
+        Intent open = new Intent(details, DealerOrderDetailsActivity.class).putExtra("id", orderId);
+        DealerOrderDetailsActivity order = SignIn.open(open, DealerOrderDetailsActivity.class);
+        Await.until("the order details", () -> order.getViewModel().getInfo().getValue() != null);
+        int unpaid = order.getViewModel().getInfo().getValue().getOrder_status();
+        order.getMBinding().tvCancel.performClick();
+        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.but_sure).performClick();
+        Await.until("the order cancelled", () -> order.getViewModel().getInfo().getValue().getOrder_status() != unpaid);
+        assertFalse(Shared.server().billing().markPaid(orderId));
+    }
+
+    /** Buys one of the goods now through the spec dialog; returns the id of the order the payment is for. */
+    private static String buyNow(PurchaseGoodDetailsActivity details) {
+        details.getMBinding().butBuy.performClick();
+        PurchSpecDialog dialog = specDialog(details);
+        Await.until("the default address", () -> !dialog.getViewModel().getAddress_id().isEmpty());
+        dialog.getMBinding().etNum.setText("1");
+        int before = Shared.server().billing().payments().size();
+        dialog.getMBinding().tvOperate.performClick();
+        Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
+        return Shared.server().billing().last().target;
     }
 
     /** Logs in as a dealer and opens the first goods of the purchase tab's list. */

@@ -14,11 +14,15 @@ import com.example.taolaishuanapp.R;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.pop.PurchaseDialog;
+import com.example.taolaishuanapp.ui.factory.my.FactoryMyFragment;
+import com.example.taolaishuanapp.ui.factory.my.PlaceOrderActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.PurDetailsActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseFragment;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseLevelActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchDelActivity;
+import com.example.taolaishuanapp.ui.my.UserGoodCartActivity;
+import com.example.taolaishuanapp.ui.my.fragment.FactoryCartFragment;
 import com.example.taolaishuanapp.ui.search.SearchSupplierGoodsActivity;
 import com.example.taolaishuanapp.ui.search.SupplierStoreActivity;
 
@@ -38,19 +42,7 @@ public class FactoryBuyingJobsTest {
     @Test
     public void buyMaterialsFromASupplier() {
         FactoryMainActivity main = SignIn.openMain("13800000007", FactoryMainActivity.class);
-        PurchaseFragment purchase = await(main, PurchaseFragment.class);
-        tap(purchase.getMBinding().rv, 0);
-        PurchaseLevelActivity level = SignIn.openNext(PurchaseLevelActivity.class);
-        RecyclerView goods = level.getMBinding().recyclerView;
-        Await.until("the supplier goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 2);
-        layout(goods);
-        View row = null;
-        for (int i = 0; i < goods.getChildCount() && row == null; i++) {
-            if (goods.getChildViewHolder(goods.getChildAt(i)).getItemViewType() == 1) row = goods.getChildAt(i).findViewById(R.id.ll);
-        }
-        row.performClick();
-        PurDetailsActivity details = SignIn.openNext(PurDetailsActivity.class);
-        Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
+        PurDetailsActivity details = openFirstMaterial(main);
 
         details.getMBinding().butBuy.performClick();
         Await.until("the spec dialog", () -> details.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
@@ -66,6 +58,51 @@ public class FactoryBuyingJobsTest {
         Billing.Payment payment = Shared.server().billing().last();
         assertEquals("order", payment.kind);
         assertFalse(payment.paid());
+    }
+
+    /** Opens the first supplier goods under the first material category of the purchase tab. */
+    private static PurDetailsActivity openFirstMaterial(FactoryMainActivity main) {
+        PurchaseFragment purchase = await(main, PurchaseFragment.class);
+        tap(purchase.getMBinding().rv, 0);
+        PurchaseLevelActivity level = SignIn.openNext(PurchaseLevelActivity.class);
+        RecyclerView goods = level.getMBinding().recyclerView;
+        Await.until("the supplier goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 2);
+        layout(goods);
+        View row = null;
+        for (int i = 0; i < goods.getChildCount() && row == null; i++) {
+            if (goods.getChildViewHolder(goods.getChildAt(i)).getItemViewType() == 1) row = goods.getChildAt(i).findViewById(R.id.ll);
+        }
+        row.performClick();
+        PurDetailsActivity details = SignIn.openNext(PurDetailsActivity.class);
+        Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
+        return details;
+    }
+
+    @Test
+    public void placeAnOrderFromMyCart() {
+        FactoryMainActivity main = SignIn.openMain("13800000007", FactoryMainActivity.class);
+        PurDetailsActivity details = openFirstMaterial(main);
+        details.getMBinding().butAddCar.performClick();
+        Await.until("the spec dialog", () -> details.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        PurchaseDialog dialog = (PurchaseDialog) details.getSupportFragmentManager().findFragmentByTag("Dialog");
+        dialog.getMBinding().etNum.setText("4");
+        dialog.getMBinding().tvOperate.performClick();
+        Await.until("the goods in the cart", () -> Boolean.TRUE.equals(dialog.getViewModel().isSuccess().getValue()));
+
+        main.getMBinding().mainMenu.switchTab(4);
+        FactoryMyFragment my = await(main, FactoryMyFragment.class);
+        my.getMBinding().flCart.performClick();
+        UserGoodCartActivity cart = SignIn.openNext(UserGoodCartActivity.class);
+        FactoryCartFragment rows = await(cart, FactoryCartFragment.class);
+        Await.until("the cart rows", () -> !rows.getAdapterCart().getData().isEmpty());
+        rows.getMBinding().llAllBuy.performClick();
+        rows.getMBinding().llBuy.performClick();
+        PlaceOrderActivity order = SignIn.openNext(PlaceOrderActivity.class);
+        Await.until("the default address", () -> !order.getViewModel().getAddress_id().isEmpty());
+        int before = Shared.server().billing().payments().size();
+        order.getMBinding().tvSubmit.performClick();
+        Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
+        assertFalse(Shared.server().billing().last().paid());
     }
 
     @Test

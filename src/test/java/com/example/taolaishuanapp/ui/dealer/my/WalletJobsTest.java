@@ -13,7 +13,14 @@ import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.databinding.FragmentWithdrawBinding;
 import com.example.taolaishuanapp.R;
 import com.example.taolaishuanapp.ui.bean.RecordBean;
+import com.example.taolaishuanapp.pop.PurchSpecDialog;
+import com.example.taolaishuanapp.ui.bean.WalletOrderListBean;
 import com.example.taolaishuanapp.ui.dealer.DealerMainActivity;
+import com.example.taolaishuanapp.ui.dealer.purchase.PurchaseGoodDetailsActivity;
+import com.example.taolaishuanapp.ui.dealer.purchase.bean.PurchaseIndexGoodBean;
+import com.example.taolaishuanapp.ui.dealer.purchase.fragment.PurchaseIndexListFragment;
+import com.example.taolaishuanapp.ui.factory.FactoryMainActivity;
+import com.example.taolaishuanapp.ui.factory.my.FactoryMyFragment;
 import com.example.taolaishuanapp.ui.my.MyFragment;
 
 import org.junit.Test;
@@ -95,6 +102,68 @@ public class WalletJobsTest {
         WithdrawOrderFragment list = await(all, WithdrawOrderFragment.class);
         Await.until("the completed orders", () -> Shared.server().requests().stream()
                 .anyMatch(r -> r.path.endsWith("store/order/lists") && "1".equals(r.params.get("type"))));
+    }
+
+    @Test
+    public void factorySeesAPaidOrderInItsWalletOrders() {
+        String orderId = dealerBuysGoods("13800000006", "强化木地板"); // goods of factory 13800000007
+        assertTrue(Shared.server().billing().markPaid(orderId));
+        SignIn.fillAndSubmit("13800000007", true);
+        android.content.Intent[] next = new android.content.Intent[1];
+        Await.until("the factory's main screen", () -> { // the dealer's session still starts screens of its own
+            android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(FactoryMainActivity.class.getName())) next[0] = i;
+            return next[0] != null;
+        });
+        FactoryMainActivity main = SignIn.open(next[0], FactoryMainActivity.class);
+        tap(main.getMBinding().mainMenu, 4);
+        FactoryMyFragment my = await(main, FactoryMyFragment.class);
+        my.getMBinding().flMoney.performClick();
+        WthdrawActivity wallet = SignIn.openNext(WthdrawActivity.class);
+        wallet.getMBinding().tabLayout.getTabAt(2).select();
+        PaymentRelatedFragment money = await(wallet, PaymentRelatedFragment.class);
+        Await.until("the order money", () -> money.getMBinding().tvWalletOrder.getText().length() > 0);
+        money.getMBinding().tvLookFreeze.performClick();
+        WithdrawOrderOfAllActivity all = SignIn.openNext(WithdrawOrderOfAllActivity.class);
+        RecyclerView rv = await(all, WithdrawOrderFragment.class).getMBinding().recyclerView;
+        Await.until("the paid order", () -> rv.getAdapter() != null && indexOfOrder(rv, orderId) >= 0);
+        WalletOrderListBean.ListBean row = (WalletOrderListBean.ListBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(indexOfOrder(rv, orderId));
+        tap(rv, indexOfOrder(rv, orderId));
+
+        WalletOrderDetailsActivity details = SignIn.openNext(WalletOrderDetailsActivity.class);
+        Await.until("the order's details", () -> details.getMBinding().tvOrder.getText().length() > 0);
+        assertEquals(row.getOrder_no(), details.getMBinding().tvOrder.getText().toString());
+        assertEquals(details.getString(R.string.to_be_shipped), details.getMBinding().tvStatus.getText().toString());
+    }
+
+    private static int indexOfOrder(RecyclerView rv, String id) {
+        java.util.List<?> rows = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) if (id.equals(((WalletOrderListBean.ListBean) rows.get(i)).getId())) return i;
+        return -1;
+    }
+
+    /** A dealer buys one of these factory goods from its purchase tab; returns the new order's id (still unpaid). */
+    private static String dealerBuysGoods(String phone, String goods) {
+        DealerMainActivity main = SignIn.openMain(phone, DealerMainActivity.class);
+        PurchaseIndexListFragment list = await(main, PurchaseIndexListFragment.class);
+        RecyclerView rv = list.getMBinding().recyclerView;
+        Await.until("the goods", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        java.util.List<?> rows = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) if (goods.equals(((PurchaseIndexGoodBean.ListBean) rows.get(i)).getName())) at = i;
+        assertTrue("no goods " + goods, at >= 0);
+        tap(rv, at);
+        PurchaseGoodDetailsActivity details = SignIn.openNext(PurchaseGoodDetailsActivity.class);
+        Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
+        details.getMBinding().butBuy.performClick();
+        Await.until("the spec dialog", () -> details.getSupportFragmentManager().findFragmentByTag("PurchSpecDialog") != null);
+        PurchSpecDialog dialog = (PurchSpecDialog) details.getSupportFragmentManager().findFragmentByTag("PurchSpecDialog");
+        Await.until("the default address", () -> !dialog.getViewModel().getAddress_id().isEmpty());
+        dialog.getMBinding().etNum.setText("1");
+        int before = Shared.server().billing().payments().size();
+        dialog.getMBinding().tvOperate.performClick();
+        Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
+        return Shared.server().billing().last().target;
     }
 
     @Test

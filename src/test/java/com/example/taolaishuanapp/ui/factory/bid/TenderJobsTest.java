@@ -34,6 +34,7 @@ import com.example.taolaishuanapp.ui.factory.my.FactoryMyFragment;
 import com.example.taolaishuanapp.ui.factory.my.MyBidActivity;
 import com.example.taolaishuanapp.ui.factory.my.MyBidDetailsActivity;
 import com.example.taolaishuanapp.ui.factory.my.MyBiddingActivity;
+import com.example.taolaishuanapp.utils.SPConstant;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -87,6 +88,37 @@ public class TenderJobsTest {
         Await.until("the new tender in the list", () -> rv.getAdapter().getItemCount() > 0
                 && title.equals(((com.example.taolaishuanapp.ui.bean.TenderListBean.ListBean)
                 ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getTitle()));
+    }
+
+    @Test
+    public void aUsersTenderCarriesWhereTheUserIs() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.example.taolaishuanapp.MainActivity main = SignIn.openMain("13800000001", com.example.taolaishuanapp.MainActivity.class);
+        Await.until("the home page to locate the user", () -> !SPConstant.INSTANCE.getLongitude(0).isEmpty());
+        tap(main.getMBinding().mainMenu, 1);
+        BidListFragment bids = await(main, BidListFragment.class);
+        bids.getMBinding().llCreateBid.performClick();
+        ReleaseActivity release = SignIn.openNext(ReleaseActivity.class);
+        ActivityReleaseBinding b = release.getMBinding();
+        b.llClassify.performClick();
+        tap(await(release, ChoseClassFragment.class).getMBinding().recyclerView, 0);
+        String title = "求购餐桌 " + System.nanoTime();
+        b.etContent.setText(title);
+        pickPhoto(release, b.flVideo);
+        Await.until("the uploaded photo on the form", () -> b.revPhoto.getAdapter().getItemCount() == 2);
+        b.llData.performClick();
+        pickNextYear();
+        ViewGroup row = (ViewGroup) b.train.getChildAt(0);
+        ((EditText) row.findViewById(R.id.etName)).setText("实木餐桌");
+        ((EditText) row.findViewById(R.id.etNumber)).setText("1");
+        ((EditText) row.findViewById(R.id.etUnit)).setText("张");
+        b.tvJoin.performClick();
+
+        Await.until("the release to finish", release::isFinishing);
+        StandInServer.Seen sent = last("user/tender/add");
+        assertTrue(sent.toString(), sent.toString().contains(title));
+        assertTrue(sent.toString(), !sent.params.getOrDefault("longitude", "").isEmpty());
     }
 
     @Test

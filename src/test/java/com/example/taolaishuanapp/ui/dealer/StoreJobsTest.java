@@ -1,0 +1,141 @@
+package com.example.taolaishuanapp.ui.dealer;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.taolaishuanapp.AppTestRunner;
+import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.pop.ChangeDialog;
+import com.example.taolaishuanapp.pop.StoreGoodsDialog;
+import com.example.taolaishuanapp.ui.bean.GoodListBean;
+import com.example.taolaishuanapp.ui.dealer.select.SelectionGoodDetailsActivity;
+import com.example.taolaishuanapp.ui.dealer.select.fragment.PurchaseSelectionListFragment;
+import com.example.taolaishuanapp.ui.dealer.store.StoreGoodsActivity;
+import com.example.taolaishuanapp.ui.dealer.store.StoreGoodsDetailsActivity;
+import com.example.taolaishuanapp.ui.dealer.store.activity.PurchaseGoodLabelListActivity;
+import com.example.taolaishuanapp.ui.dealer.store.fragment.PurchaseStoreFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.List;
+
+import standin.Shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J29-J30: the dealer picks platform goods for the store and looks after the store's goods and prices. */
+@RunWith(AppTestRunner.class)
+public class StoreJobsTest {
+
+    @Test
+    public void pickPlatformGoodsForMyStore() {
+        DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
+        main.getMBinding().mainMenu.switchTab(2);
+        PurchaseSelectionListFragment list = await(main, PurchaseSelectionListFragment.class);
+        tap(list.getMBinding().recyclerView, 0);
+        SelectionGoodDetailsActivity details = SignIn.openNext(SelectionGoodDetailsActivity.class);
+        Await.until("the goods details", () -> details.getGoodsDelBean() != null);
+        // The price dialog sets its spacer's size on every layout pass, which asks for the next
+        // pass: from here a frame is drawn only when the clock moves on by a frame.
+        ShadowChoreographer.setPaused(true);
+        details.getMBinding().tvChangePrice.performClick();
+        Await.until("the price dialog", () -> details.getSupportFragmentManager().findFragmentByTag("ChangeDialog") != null);
+        ChangeDialog dialog = (ChangeDialog) details.getSupportFragmentManager().findFragmentByTag("ChangeDialog");
+        RecyclerView skus = dialog.getMBinding().revGoods;
+        tapChild(skus, 0, R.id.tvPut);
+        assertEquals(details.getString(R.string.noLow) + details.getGoodsDelBean().getSkuList().get(0).getMin_price(), Toasts.latest());
+
+        String refused = Toasts.latest();
+        // The store's own price of this goods, which other tests buy at.
+        ((EditText) row(skus, 0).findViewById(R.id.etPrice)).setText("2399.00");
+        tapChild(skus, 0, R.id.tvPut);
+        Await.until("the back end's answer", () -> !refused.equals(Toasts.latest()));
+        assertTrue(Shared.server().requests().stream().anyMatch(r -> r.apiPath().equals("store/goods/selection-insert")));
+    }
+
+    @Test
+    public void changeAPriceInMyStore() {
+        DealerMainActivity main = SignIn.openMain("13800000006", DealerMainActivity.class);
+        main.getMBinding().mainMenu.switchTab(3);
+        PurchaseStoreFragment store = await(main, PurchaseStoreFragment.class);
+        Await.until("the store name", () -> store.getMBinding().tvStoreName.getText().length() > 0);
+        store.getMBinding().flSearch.performClick();
+        StoreGoodsActivity goods = SignIn.openNext(StoreGoodsActivity.class);
+        RecyclerView rv = goods.getMBinding().revGoods;
+        Await.until("my store's goods", () -> goods.getGoodsAdapter() != null && !goods.getGoodsAdapter().getData().isEmpty());
+        int row = indexOf(goods.getGoodsAdapter().getData(), "环保乳胶漆 18L");
+        row(rv, row).findViewById(R.id.linRoot).performClick();
+        StoreGoodsDetailsActivity details = SignIn.openNext(StoreGoodsDetailsActivity.class);
+        Await.until("the goods details", () -> details.getGoodsDelBean() != null);
+        details.getMBinding().tvChangePrice.performClick();
+        Await.until("the price dialog", () -> details.getSupportFragmentManager().findFragmentByTag("StoreGoodsDialog") != null);
+        StoreGoodsDialog dialog = (StoreGoodsDialog) details.getSupportFragmentManager().findFragmentByTag("StoreGoodsDialog");
+        RecyclerView skus = dialog.getMBinding().revGoods;
+        ((EditText) row(skus, 0).findViewById(R.id.etPrice)).setText("488");
+        tapChild(skus, 0, R.id.tvPut);
+        Await.until("the new price in my store's list", () ->
+                goods.getGoodsAdapter().getData().get(indexOf(goods.getGoodsAdapter().getData(), "环保乳胶漆 18L")).getPrice().startsWith("488"));
+        // Back to the price other tests buy at.
+        ((EditText) row(skus, 0).findViewById(R.id.etPrice)).setText("469.00");
+        tapChild(skus, 0, R.id.tvPut);
+        Await.until("the old price in my store's list", () ->
+                goods.getGoodsAdapter().getData().get(indexOf(goods.getGoodsAdapter().getData(), "环保乳胶漆 18L")).getPrice().startsWith("469"));
+
+        dialog.getMBinding().tvEdit.performClick();
+        SignIn.openNext(PurchaseGoodLabelListActivity.class);
+    }
+
+    private static int indexOf(List<GoodListBean> rows, String name) {
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).getName().equals(name)) return i;
+        throw new AssertionError(name + " not in " + rows);
+    }
+
+    private static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        return rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount()).itemView;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
+        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
+                && find(a.getSupportFragmentManager(), type).getView() != null);
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    /** Taps item i of a BRVAH list the way a finger does. */
+    private static void tap(RecyclerView rv, int i) {
+        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, row(rv, i), i);
+    }
+
+    /** Taps the child view with this id in item i of a BRVAH list. */
+    private static void tapChild(RecyclerView rv, int i, int id) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, row(rv, i).findViewById(id), i);
+    }
+}
