@@ -16,8 +16,8 @@ import standin.Shared;
  * Robolectric with the stand-in back end running before the app is created. Each test starts
  * as a fresh install: the settings caches that outlive Robolectric's per-test application
  * (blankj's application and SPUtils instances, the MMKV stand-in's default instance) are
- * dropped first, and PictureSelector forgets its last open, which it times by a clock that
- * restarts with every test.
+ * dropped first, PictureSelector forgets its last open, which it times by a clock that
+ * restarts with every test, and the payment stand-ins forget answers an earlier test queued.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -40,6 +40,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         ((Map<?, ?>) staticField(loader, "com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
         staticField(loader, "com.tencent.mmkv.MMKV", "defaultInstance").set(null, null);
         staticField(loader, "com.luck.picture.lib.utils.DoubleUtils", "lastClickTime").set(null, -600_000L);
+        Class.forName("com.alipay.sdk.app.PayTask", true, loader).getMethod("reset").invoke(null);
+        Class.forName("com.tencent.mm.opensdk.openapi.StandInWeChat", true, loader).getMethod("reset").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

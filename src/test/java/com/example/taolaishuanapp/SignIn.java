@@ -62,8 +62,16 @@ public final class SignIn {
         return activity;
     }
 
+    /** Waits for the next screen the app starts, passing over requests without one (permissions). */
+    public static Intent nextScreen() {
+        while (true) {
+            Intent next = nextStarted();
+            if (next.getComponent() != null) return next;
+        }
+    }
+
     /** Opens the next screen the app starts, which must be of the given class. */
     public static <T extends Activity> T openNext(Class<T> screen) {
-        return open(nextStarted(), screen);
+        return open(nextScreen(), screen);
     }
 }

@@ -6,7 +6,10 @@ import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** The text of the latest toast, also when blankj's ToastUtils shows it in a view of its own. */
+/**
+ * The text of the latest toast, also when blankj's ToastUtils or the app's centred toast
+ * (ToastCenterUtils) shows it in a view of its own.
+ */
 public final class Toasts {
     private Toasts() {}
 
@@ -16,6 +19,9 @@ public final class Toasts {
         View view = toast.getView();
         if (view != null && view.findViewById(android.R.id.message) instanceof TextView) {
             return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        }
+        if (view != null && view.findViewById(R.id.toast_text) instanceof TextView) {
+            return ((TextView) view.findViewById(R.id.toast_text)).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
     }

@@ -1,10 +1,5 @@
 package com.example.taolaishuanapp.ui.cloud;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,6 +29,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static com.example.taolaishuanapp.Screens.await;
+import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 /** J31-J32: the cloud store browses and searches purchase goods, and looks after its own store. */
@@ -95,32 +92,5 @@ public class CloudJobsTest {
         RecyclerView rv = seen.getMBinding().rv;
         Await.until("the goods among my footprints", () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
                 .anyMatch(f -> goodsId.equals(((FootListBean.ListBean) f).getGoods_id())));
-    }
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
-        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
-                && find(a.getSupportFragmentManager(), type).getView() != null);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
-    /** Taps item i of a BRVAH list the way a finger does. */
-    static void tap(RecyclerView rv, int i) {
-        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
     }
 }

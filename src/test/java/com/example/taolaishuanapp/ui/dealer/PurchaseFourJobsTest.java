@@ -1,10 +1,7 @@
 package com.example.taolaishuanapp.ui.dealer;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,6 +30,8 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static com.example.taolaishuanapp.Screens.await;
+import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 /** J23 down to the last level: 家具, 卧室家具, 床 lists the goods of 床's subcategory 儿童床. */
@@ -79,32 +78,5 @@ public class PurchaseFourJobsTest {
         Await.until("the goods", () -> rv.getAdapter() instanceof BaseQuickAdapter && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty());
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
                 .map(g -> ((PurchaseIndexGoodBean.ListBean) g).getName()).collect(Collectors.toList());
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
-        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
-                && find(a.getSupportFragmentManager(), type).getView() != null);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
-    /** Taps item i of a BRVAH list the way a finger does. */
-    private static void tap(RecyclerView rv, int i) {
-        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
     }
 }

@@ -3,9 +3,6 @@ package com.example.taolaishuanapp.ui.dealer;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,6 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.example.taolaishuanapp.Screens.await;
+import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -264,32 +263,5 @@ public class PurchaseJobsTest {
             Intent next = SignIn.nextStarted();
             if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
         }
-    }
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
-        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
-                && find(a.getSupportFragmentManager(), type).getView() != null);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
-    /** Taps item i of a BRVAH list the way a finger does. */
-    static void tap(RecyclerView rv, int i) {
-        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
     }
 }

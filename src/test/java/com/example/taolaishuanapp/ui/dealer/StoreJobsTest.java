@@ -3,9 +3,6 @@ package com.example.taolaishuanapp.ui.dealer;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +29,7 @@ import java.util.List;
 
 import standin.Shared;
 
+import static com.example.taolaishuanapp.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -108,21 +106,6 @@ public class StoreJobsTest {
         rv.layout(0, 0, 1080, 1920);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         return rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount()).itemView;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
-        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
-                && find(a.getSupportFragmentManager(), type).getView() != null);
-        return find(a.getSupportFragmentManager(), type);
     }
 
     /** Taps item i of a BRVAH list the way a finger does. */

@@ -2,12 +2,8 @@ package com.example.taolaishuanapp.ui.factory;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.R;
@@ -26,6 +22,9 @@ import org.junit.runner.RunWith;
 
 import standin.Shared;
 
+import static com.example.taolaishuanapp.Screens.await;
+import static com.example.taolaishuanapp.Screens.layout;
+import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -81,36 +80,5 @@ public class FactoryOrdersJobsTest {
         dialog.getMBinding().tvOperate.performClick();
         Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
         return Shared.server().billing().last().target;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
-        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
-                && find(a.getSupportFragmentManager(), type).getView() != null);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-    }
-
-    /** Taps item i of a BRVAH list the way a finger does. */
-    private static void tap(RecyclerView rv, int i) {
-        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
-        layout(rv);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
     }
 }

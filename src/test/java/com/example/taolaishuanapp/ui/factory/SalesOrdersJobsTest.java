@@ -7,12 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.R;
@@ -33,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,6 +37,9 @@ import java.util.ArrayList;
 
 import standin.Shared;
 
+import static com.example.taolaishuanapp.Screens.await;
+import static com.example.taolaishuanapp.Screens.layout;
+import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +70,7 @@ public class SalesOrdersJobsTest {
         page.getMAdapter().getOnItemChildClickListener().onItemChildClick(page.getMAdapter(), send, row);
         FactoryShipmentActivity ship = SignIn.openNext(FactoryShipmentActivity.class);
         ship.getMBinding().llSave.performClick();
-        assertEquals(ship.getString(R.string.upload_the_shipping_image), centerToast());
+        assertEquals(ship.getString(R.string.upload_the_shipping_image), Toasts.latest());
 
         pickPhoto(ship);
         Await.until("the uploaded photo", () -> !ship.getViewModel().getNopath().isEmpty());
@@ -126,11 +125,6 @@ public class SalesOrdersJobsTest {
         return null;
     }
 
-    /** The text of the latest centred toast (ToastCenterUtils puts it in a layout of its own). */
-    private static String centerToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
     /** A dealer buys the first goods of the purchase tab; returns the id of the order the payment is for. */
     private static String dealerBuysFirstGoods(String phone) {
         DealerMainActivity main = SignIn.openMain(phone, DealerMainActivity.class);
@@ -147,36 +141,5 @@ public class SalesOrdersJobsTest {
         dialog.getMBinding().tvOperate.performClick();
         Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
         return Shared.server().billing().last().target;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
-        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
-                && find(a.getSupportFragmentManager(), type).getView() != null);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-    }
-
-    /** Taps item i of a BRVAH list the way a finger does. */
-    private static void tap(RecyclerView rv, int i) {
-        Await.until("list items", () -> rv.getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > i);
-        layout(rv);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, holder != null ? holder.itemView : rv, i);
     }
 }

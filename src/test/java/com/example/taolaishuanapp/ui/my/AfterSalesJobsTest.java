@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.ui.my;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import com.example.taolaishuanapp.ui.bean.OrderListBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,19 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class AfterSalesJobsTest {
     private static final String USER = "13800000001";
-
-    private static Intent nextScreen() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (true) {
-            Await.until("a screen to start", () -> app.peekNextStartedActivity() != null);
-            Intent next = app.getNextStartedActivity();
-            if (next.getComponent() != null) return next;
-        }
-    }
-
-    private static <T extends Activity> T openNext(Class<T> screen) {
-        return SignIn.open(nextScreen(), screen);
-    }
 
     private static <T> T await(String what, java.util.function.Consumer<kotlin.jvm.functions.Function1<T, Unit>> request) {
         AtomicReference<T> got = new AtomicReference<>();
@@ -84,7 +69,7 @@ public class AfterSalesJobsTest {
         main.getMBinding().mainMenu.onItemClick(null, null, 3);
         Await.idle(300);
         ((MyFragment) main.getSupportFragmentManager().findFragmentByTag("tab_3")).getView().findViewById(button).performClick();
-        UserOrderListActivity list = openNext(UserOrderListActivity.class);
+        UserOrderListActivity list = SignIn.openNext(UserOrderListActivity.class);
         for (androidx.fragment.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
             if (f instanceof UserOrderListFragment && key.equals(f.getArguments().getString("id"))) {
                 return ((UserOrderListFragment) f).getMBinding().recyclerView;
@@ -133,12 +118,12 @@ public class AfterSalesJobsTest {
         RecyclerView toReview = orders(R.id.ll_evaluate, "4");
         Await.until("the order to review", () -> row(toReview, id) >= 0);
         tapChild(toReview, id, R.id.btnRight);
-        EvaluationListActivity goods = openNext(EvaluationListActivity.class);
+        EvaluationListActivity goods = SignIn.openNext(EvaluationListActivity.class);
         RecyclerView rv = goods.getMBinding().rv;
         BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         assertEquals(2, a.getData().size());
         a.getOnItemClickListener().onItemClick(a, layout(rv, 1), 1);
-        WriteEvaluationActivity review = openNext(WriteEvaluationActivity.class);
+        WriteEvaluationActivity review = SignIn.openNext(WriteEvaluationActivity.class);
         assertEquals(((GoodsList) a.getData().get(1)).getGoods_name(), review.getMBinding().tvName.getText().toString());
         review.getMBinding().etContent.setText("地板很结实");
         tapStars(review.getMBinding().stOne);
@@ -167,10 +152,10 @@ public class AfterSalesJobsTest {
         RecyclerView all = orders(R.id.ll_order, "0");
         Await.until("the cancelled order", () -> row(all, id) >= 0);
         tapChild(all, id, R.id.llRoot);
-        OrderDetailsActivity details = openNext(OrderDetailsActivity.class);
+        OrderDetailsActivity details = SignIn.openNext(OrderDetailsActivity.class);
         Await.until("the order details", () -> details.getMBinding().llAfterSales.getVisibility() == View.VISIBLE);
         details.getMBinding().tvAfterSales.performClick();
-        AfterSalesActivity afterSales = openNext(AfterSalesActivity.class);
+        AfterSalesActivity afterSales = SignIn.openNext(AfterSalesActivity.class);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.apply_sales),
                 afterSales.getMBinding().linTitle.tvTitle.getText().toString());
     }

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.ui.my;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +37,6 @@ import standin.Shared;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.freshPhone;
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.layout;
@@ -178,7 +175,7 @@ public class SettingJobsTest {
         Await.idle(300);
         RoleCloudFragment form = find(entry.getSupportFragmentManager(), RoleCloudFragment.class);
         form.mBinding.butSubmit.performClick();
-        assertEquals(form.getString(R.string.cloud_phone), centerToast());
+        assertEquals(form.getString(R.string.cloud_phone), Toasts.latest());
         form.mBinding.etPhone.setText(phone);
         form.mBinding.etStore.setText("云仓" + phone);
         form.mBinding.etPerson.setText("赵六");
@@ -232,11 +229,6 @@ public class SettingJobsTest {
         } catch (AssertionError none) {
             return null;
         }
-    }
-
-    /** The text of the latest centred toast (ToastCenterUtils). */
-    private static String centerToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     /** A fragment of this type anywhere under the given manager. */

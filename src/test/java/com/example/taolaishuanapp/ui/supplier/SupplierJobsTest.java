@@ -1,9 +1,5 @@
 package com.example.taolaishuanapp.ui.supplier;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.SignIn;
@@ -19,6 +15,7 @@ import org.junit.runner.RunWith;
 
 import standin.Shared;
 
+import static com.example.taolaishuanapp.Screens.await;
 import static org.junit.Assert.assertEquals;
 
 /** The supplier's side of J33, J35 and J36: its order lists and its storefront. */
@@ -49,20 +46,4 @@ public class SupplierJobsTest {
         Await.until("both lists asked for", () -> Shared.server().requests().subList(before, Shared.server().requests().size())
                 .stream().filter(r -> r.apiPath().endsWith("/list")).count() >= 2);
     }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T await(FragmentActivity a, Class<T> type) {
-        Await.until(type.getSimpleName(), () -> find(a.getSupportFragmentManager(), type) != null
-                && find(a.getSupportFragmentManager(), type).getView() != null);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
 }

@@ -44,7 +44,6 @@ import com.example.taolaishuanapp.ui.bean.TakeawayGoodsKidBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,32 +55,11 @@ import standin.Shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J18-J22: takeaway goods bought by the plain user and sold and shipped by the dealer of shop 1. */
 @RunWith(AppTestRunner.class)
 public class TakeawayJobsTest {
     private static final String USER = "13800000001";
-
-    /** The next screen the app starts, passing over the home page's location permission request. */
-    private static Intent nextScreen() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (true) {
-            Await.until("a screen to start", () -> app.peekNextStartedActivity() != null);
-            Intent next = app.getNextStartedActivity();
-            if (next.getComponent() != null) return next;
-        }
-    }
-
-    private static <T extends Activity> T openNext(Class<T> screen) {
-        return SignIn.open(nextScreen(), screen);
-    }
-
-    /** The text of the latest toast shown in the app's centred toast layout (ToastCenterUtils). */
-    private static String centeredToast() {
-        android.widget.TextView text = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
-        return text.getText().toString();
-    }
 
     /** The first fragment of this class anywhere under the fragment manager. */
     private static <T> T find(FragmentManager fm, Class<T> cls, java.util.function.Predicate<Fragment> test) {
@@ -123,7 +101,7 @@ public class TakeawayJobsTest {
         RecyclerView rv = list.getMBinding().rv;
         Await.until("the takeaway goods", () -> row(rv, g -> ((TakeawayGoodsKidBean) g).getId().equals("401")) >= 0);
         tapChild(rv, row(rv, g -> ((TakeawayGoodsKidBean) g).getId().equals("401")), R.id.llRoot);
-        TakeawayGoodsDetailsActivity details = openNext(TakeawayGoodsDetailsActivity.class);
+        TakeawayGoodsDetailsActivity details = SignIn.openNext(TakeawayGoodsDetailsActivity.class);
         Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
         return details;
     }
@@ -134,7 +112,7 @@ public class TakeawayJobsTest {
         GoodsDelBean goods = details.getViewModel().getBean().getValue();
         assertEquals("乳胶漆小样", goods.getName());
         details.getMBinding().linEvaluate.performClick();
-        OutEvaluateActivity reviews = openNext(OutEvaluateActivity.class);
+        OutEvaluateActivity reviews = SignIn.openNext(OutEvaluateActivity.class);
         Await.until("the reviews", () -> !reviews.getCommentsData().isEmpty());
         assertEquals("小样颜色很准", reviews.getCommentsData().get(0).getComment());
     }
@@ -170,7 +148,7 @@ public class TakeawayJobsTest {
         Await.until("the cart add", () -> !dialog.isAdded());
 
         details.getMBinding().relCar.performClick();
-        UserGoodCartActivity cart = openNext(UserGoodCartActivity.class);
+        UserGoodCartActivity cart = SignIn.openNext(UserGoodCartActivity.class);
         OutCartFragment out = find(cart.getSupportFragmentManager(), OutCartFragment.class, f -> true);
         RecyclerView shops = out.getMBinding().recyclerView;
         Await.until("the takeaway cart", () -> row(shops, c -> ((OutCarBean.CarBean) c).getShop_id().equals("1")) >= 0);
@@ -180,14 +158,14 @@ public class TakeawayJobsTest {
         a.getOnItemClickListener().onItemClick(a, shops.findViewHolderForAdapterPosition(shop).itemView, shop);
         out.getMBinding().llBuy.performClick();
 
-        OutOrderConActivity con = openNext(OutOrderConActivity.class);
+        OutOrderConActivity con = SignIn.openNext(OutOrderConActivity.class);
         Await.until("the order preview", () -> !con.getMBinding().tvPrice.getText().toString().isEmpty());
         con.getMBinding().tvSubmit.performClick();
-        OutPayTypeActivity pay = openNext(OutPayTypeActivity.class);
+        OutPayTypeActivity pay = SignIn.openNext(OutPayTypeActivity.class);
         PayTask.reset();
         PayTask.answerNextPayment("9000", "");
         pay.getMBinding().tvPay.performClick();
-        Intent status = nextScreen();
+        Intent status = SignIn.nextScreen();
         assertEquals(OutPayStatusActivity.class.getName(), status.getComponent().getClassName());
         String id = status.getStringExtra("id");
         assertTrue(takeawayOrders("pay").getList().stream().anyMatch(o -> o.getId().equals(id)));
@@ -250,15 +228,15 @@ public class TakeawayJobsTest {
         DealerMyFragment my = find(main.getSupportFragmentManager(), DealerMyFragment.class, f -> true);
         ((ViewGroup) my.getMBinding().stlDate.getChildAt(0)).getChildAt(1).performClick(); // the sales side
         my.getMBinding().btnOutOrderAll.performClick();
-        ShopOutSellOrderListActivity list = openNext(ShopOutSellOrderListActivity.class);
+        ShopOutSellOrderListActivity list = SignIn.openNext(ShopOutSellOrderListActivity.class);
         RecyclerView toShip = find(list.getSupportFragmentManager(), ShopOutSellOrderListFragment.class,
                 f -> "2".equals(f.getArguments().getString("id"))).getMBinding().recyclerView;
         Await.until("the paid order", () -> row(toShip, o -> ((OrderListBean.ListBean) o).getId().equals(id)) >= 0);
         tapChild(toShip, row(toShip, o -> ((OrderListBean.ListBean) o).getId().equals(id)), R.id.btnRight);
 
-        OutOrderShipmentActivity ship = openNext(OutOrderShipmentActivity.class);
+        OutOrderShipmentActivity ship = SignIn.openNext(OutOrderShipmentActivity.class);
         ship.getMBinding().llSave.performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.upload_the_shipping_image), centeredToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.upload_the_shipping_image), Toasts.latest());
         deliverResult(ship, 10091, pickedPhoto());
         Await.until("the photo uploaded", () -> !ship.getViewModel().getNopath().isEmpty());
         ship.getMBinding().llSave.performClick();
@@ -275,7 +253,7 @@ public class TakeawayJobsTest {
                 f -> "3".equals(f.getArguments().getString("id"))).getMBinding().recyclerView;
         Await.until("the shipped order", () -> row(toReceive, o -> ((OrderListBean.ListBean) o).getId().equals(id)) >= 0);
         tapChild(toReceive, row(toReceive, o -> ((OrderListBean.ListBean) o).getId().equals(id)), R.id.btnMiddle);
-        LookShipInfoActivity info = openNext(LookShipInfoActivity.class);
+        LookShipInfoActivity info = SignIn.openNext(LookShipInfoActivity.class);
         assertEquals(List.of(url), ((BaseQuickAdapter<?, ?>) info.getMBinding().recyclerView.getAdapter()).getData());
     }
 
@@ -300,12 +278,12 @@ public class TakeawayJobsTest {
         main.getMBinding().mainMenu.onItemClick(null, null, 3);
         Await.idle(300);
         find(main.getSupportFragmentManager(), MyFragment.class, f -> true).getMBinding().btnAllOutOrder.performClick();
-        UserOutOrderListActivity list = openNext(UserOutOrderListActivity.class);
+        UserOutOrderListActivity list = SignIn.openNext(UserOutOrderListActivity.class);
         RecyclerView toReceive = outPage(list, "3");
         java.util.function.Predicate<Object> mine = o -> ((OrderListBean.ListBean) o).getId().equals(id);
         Await.until("the shipped order", () -> row(toReceive, mine) >= 0);
         tapChild(toReceive, row(toReceive, mine), R.id.llRoot);
-        UserOutOrderDetailsActivity details = openNext(UserOutOrderDetailsActivity.class);
+        UserOutOrderDetailsActivity details = SignIn.openNext(UserOutOrderDetailsActivity.class);
         Await.until("the order details", () -> !details.getMBinding().tvPrice.getText().toString().isEmpty());
         assertEquals("59.00", details.getMBinding().tvPrice.getText().toString());
 
@@ -313,7 +291,7 @@ public class TakeawayJobsTest {
         RecyclerView toReview = outPage(list, "4");
         Await.until("the order to review", () -> row(toReview, mine) >= 0);
         tapChild(toReview, row(toReview, mine), R.id.btnRight);
-        OutWriteEvaluationActivity review = openNext(OutWriteEvaluationActivity.class);
+        OutWriteEvaluationActivity review = SignIn.openNext(OutWriteEvaluationActivity.class);
         review.getMBinding().etContent.setText("送得很快");
         review.getMBinding().llSave.performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.product_score_tips), Toasts.latest());
@@ -349,11 +327,11 @@ public class TakeawayJobsTest {
         PurchaseStoreFragment store = find(main.getSupportFragmentManager(), PurchaseStoreFragment.class, f -> true);
 
         store.getMBinding().btnTakeawayRule.performClick();
-        TakeAwayRuleActivity rules = openNext(TakeAwayRuleActivity.class);
+        TakeAwayRuleActivity rules = SignIn.openNext(TakeAwayRuleActivity.class);
         Await.until("the shop's rules", () -> !rules.getMBinding().etFreeDistance.getText().toString().isEmpty());
         rules.getMBinding().etFreeDistance.setText("");
         rules.getMBinding().btnSubmit.performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_enter_fee_distance), centeredToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_enter_fee_distance), Toasts.latest());
         rules.getMBinding().etFreeDistance.setText("4");
         Await.idle(600); // the button takes no second tap within half a second
         rules.getMBinding().btnSubmit.performClick();
@@ -362,13 +340,13 @@ public class TakeawayJobsTest {
                 Repository.INSTANCE.goodsRules(f)).getFree_juli());
 
         store.getMBinding().btnUploadGoods.performClick();
-        AddGoodsActivity add = openNext(AddGoodsActivity.class);
+        AddGoodsActivity add = SignIn.openNext(AddGoodsActivity.class);
         add.getMBinding().butSubmit.performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.select_category_product), centeredToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.select_category_product), Toasts.latest());
         add.finish();
 
         store.getMBinding().btnGoodsManage.performClick();
-        MyOutGoodsActivity goods = openNext(MyOutGoodsActivity.class);
+        MyOutGoodsActivity goods = SignIn.openNext(MyOutGoodsActivity.class);
         OutGoodsFragment all = find(goods.getSupportFragmentManager(), OutGoodsFragment.class, f -> true);
         RecyclerView rv = all.getMBinding().revGoods;
         Await.until("the shop's takeaway goods", () -> {
@@ -376,7 +354,7 @@ public class TakeawayJobsTest {
             return viewShowing(rv, R.id.ql, "乳胶漆小样") != null;
         });
         viewShowing(rv, R.id.ql, "乳胶漆小样").performClick();
-        OutGoodsDetailsActivity details = openNext(OutGoodsDetailsActivity.class);
+        OutGoodsDetailsActivity details = SignIn.openNext(OutGoodsDetailsActivity.class);
         Await.until("the goods details", () -> details.getViewModel().getInfoBean().getValue() != null);
         assertEquals("401", details.getViewModel().getInfoBean().getValue().getId());
     }

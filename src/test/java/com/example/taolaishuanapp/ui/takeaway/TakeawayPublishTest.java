@@ -1,7 +1,5 @@
 package com.example.taolaishuanapp.ui.takeaway;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.R;
@@ -26,7 +25,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,31 +35,11 @@ import standin.Shared;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J21: the dealer of shop 1 publishes a new takeaway goods item with its photos and finds it in its goods list. */
 @RunWith(AppTestRunner.class)
 public class TakeawayPublishTest {
     private static final String DEALER = "13800000002";
-
-    /** The next screen the app starts, passing over permission requests. */
-    private static Intent nextScreen() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (true) {
-            Await.until("a screen to start", () -> app.peekNextStartedActivity() != null);
-            Intent next = app.getNextStartedActivity();
-            if (next.getComponent() != null) return next;
-        }
-    }
-
-    private static <T extends Activity> T openNext(Class<T> screen) {
-        return SignIn.open(nextScreen(), screen);
-    }
-
-    private static String centeredToast() {
-        android.widget.TextView text = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
-        return text.getText().toString();
-    }
 
     private static <T> T find(FragmentManager fm, Class<T> cls) {
         for (Fragment f : fm.getFragments()) {
@@ -85,7 +63,7 @@ public class TakeawayPublishTest {
      * through the result listener the app gave it, and closes.
      */
     private static void pickPhotos(String prefix, int count) throws Exception {
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), SignIn.nextScreen().getComponent().getClassName());
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -120,7 +98,7 @@ public class TakeawayPublishTest {
         Await.idle(300);
         PurchaseStoreFragment store = find(main.getSupportFragmentManager(), PurchaseStoreFragment.class);
         store.getMBinding().btnUploadGoods.performClick();
-        AddGoodsActivity add = openNext(AddGoodsActivity.class);
+        AddGoodsActivity add = SignIn.openNext(AddGoodsActivity.class);
         Await.until("the first spec row", () -> add.getMBinding().train.getChildCount() == 1);
 
         // the category, from the category dialog
@@ -144,7 +122,7 @@ public class TakeawayPublishTest {
         pickPhotos("gal", 5);
         Await.until("five photos uploaded", () -> add.getViewModel().getNopath().size() == 5);
         add.getMBinding().butSubmit.performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_upload_product), centeredToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_upload_product), Toasts.latest());
         layout(photos);
         pa.getOnItemChildClickListener().onItemChildClick(pa,
                 photos.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.itemIv), 5);
@@ -158,7 +136,7 @@ public class TakeawayPublishTest {
         ((EditText) row.findViewById(R.id.etNumber)).setText("12");
         Await.idle(600);
         add.getMBinding().butSubmit.performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.space_tips), centeredToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.space_tips), Toasts.latest());
         row.findViewById(R.id.img_chose).performClick();
         pickPhotos("sku", 1);
         Await.until("the spec photo uploaded", () -> !add.getList().get(0).getPic().isEmpty());
@@ -171,7 +149,7 @@ public class TakeawayPublishTest {
         Await.until("the goods published", add::isFinishing);
 
         store.getMBinding().btnGoodsManage.performClick();
-        MyOutGoodsActivity goods = openNext(MyOutGoodsActivity.class);
+        MyOutGoodsActivity goods = SignIn.openNext(MyOutGoodsActivity.class);
         RecyclerView rv = find(goods.getSupportFragmentManager(), OutGoodsFragment.class).getMBinding().revGoods;
         Await.until("the new goods in the shop's list", () -> {
             layout(rv);

@@ -148,16 +148,16 @@ public class TenderJobsTest {
         ActivityReleaseBinding b = release.getMBinding();
 
         b.tvJoin.performClick();
-        assertEquals(release.getString(R.string.please_select_a_category), centerToast());
+        assertEquals(release.getString(R.string.please_select_a_category), Toasts.latest());
         b.llClassify.performClick();
         tap(await(release, ChoseClassFragment.class).getMBinding().recyclerView, 0);
         Await.idle(600);
         b.tvJoin.performClick();
-        assertEquals(release.getString(R.string.input_task_title), centerToast());
+        assertEquals(release.getString(R.string.input_task_title), Toasts.latest());
         b.etContent.setText("求购木门");
         Await.idle(600);
         b.tvJoin.performClick();
-        assertEquals(release.getString(R.string.please_upload_pictures_or_videos), centerToast());
+        assertEquals(release.getString(R.string.please_upload_pictures_or_videos), Toasts.latest());
         assertTrue(Shared.server().requests().stream().noneMatch(r -> r.path.endsWith("store/tender/add") && r.toString().contains("求购木门")));
     }
 
@@ -242,12 +242,6 @@ public class TenderJobsTest {
     }
 
     // ---- helpers ----
-
-    /** The text of the latest centred toast (ToastCenterUtils puts it in a view of its own). */
-    static String centerToast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
 
     /** The position of the tender with this title in the list. */
     static int indexOf(RecyclerView rv, String title) {

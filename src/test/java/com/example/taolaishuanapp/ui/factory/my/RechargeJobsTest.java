@@ -17,6 +17,8 @@ import com.example.taolaishuanapp.ui.factory.bid.BidListFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 import standin.Shared;
 import standin.backend.Billing;
 
@@ -65,10 +67,12 @@ public class RechargeJobsTest {
         fee.getMBinding().butToPay.performClick();
         RechargePayActivity pay = SignIn.openNext(RechargePayActivity.class);
 
+        int before = Shared.server().billing().payments().size();
         pay.getMBinding().tvPay.performClick();
         Await.until("the payment's answer", () -> pay.getString(R.string.payFail).equals(Toasts.latest()));
         assertFalse(pay.isFinishing());
-        assertFalse(Shared.server().billing().last().paid());
+        List<Billing.Payment> payments = Shared.server().billing().payments();
+        assertTrue(payments.subList(before, payments.size()).stream().noneMatch(Billing.Payment::paid));
         tapChild(bids.getMBinding().rv, 0, R.id.tv_to_bid);
         confirmTip();
         SignIn.openNext(RechargeActivity.class);
