@@ -70,6 +70,14 @@ public final class SignIn {
         }
     }
 
+    /** Waits for the app to start this screen, passing over what else it starts meanwhile. */
+    public static Intent started(Class<?> screen) {
+        while (true) {
+            Intent next = nextStarted();
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
+        }
+    }
+
     /** Opens the next screen the app starts, which must be of the given class. */
     public static <T extends Activity> T openNext(Class<T> screen) {
         return open(nextScreen(), screen);

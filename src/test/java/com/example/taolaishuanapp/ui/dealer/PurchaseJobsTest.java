@@ -145,7 +145,7 @@ public class PurchaseJobsTest {
         Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
         Billing.Payment payment = Shared.server().billing().last();
         assertFalse(payment.paid());
-        Intent weChatAnswer = started(WXPayEntryActivity.class);
+        Intent weChatAnswer = SignIn.started(WXPayEntryActivity.class);
         assertTrue(Shared.server().billing().markPaid(payment.target));
         SignIn.open(weChatAnswer, WXPayEntryActivity.class);
         PlaySucceedActivity done = SignIn.openNext(PlaySucceedActivity.class);
@@ -255,13 +255,5 @@ public class PurchaseJobsTest {
         PurchaseGoodDetailsActivity details = SignIn.openNext(PurchaseGoodDetailsActivity.class);
         Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
         return details;
-    }
-
-    /** Waits for the app to start this screen, passing over the system screens it starts meanwhile. */
-    static Intent started(Class<?> screen) {
-        while (true) {
-            Intent next = SignIn.nextStarted();
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
-        }
     }
 }

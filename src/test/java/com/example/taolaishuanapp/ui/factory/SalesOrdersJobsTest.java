@@ -54,7 +54,7 @@ public class SalesOrdersJobsTest {
         assertTrue(Shared.server().billing().markPaid(orderId));
 
         SignIn.fillAndSubmit("13800000003", true);
-        FactoryMainActivity main = SignIn.open(started(FactoryMainActivity.class), FactoryMainActivity.class);
+        FactoryMainActivity main = SignIn.open(SignIn.started(FactoryMainActivity.class), FactoryMainActivity.class);
         main.getMBinding().mainMenu.switchTab(4);
         FactoryMyFragment my = await(main, FactoryMyFragment.class);
         my.getMBinding().llSellShipped.performClick();
@@ -104,14 +104,6 @@ public class SalesOrdersJobsTest {
         picked.add(media);
         Intent result = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
         shadowOf(ship).receiveResult(picker, Activity.RESULT_OK, result);
-    }
-
-    /** Waits for the app to start this screen, passing over the others the earlier session starts meanwhile. */
-    private static Intent started(Class<?> screen) {
-        while (true) {
-            Intent next = SignIn.nextStarted();
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
-        }
     }
 
     private static View withText(View v, String text) {

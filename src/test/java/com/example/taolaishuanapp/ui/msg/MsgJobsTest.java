@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-import static com.example.taolaishuanapp.ui.my.MyJobsTest.layout;
+import static com.example.taolaishuanapp.Screens.layout;
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.tapTab;
 import static org.junit.Assert.assertEquals;
 

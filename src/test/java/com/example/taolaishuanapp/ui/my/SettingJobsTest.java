@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.freshPhone;
-import static com.example.taolaishuanapp.ui.my.MyJobsTest.layout;
+import static com.example.taolaishuanapp.Screens.layout;
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.tapItem;
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.tapRow;
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.userMyTab;

@@ -53,6 +53,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import standin.Shared;
 
+import static com.example.taolaishuanapp.Screens.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -71,12 +72,6 @@ public class TakeawayJobsTest {
             }
         }
         return null;
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
     }
 
     /** A tap on a row's child view, as the list's adapter hands it on. */
