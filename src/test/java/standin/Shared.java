@@ -6,7 +6,8 @@ import standin.backend.StandInServer;
 
 /**
  * The one stand-in back end of a test JVM, started before the app and routed to through the JVM's
- * proxy and trust-store settings, so the app's URLs stay as written. The sandbox leaves package
+ * proxy and trust-store settings, so the app's URLs stay as written; the app's socket, whose
+ * address the source does not hold, is given the server's own address. The sandbox leaves package
  * {@code standin} to the JVM's own class loader, so tests inside it see this same instance.
  */
 public final class Shared {
@@ -29,6 +30,7 @@ public final class Shared {
             System.setProperty("javax.net.ssl.trustStore", server.trustStorePath().toString());
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("websocket.url", "ws://localhost:" + port + "/");
         }
         return server;
     }

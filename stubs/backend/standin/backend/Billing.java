@@ -208,6 +208,8 @@ public final class Billing {
         switch (shopKind) {
             case "provide":
                 return "supplier";
+            case "store":
+                return "dealer";
             default:
                 return shopKind;
         }

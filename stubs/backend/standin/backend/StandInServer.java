@@ -283,7 +283,7 @@ public final class StandInServer implements AutoCloseable {
         return n;
     }
 
-    /** Sends a text frame to the sockets whose client joined as this user id (its first message). */
+    /** Sends a text frame to the sockets whose client joined as this user id (the last plain text it sent). */
     int notifySocket(String userId, String text) {
         int n = 0;
         for (OutputStream out : sockets) {

@@ -17,7 +17,9 @@ import standin.Shared;
  * as a fresh install: the settings caches that outlive Robolectric's per-test application
  * (blankj's application and SPUtils instances, the MMKV stand-in's default instance) are
  * dropped first, PictureSelector forgets its last open, which it times by a clock that
- * restarts with every test, and the payment stand-ins forget answers an earlier test queued.
+ * restarts with every test, the payment stand-ins forget answers an earlier test queued, and the
+ * socket an earlier app opened is closed, and the earlier app's requests and their undelivered
+ * replies are dropped.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -42,7 +44,28 @@ public class AppTestRunner extends RobolectricTestRunner {
         staticField(loader, "com.luck.picture.lib.utils.DoubleUtils", "lastClickTime").set(null, -600_000L);
         Class.forName("com.alipay.sdk.app.PayTask", true, loader).getMethod("reset").invoke(null);
         Class.forName("com.tencent.mm.opensdk.openapi.StandInWeChat", true, loader).getMethod("reset").invoke(null);
+        Field socket = staticField(loader, "com.zhangke.websocket.WebSocketHandler", "defaultManager");
+        Object manager = socket.get(null);
+        if (manager != null) call(manager, "disConnect");
+        socket.set(null, null);
+        Object okGo = staticField(loader, "com.lzy.okgo.OkGo", "INSTANCE").get(null);
+        Object client = field(okGo, "okHttpClient");
+        if (client != null) call(call(client, "dispatcher"), "cancelAll");
+        Object delivery = field(okGo, "delivery");
+        if (delivery != null) {
+            delivery.getClass().getMethod("removeCallbacksAndMessages", Object.class).invoke(delivery, (Object) null);
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static Object call(Object owner, String method) throws Exception {
+        return owner.getClass().getMethod(method).invoke(owner);
     }
 
     private static Field staticField(ClassLoader loader, String className, String name) throws Exception {

@@ -3,7 +3,12 @@ package com.example.taolaishuanapp;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +22,17 @@ public final class Await {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             idle(50);
         }
+    }
+
+    /** Makes a call that answers through a callback (a Repository call) and waits for its reply. */
+    public static <T> T reply(String what, Consumer<Function1<T, Unit>> request) {
+        AtomicReference<T> got = new AtomicReference<>();
+        request.accept(bean -> {
+            got.set(bean);
+            return Unit.INSTANCE;
+        });
+        until(what, () -> got.get() != null);
+        return got.get();
     }
 
     /** Lets the main looper's clock run on by the given time, and real time pass for the network. */

@@ -251,6 +251,8 @@ class MyApplication : Application() {
         okHttpClientBuilder!!.connectTimeout = 15000
         okHttpClientBuilder!!.reconnectFrequency = 2000
         okHttpClientBuilder!!.connectionLostTimeout = 60000
+        // The socket's address is in no file of this source; the run's setting "websocket.url" gives it.
+        okHttpClientBuilder!!.connectUrl = System.getProperty("websocket.url")
         //构建单例实例，注意WebSocketManager必须单例
         if (WebSocketHandler.getDefault() == null) {
             WebSocketHandler.init(okHttpClientBuilder)

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import standin.Shared;
@@ -37,28 +36,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class AfterSalesJobsTest {
     private static final String USER = "13800000001";
 
-    private static <T> T await(String what, java.util.function.Consumer<kotlin.jvm.functions.Function1<T, Unit>> request) {
-        AtomicReference<T> got = new AtomicReference<>();
-        request.accept(b -> {
-            got.set(b);
-            return Unit.INSTANCE;
-        });
-        Await.until(what, () -> got.get() != null);
-        return got.get();
-    }
-
     /** An order of the signed-in user for one unit of each SKU (all of one shop), sent to the default address. */
     private static String placeOrder(String... skuIds) {
-        String address = await("the default address", Repository.INSTANCE::addressDefault).getId();
+        String address = Await.reply("the default address", Repository.INSTANCE::addressDefault).getId();
         List<Map<String, Object>> lines = new ArrayList<>();
         for (String sku : skuIds) lines.add(new HashMap<>(Map.of("sku_id", sku, "goods_num", "1")));
         Map<String, Object> m = new HashMap<>(Map.of("address_id", address, "goods", lines));
-        return await("the new order", (kotlin.jvm.functions.Function1<com.example.taolaishuanapp.ui.bean.BuildOrderBean, Unit> f) ->
+        return Await.reply("the new order", (kotlin.jvm.functions.Function1<com.example.taolaishuanapp.ui.bean.BuildOrderBean, Unit> f) ->
                 Repository.INSTANCE.buildOrder(m, f)).getId();
     }
 
     private static OrderListBean.ListBean order(String id) {
-        return await("the orders", (kotlin.jvm.functions.Function1<OrderListBean, Unit> f) ->
+        return Await.reply("the orders", (kotlin.jvm.functions.Function1<OrderListBean, Unit> f) ->
                 Repository.INSTANCE.orderList(null, "", 1, 50, f)).getList().stream()
                 .filter(o -> o.getId().equals(id)).findFirst().get();
     }
@@ -105,14 +94,14 @@ public class AfterSalesJobsTest {
     public void j17_reviewTheGoodsOfAnOrderOneByOne() {
         SignIn.logIn(USER);
         String id = placeOrder("2031", "2041"); // both goods of shop 5, whose dealer is 13800000006
-        await("the payment opened", (kotlin.jvm.functions.Function1<com.example.taolaishuanapp.ui.bean.PayOrderBean, Unit> f) ->
+        Await.reply("the payment opened", (kotlin.jvm.functions.Function1<com.example.taolaishuanapp.ui.bean.PayOrderBean, Unit> f) ->
                 Repository.INSTANCE.payOrder(new HashMap<>(Map.of("order_id", id)), f));
         assertTrue(Shared.server().billing().markPaid(id));
         SignIn.logIn("13800000006");
-        await("the shipment", (kotlin.jvm.functions.Function1<String, Unit> f) ->
+        Await.reply("the shipment", (kotlin.jvm.functions.Function1<String, Unit> f) ->
                 Repository.INSTANCE.dealerSellOrderSend(new HashMap<>(Map.of("order_id", id)), f));
         SignIn.logIn(USER);
-        await("the receipt", (kotlin.jvm.functions.Function1<String, Unit> f) ->
+        Await.reply("the receipt", (kotlin.jvm.functions.Function1<String, Unit> f) ->
                 Repository.INSTANCE.orderReceive(id, f, e -> Unit.INSTANCE));
 
         RecyclerView toReview = orders(R.id.ll_evaluate, "4");
@@ -147,7 +136,7 @@ public class AfterSalesJobsTest {
     public void j17_afterSalesFromACancelledOrder() {
         SignIn.logIn(USER);
         String id = placeOrder("2031");
-        await("the cancel", (kotlin.jvm.functions.Function1<String, Unit> f) ->
+        Await.reply("the cancel", (kotlin.jvm.functions.Function1<String, Unit> f) ->
                 Repository.INSTANCE.orderCancel(id, f, e -> Unit.INSTANCE));
         RecyclerView all = orders(R.id.ll_order, "0");
         Await.until("the cancelled order", () -> row(all, id) >= 0);

@@ -168,20 +168,10 @@ public class TakeawayJobsTest {
         assertTrue(takeawayOrders("ship").getList().stream().anyMatch(o -> o.getId().equals(id)));
     }
 
-    private static <T> T await(String what, java.util.function.Consumer<kotlin.jvm.functions.Function1<T, Unit>> request) {
-        AtomicReference<T> got = new AtomicReference<>();
-        request.accept(b -> {
-            got.set(b);
-            return Unit.INSTANCE;
-        });
-        Await.until(what, () -> got.get() != null);
-        return got.get();
-    }
-
     /** A paid takeaway order of the plain user for one unit of goods 401, through the Repository and the billing stand-in. */
     private static String paidTakeawayOrder() {
         SignIn.logIn(USER);
-        AddressListBean.ListBean address = await("the default address", Repository.INSTANCE::addressDefault);
+        AddressListBean.ListBean address = Await.reply("the default address", Repository.INSTANCE::addressDefault);
         Map<String, Object> line = new HashMap<>();
         line.put("sku_id", "4011");
         line.put("goods_num", "1");
@@ -189,12 +179,12 @@ public class TakeawayJobsTest {
         build.put("address_id", address.getId());
         build.put("goods", List.of(line));
         build.put("type", "");
-        BuildOrderBean order = await("the takeaway order", (kotlin.jvm.functions.Function1<BuildOrderBean, Unit> f) ->
+        BuildOrderBean order = Await.reply("the takeaway order", (kotlin.jvm.functions.Function1<BuildOrderBean, Unit> f) ->
                 Repository.INSTANCE.outBuildOrder(build, f, e -> Unit.INSTANCE));
         Map<String, Object> pay = new HashMap<>();
         pay.put("order_id", order.getId());
         pay.put("pay_type", "alipay");
-        await("the payment opened", (kotlin.jvm.functions.Function1<PayOrderBean, Unit> f) -> Repository.INSTANCE.outPayOrder(pay, f));
+        Await.reply("the payment opened", (kotlin.jvm.functions.Function1<PayOrderBean, Unit> f) -> Repository.INSTANCE.outPayOrder(pay, f));
         assertTrue(Shared.server().billing().markPaid(order.getId()));
         return order.getId();
     }
@@ -237,7 +227,7 @@ public class TakeawayJobsTest {
         ship.getMBinding().llSave.performClick();
         Await.until("the shipment saved", ship::isFinishing);
 
-        OrderListBean.ListBean shipped = await("the shop's orders", (kotlin.jvm.functions.Function1<OrderListBean, Unit> f) ->
+        OrderListBean.ListBean shipped = Await.reply("the shop's orders", (kotlin.jvm.functions.Function1<OrderListBean, Unit> f) ->
                 Repository.INSTANCE.shopOutOrderList("receive", "", 1, 50, f)).getList().stream()
                 .filter(o -> o.getId().equals(id)).findFirst().get();
         assertEquals(3, shipped.getOrder_status());
@@ -267,7 +257,7 @@ public class TakeawayJobsTest {
         SignIn.logIn("13800000002");
         Map<String, Object> ship = new HashMap<>();
         ship.put("order_id", id);
-        await("the shipment", (kotlin.jvm.functions.Function1<String, Unit> f) -> Repository.INSTANCE.shopOutOrderShip(ship, f));
+        Await.reply("the shipment", (kotlin.jvm.functions.Function1<String, Unit> f) -> Repository.INSTANCE.shopOutOrderShip(ship, f));
 
         MainActivity main = SignIn.openMain(USER, MainActivity.class);
         main.getMBinding().mainMenu.onItemClick(null, null, 3);
@@ -331,7 +321,7 @@ public class TakeawayJobsTest {
         Await.idle(600); // the button takes no second tap within half a second
         rules.getMBinding().btnSubmit.performClick();
         Await.until("the rules saved", rules::isFinishing);
-        assertEquals("4", await("the rules", (kotlin.jvm.functions.Function1<OutGoodsRulesBean, Unit> f) ->
+        assertEquals("4", Await.reply("the rules", (kotlin.jvm.functions.Function1<OutGoodsRulesBean, Unit> f) ->
                 Repository.INSTANCE.goodsRules(f)).getFree_juli());
 
         store.getMBinding().btnUploadGoods.performClick();
