@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.service;
 
 import android.app.AlertDialog;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
@@ -37,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J07: a dealer's main screen joins the dealer's room on the app's socket; when a buyer's order of
- * the dealer's shop is paid, the alert is spoken and shown on top, and its button opens "My".
+ * the dealer's shop is paid, the alert is spoken and shown on top, and its button opens "My" at
+ * the takeaway orders.
  */
 @RunWith(AppTestRunner.class)
 public class NewOrderAlertTest {
@@ -74,8 +76,10 @@ public class NewOrderAlertTest {
         alert.findViewById(R.id.but).performClick();
         Await.idle(100);
         assertFalse(alert.isShowing());
-        assertTrue(main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof DealerMyFragment && f.isVisible()));
+        DealerMyFragment my = (DealerMyFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DealerMyFragment).findFirst().get();
+        assertTrue(my.isVisible());
+        Await.until("the takeaway orders", () -> my.mBinding.llOutOrder.getVisibility() == View.VISIBLE);
     }
 
     @Test
