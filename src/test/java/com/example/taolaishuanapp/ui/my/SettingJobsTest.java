@@ -30,6 +30,7 @@ import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.ui.bean.EventBean;
 import com.example.taolaishuanapp.ui.bean.HelpListBean;
 import com.example.taolaishuanapp.ui.login.LoginActivity;
+import com.example.taolaishuanapp.utils.ActivityManager;
 import com.example.taolaishuanapp.utils.SPConstant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -136,6 +137,22 @@ public class SettingJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(logOff).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Shared.server().requests().stream().anyMatch(r -> r.apiPath().equals("user/user/delete")));
         assertEquals("", SPConstant.INSTANCE.getToken());
+    }
+
+    /**
+     * Issue 35: choosing Chinese in the settings' language popup, as a person does, rebuilds the
+     * screen with the Chinese texts.
+     */
+    @Test
+    public void switchToChinese() {
+        SettingActivity settings = openSettings(freshPhone());
+        settings.getMBinding().linLanguage.performClick();
+        RecyclerView languages = (RecyclerView) windowView(R.id.revlanguage);
+        MyJobsTest.tapChild(languages, 0, R.id.linSelect);
+        Await.until("the rebuilt screen", () -> ActivityManager.INSTANCE.getTopActivity() != settings);
+        SettingActivity again = (SettingActivity) ActivityManager.INSTANCE.getTopActivity();
+        assertEquals("中文", again.getMBinding().tvLanguage.getText().toString());
+        assertTrue(again.getMBinding().tvVersion.getText().toString().startsWith("当前版本："));
     }
 
     private static SettingActivity openSettings(String phone) {
