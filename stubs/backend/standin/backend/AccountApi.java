@@ -54,7 +54,7 @@ final class AccountApi {
             else u.wallet = u.wallet.subtract(amount);
             u.walletFreeze = u.walletFreeze.add(amount);
             s.expends.add(0, o("user_id", u.id, "alipay_account", u.alipayAccount, "alipay_name", u.alipayName,
-                    "amount", money(amount), "create_time", String.valueOf(Store.now()), "status", "0", "reason", "",
+                    "amount", money(amount), "create_time", Store.dateTime(Store.now()), "status", "0", "reason", "",
                     "type", c.str("type")));
             s.notify(u.id, Store.boxOf(u), "expend", "提现申请已提交", "提现" + money(amount) + "元，等待审核");
             return done("提现申请已提交");
@@ -64,7 +64,7 @@ final class AccountApi {
             Store.User u = c.me();
             Map<String, Object> r = o("user_id", u.id, "real_name", c.need("real_name"), "phone", c.need("phone"),
                     "identity", c.str("identity"), "tel", c.str("tel"), "true_name", c.str("true_name"), "money", "0.00",
-                    "status", "1", "reason", "", "create_time", String.valueOf(Store.now()));
+                    "status", "1", "reason", "", "create_time", Store.dateTime(Store.now()));
             s.spreads.add(0, r);
             Store.Msg m = s.notify(u.id, Store.boxOf(u), "spread", "推荐已提交", "您推荐的客户" + r.get("real_name") + "正在审核");
             m.orderType = "1";
@@ -74,9 +74,9 @@ final class AccountApi {
         a.on("home/spread/list-link", c -> {
             Store.User u = c.me();
             Store.Shop sh = s.myShopOrNull(u, "store", "factory", "provide", "cloud");
-            String id = sh == null ? u.id : sh.id;
-            return o("store", Store.STATIC + "share/store.html?id=" + id + "&invite=" + u.inviteCode,
-                    "product", Store.STATIC + "share/product.html?store=" + id + "&invite=" + u.inviteCode);
+            String base = Store.STATIC + "share/" + u.inviteCode + "/" + (sh == null ? u.id : sh.id) + "/";
+            // Bare addresses: the app appends its own "?type=…&f_id=…" (and "&id=…" for a product).
+            return o("store", base + "store.html", "product", base + "product.html");
         });
         a.on("user/popular/share-poster", c -> {
             Store.User u = c.me();
@@ -294,7 +294,7 @@ final class AccountApi {
                 if (!m.id.equals(c.need("id"))) continue;
                 m.status = 1;
                 return o("info", o("id", m.id, "user_id", m.userId, "title", m.title, "content", m.content, "summary", m.summary,
-                        "msg_type", m.type, "status", String.valueOf(m.status), "create_time", String.valueOf(m.created),
+                        "msg_type", msgType(m), "status", String.valueOf(m.status), "create_time", String.valueOf(m.created),
                         "update_time", String.valueOf(m.created)));
             }
             throw fail(10004, "消息不存在");
@@ -317,8 +317,13 @@ final class AccountApi {
         return l;
     }
 
+    /** A message's type as its row answers it: the "system" category's rows are the "notice" rows every role's message screen opens. */
+    private static String msgType(Store.Msg m) {
+        return m.type.equals("system") ? "notice" : m.type;
+    }
+
     private Map<String, Object> msgRow(Store.Msg m) {
-        Map<String, Object> row = o("id", m.id, "title", m.title, "content", m.content, "summary", m.summary, "msg_type", m.type,
+        Map<String, Object> row = o("id", m.id, "title", m.title, "content", m.content, "summary", m.summary, "msg_type", msgType(m),
                 "status", m.status, "record_id", m.orderId.isEmpty() ? m.tenderId : m.orderId,
                 "create_time", String.valueOf(m.created), "order_type", m.orderType, "share", o("nick_name", "", "phone", "", "avatar", ""));
         Store.Order o = s.orders.get(m.orderId);
@@ -345,7 +350,7 @@ final class AccountApi {
     private void pointsLog(Store.User u, int type, int delta, String descr, String typeName) {
         if (delta > 0) u.points += delta;
         s.pointsLog.add(0, o("id", s.id(), "user_id", u.id, "type", type, "points", String.valueOf(delta),
-                "user_points", String.valueOf(u.points), "descr", descr, "create_time", String.valueOf(Store.now()),
+                "user_points", String.valueOf(u.points), "descr", descr, "create_time", Store.dateTime(Store.now()),
                 "type_name", typeName));
     }
 

@@ -186,7 +186,7 @@ public final class Billing {
                             u.paidCalls += num;
                     }
                     store.rechargeRecords.add(o("id", store.id(), "user_id", u.id, "total_price", money(p.amount),
-                            "pay_time", String.valueOf(Store.now()), "type", pkg.get("type"), "pay_type", p.payType));
+                            "pay_time", Store.dateTime(Store.now()), "type", pkg.get("type"), "pay_type", p.payType));
                 }
                 break;
             }

@@ -203,11 +203,7 @@ final class CatalogApi {
             return factoryComments(s.comments.stream().filter(x -> x.shopId.equals(mine.id))
                     .sorted(Comparator.comparingLong(x -> -x.created)).collect(Collectors.toList()), c);
         });
-        a.on("factory/factory/commment-lists", c -> {
-            String shop = s.shop(c.need("c_id")).id;
-            return factoryComments(s.comments.stream().filter(x -> x.shopId.equals(shop))
-                    .sorted(Comparator.comparingLong(x -> -x.created)).collect(Collectors.toList()), c);
-        });
+        a.on("factory/factory/commment-lists", c -> factoryComments(s.commentsOf(s.goods(c.need("c_id")).id), c));
 
         // ---------------------------------------------------------------- factory goods for dealers
         a.on("store/buy-goods/list", c -> {
@@ -785,7 +781,7 @@ final class CatalogApi {
         boolean followed = c.user != null && s.follows.contains(c.user.id + "|" + sh.id);
         return o("id", sh.id, "name", sh.name, "pic", sh.pic, "cate_pic", sh.licensePic, "address", sh.address,
                 "accurate_address", sh.accurate, "describe", sh.describe, "footer_tag", sh.footerTag, "extendInfo", ext,
-                "latitude", String.valueOf(sh.lat), "longitude", String.valueOf(sh.lon), "c_time", String.valueOf(sh.created),
+                "latitude", String.valueOf(sh.lat), "longitude", String.valueOf(sh.lon), "c_time", Store.years(sh.created),
                 "person", sh.person, "s_phone", sh.phone, "phone", sh.phone, "sales", String.valueOf(s.shopSales(sh)),
                 "star", s.shopStar(sh), "star_num", String.valueOf(s.comments.stream().filter(x -> x.shopId.equals(sh.id)).count()),
                 "cateInfo", o("id", sh.cateId, "name", s.cateName(sh.cateId)), "distance", Store.distance(c, sh),
@@ -844,7 +840,7 @@ final class CatalogApi {
                 "pic", sh.pic, "address_full", s.areaFull(sh.districtId) + sh.address, "address", sh.address,
                 "accurate_address", sh.accurate, "longitude", String.valueOf(sh.lon), "latitude", String.valueOf(sh.lat),
                 "legal_person", sh.person, "person", sh.person, "phone", sh.phone, "f_phone", sh.fPhone, "amount_phone", sh.phone,
-                "c_time", String.valueOf(sh.created), "cate", s.cateName(sh.cateId), "cate_id", sh.cateId, "cate_dec", sh.describe,
+                "c_time", Store.years(sh.created), "cate", s.cateName(sh.cateId), "cate_id", sh.cateId, "cate_dec", sh.describe,
                 "cate_pic", sh.licensePic, "order_num", String.valueOf(orderNum), "score", s.shopStar(sh), "star", s.shopStar(sh),
                 "money", money(turnover), "money_order", money(u == null ? BigDecimal.ZERO : u.wallet),
                 "create_num", String.valueOf(orderNum), "collect_num", String.valueOf(collect), "fans_num", String.valueOf(s.fans(sh)),
@@ -865,7 +861,7 @@ final class CatalogApi {
         Map<String, Object> cate = k == null ? o("id", "", "name", "", "pic", "", "isChose", false)
                 : o("id", k.id, "name", k.name, "pic", k.pic, "isChose", false);
         return o("cateList", cates.size(), "factory", f, "provide", f, "qu", o("name", p[2] == null ? "" : p[2][2]),
-                "cate", cate, "c_time", String.valueOf(sh.created), "name", sh.name);
+                "cate", cate, "c_time", Store.years(sh.created), "name", sh.name);
     }
 
     /** The edit screens send the whole profile; the known fields go to the shop, the rest are kept as sent. */

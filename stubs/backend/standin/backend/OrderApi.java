@@ -421,7 +421,7 @@ final class OrderApi {
             Store.Order o = buyerOrder(c, family, c.str("order_id", c.str("id")));
             if (o.status == 0) throw fail(10005, "订单已取消");
             if (o.payStatus == 1) return Billing.paidReply();
-            Billing.Payment p = s.billing.open("order", o.id, c.me().id, o.pay, c.str("pay_type", "alipay"));
+            Billing.Payment p = s.billing.open("order", o.id, c.me().id, o.pay, c.str("pay_type", o.payType.isEmpty() ? "alipay" : o.payType));
             o.payType = p.payType();
             return Billing.unpaidReply(p);
         });

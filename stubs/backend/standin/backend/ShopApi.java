@@ -50,7 +50,7 @@ final class ShopApi {
             Store.Shop sh = s.shop(c.need("shop_id"));
             Store.Rules r = sh.rules;
             boolean followed = c.user != null && s.takeoutFollows.contains(c.user.id + "|" + sh.id);
-            return o("is_follow", followed ? 1 : 2, "rules", o("id", r.id, "type", sh.kind.equals("store") ? 1 : 2,
+            return o("is_follow", followed ? 1 : 0, "rules", o("id", r.id, "type", sh.kind.equals("store") ? 1 : 2,
                     "shop_id", sh.id, "min_price", r.totalPrice, "free_price", r.freeAddPrice, "juli", r.freeJuli,
                     "price", r.iniPrice, "add_price", r.iniAddPrice, "create_time", String.valueOf(sh.created),
                     "update_time", String.valueOf(r.updated), "msg", s.rulesText(sh)));

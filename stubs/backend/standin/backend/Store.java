@@ -227,6 +227,11 @@ final class Store {
         return System.currentTimeMillis() / 1000;
     }
 
+    /** A time in seconds as the date-time text of the lists whose screens print the time unchanged. */
+    static String dateTime(long secs) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(secs * 1000));
+    }
+
     String token() {
         byte[] b = new byte[16];
         random.nextBytes(b);
@@ -407,11 +412,11 @@ final class Store {
         }
     }
 
-    /** Metres from the request's point to the shop, or "" when the request gave no point. */
+    /** Kilometres (two decimals at most) from the request's point to the shop, or "" when the request gave no point. */
     static String distance(Api.Ctx c, double lon, double lat) {
         Double lo = c == null ? null : c.lon(), la = c == null ? null : c.lat();
         if (lo == null || la == null || (lo == 0 && la == 0)) return "";
-        return String.valueOf(Math.round(metres(lo, la, lon, lat)));
+        return BigDecimal.valueOf(metres(lo, la, lon, lat) / 1000).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /** Great-circle distance in metres. */
@@ -420,6 +425,11 @@ final class Store {
         double dp = p2 - p1, dl = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
         return 2 * r * Math.asin(Math.sqrt(a));
+    }
+
+    /** A shop's age as the app prints it before "years": the years it has been open, the year begun counting as one. */
+    static String years(long created) {
+        return String.valueOf(Math.max(0, now() - created) / (365L * 86400) + 1);
     }
 
     static String distance(Api.Ctx c, Shop s) {
@@ -743,6 +753,7 @@ final class Store {
         comment("1", "201", "1", "1", "沙发很舒服，送货很快", t0 + 86400);
         comment("2", "101", "2", "2", "质量不错，会继续进货", t0 + 2 * 86400);
         comment("3", "401", "1", "1", "小样颜色很准", t0 + 3 * 86400);
+        comment("4", "301", "3", "7", "合页做工扎实，开合顺滑", t0 + 4 * 86400);
 
         // tenders
         tender("1", "1", "user", "求购客厅沙发一套", "111", "1", "套", "预算三千元左右，布艺材质", t0 + 86400);
@@ -762,7 +773,7 @@ final class Store {
         pointsGoods.add(o("id", "2", "name", "收纳箱", "pic", image("img/points-2.png", 0x8064A2), "price", "500",
                 "market_price", "89.00", "describe", "大号折叠收纳箱", "stock", 30));
         pointsLog.add(o("id", "1", "user_id", "1", "type", 1, "points", "800", "user_points", "800", "descr", "新用户奖励",
-                "create_time", String.valueOf(t0), "type_name", "奖励"));
+                "create_time", dateTime(t0), "type_name", "奖励"));
 
         // recharge packages: type 1 deposit, 2 order quota (membership), 3 tender phone calls
         recharge("1", "1", "1000.00", "0", "保证金，可参与报价");
@@ -770,7 +781,7 @@ final class Store {
         recharge("3", "2", "1998.00", "300", "会员年费，含300单接单额度");
         recharge("4", "3", "50.00", "10", "10次招标电话拨打");
         recharge("5", "3", "100.00", "25", "25次招标电话拨打");
-        rechargeRecords.add(o("id", "1", "user_id", "7", "total_price", "998.00", "pay_time", String.valueOf(t0),
+        rechargeRecords.add(o("id", "1", "user_id", "7", "total_price", "998.00", "pay_time", dateTime(t0),
                 "type", "2", "pay_type", "alipay"));
 
         // help articles
