@@ -43,6 +43,9 @@ public class FactoryBuyingJobsTest {
     public void buyMaterialsFromASupplier() {
         FactoryMainActivity main = SignIn.openMain("13800000007", FactoryMainActivity.class);
         PurDetailsActivity details = openFirstMaterial(main);
+        // The goods' reviews, asked for by its id: 不锈钢合页 has one.
+        assertEquals("301", details.getViewModel().getGoodsId());
+        Await.until("the review count", () -> "1".equals(details.getMBinding().tvEvaluateNum.getText().toString()));
 
         details.getMBinding().butBuy.performClick();
         Await.until("the spec dialog", () -> details.getSupportFragmentManager().findFragmentByTag("Dialog") != null);

@@ -30,6 +30,21 @@ public class FactoryStoreJobsTest {
         main.getMBinding().mainMenu.switchTab(2);
         FactoryStoreFragment store = await(main, FactoryStoreFragment.class);
         Await.until("the factory's name", () -> store.getMBinding().tvFactoryName.getText().length() > 0);
+        // The share link: the app's own "?type=…&f_id=…" completes the link it is given.
+        Await.until("the share link", () -> store.getViewModel().getShareBean().getValue() != null);
+        store.getMBinding().imgShare.performClick();
+        Await.idle(200);
+        com.example.taolaishuanapp.pop.PopuShareUtils share = (com.example.taolaishuanapp.pop.PopuShareUtils)
+                store.getChildFragmentManager().findFragmentByTag("PopuShareUtils");
+        org.junit.Assert.assertEquals("type=factory&f_id=6", java.net.URI.create(share.getUrl()).getQuery());
+        share.dismiss();
+        // The merchant tab tells the shop's age in years.
+        store.getMBinding().viewPager.setCurrentItem(3);
+        com.example.taolaishuanapp.ui.factory.store.StoreRecomdFragment about =
+                await(main, com.example.taolaishuanapp.ui.factory.store.StoreRecomdFragment.class);
+        String age = "1" + store.getString(R.string.year);
+        Await.until("the shop's age, " + age, () -> age.equals(about.getMBinding().tvYear.getText().toString()));
+
         store.getMBinding().flSearch.performClick();
         SearchFactoryGoodsActivity search = SignIn.openNext(SearchFactoryGoodsActivity.class);
         RecyclerView rv = search.getMBinding().rv;
@@ -45,5 +60,6 @@ public class FactoryStoreJobsTest {
 
         store.getMBinding().tvEdit.performClick();
         SignIn.openNext(FactoryInfoActivity.class);
+
     }
 }

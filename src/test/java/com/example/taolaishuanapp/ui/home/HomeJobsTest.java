@@ -114,6 +114,9 @@ public class HomeJobsTest {
         layOut(factories);
         RoundImageView logo = factories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imPhoto);
         Await.until("the factory's logo", () -> logo.getDrawable() != null);
+        // Distances come in kilometres: 华美家具厂 is some 45 km from the located point.
+        TextView distance = factories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_distance);
+        assertTrue(distance.getText().toString(), distance.getText().toString().matches("45\\.\\dkm"));
 
         // Pulling the page down (SmartRefreshLayout) asks the back end for the categories again.
         int before = count("public/category");

@@ -6,6 +6,7 @@ import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.MainActivity;
 import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.ui.bean.MsgBean;
 import com.example.taolaishuanapp.ui.bean.SysTotalListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -43,5 +44,24 @@ public class MsgJobsTest {
         SystemDelActivity one = SignIn.openNext(SystemDelActivity.class);
         Await.until("the message", () -> one.getMBinding().tvContent.getText().length() > 0);
         assertEquals("春季家装节即将开始，敬请关注。", one.getMBinding().tvContent.getText().toString());
+    }
+
+    /** J50 for a factory: its message tab lists its messages; a notice among them opens in full. */
+    @Test
+    public void aFactoryReadsANotice() {
+        com.example.taolaishuanapp.ui.factory.FactoryMainActivity main =
+                SignIn.openMain("13800000007", com.example.taolaishuanapp.ui.factory.FactoryMainActivity.class);
+        main.getMBinding().mainMenu.switchTab(3);
+        com.example.taolaishuanapp.ui.factory.msg.FactoryMsgSystemFragment box = com.example.taolaishuanapp.Screens.await(main,
+                com.example.taolaishuanapp.ui.factory.msg.FactoryMsgSystemFragment.class);
+        RecyclerView rv = box.getMBinding().rv;
+        Await.until("the messages", () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > 0);
+        List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int notice = -1;
+        for (int i = 0; i < data.size(); i++) if ("notice".equals(((MsgBean) data.get(i)).getMsg_type())) notice = i;
+        com.example.taolaishuanapp.Screens.tap(rv, notice);
+        SystemDelActivity one = SignIn.openNext(SystemDelActivity.class);
+        Await.until("the notice", () -> one.getMBinding().tvContent.getText().length() > 0);
+        assertEquals(((MsgBean) data.get(notice)).getContent(), one.getMBinding().tvContent.getText().toString());
     }
 }

@@ -224,6 +224,27 @@ public class CartOrderJobsTest {
         assertTrue(orders("pay").getList().stream().anyMatch(o -> o.getId().equals(no)));
     }
 
+    /** J16: paid by WeChat, the order keeps WeChat as its pay type, and its details show it. */
+    @Test
+    public void j16_anOrderPaidByWeChatShowsWeChat() {
+        PayTypeActivity pay = checkout(USER, "2011");
+        pay.getMBinding().linWx.performClick();
+        com.tencent.mm.opensdk.openapi.StandInWeChat.answerNextPaymentPaid();
+        int before = Shared.server().billing().payments().size();
+        pay.getMBinding().tvPay.performClick();
+        Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
+        String id = Shared.server().billing().last().target;
+        SignIn.started(com.example.taolaishuanapp.wxapi.WXPayEntryActivity.class);
+        assertTrue(Shared.server().billing().markPaid(id));
+
+        RecyclerView all = page(openOrders(SignIn.open(new Intent(pay, MainActivity.class), MainActivity.class), R.id.ll_obligation), "0");
+        Await.until("the order listed", () -> rowOfOrder(all, id) >= 0);
+        tapChild(all, rowOfOrder(all, id), R.id.llRoot);
+        OrderDetailsActivity details = openNext(OrderDetailsActivity.class);
+        Await.until("the order details", () -> !details.getMBinding().tvPayWay.getText().toString().isEmpty());
+        assertEquals("微信支付", details.getMBinding().tvPayWay.getText().toString());
+    }
+
     @Test
     public void j16_noAddressNoPayment() {
         UserCartFragment f = openCart("13900001602", "2041"); // a new user without an address

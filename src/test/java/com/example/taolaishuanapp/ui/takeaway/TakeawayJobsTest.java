@@ -112,6 +112,22 @@ public class TakeawayJobsTest {
         assertEquals("小样颜色很准", reviews.getCommentsData().get(0).getComment());
     }
 
+    /** J18: the goods' takeaway shop shows that the user does not follow it yet; a tap follows it, a second takes it back. */
+    @Test
+    public void j18_followTheTakeawayShop() {
+        TakeawayGoodsDetailsActivity details = openGoods401();
+        details.getMBinding().llShopStore.performClick();
+        com.example.taolaishuanapp.ui.home.DistributorStoreActivity shop =
+                SignIn.openNext(com.example.taolaishuanapp.ui.home.DistributorStoreActivity.class);
+        Await.until("the follow state", () -> shop.getViewModel().getTakeawayRuleBean().getValue() != null);
+        android.widget.TextView focus = shop.getMBinding().tvFocus;
+        assertEquals(shop.getString(R.string.add_follow), focus.getText().toString());
+        focus.performClick();
+        Await.until("the follow", () -> shop.getString(R.string.cancel).equals(focus.getText().toString()));
+        focus.performClick();
+        Await.until("the follow taken back", () -> shop.getString(R.string.add_follow).equals(focus.getText().toString()));
+    }
+
     /** Opens the spec dialog with this button and picks the first spec in it. */
     private static TakeawayGoodsDetailsDialog specDialog(TakeawayGoodsDetailsActivity details, View button) {
         button.performClick();

@@ -193,6 +193,10 @@ public class WalletJobsTest {
         RecyclerView list = rewards.getMBinding().revRec;
         Await.until("the customer in the rewards list", () -> list.getAdapter().getItemCount() > 0
                 && name.equals(((RecordBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getReal_name()));
+        // The row prints its time as it comes: a date and time.
+        com.example.taolaishuanapp.Screens.layout(list);
+        android.widget.TextView when = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTime);
+        assertTrue(when.getText().toString(), when.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     private static BigDecimal amount(CharSequence shown) {
