@@ -339,7 +339,7 @@ class TakeawayGoodsDetailsDialog :
                     // ignores.
                     val currentText = s?.toString() ?: ""
                     // 调用防抖检测，停止输入后才会触发变化回调
-                    inputDetector.detectChange(currentText) { oldValue, newValue ->
+                    inputDetector.detectChange(viewLifecycleOwner, currentText) { oldValue, newValue ->
                         onInputChangedWithDebounce(oldValue, newValue)
                     }
                 }
