@@ -263,6 +263,18 @@ public class MyJobsTest {
         Await.until("the My tab", () -> nick.equals(my.mBinding.tvName.getText().toString()));
     }
 
+    /** J49: the dealer's profile form, opened from the "My" tab, is filled with its store. */
+    @Test
+    public void dealerProfileOpensFilled() {
+        DealerMainActivity dealer = openMain("13800000002", DealerMainActivity.class);
+        DealerMyFragment my = tapTab(dealer, dealer.getMBinding().mainMenu, 4, DealerMyFragment.class);
+        Await.until("the store", () -> !my.getViewModel().getId().isEmpty());
+        my.mBinding.llMe.performClick();
+        com.example.taolaishuanapp.ui.dealer.my.DealerMyInfoActivity info =
+                SignIn.openNext(com.example.taolaishuanapp.ui.dealer.my.DealerMyInfoActivity.class);
+        Await.until("the store's name", () -> "好家居旗舰店".equals(info.getMBinding().etName.getText().toString()));
+    }
+
     /** J49: a picture picked in the gallery is uploaded to the OSS stand-in and becomes the avatar. */
     @Test
     public void changeTheAvatar() throws Exception {

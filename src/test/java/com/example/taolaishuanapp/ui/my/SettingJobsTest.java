@@ -144,6 +144,16 @@ public class SettingJobsTest {
         return SignIn.openNext(SettingActivity.class);
     }
 
+    /** J52: the settings show the installed version, and the update check sends its code. */
+    @Test
+    public void settingsShowTheVersion() {
+        SettingActivity settings = openSettings("13800000001");
+        assertEquals(settings.getString(R.string.current_version) + "1.0.0", settings.getMBinding().tvVersion.getText().toString());
+        settings.getMBinding().llVersion.performClick();
+        Await.until("the update check", () -> Shared.server().requests().stream().anyMatch(r ->
+                r.apiPath().equals("public/version") && "1".equals(r.params.get("version_code"))));
+    }
+
     /** J53: the invitation poster from the store is shared to WeChat through the share stand-in. */
     @Test
     public void shareThePoster() {
@@ -157,6 +167,20 @@ public class SettingJobsTest {
         windowView(R.id.ll_wx).performClick();
         Await.until("the share", () -> MyJobsTest.toastShown(poster.getString(R.string.share_suecc)));
         assertEquals(before + 1, ShareSDK.sharedSoFar().size());
+    }
+
+    /** J53: a shared taolaishun://goods link opens the product it names. */
+    @Test
+    public void openASharedGoodsLink() {
+        MainActivity main = MyJobsTest.openMain("13800000001", MainActivity.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("taolaishun://goods?id=102&type=factory&f_id=2&ratio=1"));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = main.getPackageManager().resolveActivity(link, 0);
+        assertTrue("no screen takes the link", target != null);
+        link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        com.example.taolaishuanapp.ui.sharegoods.ShareProductDetailsActivity goods =
+                SignIn.open(link, com.example.taolaishuanapp.ui.sharegoods.ShareProductDetailsActivity.class);
+        Await.until("the product", () -> "实木茶几".equals(goods.getMBinding().tvName.getText().toString()));
     }
 
     /**
@@ -205,6 +229,68 @@ public class SettingJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
         MyJobsTest.forgetStarted();
         assertEquals(CloudMainActivity.class.getName(), SignIn.logIn(phone).getComponent().getClassName());
+    }
+
+    /**
+     * J54: a plain user applies to be a factory from the home page's "join" entry; the stand-in's
+     * factory then holds the store name and the contact phone of the form.
+     */
+    @Test
+    public void applyForTheFactoryRole() throws Exception {
+        String phone = freshPhone();
+        MainActivity main = MyJobsTest.openMain(phone, MainActivity.class);
+        find(main.getSupportFragmentManager(), MajorFragment.class).mBinding.rlJoinWe.performClick();
+        RoleEntryActivity entry = SignIn.openNext(RoleEntryActivity.class);
+        entry.getMBinding().flFactory.performClick();
+        Await.idle(300);
+        com.example.taolaishuanapp.ui.home.RoleFactoryFragment form =
+                find(entry.getSupportFragmentManager(), com.example.taolaishuanapp.ui.home.RoleFactoryFragment.class);
+        form.mBinding.etPhone.setText("13700000009");
+        form.mBinding.etCompany.setText("工厂" + phone);
+        form.mBinding.etStore.setText("门店" + phone);
+        form.mBinding.etPerson.setText("钱七");
+        form.mBinding.etPersonPhone.setText("13600000009");
+        form.mBinding.llDistrict.performClick();
+        ChoseCityFragment places = find(entry.getSupportFragmentManager(), ChoseCityFragment.class);
+        for (int level = 0; level < 3; level++) {
+            Await.until("a list of places", () -> places.getProvinceAdapter().getItemCount() > 0);
+            tapRow(places.getProvinceAdapter(), 0);
+            Await.idle(300);
+        }
+        Await.until("the district", () -> form.mBinding.tvDistrict.getText().length() > 0);
+        form.mBinding.tvLoc.performClick();
+        PoiInfo poi = new PoiInfo(); // the map screen posts the point picked on it
+        poi.address = "工厂路1号";
+        poi.location = new LatLng(23.0, 113.7);
+        RxBus.get().post("GET_LOCATION_DATA", new Gson().toJson(poi));
+        form.mBinding.llCate.performClick();
+        com.example.taolaishuanapp.ui.home.RoleClassifyFragment cates =
+                find(entry.getSupportFragmentManager(), com.example.taolaishuanapp.ui.home.RoleClassifyFragment.class);
+        Await.until("the categories", () -> cates.getCateLevelAdapter().getItemCount() > 0);
+        for (int level = 0; level < 3; level++) {
+            Object shown = cates.getCateLevelAdapter().getData();
+            tapRow(cates.getCateLevelAdapter(), 0);
+            if (level < 2) Await.until("the next level", () -> cates.getCateLevelAdapter().getData() != shown);
+        }
+        Await.until("the category", () -> form.mBinding.tvCate.getText().length() > 0);
+        MyJobsTest.tapChild(form.mBinding.recyclerLicensePic, 0, R.id.itemIv);
+        java.io.File licence = new java.io.File(entry.getCacheDir(), "licence.png");
+        java.nio.file.Files.write(licence.toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        com.luck.picture.lib.entity.LocalMedia picked = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(licence.getPath(), "image/png");
+        picked.setRealPath(licence.getPath());
+        // the gallery hands the picture back to the listener the app gave it
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+                new java.util.ArrayList<>(java.util.List.of(picked)));
+        Await.until("the licence uploaded", () -> !form.getViewModel().getNopath().isEmpty());
+        form.mBinding.butSubmit.performClick();
+        String offer = form.getString(R.string.role_success_tips);
+        Await.until("the offer to log in again", () -> offer.equals(shownTitle()));
+        com.example.taolaishuanapp.ui.bean.FactoryBean factory = Await.reply("the factory's info",
+                (kotlin.jvm.functions.Function1<com.example.taolaishuanapp.ui.bean.FactoryInfoBean, kotlin.Unit> f) ->
+                        com.example.taolaishuanapp.net.Repository.INSTANCE.factoryInfo(f)).getFactory();
+        assertEquals("门店" + phone, factory.getC_name());
+        assertEquals("13600000009", factory.getF_phone());
     }
 
     /**

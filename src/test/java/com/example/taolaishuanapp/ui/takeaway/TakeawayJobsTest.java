@@ -168,6 +168,19 @@ public class TakeawayJobsTest {
         assertTrue(takeawayOrders("ship").getList().stream().anyMatch(o -> o.getId().equals(id)));
     }
 
+    /** J19: "+" and then at once "Add to cart": the popup closes on the answer and the quantity's late report finds it gone. */
+    @Test
+    public void j19_quickPlusThenAddToCart() {
+        TakeawayGoodsDetailsActivity details = openGoods401();
+        TakeawayGoodsDetailsDialog dialog = specDialog(details, details.getMBinding().butAddCar);
+        dialog.getMBinding().relAdd.performClick();
+        dialog.getMBinding().llOperate.performClick();
+        Await.until("the cart add", () -> !dialog.isAdded());
+        Await.idle(600); // past the quantity's wait of half a second
+        assertTrue(Shared.server().requests().stream().anyMatch(r ->
+                r.apiPath().equals("takeout/cart/add") && "2".equals(r.params.get("goods_num"))));
+    }
+
     /** A paid takeaway order of the plain user for one unit of goods 401, through the Repository and the billing stand-in. */
     private static String paidTakeawayOrder() {
         SignIn.logIn(USER);
