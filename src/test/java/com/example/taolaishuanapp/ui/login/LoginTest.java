@@ -9,6 +9,7 @@ import com.example.taolaishuanapp.MainActivity;
 import com.example.taolaishuanapp.R;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.databinding.ActivityLoginBinding;
 import com.example.taolaishuanapp.ui.cloud.CloudMainActivity;
 import com.example.taolaishuanapp.ui.dealer.DealerMainActivity;
 import com.example.taolaishuanapp.ui.factory.FactoryMainActivity;
@@ -17,6 +18,7 @@ import com.example.taolaishuanapp.utils.SPConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -49,5 +51,14 @@ public class LoginTest {
         Await.idle(500);
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(app.getString(R.string.agree), Toasts.latest());
+    }
+
+    @Test
+    public void anEmptyPhoneIsNamedInTheMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityLoginBinding b = Robolectric.buildActivity(LoginActivity.class).setup().get().getMBinding();
+        b.tvLogin.performClick();
+        Await.idle(200);
+        assertEquals(app.getString(R.string.activity_login_phone_hint), Toasts.latest());
     }
 }
