@@ -55,10 +55,9 @@ public class LoginTest {
 
     @Test
     public void anEmptyPhoneIsNamedInTheMessage() {
-        Application app = RuntimeEnvironment.getApplication();
         ActivityLoginBinding b = Robolectric.buildActivity(LoginActivity.class).setup().get().getMBinding();
         b.tvLogin.performClick();
         Await.idle(200);
-        assertEquals(app.getString(R.string.activity_login_phone_hint), Toasts.latest());
+        assertEquals("Please enter the phone number", Toasts.latest());
     }
 }
