@@ -32,6 +32,7 @@ import com.example.taolaishuanapp.ui.bean.MineFunctionEntity;
 import com.example.taolaishuanapp.ui.bean.ProvinceData;
 import com.example.taolaishuanapp.ui.business.ChoseBaiDuActivity;
 import com.example.taolaishuanapp.ui.dealer.purchase.fragment.HomeFactoryFragment;
+import com.example.taolaishuanapp.ui.factory.ApplyFactoryActivity;
 import com.example.taolaishuanapp.ui.my.ChoseCityFragment;
 import com.example.taolaishuanapp.ui.my.MyFragment;
 import com.example.taolaishuanapp.utils.SPConstant;
@@ -241,6 +242,11 @@ public class HomeJobsTest {
         findText(b.gridViewpager, "家具").performClick();
         SortTwoActivity sort = SignIn.openNext(SortTwoActivity.class);
         assertEquals("家具", sort.getMBinding().linTitle.tvTitle.getText().toString());
+        // J54: its factory entry opens the factory application, whose empty phone field names itself.
+        b.llFactory.performClick();
+        ApplyFactoryActivity apply = SignIn.openNext(ApplyFactoryActivity.class);
+        apply.getMBinding().but.performClick();
+        assertEquals(apply.getString(R.string.activity_apply_factory_phone_hint), Toasts.latest());
     }
 
     /** J08 in a form: the region popup (ChoseCityDialog) and the map point (ChoseBaiDuActivity) of a new address. */
