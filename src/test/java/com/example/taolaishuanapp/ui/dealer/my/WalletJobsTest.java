@@ -57,6 +57,10 @@ public class WalletJobsTest {
 
         b.tvZfb.performClick();
         BindZfbActivity bind = SignIn.openNext(BindZfbActivity.class);
+        bind.getMBinding().tvSubmit.performClick(); // an empty account names the field and the screen stays
+        assertEquals(bind.getString(R.string.activity_bind_zfb_account_hint), Toasts.latest());
+        assertTrue(!bind.isFinishing());
+        Await.idle(600); // a second tap on the same button within half a second counts as the first one
         String account = "pay" + System.nanoTime() + "@example.com";
         bind.getMBinding().etAccount.setText(account);
         bind.getMBinding().etName.setText("王小明");
