@@ -108,6 +108,8 @@ public class MyJobsTest {
         list.getMBinding().tvAdd.performClick();
         Intent addIntent = SignIn.nextStarted();
         InvoiceAddActivity add = SignIn.open(addIntent, InvoiceAddActivity.class);
+        add.getMBinding().llAddInvoice.performClick();
+        assertEquals(add.getMBinding().etName.getHint().toString(), Toasts.latest());
         String name = "抬头" + System.nanoTime();
         add.getMBinding().etName.setText(name);
         add.getMBinding().etCode.setText("110101199001011234");
