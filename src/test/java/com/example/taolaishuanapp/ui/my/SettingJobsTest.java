@@ -32,6 +32,20 @@ import com.example.taolaishuanapp.ui.bean.HelpListBean;
 import com.example.taolaishuanapp.ui.login.LoginActivity;
 import com.example.taolaishuanapp.utils.ActivityManager;
 import com.example.taolaishuanapp.utils.SPConstant;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import com.example.taolaishuanapp.net.Repository;
+import com.example.taolaishuanapp.ui.bean.FactoryBean;
+import com.example.taolaishuanapp.ui.bean.FactoryInfoBean;
+import com.example.taolaishuanapp.ui.home.RoleClassifyFragment;
+import com.example.taolaishuanapp.ui.home.RoleFactoryFragment;
+import com.example.taolaishuanapp.ui.sharegoods.ShareProductDetailsActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.nio.file.Files;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import standin.Shared;
@@ -190,13 +204,13 @@ public class SettingJobsTest {
     @Test
     public void openASharedGoodsLink() {
         MainActivity main = MyJobsTest.openMain("13800000001", MainActivity.class);
-        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("taolaishun://goods?id=102&type=factory&f_id=2&ratio=1"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("taolaishun://goods?id=102&type=factory&f_id=2&ratio=1"));
         link.addCategory(Intent.CATEGORY_BROWSABLE);
-        android.content.pm.ResolveInfo target = main.getPackageManager().resolveActivity(link, 0);
+        ResolveInfo target = main.getPackageManager().resolveActivity(link, 0);
         assertTrue("no screen takes the link", target != null);
         link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
-        com.example.taolaishuanapp.ui.sharegoods.ShareProductDetailsActivity goods =
-                SignIn.open(link, com.example.taolaishuanapp.ui.sharegoods.ShareProductDetailsActivity.class);
+        ShareProductDetailsActivity goods =
+                SignIn.open(link, ShareProductDetailsActivity.class);
         Await.until("the product", () -> "实木茶几".equals(goods.getMBinding().tvName.getText().toString()));
     }
 
@@ -221,14 +235,7 @@ public class SettingJobsTest {
         form.mBinding.etStore.setText("云仓" + phone);
         form.mBinding.etPerson.setText("赵六");
         form.mBinding.etPersonPhone.setText(phone);
-        form.mBinding.llDistrict.performClick();
-        ChoseCityFragment picker = find(entry.getSupportFragmentManager(), ChoseCityFragment.class);
-        for (int level = 0; level < 3; level++) {
-            Await.until("a list of places", () -> picker.getProvinceAdapter().getItemCount() > 0);
-            tapRow(picker.getProvinceAdapter(), 0);
-            Await.idle(300);
-        }
-        Await.until("the district", () -> form.mBinding.tvDistrict.getText().length() > 0);
+        pickFirstDistrict(entry, form.mBinding.llDistrict, form.mBinding.tvDistrict);
         MyJobsTest.forgetStarted(); // the home page's location permission request, not answered here
         form.mBinding.tvLoc.performClick();
         Await.idle(100);
@@ -260,29 +267,22 @@ public class SettingJobsTest {
         RoleEntryActivity entry = SignIn.openNext(RoleEntryActivity.class);
         entry.getMBinding().flFactory.performClick();
         Await.idle(300);
-        com.example.taolaishuanapp.ui.home.RoleFactoryFragment form =
-                find(entry.getSupportFragmentManager(), com.example.taolaishuanapp.ui.home.RoleFactoryFragment.class);
+        RoleFactoryFragment form =
+                find(entry.getSupportFragmentManager(), RoleFactoryFragment.class);
         form.mBinding.etPhone.setText("13700000009");
         form.mBinding.etCompany.setText("工厂" + phone);
         form.mBinding.etStore.setText("门店" + phone);
         form.mBinding.etPerson.setText("钱七");
         form.mBinding.etPersonPhone.setText("13600000009");
-        form.mBinding.llDistrict.performClick();
-        ChoseCityFragment places = find(entry.getSupportFragmentManager(), ChoseCityFragment.class);
-        for (int level = 0; level < 3; level++) {
-            Await.until("a list of places", () -> places.getProvinceAdapter().getItemCount() > 0);
-            tapRow(places.getProvinceAdapter(), 0);
-            Await.idle(300);
-        }
-        Await.until("the district", () -> form.mBinding.tvDistrict.getText().length() > 0);
+        pickFirstDistrict(entry, form.mBinding.llDistrict, form.mBinding.tvDistrict);
         form.mBinding.tvLoc.performClick();
         PoiInfo poi = new PoiInfo(); // the map screen posts the point picked on it
         poi.address = "工厂路1号";
         poi.location = new LatLng(23.0, 113.7);
         RxBus.get().post("GET_LOCATION_DATA", new Gson().toJson(poi));
         form.mBinding.llCate.performClick();
-        com.example.taolaishuanapp.ui.home.RoleClassifyFragment cates =
-                find(entry.getSupportFragmentManager(), com.example.taolaishuanapp.ui.home.RoleClassifyFragment.class);
+        RoleClassifyFragment cates =
+                find(entry.getSupportFragmentManager(), RoleClassifyFragment.class);
         Await.until("the categories", () -> cates.getCateLevelAdapter().getItemCount() > 0);
         for (int level = 0; level < 3; level++) {
             Object shown = cates.getCateLevelAdapter().getData();
@@ -291,23 +291,35 @@ public class SettingJobsTest {
         }
         Await.until("the category", () -> form.mBinding.tvCate.getText().length() > 0);
         MyJobsTest.tapChild(form.mBinding.recyclerLicensePic, 0, R.id.itemIv);
-        java.io.File licence = new java.io.File(entry.getCacheDir(), "licence.png");
-        java.nio.file.Files.write(licence.toPath(), java.util.Base64.getDecoder().decode(
+        File licence = new File(entry.getCacheDir(), "licence.png");
+        Files.write(licence.toPath(), java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        com.luck.picture.lib.entity.LocalMedia picked = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(licence.getPath(), "image/png");
+        LocalMedia picked = LocalMedia.generateLocalMedia(licence.getPath(), "image/png");
         picked.setRealPath(licence.getPath());
         // the gallery hands the picture back to the listener the app gave it
-        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
                 new java.util.ArrayList<>(java.util.List.of(picked)));
         Await.until("the licence uploaded", () -> !form.getViewModel().getNopath().isEmpty());
         form.mBinding.butSubmit.performClick();
         String offer = form.getString(R.string.role_success_tips);
         Await.until("the offer to log in again", () -> offer.equals(shownTitle()));
-        com.example.taolaishuanapp.ui.bean.FactoryBean factory = Await.reply("the factory's info",
-                (kotlin.jvm.functions.Function1<com.example.taolaishuanapp.ui.bean.FactoryInfoBean, kotlin.Unit> f) ->
-                        com.example.taolaishuanapp.net.Repository.INSTANCE.factoryInfo(f)).getFactory();
+        FactoryBean factory = Await.reply("the factory's info",
+                (Function1<FactoryInfoBean, Unit> f) ->
+                        Repository.INSTANCE.factoryInfo(f)).getFactory();
         assertEquals("门店" + phone, factory.getC_name());
         assertEquals("13600000009", factory.getF_phone());
+    }
+
+    /** Opens a role form's district chooser and takes the first place on each of its three levels. */
+    private static void pickFirstDistrict(RoleEntryActivity entry, View chooser, TextView shown) {
+        chooser.performClick();
+        ChoseCityFragment picker = find(entry.getSupportFragmentManager(), ChoseCityFragment.class);
+        for (int level = 0; level < 3; level++) {
+            Await.until("a list of places", () -> picker.getProvinceAdapter().getItemCount() > 0);
+            tapRow(picker.getProvinceAdapter(), 0);
+            Await.idle(300);
+        }
+        Await.until("the district", () -> shown.getText().length() > 0);
     }
 
     /**
