@@ -70,6 +70,8 @@ public class FactoryBuyingJobsTest {
         PurchaseLevelActivity level = SignIn.openNext(PurchaseLevelActivity.class);
         RecyclerView goods = level.getMBinding().recyclerView;
         Await.until("the supplier goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 2);
+        // The loading panel does not cover the list.
+        assertEquals(View.GONE, level.getMBinding().llShow.getVisibility());
         layout(goods);
         View row = null;
         for (int i = 0; i < goods.getChildCount() && row == null; i++) {
