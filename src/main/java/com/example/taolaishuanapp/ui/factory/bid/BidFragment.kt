@@ -63,7 +63,7 @@ class BidFragment : BasicFragment<FragmentBidBinding, BidViewModel>(), OnRefresh
     override fun startOperate() {
         type = arguments?.getString("type")
         particleView = ParticleExplosionView(mContext)
-        (mBinding.root as? ViewGroup)?.addView(particleView)
+        requireActivity().findViewById<ViewGroup>(android.R.id.content).addView(particleView)
         mAdapter = BidListAdapter(particleView, viewModel, type)
         mBinding.rv.layoutManager = LinearLayoutManager(mContext)
         mBinding.rv.adapter = mAdapter
