@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 for the dealer: a user's paid retail order shows among the dealer's sales orders and the dealer ships it. */
+/** J33 for the dealer: a user's paid retail order of two goods lines shows among the dealer's sales orders and the dealer ships it. */
 @RunWith(AppTestRunner.class)
 public class DealerSalesJobsTest {
 
@@ -72,7 +74,7 @@ public class DealerSalesJobsTest {
 
     @Test
     public void shipAUsersRetailOrder() throws Exception {
-        BuildOrderBean order = userBuysAndPays("2021"); // dealer 13800000002's 实木茶几
+        BuildOrderBean order = userBuysAndPays("2021", "2011"); // dealer 13800000002's 实木茶几 and 布艺沙发
         String orderId = order.getId();
 
         DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
@@ -89,7 +91,9 @@ public class DealerSalesJobsTest {
         while (!toShip.getMAdapter().getData().get(row).getId().equals(orderId)) row++;
         RecyclerView rv = toShip.getMBinding().rv;
         layout(rv);
-        View item = rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll);
+        View shown = rv.findViewHolderForAdapterPosition(row).itemView;
+        assertEquals(2, ((GridView) shown.findViewById(R.id.gridview)).getAdapter().getCount());
+        View item = shown.findViewById(R.id.ll);
         toShip.getMAdapter().getOnItemChildClickListener().onItemChildClick(toShip.getMAdapter(), item, row);
 
         DealerSellOrderDetailsActivity details = SignIn.openNext(DealerSellOrderDetailsActivity.class);
@@ -109,14 +113,14 @@ public class DealerSalesJobsTest {
                 .noneMatch(o -> o.getId().equals(orderId)));
     }
 
-    /** User 13800000001 orders one of this sku through the app's Repository and pays it; returns the order. */
-    private static BuildOrderBean userBuysAndPays(String skuId) {
+    /** User 13800000001 orders one of each sku through the app's Repository and pays it; returns the order. */
+    private static BuildOrderBean userBuysAndPays(String... skuIds) {
         SignIn.logIn("13800000001");
         Repository r = Repository.INSTANCE;
         List<AddressListBean.ListBean> addresses = call((Function1<AddressListBean, Unit> f) -> r.addressList(1, 20, f)).getList();
         String address = addresses.stream().filter(a -> "1".equals(a.is_default())).findFirst().orElse(addresses.get(0)).getId();
         BuildOrderBean built = call((Function1<BuildOrderBean, Unit> f) -> r.buildOrder(map("type", "now",
-                "address_id", address, "goods", List.of(map("sku_id", skuId, "goods_num", "1"))), f));
+                "address_id", address, "goods", Arrays.stream(skuIds).map(sku -> map("sku_id", sku, "goods_num", "1")).toList()), f));
         call((Function1<PayOrderBean, Unit> f) -> r.payOrder(map("order_id", built.getId(), "pay_type", "wechat"), f));
         assertTrue(Shared.server().billing().markPaid(built.getId()));
         return built;
