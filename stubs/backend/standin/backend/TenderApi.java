@@ -139,6 +139,17 @@ final class TenderApi {
         return e != null && e.isJsonArray() ? e : new ArrayList<>();
     }
 
+    /** The sheet's rows with every field the app's BidSheet reads; price and its row total are empty until quoted. */
+    private static com.google.gson.JsonArray sheetRows(Object sheet) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement e : Api.GSON.toJsonTree(sheet).getAsJsonArray()) {
+            com.google.gson.JsonObject row = e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new com.google.gson.JsonObject();
+            for (String k : List.of("name", "number", "remarks", "unit", "price", "singTotalPrice")) row.addProperty(k, Api.s(row, k));
+            out.add(row);
+        }
+        return out;
+    }
+
     /** end_time as the app sends it (a date, a date and time, or epoch seconds) in epoch seconds. */
     static long endTime(String v) {
         String t = v.trim();
@@ -204,7 +215,7 @@ final class TenderApi {
         return o("id", t.id, "tender_id", t.id, "title", t.title, "pic", t.pic, "number", t.number, "unit", t.unit,
                 "user_id", t.userId, "role_type", t.role, "role_type_name", roleName(t.role), "check_time", String.valueOf(t.created),
                 "check_msg", "", "win_part_id", t.winPartId, "status", status(t), "create_time", String.valueOf(t.created),
-                "update_time", String.valueOf(t.created), "end_time", t.endTime, "bid_sheet", t.sheet, "file_type", t.fileType,
+                "update_time", String.valueOf(t.created), "end_time", t.endTime, "bid_sheet", sheetRows(t.sheet), "file_type", t.fileType,
                 "album", t.album, "cate_id", t.cateId, "cate_name", s.cateName(t.cateId), "content", t.content,
                 "parts", avatars, "parts_count", String.valueOf(avatars.size()), "part_num", String.valueOf(avatars.size()),
                 "phone", seen && owner != null ? owner.phone : "", "image_head", owner == null ? "" : owner.avatar,

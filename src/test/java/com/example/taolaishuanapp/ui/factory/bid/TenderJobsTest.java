@@ -50,6 +50,7 @@ import standin.Shared;
 import standin.backend.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,7 +185,6 @@ public class TenderJobsTest {
         TendBidActicity bid = SignIn.openNext(TendBidActicity.class);
         ActivityTendBidBinding b = bid.getMBinding();
         Await.until("the bid sheet", () -> b.train.getChildCount() == 1);
-        ((EditText) b.train.getChildAt(0).findViewById(R.id.et_four)).setText("2999");
         b.etContent.setText("实木框架，七天交货");
         b.llChose.performClick();
         RecyclerView photos = b.revPhoto;
@@ -193,6 +193,11 @@ public class TenderJobsTest {
         photos.layout(0, 0, 1080, 1920);
         pickPhoto(bid, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll));
         Await.until("the uploaded photo on the quote", () -> photos.getAdapter().getItemCount() == 2);
+        b.tvBid.performClick();
+        assertEquals(bid.getString(R.string.price_on_filled), Toasts.latest());
+        assertFalse(bid.isFinishing());
+        ((EditText) b.train.getChildAt(0).findViewById(R.id.et_four)).setText("2999");
+        Await.idle(600);
         b.tvBid.performClick();
 
         Await.until("the quote to be sent", bid::isFinishing);
