@@ -87,6 +87,7 @@ public class MyJobsTest {
         FactoryMainActivity factory = openMain("13800000003", FactoryMainActivity.class);
         FactoryMyFragment fm = tapTab(factory, factory.getMBinding().mainMenu, 4, FactoryMyFragment.class);
         Await.until("the factory", () -> "华美家具厂".equals(fm.mBinding.tvName.getText().toString()));
+        assertEquals("0", fm.mBinding.tvBidMoney.getText().toString());
 
         SupplierMainActivity supplier = openMain("13800000004", SupplierMainActivity.class);
         supplier.getMBinding().relMy.performClick();
