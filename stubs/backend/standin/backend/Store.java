@@ -43,6 +43,7 @@ final class Store {
         int points, freeCalls = 3, paidCalls, orderQuota;
         boolean member, deposit, cityPartner, deleted;
         String partnerCity = "";
+        double[] point; // the last point (longitude, latitude) a distance was asked from, for the requests that send none
         BigDecimal wallet = BigDecimal.ZERO, walletFreeze = BigDecimal.ZERO, invitAmount = BigDecimal.ZERO;
         final Set<String> signDays = new LinkedHashSet<>(); // yyyy-MM-dd
     }
@@ -412,11 +413,20 @@ final class Store {
         }
     }
 
-    /** Kilometres (two decimals at most) from the request's point to the shop, or "" when the request gave no point. */
+    /**
+     * Kilometres (two decimals at most) from the request's point to the shop. A request with no point (store/selection/list*
+     * send none) is answered from the last point the same user sent, else from the user's own shop; "" when there is neither.
+     */
     static String distance(Api.Ctx c, double lon, double lat) {
         Double lo = c == null ? null : c.lon(), la = c == null ? null : c.lat();
-        if (lo == null || la == null || (lo == 0 && la == 0)) return "";
-        return BigDecimal.valueOf(metres(lo, la, lon, lat) / 1000).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        double[] at = lo == null || la == null || (lo == 0 && la == 0) ? null : new double[]{lo, la};
+        if (at != null && c.user != null) c.user.point = at;
+        else if (at == null && c != null && c.user != null) {
+            Shop own = c.s.myShopOrNull(c.user, "store", "cloud", "factory", "provide");
+            at = c.user.point != null ? c.user.point : own == null || (own.lon == 0 && own.lat == 0) ? null : new double[]{own.lon, own.lat};
+        }
+        if (at == null) return "";
+        return BigDecimal.valueOf(metres(at[0], at[1], lon, lat) / 1000).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /** Great-circle distance in metres. */

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.dealer;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +71,10 @@ public class PurchaseJobsTest {
         tap(subCates.getView().findViewById(R.id.recyclerView), 0);
         SignIn.openNext(PurchaseFourActivity.class);
         PurchaseFourListFragment goods = await(two, PurchaseFourListFragment.class);
-        tap(goods.getView().findViewById(R.id.recyclerView), 0);
+        RecyclerView rows = goods.getView().findViewById(R.id.recyclerView);
+        tap(rows, 0);
+        String distance = ((TextView) rows.getChildAt(0).findViewById(R.id.tvDistance)).getText().toString();
+        assertTrue(distance, distance.matches(two.getString(R.string.distance) + "\\d+(\\.\\d+)?km"));
         PurchaseGoodDetailsActivity details = SignIn.openNext(PurchaseGoodDetailsActivity.class);
         Await.until("the goods details", () -> details.getViewModel().getBean().getValue() != null);
     }
