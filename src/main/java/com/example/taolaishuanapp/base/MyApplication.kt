@@ -295,12 +295,12 @@ class MyApplication : Application() {
             //设置全局默认的刷新头和刷新尾
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
                 val header = ClassicsHeader(context)
-                header.setSpinnerStyle(SpinnerStyle.FixedFront)
+                header.setSpinnerStyle(SpinnerStyle.Translate)
                 header
             }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
                 val footer = ClassicsFooter(context)
-                footer.setSpinnerStyle(SpinnerStyle.FixedFront)
+                footer.setSpinnerStyle(SpinnerStyle.Translate)
                 footer
             }
         }
