@@ -83,6 +83,7 @@ public class MyJobsTest {
         DealerMyFragment dm = tapTab(dealer, dealer.getMBinding().mainMenu, 4, DealerMyFragment.class);
         String moneyTips = dm.getString(R.string.money_tips);
         Await.until("the dealer's wallet", () -> dm.mBinding.tvMoneyTips.getText().toString().startsWith(moneyTips));
+        Await.until("the dealer's store", () -> "好家居旗舰店".equals(dm.mBinding.tvName.getText().toString()));
 
         FactoryMainActivity factory = openMain("13800000003", FactoryMainActivity.class);
         FactoryMyFragment fm = tapTab(factory, factory.getMBinding().mainMenu, 4, FactoryMyFragment.class);

@@ -673,12 +673,11 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
     /**
      * The block is tied to the lifecycle: it is cancelled below CREATED and runs again if the
      * lifecycle returns to it, so viewModel.storeInfo is collected in a lifecycle-bound coroutine.
-     * The store's id is kept because llMe passes viewModel.id to DealerMyInfoActivity.
      */
     private fun storeInfo() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.storeInfo().collect { viewModel.id = it.id }
+                collectStoreInfo()
             }
         }
     }
