@@ -254,12 +254,12 @@ class RoleFactoryFragment : BasicFragment<FragmentRoleFactoryBinding, RoleEntryV
             }
             val company = getTrimmedText(roleFactoryFragment.mBinding.etCompany)
             if (StringUtils.isEmpty(company)) {
-                ToastCenterUtils.toast(roleFactoryFragment.mContext, roleFactoryFragment.getString(com.example.taolaishuanapp.R.string.please_enter_the_factory_name))
+                ToastCenterUtils.toast(roleFactoryFragment.mContext, roleFactoryFragment.getString(com.example.taolaishuanapp.R.string.please_upload_the_company_name))
                 return
             }
             val store = getTrimmedText(roleFactoryFragment.mBinding.etStore)
             if (StringUtils.isEmpty(store)) {
-                ToastCenterUtils.toast(roleFactoryFragment.mContext, roleFactoryFragment.getString(com.example.taolaishuanapp.R.string.please_enter_store_name))
+                ToastCenterUtils.toast(roleFactoryFragment.mContext, roleFactoryFragment.getString(com.example.taolaishuanapp.R.string.please_enter_the_factory_name))
                 return
             }
 

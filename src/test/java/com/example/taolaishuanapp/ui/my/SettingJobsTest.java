@@ -155,10 +155,11 @@ public class SettingJobsTest {
 
     /**
      * Issue 35: choosing Chinese in the settings' language popup, as a person does, rebuilds the
-     * screen with the Chinese texts.
+     * screen with the Chinese texts. Issue 40: after choosing Russian and logging out, the login
+     * screen opens in Russian.
      */
     @Test
-    public void switchToChinese() {
+    public void switchTheLanguage() {
         SettingActivity settings = openSettings(freshPhone());
         settings.getMBinding().linLanguage.performClick();
         RecyclerView languages = (RecyclerView) windowView(R.id.revlanguage);
@@ -167,6 +168,13 @@ public class SettingJobsTest {
         SettingActivity again = (SettingActivity) ActivityManager.INSTANCE.getTopActivity();
         assertEquals("中文", again.getMBinding().tvLanguage.getText().toString());
         assertTrue(again.getMBinding().tvVersion.getText().toString().startsWith("当前版本："));
+        again.getMBinding().linLanguage.performClick();
+        MyJobsTest.tapChild((RecyclerView) windowView(R.id.revlanguage), 2, R.id.linSelect);
+        Await.until("the Russian screen", () -> ActivityManager.INSTANCE.getTopActivity() != again);
+        ((SettingActivity) ActivityManager.INSTANCE.getTopActivity()).getMBinding().llExit.performClick();
+        windowView(R.id.but_sure).performClick();
+        LoginActivity login = SignIn.open(SignIn.nextStarted(), LoginActivity.class);
+        assertTrue(login.getMBinding().tvAgreement.getText().toString().startsWith("Я прочитал"));
     }
 
     private static SettingActivity openSettings(String phone) {
