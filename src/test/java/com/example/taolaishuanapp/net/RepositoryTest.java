@@ -19,6 +19,7 @@ import kotlin.Unit;
 import standin.Shared;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The app's one Repository, through OkGo, to the stand-in back end and back. */
@@ -27,13 +28,16 @@ public class RepositoryTest {
     @Test
     public void replyBeanReachesTheCallback() {
         AtomicReference<ConfigBean> got = new AtomicReference<>();
+        int before = Shared.server().requests().size();
         Repository.INSTANCE.config(bean -> {
             got.set(bean);
             return Unit.INSTANCE;
         });
         Await.until("the config reply", () -> got.get() != null);
         assertEquals("http://static.standin.example/", got.get().getStatic_url());
-        assertEquals("public/config", Shared.server().requests().get(Shared.server().requests().size() - 1).apiPath());
+        // the app's socket may reach the stand-in in between, so look among the requests since the call
+        assertTrue(Shared.server().requests().subList(before, Shared.server().requests().size()).stream()
+                .anyMatch(r -> "public/config".equals(r.apiPath())));
     }
 
     @Test
