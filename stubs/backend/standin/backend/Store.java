@@ -420,10 +420,12 @@ final class Store {
     static String distance(Api.Ctx c, double lon, double lat) {
         Double lo = c == null ? null : c.lon(), la = c == null ? null : c.lat();
         double[] at = lo == null || la == null || (lo == 0 && la == 0) ? null : new double[]{lo, la};
-        if (at != null && c.user != null) c.user.point = at;
-        else if (at == null && c != null && c.user != null) {
-            Shop own = c.s.myShopOrNull(c.user, "store", "cloud", "factory", "provide");
-            at = c.user.point != null ? c.user.point : own == null || (own.lon == 0 && own.lat == 0) ? null : new double[]{own.lon, own.lat};
+        if (c != null && c.user != null) {
+            if (at != null) c.user.point = at;
+            else if ((at = c.user.point) == null) {
+                Shop own = c.s.myShopOrNull(c.user, "store", "cloud", "factory", "provide");
+                if (own != null && (own.lon != 0 || own.lat != 0)) at = new double[]{own.lon, own.lat};
+            }
         }
         if (at == null) return "";
         return BigDecimal.valueOf(metres(at[0], at[1], lon, lat) / 1000).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
