@@ -101,6 +101,8 @@ public class PurchaseJobsTest {
         tap(factories.getMBinding().rv, 0);
         FactoryStoreActivity store = SignIn.openNext(FactoryStoreActivity.class);
         Await.until("the store name", () -> store.getMBinding().tvStoreName.getText().length() > 0);
+        // Follow works only for takeaway stores; here it stays hidden rather than an empty button.
+        assertEquals(View.GONE, store.getMBinding().tvFocus.getVisibility());
         store.getMBinding().flSearch.performClick();
         FactoryGoodsActivity goods = SignIn.openNext(FactoryGoodsActivity.class);
         tap(goods.getMBinding().revGoods, 0);
