@@ -151,6 +151,7 @@ class SupplierStoreActivity : BasicActivity<ActivitySupplierStoreBinding, Suppli
 
 
     override fun clickListener() {
+        mBinding.img.setOnClickListener { finish() }
         mBinding.imgSearch.setOnClickListener {
             UiSwitch.bundle(
                 mContext, SearchSupplierGoodsActivity::class.java, BundleBuilder()

@@ -21,6 +21,7 @@ import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchDelActivity;
 import com.example.taolaishuanapp.ui.my.UserGoodCartActivity;
 import com.example.taolaishuanapp.ui.my.fragment.FactoryCartFragment;
 import com.example.taolaishuanapp.ui.search.SearchSupplierGoodsActivity;
+import com.example.taolaishuanapp.ui.search.SupplierExcellentFragment;
 import com.example.taolaishuanapp.ui.search.SupplierStoreActivity;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ import static com.example.taolaishuanapp.Screens.layout;
 import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J34 and the supplier side of J25: a factory buys materials from suppliers and visits a supplier's storefront. */
 @RunWith(AppTestRunner.class)
@@ -122,10 +124,16 @@ public class FactoryBuyingJobsTest {
         SupplierStoreActivity store = SignIn.openNext(SupplierStoreActivity.class);
         Await.until("the store name", () -> store.getMBinding().tvName.getText().length() > 0);
         assertEquals("精工五金供应", store.getMBinding().tvName.getText().toString());
+        // The goods list shows without the empty-list notice over it.
+        SupplierExcellentFragment goodsTab = await(store, SupplierExcellentFragment.class);
+        Await.until("the supplier's goods rows", () -> !goodsTab.getList().isEmpty());
+        assertEquals(View.GONE, goodsTab.getMBinding().listEmpty.getVisibility());
         store.getMBinding().imgSearch.performClick();
         SearchSupplierGoodsActivity goods = SignIn.openNext(SearchSupplierGoodsActivity.class);
         goods.getMBinding().etContent.setText("门锁");
         goods.getMBinding().tvSearch.performClick();
         Await.until("the supplier's goods", () -> ((BaseQuickAdapter<?, ?>) goods.getMBinding().rv.getAdapter()).getData().size() == 1);
+        store.getMBinding().img.performClick();
+        assertTrue(store.isFinishing());
     }
 }
