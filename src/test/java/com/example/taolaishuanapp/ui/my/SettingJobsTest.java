@@ -264,8 +264,8 @@ public class SettingJobsTest {
     }
 
     /**
-     * J54: a plain user applies to be a factory from the home page's "join" entry; the stand-in's
-     * factory then holds the store name and the contact phone of the form.
+     * J54: a plain user applies to be a factory from the home page's "join" entry (an empty contact
+     * person is asked for); the stand-in's factory then holds the form's store name and contact phone.
      */
     @Test
     public void applyForTheFactoryRole() throws Exception {
@@ -280,6 +280,8 @@ public class SettingJobsTest {
         form.mBinding.etPhone.setText("13700000009");
         form.mBinding.etCompany.setText("工厂" + phone);
         form.mBinding.etStore.setText("门店" + phone);
+        form.mBinding.butSubmit.performClick();
+        assertEquals(form.getString(R.string.factory_name_tips), Toasts.latest());
         form.mBinding.etPerson.setText("钱七");
         form.mBinding.etPersonPhone.setText("13600000009");
         pickFirstDistrict(entry, form.mBinding.llDistrict, form.mBinding.tvDistrict);
