@@ -243,7 +243,7 @@ class RoleDealerFragment : BasicFragment<FragmentRoleDealerBinding, RoleEntryVie
             }
             val company = getTrimmedText(roleDealerFragment.mBinding.etCompany)
             if (StringUtils.isEmpty(company)) {
-                ToastCenterUtils.toast(roleDealerFragment.mContext, roleDealerFragment.getString(com.example.taolaishuanapp.R.string.please_enter_the_dealer_name))
+                ToastCenterUtils.toast(roleDealerFragment.mContext, roleDealerFragment.getString(com.example.taolaishuanapp.R.string.please_upload_the_company_name))
                 return
             }
             val store = getTrimmedText(roleDealerFragment.mBinding.etStore)
