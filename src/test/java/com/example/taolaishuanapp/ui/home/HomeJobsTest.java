@@ -228,6 +228,9 @@ public class HomeJobsTest {
         GoodsDelActivity page = SignIn.openNext(GoodsDelActivity.class);
         Await.until("the product", () -> page.getGoodsDelBean() != null);
         assertEquals("201", page.getGoodsDelBean().getId());
+        // Its one review shows under its author, without the no-reviews line.
+        Await.until("the review", () -> page.getMBinding().linUser.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.getMBinding().tvCommentNull.getVisibility());
         page.getMBinding().tvAddCar.performClick();
         Await.idle(300);
         SpecDialog spec = (SpecDialog) page.getSupportFragmentManager().findFragmentByTag("SpecDialog");
