@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.pop.ChangeDialog;
 import com.example.taolaishuanapp.pop.StoreGoodsDialog;
 import com.example.taolaishuanapp.ui.bean.GoodListBean;
+import com.example.taolaishuanapp.ui.dealer.select.SelectGoodDelActivity;
 import com.example.taolaishuanapp.ui.dealer.select.SelectionGoodDetailsActivity;
 import com.example.taolaishuanapp.ui.dealer.select.fragment.PurchaseSelectionListFragment;
 import com.example.taolaishuanapp.ui.dealer.store.StoreGoodsActivity;
@@ -61,6 +63,18 @@ public class StoreJobsTest {
         tapChild(skus, 0, R.id.tvPut);
         Await.until("the back end's answer", () -> !refused.equals(Toasts.latest()));
         assertTrue(Shared.server().requests().stream().anyMatch(r -> r.apiPath().equals("store/goods/selection-insert")));
+    }
+
+    @Test
+    public void theSelectionGoodsPageShowsItsReview() {
+        DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
+        // The intent the selection goods list builds for a row.
+        Intent intent = new Intent(main, SelectGoodDelActivity.class).putExtra("goodsId", "201");
+        SelectGoodDelActivity details = SignIn.open(intent, SelectGoodDelActivity.class);
+        Await.until("the goods details", () -> details.getGoodsDelBean() != null);
+        // Its one review shows under its author, without the no-reviews line.
+        Await.until("the review", () -> details.getMBinding().linUser.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, details.getMBinding().tvCommentNull.getVisibility());
     }
 
     @Test
