@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -394,7 +395,7 @@ final class Store {
         List<Comment> cs = comments.stream().filter(c -> c.shopId.equals(s.id)).collect(Collectors.toList());
         if (cs.isEmpty()) return s.star;
         double avg = cs.stream().mapToDouble(c -> parse(c.serviceStar, 5)).average().orElse(5);
-        return String.format("%.1f", avg);
+        return String.format(Locale.ROOT, "%.1f", avg);
     }
 
     int fans(Shop s) {
