@@ -222,7 +222,7 @@ public class AndroidResources {
                     Matcher m = Pattern.compile("<layout([^>]*)>").matcher(text);
                     if (m.find()) {
                         String body = text.substring(m.end(), text.lastIndexOf("</layout>"))
-                                .replaceFirst("(?s)\\s*<data>.*?</data>|\\s*<data\\s*/>", "")
+                                .replaceFirst("(?s)\\s*<data(?:\\s[^>]*)?/>|\\s*<data(?:\\s[^>]*)?>.*?</data>", "")
                                 .replaceFirst("^\\s*<([\\w.]+)", "<$1" + Matcher.quoteReplacement(m.group(1)));
                         Files.writeString(to, text.substring(0, m.start()) + body.strip() + "\n");
                         continue;
