@@ -68,7 +68,12 @@ public final class IntMinHeap {
          Iterator iterator = entries.iterator();
 
          while (iterator.hasNext()) {
-            TransformEntry entry = (TransformEntry)iterator.next();
+            Object next = iterator.next();
+            if (!(next instanceof TransformEntry)) {
+               continue;
+            }
+
+            TransformEntry entry = (TransformEntry)next;
             // An entry matches when it accepts sourceClass and produces a type assignable to
             // targetClass.
             if (entry.sourceType.isAssignableFrom(sourceClass) && targetClass.isAssignableFrom(entry.targetType)) {
