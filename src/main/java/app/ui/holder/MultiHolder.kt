@@ -237,6 +237,7 @@ class MultiHolder : LayerProvider, LoadingUiProvider, ImageSource, Component, On
 
     companion object {
         @JvmField
+        @Volatile
         var instance: MultiHolder? = null
         @JvmField
         var useNativeLayer: Boolean = true
