@@ -48,8 +48,8 @@ abstract class NewBasicDialogFragment<VB : ViewBinding, VM : ViewModel> : Dialog
     }
 
     fun showLoading(mContext: Context) {
-        // Each call creates a new dialog and drops the reference to any previous one without
-        // dismissing it.
+        // Each call dismisses any previous dialog before creating a new one.
+        hideLoading()
         qmuiProgressDialog = QMUIProgressDialog()
         qmuiProgressDialog!!.show(mContext)
     }
