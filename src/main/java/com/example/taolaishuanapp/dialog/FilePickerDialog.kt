@@ -31,7 +31,7 @@ class FilePickerDialog(context: Context) : BottomPopupView(context) {
         //Point 用来保存屏幕宽高值
         val point = Point()
         wm.defaultDisplay.getSize(point)
-        return point.y
+        return point.x
     }
 
     override fun onCreate() {
