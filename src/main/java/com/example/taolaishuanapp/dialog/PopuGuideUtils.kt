@@ -36,7 +36,13 @@ object PopuGuideUtils{
         var but_cancel=rootView.findViewById<QMUIRoundButton>(AppResources.id.but_cancel)
         tv1.onClick {
             //跳转百度地图
-            openBaiduMapNavigation(context, lat!!.toDouble(), lon!!.toDouble(), addressName!!)
+            val latValue = lat?.toDoubleOrNull()
+            val lonValue = lon?.toDoubleOrNull()
+            if (latValue != null && lonValue != null) {
+                openBaiduMapNavigation(context, latValue, lonValue, addressName ?: "")
+            } else {
+                ToastUtils.showShort(context.getString(AppResources.string.navigation_startup_failed))
+            }
             popup.dismiss()
         }
 
