@@ -7,8 +7,8 @@ import com.example.taolaishuanapp.AppResources;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
- * Holds at most one loading tip dialog at a time. A second show call replaces the reference, and
- * the earlier dialog stays on screen with no way to dismiss it through this class.
+ * Holds at most one loading tip dialog at a time. A second show call dismisses the earlier dialog
+ * before showing the new one.
  */
 public class QMUIProgressDialog {
     private QMUITipDialog tipDialog;
@@ -38,6 +38,7 @@ public class QMUIProgressDialog {
         if (context == null) {
             return null;
         }
+        dismiss();
         tipDialog = new QMUITipDialog.Builder(context)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(message)
