@@ -72,8 +72,14 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
     }
 
     override fun clickListener() {
-        mBinding.vLine.setOnNoDoubleClickListener { dismiss() }
-        mBinding.imClose.setOnNoDoubleClickListener { dismiss() }
+        mBinding.vLine.setOnNoDoubleClickListener {
+            cancelCallback?.invoke()
+            dismiss()
+        }
+        mBinding.imClose.setOnNoDoubleClickListener {
+            cancelCallback?.invoke()
+            dismiss()
+        }
     }
 
     override fun startOperate() {
@@ -132,8 +138,10 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
                     if (!StringUtils.isEmpty(goodsDelBean?.skuList!![position].inputPrice)) {
                         if (!StringUtils.isEmpty(goodsDelBean?.skuList!![position].min_price)) {
                             // A price below min_price is rejected with a toast before any request
-                            // is sent; a non-numeric value in either field throws here.
-                            if (goodsDelBean?.skuList!![position].inputPrice!!.toDouble() < goodsDelBean?.skuList!![position].min_price!!.toDouble()) {
+                            // is sent; a non-numeric input price is rejected the same way.
+                            val inputValue = goodsDelBean?.skuList!![position].inputPrice!!.toDoubleOrNull()
+                            val minValue = goodsDelBean?.skuList!![position].min_price!!.toDoubleOrNull()
+                            if (inputValue == null || (minValue != null && inputValue < minValue)) {
                                 ToastUtils.showShort(
                                     getString(R.string.noLow) + goodsDelBean?.skuList!![position].min_price
                                 )
@@ -170,6 +178,7 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
                                         // Posts an update event after every emitted result so
                                         // listeners of that key can refresh.
                                         RxBus.get().post("UPDATA_STORE", "")
+                                        confirmCallback?.invoke()
                                     }
 
                             }
