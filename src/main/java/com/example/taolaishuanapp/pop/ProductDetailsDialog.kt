@@ -198,7 +198,7 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
             }
 
 
-            setTaoSpace(0)
+            listSku?.indexOfLast { it.isSelect }?.takeIf { it >= 0 }?.let { setTaoSpace(it) }
 
         }
 
@@ -250,9 +250,9 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
                 binding.etNum.setText("1")
             }
             var mumber = binding.etNum.text.toString().trim().toInt() * combos_num.toDouble()
-            goods_num = mumber.toString()
+            goods_num = mumber.toInt().toString()
             val sum = binding.etNum.text.toString().toInt() * (combos_num.toDouble())
-            var money = DecimalUtils.getNumber(singPrice.toDouble() * 1000 * sum / 1000)
+            var money = DecimalUtils.getNumber(Math.round(singPrice.toDouble() * 1000) * sum / 1000)
             var list1: List<String> = money.split(".")
             if (list1.size == 2) {//精进小数点后的字体大小
                 val spannable = SpannableStringBuilder(money)
