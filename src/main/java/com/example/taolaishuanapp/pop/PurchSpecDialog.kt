@@ -184,9 +184,10 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
                 i++
             }
         }
-        // The combo panel is built for index 0 even when the loop above picked a different
-        // selected SKU.
-        setTaoSpace(0)
+        // The combo panel is built for the SKU that the loop above picked as selected.
+        if (!listSku.isNullOrEmpty()) {
+            setTaoSpace(listSku!!.indexOfLast { it.isSelect })
+        }
     }
 
     override fun showGravity(): Int {
@@ -415,15 +416,16 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
             mBinding.tvSingPrice.text = (singPrice.toDouble() * 1000 * 1 / 1000).toString()
             return
         }
-        // The quantity sent to the server is the typed count times the combo size, as a Double
-        // string. For example, typing 2 with combos_num "3" gives goods_num "6.0", not "6".
+        // The quantity sent to the server is the typed count times the combo size, as a whole
+        // count. For example, typing 2 with combos_num "3" gives goods_num "6".
         goods_num = (mBinding.etNum.text.toString().trim().toInt()
-            .toDouble() * combos_num.toDouble()).toString() + ""
+            .toDouble() * combos_num.toDouble()).toInt().toString() + ""
         val tempNum = mBinding.etNum.text.toString().toInt()
             .toDouble() * combos_num.toDouble()
-        // The *1000 and /1000 cancel out, so this is singPrice × tempNum before DecimalUtils
-        // formats it. For example, price "10.00", 2 typed and combo 3 gives 10.0 × 6.0 = 60.0.
-        val sumPrice = DecimalUtils.getNumber((singPrice.toDouble() * 1000 * tempNum / 1000))
+        // The price is rounded to whole thousandths before multiplying, so DecimalUtils does not
+        // cut off a cent lost to binary fractions. For example, price "10.00", 2 typed and combo 3
+        // gives 10.0 × 6.0 = 60.0.
+        val sumPrice = DecimalUtils.getNumber((Math.round(singPrice.toDouble() * 1000) * tempNum / 1000))
         mBinding.tvPrice.text = sumPrice
         mBinding.tvSingPrice.text = sumPrice
         // The "(… N unit)" summary shows the multiplied count, so a combo of 3 with 2 typed reads
