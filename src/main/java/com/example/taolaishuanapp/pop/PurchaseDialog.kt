@@ -168,9 +168,8 @@ class PurchaseDialog :
                 count++
             }
         }
-        // The combo row is built from index 0 even when a later SKU was preselected above, and
-        // this throws if listSku is null or empty.
-        setTaoSpace(0)
+        // The combo row is built from the SKU selected above; a null or empty listSku throws here.
+        setTaoSpace(listSku!!.indexOfLast { it.isSelect })
     }
 
     override fun startOperate() {
@@ -203,13 +202,13 @@ class PurchaseDialog :
     fun setSumMoney() {
         //套餐数量更新
         goods_num =
-            (mBinding.etNum.text.toString().trim().toInt() * combos_num.toDouble()).toString()
+            (mBinding.etNum.text.toString().trim().toInt() * combos_num.toDouble()).toInt().toString()
         // Unlike the line above, this parse is not trimmed, so padded input that passed the
         // trimmed parse still throws NumberFormatException here.
         val num =
             mBinding.etNum.text.toString().toInt() * combos_num.toDouble()
         val number =
-            DecimalUtils.getNumber(singPrice.toDouble() * 1000 * num / 1000)
+            DecimalUtils.getNumber(Math.round(singPrice.toDouble() * 1000) * num / 1000)
         mBinding.tvPrice.text = number
         val amountUnit = DecimalUtils.getNumber(num)
         mBinding.tvSumNumber.text =
@@ -398,7 +397,7 @@ class PurchaseDialog :
      * 减少数量
      */
     private fun decreaseNum(view: View) {
-        var number = mBinding.etNum.text.toString().toInt()
+        var number = mBinding.etNum.text.toString().trim().toIntOrNull() ?: 1
         // The quantity never drops below 1 through the minus button.
         if (number > 1) {
             mBinding.etNum.setText("${--number}")
@@ -409,7 +408,7 @@ class PurchaseDialog :
      * 增加数量
      */
     private fun increaseNum(view: View) {
-        var number = mBinding.etNum.text.toString().toInt()
+        var number = mBinding.etNum.text.toString().trim().toIntOrNull() ?: 0
         // setText fires the TextWatcher, which recomputes the totals after both increase and
         // decrease.
         mBinding.etNum.setText("${++number}")
