@@ -120,10 +120,9 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
                 }
             }
         }
-        // The combo panel is built for index 0 even when position selects another SKU, so
-        // combos_num and the meal tags start from the first SKU. listSku must be non-null and
-        // non-empty here or the !! and indexing throw.
-        setTaoSpace(0)
+        // The combo panel is built for the SKU at position, or index 0 when position is out of
+        // range. listSku must be non-null and non-empty here or the !! and indexing throw.
+        setTaoSpace(if (position in listSku!!.indices) position else 0)
     }
 
     override fun clickListener() {
@@ -176,7 +175,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
         mBinding.relAddress.setOnNoDoubleClickListener {
             UiSwitch.single(context, AddressActivity::class.java)
         }
-        mBinding.tvOperate.setOnClickListener {
+        mBinding.tvOperate.setOnNoDoubleClickListener {
             if (type==1){
                 // 加入购物车
                 viewModel.addCart(sku_id,goods_num)
@@ -186,7 +185,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
                     // Purchase is blocked until an address id exists, from the saved-address
                     // lookup or the address picker event.
                     ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
-                    return@setOnClickListener
+                    return@setOnNoDoubleClickListener
                 }
                 val paramsBean = SubmitFactoryPayBean()
                 paramsBean.type = ""
@@ -197,8 +196,9 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
                 goodsDTOList.add(OrderFactoryPrelBean(sku_id, goods_num,select_id))
                 paramsBean.goods = goodsDTOList
 
-                // Each tap launches a new collector that lives while the dialog is at least
-                // CREATED, so every emitted order id triggers pay().
+                // A second tap within the no-double-click interval is ignored; each accepted tap
+                // launches a collector that lives while the dialog is at least CREATED, so every
+                // emitted order id triggers pay().
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         viewModel.buildOrder(paramsBean).collectLatest {
@@ -312,12 +312,11 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
     }
 
     fun setSumMoney(){
-            // goods_num is stored as a Double's string, so count 2 with combos_num "3" gives
-            // "6.0"; the quantity sent to addCart and the order carries that decimal form.
-            goods_num=(mBinding.tvNum.text.toString().trim().toInt()*combos_num.toDouble()).toString()
-            // The unit price is scaled by 1000 and scaled back around the multiply, e.g. price
-            // 12.50, count 2, combos 3 gives 12500*6/1000 = 75.0 before DecimalUtils formats it.
-            var number= DecimalUtils.getNumber(((singPrice.toDouble()*1000)* (mBinding.tvNum.text.toString().toInt()*combos_num.toDouble()))/1000)
+            // goods_num is sent as a whole count, so count 2 with combos_num "3" gives "6".
+            goods_num=(mBinding.tvNum.text.toString().trim().toInt()*combos_num.toDouble()).toInt().toString()
+            // The unit price is rounded to whole thousandths around the multiply, e.g. price 12.50,
+            // count 2, combos 3 gives 12500*6/1000 = 75.0 before DecimalUtils formats it.
+            var number= DecimalUtils.getNumber((Math.round(singPrice.toDouble()*1000)* (mBinding.tvNum.text.toString().toInt()*combos_num.toDouble()))/1000)
             mBinding.tvPrice.text=number
             number= DecimalUtils.getNumber((mBinding.tvNum.text.toString().toInt()*combos_num.toDouble()))
             mBinding.tvSumNumber.text=AppUtils.concatFive("(",getString(R.string.common),number,skuUnit,")")
