@@ -85,7 +85,7 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
             R.id.tvDelete
         )
         // Preview paths are collected once in skuList order, so the tapped position maps to the
-        // same picture. A SKU deleted later still stays in this list.
+        // same picture. A SKU deleted later is removed from this list as well.
         val photos=ArrayList<String>()
         // skuList must not be null here; startOperate throws if newInstance was not called with
         // goods that carry a SKU list.
@@ -112,8 +112,9 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
                         return@setOnItemChildClickListener
                     }
                     if (!StringUtils.isEmpty(goodsDelBean?.skuList!![position].min_price)){
-                        if (goodsDelBean?.skuList!![position].price.toDouble()<
-                            goodsDelBean?.skuList!![position].min_price.toDouble()){
+                        val priceValue = goodsDelBean?.skuList!![position].price.toDoubleOrNull()
+                        val minValue = goodsDelBean?.skuList!![position].min_price.toDoubleOrNull()
+                        if (priceValue == null || (minValue != null && priceValue < minValue)){
                             ToastCenterUtils.toast(
                                 context,
                                 getString(R.string.noLow)+goodsDelBean?.skuList!![position].min_price)
@@ -162,6 +163,7 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
                                     // was tapped; if the list shifted while the dialog was open,
                                     // this index may point at a different row.
                                     changePriceAdapter?.removeAt(position)
+                                    photos.removeAt(position)
                                     // The store refresh event is posted only once the last SKU is
                                     // gone, read from skuList after removeAt.
                                     if (StringUtils.isEmpty(goodsDelBean?.skuList)){
