@@ -223,7 +223,7 @@ class TakeawayGoodsDetailsDialog :
         setupDebouncedTextWatcher()
 
         mBinding.relMinus.setOnClickListener {
-            var num: Int = mBinding.etNum.text.toString().toInt()
+            var num: Int = mBinding.etNum.text.toString().toIntOrNull() ?: 1
             // The quantity never goes below 1 through the minus button.
             if (num > 1) {
                 num = num - 1
@@ -233,7 +233,7 @@ class TakeawayGoodsDetailsDialog :
             }
         }
         mBinding.relAdd.setOnClickListener {
-            var num: Int = mBinding.etNum.text.toString().toInt()
+            var num: Int = mBinding.etNum.text.toString().toIntOrNull() ?: 0
             num = num + 1
             mBinding.etNum.setText(num.toString() + "")
         }
@@ -412,7 +412,7 @@ class TakeawayGoodsDetailsDialog :
                             PayStatusActivity::class.java,
                             BundleBuilder()
                                 .putString("id", viewModel.order_id)
-                                .putString("type", "user").ok()
+                                .putString("type", "takeout").ok()
                         )
                     }
                 }
@@ -528,10 +528,11 @@ class TakeawayGoodsDetailsDialog :
                         if (isKeyboardShowing) {
                             isKeyboardShowing = false
                             android.util.Log.d("Keyboard", "键盘隐藏")
-                            // setSumMoney runs here for both types, so in type 2 the locally
-                            // computed total can replace the server total until the next ship-fee
-                            // reply.
-                            setSumMoney()
+                            // setSumMoney runs here only for type 1; type 2 keeps the server total
+                            // that includes shipping.
+                            if (type == 1) {
+                                setSumMoney()
+                            }
                         }
                     }
                 }
@@ -678,7 +679,7 @@ class TakeawayGoodsDetailsDialog :
             PayStatusActivity::class.java,
             BundleBuilder()
                 .putString("id", viewModel.order_id)
-                .putString("type", "user").ok()
+                .putString("type", "takeout").ok()
         )
     }
 
@@ -688,13 +689,13 @@ class TakeawayGoodsDetailsDialog :
         if (TextUtils.isEmpty(mBinding.etNum.text.toString().trim())) {
             mBinding.etNum.setText("1")
         }
-        // The quantity text must parse as an Int; the plus and minus buttons and this method all
-        // call toInt() without a fallback.
+        // The quantity text must parse as an Int here; only the plus and minus buttons fall back
+        // when it does not.
         val num = mBinding.etNum.text.toString().toInt()
-        // Scaling by 1000 and dividing back does not change the double product; the result is
-        // still price × num in floating point, e.g. "12.50" × 3 gives 37.5, which
+        // The price is scaled by 1000 and rounded to whole thousandths before multiplying, so
+        // the product holds no binary fraction, e.g. "12.50" × 3 gives 37.5, which
         // DecimalUtils.getNumber then formats for display.
-        val doubleNum = singPrice.toDouble() * 1000 * num / 1000
+        val doubleNum = Math.round(singPrice.toDouble() * 1000) * num / 1000.0
         val sumPrice =
             DecimalUtils.getNumber(
                 doubleNum.toDouble()
