@@ -36,10 +36,10 @@ class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, BasicViewMode
     }
 
     /**
-     * Set only by newInstance; a confirm click before newInstance throws
-     * UninitializedPropertyAccessException.
+     * Set only by newInstance; a confirm click while it is unset, such as after recreation,
+     * dismisses the dialog.
      */
-    private lateinit var confirmClick: (Int) -> Unit
+    private var confirmClick: (Int) -> Unit = { dismiss() }
 
     /**
      * Configures this instance rather than creating one, and returns it for chaining into show().
