@@ -132,9 +132,9 @@ class CeshiActivity : BasicActivity<ActivityCeshiBinding, BasicViewModel>() {
         val barData = BarData(month1Dataset, stackedDataset)
 
         // 柱宽与分组间距
-        val barWidth = 0.85f
+        val barWidth = 0.3f
         // Width set before grouping; groupBars overrides spacing using these values, so each group
-        // spans 2 × (0.85 + 0.05) + 0.3 = 2.1 units on the x axis.
+        // spans 2 × (0.3 + 0.05) + 0.3 = 1 unit on the x axis.
         barData.barWidth = barWidth
         val groupSpace = 0.3f
         val barSpace = 0.05f
@@ -142,8 +142,8 @@ class CeshiActivity : BasicActivity<ActivityCeshiBinding, BasicViewModel>() {
         // 从x=0开始将两组柱子并排分组
         barData.groupBars(0f, groupSpace, barSpace)
 
-        // Grouping shifts bar x positions away from plain 0..4, so the x axis label formatter
-        // receives shifted values rather than exact indices.
+        // Each group is 1 unit wide from x=0, so group i spans [i, i+1) and the x axis label
+        // formatter truncates any value in it to product index i.
         return barData
     }
 
