@@ -34,6 +34,8 @@ class BidAdapter() : BaseQuickAdapter<TenderListBean.ListBean, BaseViewHolder>(R
             // The deadline is shown only when end_time is not empty; toLong throws if it is not a
             // number.
             tv_time.text = context.getString(R.string.deadline_for_bid_submission) + StringUtils.timestampToYmdHm(item.end_time.toLong())
+        } else {
+            tv_time.text = ""
         }
         // The count comes first and the label from ginseng is joined straight after it, with no
         // space.
