@@ -22,6 +22,10 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
         val etUnit = holder.getView<EditText>(R.id.etUnit)
         val etNumber = holder.getView<EditText>(R.id.etNumber)
         val etRemarks = holder.getView<EditText>(R.id.etRemarks)
+        clearWatcher(etName)
+        clearWatcher(etUnit)
+        clearWatcher(etNumber)
+        clearWatcher(etRemarks)
 
         // The first row cannot be deleted, so the list always keeps at least one row.
         if (holder.position == 0) {
@@ -30,27 +34,35 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
             img_delete.visibility = View.VISIBLE
         }
 
-        // Empty fields are not cleared, so a recycled row may still show text from the row it last
+        // Empty fields are cleared, so a recycled row does not show text from the row it last
         // bound.
         if (!StringUtils.isEmpty(item?.name)) {
             etName.setText(item?.name)
+        } else {
+            etName.setText("")
         }
 
         if (!StringUtils.isEmpty(item?.unit)) {
             etUnit.setText(item?.unit)
+        } else {
+            etUnit.setText("")
         }
 
         if (!StringUtils.isEmpty(item?.number)) {
             etNumber.setText(item?.number)
+        } else {
+            etNumber.setText("")
         }
 
         if (!StringUtils.isEmpty(item?.remarks)) {
             etRemarks.setText(item?.remarks)
+        } else {
+            etRemarks.setText("")
         }
 
-        // A new watcher is added on every bind, and old ones stay on the reused EditText, so
-        // typing may also write into beans of earlier bound rows.
-        etName.addTextChangedListener(object : TextWatcher {
+        // A new watcher is added on every bind; the one from the previous bind is removed first,
+        // so typing only writes into the bean of the current row.
+        etName.addTextChangedListener(keepWatcher(etName, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -68,9 +80,9 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        })
+        }))
 
-        etUnit.addTextChangedListener(object : TextWatcher {
+        etUnit.addTextChangedListener(keepWatcher(etUnit, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -86,9 +98,9 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        })
+        }))
 
-        etNumber.addTextChangedListener(object : TextWatcher {
+        etNumber.addTextChangedListener(keepWatcher(etNumber, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -105,9 +117,9 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        })
+        }))
 
-        etRemarks.addTextChangedListener(object : TextWatcher {
+        etRemarks.addTextChangedListener(keepWatcher(etRemarks, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -125,6 +137,16 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        })
+        }))
+    }
+
+    private fun clearWatcher(et: EditText) {
+        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        et.setTag(et.id, null)
+    }
+
+    private fun keepWatcher(et: EditText, watcher: TextWatcher): TextWatcher {
+        et.setTag(et.id, watcher)
+        return watcher
     }
 }
