@@ -34,9 +34,9 @@ class BrandStoreAdapter : BaseQuickAdapter<BrandStoreBean.ListBean, BaseViewHold
         }else{
             tvDistance.visibility=View.GONE
         }
-        // With no service tags the method returns here, so the flow layout keeps whatever adapter
-        // it had before.
+        // With no service tags the flow layout is given an empty adapter and the method returns here.
         if(item.service_tags  == null || item.service_tags.isEmpty()){
+            flowLayout?.adapter = FlowTagAdapter(context, ArrayList<String>())
             return
         }
         val tagList=ArrayList<String>()
