@@ -34,9 +34,10 @@ class ChangePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_c
         // The hint is the noLow string followed by min_price, so the lowest allowed price shows
         // while the field is empty.
         price.setHint(context.getString(R.string.noLow)+item.min_price)
-        // A new watcher is added on each bind and earlier ones stay attached, so typing in a
-        // reused row also writes to items bound before.
-        price!!.addTextChangedListener(object : TextWatcher {
+        // The watcher from an earlier bind is removed before a new one is added, so typing in a
+        // reused row writes only to the item bound now.
+        (price.getTag(R.id.etPrice) as? TextWatcher)?.let { price.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -51,7 +52,9 @@ class ChangePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_c
                     item.inputPrice = ""
                 }
             }
-        })
+        }
+        price.addTextChangedListener(watcher)
+        price.setTag(R.id.etPrice, watcher)
         tvDelivery.setSelected(item.isDelivery)
         tvPickUp.setSelected(item.isPickUp)
         tvInstall.setSelected(item.isInstall)
