@@ -27,9 +27,11 @@ class DealerOrderListAdapter(context: Context) :
      * 初始化 GridView
      */
     fun initGridView(context: Context, list: List<String>, gridview: GridView, id: String) {
-        // An order with no non-empty goods pictures leaves the grid untouched, so it keeps the
-        // layout, adapter and click target from whichever order this recycled row showed before.
+        // An order with no non-empty goods pictures gets an empty grid with no click target, so a
+        // recycled row shows nothing from whichever order it showed before.
         if (list.isEmpty()) {
+            gridview.adapter = null
+            gridview.onItemClickListener = null
             return
         }
         val width = UiUtils.dp2Px(71f)
