@@ -28,9 +28,11 @@ class DealerSellOrderListAdapter : BaseQuickAdapter<OrderListBean.ListBean, Base
      * 初始化 GridView
      */
     fun initGridView(context: Context, list: List<String>, gridview: GridView, id: String) {
-        // An order with no non-empty goods pictures returns early and keeps the grid state from
-        // the previous order bound to this recycled row.
+        // An order with no non-empty goods pictures returns early after clearing the grid state
+        // from the previous order bound to this recycled row.
         if (list.isEmpty()) {
+            gridview.adapter = null
+            gridview.onItemClickListener = null
             return
         }
         val width = UiUtils.dp2Px(71f)
