@@ -34,7 +34,7 @@ class GoodCartAdapter : BaseQuickAdapter<CartListBean.ListBean, BaseViewHolder>(
         }
         val tvLable = holder.getView<RecyclerView>(R.id.revLable)
 
-        // With null tags the previous row's tag list stays bound.
+        // With null tags the row's tag list is cleared.
         if (item.tags != null) {
 
             // A new TagsAdapter is made on every bind, so tagsAdapter only points at the last
@@ -45,6 +45,8 @@ class GoodCartAdapter : BaseQuickAdapter<CartListBean.ListBean, BaseViewHolder>(
             // The cast needs item.tags to be an ArrayList at runtime, or it throws
             // ClassCastException.
             tagsAdapter?.setNewInstance(item.tags as ArrayList<TagsBean>)
+        } else {
+            tvLable.adapter = null
         }
     }
 }
