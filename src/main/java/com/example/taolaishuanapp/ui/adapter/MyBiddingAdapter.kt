@@ -101,11 +101,13 @@ class MyBiddingAdapter(var type: String?) :
         }
 
         // The countdown runs only while selection is unfinished.
+        cvCountdownView.stop()
+        cvCountdownView.allShowZero()
         if (item.status != "3") {
 
             // The end time is in seconds, so it is scaled to milliseconds; for example, an end 60
             // s away gives 60000.
-            val endT = item.end_time!!.toLong() * 1000 - System.currentTimeMillis()
+            val endT = (item.end_time?.toLongOrNull() ?: 0L) * 1000 - System.currentTimeMillis()
             // Deadlines already past do not start a countdown.
             if (endT > 0) {
                 cvCountdownView.start(endT)
