@@ -31,9 +31,11 @@ class OrderListAdapter(context: Context)
         gridview: GridView,
         id: String
     ) { //横向展示订单内的所有商品图片
-        // An empty list returns before any layout change, so a recycled GridView keeps whatever
-        // width, columns and adapter it had for an earlier order.
+        // An empty list clears the adapter and click listener before returning, so a recycled
+        // GridView shows nothing from an earlier order.
         if (list.isEmpty()) {
+            gridview.adapter = null
+            gridview.setOnItemClickListener(null)
             return
         }
         // Worked example: with 3 pictures the GridView is 3 × (71dp + 10dp) = 243dp wide, so all
