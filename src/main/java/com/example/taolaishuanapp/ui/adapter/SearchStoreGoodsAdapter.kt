@@ -26,7 +26,7 @@ class SearchStoreGoodsAdapter :
         tvTitle.text = item.name
         loadImage(imgCover, item.pic)
 
-        // With an empty price tvPrice is not set, so a recycled row can keep an older price.
+        // With an empty price tvPrice is cleared, so a recycled row does not keep an older price.
         if (!StringUtils.isEmpty(item.price)) {
             val price = item.price!!
             val list = price.split(".")
@@ -45,6 +45,8 @@ class SearchStoreGoodsAdapter :
             } else {
                 tvPrice.text = price
             }
+        } else {
+            tvPrice.text = ""
         }
     }
 }
