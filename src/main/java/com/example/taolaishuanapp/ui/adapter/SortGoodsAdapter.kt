@@ -40,6 +40,8 @@ class SortGoodsAdapter : BaseQuickAdapter<GoodBean, BaseViewHolder>(R.layout.ite
             // The cast requires tags to be an ArrayList at runtime, or it throws
             // ClassCastException.
             tagsAdapter?.setNewInstance(item.tags as ArrayList<TagsBean>)
+        } else {
+            revLable.adapter = null
         }
     }
 }
