@@ -79,6 +79,8 @@ class StoreListAdapter : BaseAdapter<BrandStoreBean.ListBean, BaseViewHolder>(Ap
                 flowAdapter = FlowTagAdapter(context, idList)
                 flowlayout?.adapter = flowAdapter
             }
+        } else {
+            flowlayout?.adapter = FlowTagAdapter(context, java.util.ArrayList<String>())
         }
 
         // Only goods[0] is shown; the block is hidden when the goods list is empty.
