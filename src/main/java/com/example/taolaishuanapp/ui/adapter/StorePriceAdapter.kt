@@ -32,10 +32,11 @@ class StorePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(AppResources.lay
         etPrice.hint = context.getString(AppResources.string.noLow)+ item.min_price
         // setText runs before the watcher is added on this bind, so it does not write back to the
         // item.
+        (etPrice.tag as? TextWatcher)?.let { etPrice.removeTextChangedListener(it) }
         etPrice.setText(item.price)
 
         //相当于OnTextChanged
-        etPrice.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 //在字符变化之后，这里 s 表示变化后的整体字符
                 if (!StringUtils.isEmpty(s.toString().trim())) {
@@ -54,7 +55,9 @@ class StorePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(AppResources.lay
 
             }
 
-        })
+        }
+        etPrice.addTextChangedListener(watcher)
+        etPrice.tag = watcher
 
     }
 }
