@@ -289,7 +289,7 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
                     // repeated text change events for one keyword search only once.
                     if (TextUtils.isEmpty(keyword) || old == keyword) return
                     old = keyword
-                    if (mRecyclerView!!.visibility == View.VISIBLE) {
+                    if (mRecyclerView?.visibility == View.VISIBLE) {
                         mBinding.searchList.visibility = View.INVISIBLE;
                     }
                     // The search is restricted to cityName, so after a city change from
@@ -361,6 +361,7 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
         window.setYOffset(200)
         window.setGravityBottom()
         window.setOnClickListener(R.id.ll_go_location) { _, _: QMUIRoundLinearLayout ->
+            if (mBaiduMap == null) return@setOnClickListener
             mCenter = LatLng(selfLatitude, selfLongitude)
             val status = MapStatusUpdateFactory.newLatLngZoom(mCenter, 16f)
             mBaiduMap!!.setMapStatus(status)
@@ -378,7 +379,7 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
     @SuppressLint("NotifyDataSetChanged")
     fun initData() {
   // The helper is created here, only after permission is granted, and both geocoding methods use
-  // it; if permission is refused, a call such as choosing a city hits the uninitialised lateinit.
+  // it; if permission is refused, choosing a city skips the geocoding lookup.
   geoCodingHelper = BaiduGeoCodingHelper()
         geoCodingHelper.init()
         mBinding.linTitle.tvTitle.text = getString(R.string.map_point_selection)
@@ -550,8 +551,9 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
         }
 
         val poiList = poiResult.allPoi
-        // The cast assumes allPoi is an ArrayList; a null list here, such as an error other than
-        // not found, fails the cast.
+        // The cast assumes allPoi is an ArrayList; a null list, such as from an error other than
+        // not found, returns before the cast.
+        if (poiList == null) return
         val hintList: List<PoiInfo> = poiList as ArrayList<PoiInfo>
         mBinding.searchList.visibility=View.VISIBLE
           searchAdapter?.setList(hintList)
@@ -574,7 +576,7 @@ class ChoseBaiDuActivity : BasicActivity<ActivityChoseBaiduBinding, BasicViewMod
             val cityId=intent.getStringExtra("city_id")!!
             val cityName=  intent.getStringExtra("city_name")!!
             mBinding.tvLoc.text=cityName
-            searchCityCoordinates(cityName)
+            if (::geoCodingHelper.isInitialized) searchCityCoordinates(cityName)
 
          // The text watcher's POI search reads this field, so it must be updated for keyword
          // searches to target the chosen city.
