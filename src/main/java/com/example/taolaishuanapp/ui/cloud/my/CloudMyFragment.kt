@@ -51,6 +51,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
     OnRefreshLoadMoreListener {
 
     private var page: Int = 1
+    private var storeInfoJob: Job? = null
 
     private var moreAdapter = MoreFunctionAdapter()
 
@@ -372,12 +374,16 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
             mBinding.refreshLayout.completed(isRefresh, it.hasMore)
         }, {
             hideLoading()
-            mAdapter.setEmptyView(
-                mAdapter.setDefaultEmptyViewSmall(
-                    mBinding.recyclerView.parent as ViewGroup
+            if (pageNum == 1) {
+                mAdapter.setEmptyView(
+                    mAdapter.setDefaultEmptyViewSmall(
+                        mBinding.recyclerView.parent as ViewGroup
+                    )
                 )
-            )
-            mAdapter.setList(ArrayList())
+                mAdapter.setList(ArrayList())
+            } else {
+                page = pageNum - 1
+            }
             mBinding.refreshLayout.completed(isRefresh, true)
         }
         )
@@ -395,7 +401,7 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // page is advanced before the request and not rolled back if the request fails.
+        // page is advanced before the request and rolled back if the request fails.
         page++
         getPurchaseIndexList(page, false)
     }
@@ -427,10 +433,10 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
      * 店铺信息
      */
     private fun storeInfo() {
-        // Each call starts a new coroutine that collects for as long as the lifecycle is at least
-        // CREATED, and storeInfo is called from startup, refresh, the result launcher and two bus
-        // events, so several collectors of viewModel.storeInfo can run at once.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // storeInfo is called from startup, refresh, the result launcher and two bus events, so the
+        // previous collector is cancelled before a new one starts collecting while CREATED.
+        storeInfoJob?.cancel()
+        storeInfoJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.storeInfo().collectLatest {
                     // The pull-to-refresh spinner is stopped here on any emission, including null,
