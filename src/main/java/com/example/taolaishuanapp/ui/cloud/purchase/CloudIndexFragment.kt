@@ -42,6 +42,7 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
     OnRefreshListener {
     var list: ArrayList<Fragment?>? = null
     private var adapter: FragmentAdapter? = null
+    private var cateListener: ViewPager.OnPageChangeListener? = null
     @SuppressLint("SetTextI18n")
     private fun initVM() {
         // ad_img and factory_num come from the top bean, which is force-unwrapped, so a null
@@ -206,7 +207,8 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
             }
         }
         mBinding.indicator.setNavigator(commonNavigator)
-        mBinding.vpCate.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        cateListener?.let { mBinding.vpCate.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // Resizes the pager when a page is selected. Page 0 is always 168dp. Other pages
                 // take 84dp for fewer than 6 items, 168dp for fewer than 11, and 252dp otherwise.
@@ -243,7 +245,9 @@ class CloudIndexFragment : BasicFragment<FragmentCloudIndexBinding, CloudIndexVi
             override fun onPageScrollStateChanged(state: Int) {
                 mBinding.indicator.a(state)
             }
-        })
+        }
+        cateListener = listener
+        mBinding.vpCate.addOnPageChangeListener(listener)
 
     }
 
