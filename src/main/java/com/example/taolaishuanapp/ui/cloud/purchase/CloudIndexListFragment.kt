@@ -96,10 +96,14 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
             mBinding.refreshLayout.completed(showLoading, it.hasMore)
         }, {
             hideLoading()
-            // Any failure clears the list and shows the empty view, even on a load-more, so
-            // earlier pages are dropped.
-            mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
-            mAdapter.setList(arrayListOf())
+            // A failure on page 1 clears the list and shows the empty view; a failed load-more
+            // keeps earlier pages and steps the page back so it is requested again.
+            if (page == 1) {
+                mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
+                mAdapter.setList(arrayListOf())
+            } else {
+                this@CloudIndexListFragment.page = page - 1
+            }
             mBinding.refreshLayout.completed(showLoading, true)
         })
     }
@@ -109,7 +113,7 @@ class CloudIndexListFragment : BasicFragment<FragmentCloudIndexListBinding,Basic
      * @param refreshLayout RefreshLayout
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before the request and not rolled back if it fails; showLoading is
+        // The page is advanced before the request and rolled back if it fails; showLoading is
         // false here.
         getPurchaseIndexList(++page,false)
     }
