@@ -71,9 +71,14 @@ class CloudPurFourListFragment : BasicFragment<FragmentPurchaseIndexListBinding,
             mBinding.refreshLayout.completed(showLoading, it.hasMore)
         }, {
             hideLoading()
-            // A failure clears everything loaded so far and reports more data as available.
-            mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
-            mAdapter.setList(arrayListOf())
+            // A failure on the first page clears the list; a failed later page keeps the loaded
+            // items and steps the page counter back. More data is reported as available.
+            if (page == 1) {
+                mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
+                mAdapter.setList(arrayListOf())
+            } else {
+                this@CloudPurFourListFragment.page = page - 1
+            }
             mBinding.refreshLayout.completed(showLoading, true)
         })
     }
@@ -83,7 +88,7 @@ class CloudPurFourListFragment : BasicFragment<FragmentPurchaseIndexListBinding,
      * @param refreshLayout RefreshLayout
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page stays advanced even when this request fails.
+        // A failed request steps the page back so it is requested again.
         getPurchaseIndexList(++page,false)
     }
 
