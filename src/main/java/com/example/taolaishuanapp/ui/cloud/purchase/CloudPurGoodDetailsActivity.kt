@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -77,9 +79,9 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
             showCommentTab()
         }
         mBinding.imgCollect.setOnNoDoubleClickListener {
-            // The current bean must already be loaded. The collect flag decides whether to add or
-            // cancel.
-            val bean = viewModel.bean.value!!
+            // Nothing happens until the current bean is loaded. The collect flag decides whether
+            // to add or cancel.
+            val bean = viewModel.bean.value ?: return@setOnNoDoubleClickListener
             if (bean.is_collect == 0) {
                 viewModel.addCollect()
             }  else {
@@ -338,19 +340,21 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 UiUtils.dp2Px(180f)
             )
             imageView.layoutParams = params
-            // The tapped position is used as an index into the URLs gathered in DialUtils.imgsList
-            // while the page loaded, so it assumes both follow the same image order.
-            if (DialUtils.imgsList.size != 0) {
+            // The tapped src is looked up in the URLs gathered in DialUtils.imgsList while the page
+            // loaded, and the viewer opens that list at its place.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index >= 0) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
-                        position,
+                        index,
                         DialUtils.imgsList,
                         true,
                         false,
@@ -366,7 +370,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
                         { _, _ -> }
                     ).show()
             } else {
-                // Nothing collected from the page yet: show only the tapped image
+                // The tapped image was not collected from the page: show only that image
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
@@ -380,6 +384,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
                         SmartGlideImageLoader(),
                         { _, _ -> }
                     ).show()
+            }
             }
         }
     }
@@ -458,11 +463,11 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
                 } else {
                     mBinding.llGoodPar.visibility = View.GONE
                 }
-                // The HTML content is wrapped by WebViewUtils and loaded with a null base URL. The
-                // !! means a non-null extend with null content throws.
+                // The HTML content is wrapped by WebViewUtils and loaded with a null base URL; null
+                // content loads as an empty page.
                 mBinding.webView.loadDataWithBaseURL(
                     null,
-                    WebViewUtils.getHtmlData(it.extend?.content!!),
+                    WebViewUtils.getHtmlData(it.extend?.content.orEmpty()),
                     "text/html",
                     "utf-8",
                     null
