@@ -48,7 +48,9 @@ class CloudStoreGoodsActivity : BasicActivity<ActivityCloudStoreGoodsBinding, Cl
 
         mBinding.etContent.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search()
+                if (!StringUtils.isEmpty(viewModel.bean.value?.goodsList)) {
+                    search()
+                }
                 return@setOnEditorActionListener true
             }
             false
