@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -300,9 +302,8 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
                     mBinding.revTag.visibility=View.GONE
                 }
 
-                // Content is loaded with a null base URL, and the !! throws if extend.content is
-                // null.
-                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it.extend!!.content!!),
+                // Content is loaded with a null base URL; a null extend.content loads an empty page.
+                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it.extend!!.content.orEmpty()),
                     "text/html","utf-8",null)
 
                 if (!StringUtils.isEmpty(it.extend!!.args)){
@@ -417,6 +418,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
+            Handler(Looper.getMainLooper()).post {
             // A throwaway 180dp-high ImageView acts as the viewer's source view. It is never
             // attached to a layout.
             val imageView: ImageView = ImageView(context).also {
@@ -425,9 +427,10 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
                     UiUtils.dp2Px(180f)
                 )
             }
-            // With no collected URLs the viewer shows just the clicked src. Otherwise it opens the
-            // whole list at the clicked position.
-            if (DialUtils.imgsList.size==0){
+            // If the clicked src was not collected the viewer shows just that src. Otherwise it
+            // opens the whole list at the clicked image's place in that list.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index<0){
                 XPopup.Builder(context)
                     .asImageViewer(imageView, img, false, -1, -1, -1, false,
                         Color.rgb(32, 36, 46), SmartGlideImageLoader()) { _, _ ->
@@ -435,7 +438,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
                     .show()
             }else{
                 XPopup.Builder(context)
-                    .asImageViewer(imageView, position, DialUtils.imgsList, false, false, -1, -1, -1, false,
+                    .asImageViewer(imageView, index, DialUtils.imgsList, false, false, -1, -1, -1, false,
                         Color.rgb(32, 36, 46),
                         object : OnSrcViewUpdateListener {
                             override fun onSrcViewUpdate(
@@ -451,6 +454,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
                     }
                     .show()
             }
+            }
         }
 
 
@@ -458,8 +462,8 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
 
     fun setWebImageClick(view: WebView, method: String) {
         // Gives every img a pos equal to its index in document order, and clicks call
-        // openImage(src, pos). ImageClickInterface uses that pos as an index into
-        // DialUtils.imgsList, which holds image URLs in the order onLoadResource saw them.
+        // openImage(src, pos). ImageClickInterface looks up src in DialUtils.imgsList, which
+        // holds image URLs in the order onLoadResource saw them.
         view.loadUrl(
             ("javascript:(function(){"
                     + "var imgs=document.getElementsByTagName(\"img\");"
