@@ -48,7 +48,7 @@ private var cateAdapter: CateAdapter? = null
                 mBinding.revCate.visibility = View.INVISIBLE
                 mBinding.revGoods.visibility = View.INVISIBLE
                 mBinding.listEmpty.visibility = View.VISIBLE
-            }else if(it.goodsList.isEmpty()){
+            }else if(it.goodsList.isEmpty() || it.cateList.isEmpty()){
                 mBinding.revCate.visibility = View.INVISIBLE
                 mBinding.revGoods.visibility = View.INVISIBLE
                 mBinding.listEmpty.visibility = View.VISIBLE
@@ -113,6 +113,7 @@ private var cateAdapter: CateAdapter? = null
         mBinding.revGoods.layoutManager = goodsLayoutManager
                 mBinding.revGoods.adapter = goodsAdapter
 
+                while (mBinding.revGoods.itemDecorationCount > 0) mBinding.revGoods.removeItemDecorationAt(0)
                 val headerDecor = CloudStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods)
                 mBinding.revGoods.addItemDecoration(headerDecor)
                 mBinding.revGoods.setHasFixedSize(true)
