@@ -74,11 +74,13 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewModel>(),
     OnRefreshLoadMoreListener {
     private var page = 1
+    private var storeInfoJob: Job? = null
     private var moreAdapter = MoreFunctionAdapter()
     private var list: ArrayList<MineFunctionEntity> = ArrayList()
     private val mAdapter: PurIndexAdapter by lazy {
@@ -243,10 +245,14 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
             },
             errorResult = {
                 hideLoading()
-                mAdapter.setEmptyView(
-                    mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup)
-                )
-                mAdapter.setList(arrayListOf())
+                if (page == 1) {
+                    mAdapter.setEmptyView(
+                        mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup)
+                    )
+                    mAdapter.setList(arrayListOf())
+                } else {
+                    this@DealerMyFragment.page = page - 1
+                }
                 mBinding.refreshLayout.completed(isRefresh, true)
             })
     }
@@ -568,7 +574,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
                                 UiSwitch.bundle(
                                     mContext,
                                     AfterSalesActivity::class.java,
-                                    BundleBuilder().putString("id", "").ok()
+                                    BundleBuilder().putString("id", item.id).ok()
                                 )
                             }
                         }
@@ -675,7 +681,8 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
      * lifecycle returns to it, so viewModel.storeInfo is collected in a lifecycle-bound coroutine.
      */
     private fun storeInfo() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        storeInfoJob?.cancel()
+        storeInfoJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 collectStoreInfo()
             }
@@ -683,8 +690,8 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
     }
 
     /**
-     * page is incremented before the request and is not rolled back if the request fails, so a
-     * retry asks for the next page.
+     * page is incremented before the request and is rolled back if the request fails, so a
+     * retry asks for the same page again.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         getPurchaseIndexList(++page, false)
