@@ -339,7 +339,7 @@ class DealerOrderDetailsActivity :
             val pric =
                 it.total_price.toDouble() - it.pay_price.toDouble()
             mBinding.tvDiscountPrice.text =
-                getString(R.string.money_tips) + (pric / 1000).toString()
+                getString(R.string.money_tips) + pric.toString()
             if (it.pay_status == 1) {
                 mBinding.llPayTime.visibility = View.VISIBLE
                 mBinding.tvPayTime.text = timestampToDate(it.pay_time.toLong())
