@@ -151,7 +151,7 @@ class DealerSellOrderDetailsActivity: BasicActivity<ActivityDealerSellorderDetai
             mBinding.tvCreateTime.text = timestampToDate(it.create_time.toLong())
             // The discount is total_price minus pay_price, both parsed from strings; a blank or
             // non-numeric value throws NumberFormatException here.
-            mBinding.tvDiscountPrice.text = getString(R.string.money_tips) + ((it.total_price.toDouble() - it.pay_price.toDouble()) / 1000).toString()
+            mBinding.tvDiscountPrice.text = getString(R.string.money_tips) + (it.total_price.toDouble() - it.pay_price.toDouble()).toString()
 
             if(it.pay_status == 1){
                 //支付时间
