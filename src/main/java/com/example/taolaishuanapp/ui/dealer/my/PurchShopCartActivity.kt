@@ -359,7 +359,7 @@ class PurchShopCartActivity :
                 // Prices are scaled by 1000 before summing and divided back afterwards. For
                 // example, price "12.5" and goods_num 2 gives 12.5*1000*2 = 25000, and 25000/1000
                 // prints "25.0". Only rows with chose set count toward the total.
-                money += it.price.toDouble() * 1000 * it.goods_num
+                money += Math.round(it.price.toDouble() * 1000) * it.goods_num
             }
         }
         val data2 = (money / 1000).toString()
