@@ -93,7 +93,7 @@ class MaterialsFragment : BasicFragment<FragmentMaterialsBinding, PurchaseViewMo
         mBinding.recyclerView.post {
             val cdp = 55f
             val hdp = 64f
-            val itemPx = UiUtils.dp2px(context, calculateItemsHeight().toFloat())
+            val itemPx = calculateItemsHeight()
             val categoryPx = UiUtils.dp2px(context, cdp)
             val headerPx = UiUtils.dp2px(context, hdp)
             val totalHeight = headerPx + itemPx + categoryPx
@@ -237,7 +237,7 @@ class MaterialsFragment : BasicFragment<FragmentMaterialsBinding, PurchaseViewMo
                 mBinding.listEmpty.visibility = View.GONE
             }
             // The first category starts selected before the tabs are shown.
-            it.cateList[0].chose = true
+            if (it.cateList.isNotEmpty()) it.cateList[0].chose = true
             tabAdapter?.setList(it.cateList)
 
             // Rebuilt on every emission: each category header is followed by its goods, in
