@@ -10,6 +10,8 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -410,7 +412,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
             }
             // HTML is loaded with a null base URL, so relative links in the content do not resolve
             // against any host.
-            activity.mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(bean.extend?.content!!), "text/html", "utf-8", null)
+            activity.mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(bean.extend?.content ?: ""), "text/html", "utf-8", null)
         } else {
             activity.mBinding.llGoodPar.visibility = View.GONE
         }
@@ -506,8 +508,8 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
      * success, or the next tap repeats the same request.
      */
     fun onCollectClick(activity: PurchaseGoodDetailsActivity, view: View) {
-        val bean = activity.viewModel.bean.value
-        if (bean!!.is_collect == 0) {
+        val bean = activity.viewModel.bean.value ?: return
+        if (bean.is_collect == 0) {
             activity.viewModel.addCollect()
         } else {
             activity.viewModel.cancelCollect()
@@ -684,6 +686,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
     class ImageClickInterface(val context: Context) { // 需要使用 @JavascriptInterface 注解，否则html页面无法调用该方法
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.setLayoutParams(
                 LinearLayout.LayoutParams(
@@ -691,9 +694,10 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                     UiUtils.dp2Px(180f)
                 )
             )
-            // When no image URLs were collected, the clicked src is shown alone at index 0, so the
-            // viewer still opens.
-            if (DialUtils.imgsList.size == 0) {
+            // When the clicked src was not collected, it is shown alone at index 0, so the viewer
+            // still opens.
+            val pos = DialUtils.imgsList.indexOf(img)
+            if (pos < 0) {
                 val popupInfo = PopupInfo()
                 popupInfo.a = true
                 popupInfo.b = true
@@ -726,8 +730,8 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                 popupInfo.e = false
                 popupInfo.f = false
                 // Otherwise the viewer pages through the whole collected list, starting at the
-                // position the page reported.
-                val imageViewer = AppUtils.createImageViewer(context, imageView, index)
+                // clicked src's place in that list.
+                val imageViewer = AppUtils.createImageViewer(context, imageView, pos)
                 imageViewer.h = DialUtils.imgsList
                 imageViewer.o = false
                 imageViewer.p = -1
@@ -744,6 +748,7 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                 imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
                 imageViewer.popupInfo = popupInfo
                 imageViewer.show()
+            }
             }
         }
     }
