@@ -34,8 +34,8 @@ class GoodsRecAdapter : BaseQuickAdapter<StoreHistoryListBean.ListBean, BaseView
         if (item.factory !=null) {
             cs.setText(item.factory?.area)
             cs.setVisibility(View.VISIBLE)
-            // The send time is only set when the factory has one. When there is no factory the old
-            // text stays, because only the area view is hidden.
+            // The send time is only set when the factory has one. When there is no factory the
+            // text is cleared and the area view is hidden.
             if (item.factory?.send_time !=null) {
                 // "0" means same-day delivery. Any other value is a day count put in front of the
                 // shipment suffix.
@@ -50,6 +50,7 @@ class GoodsRecAdapter : BaseQuickAdapter<StoreHistoryListBean.ListBean, BaseView
             }
         } else {
             cs.setVisibility(View.GONE)
+            tv_send_time.setText("")
         }
     }
 
