@@ -287,8 +287,9 @@ class PurchaseIndexFragment : BasicFragment<FragmentDealerHomeBinding, PurchaseV
 
         mBinding.indicator.navigator = navigator
 
-        // A new listener is added on each call, so a refresh that calls this again leaves the
-        // earlier listeners attached as well.
+        // Listeners from an earlier call are removed first, so only the one for the current
+        // list stays attached.
+        mBinding.vpCate.clearOnPageChangeListeners()
         mBinding.vpCate.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
 
