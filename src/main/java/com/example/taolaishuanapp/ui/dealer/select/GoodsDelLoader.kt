@@ -39,11 +39,11 @@ class GoodsDelLoader(private val activity: SelectionGoodDetailsActivity) {
                     } else {
                         activity.mBinding.revTag.setVisibility(View.GONE)
                     }
-                    // Both extend and content are force-unwrapped here, so a detail with extend
-                    // but null content throws.
+                    // extend is known non-null here; a missing content is loaded as empty
+                    // text.
                     activity.mBinding.webView.loadDataWithBaseURL(
                         null,
-                        WebViewUtils.getHtmlData(bean.extend!!.content!!),
+                        WebViewUtils.getHtmlData(bean.extend!!.content ?: ""),
                         "text/html",
                         "utf-8",
                         null
