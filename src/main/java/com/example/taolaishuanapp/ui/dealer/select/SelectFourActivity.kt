@@ -105,7 +105,7 @@ class SelectFourActivity : BasicActivity<ActivitySelectFourBinding, SelectViewMo
     }
 
     private fun advert(){
-        lifecycleScope.launch (Dispatchers.IO){
+        lifecycleScope.launch (Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.sortAdvert().collectLatest{
                     if(it!=null&&!StringUtils.isEmpty(it.list)){
@@ -121,7 +121,7 @@ class SelectFourActivity : BasicActivity<ActivitySelectFourBinding, SelectViewMo
     }
 
     private fun cateGoods(){
-        lifecycleScope.launch (Dispatchers.IO){
+        lifecycleScope.launch (Dispatchers.Main){
             repeatOnLifecycle (Lifecycle.State.CREATED){
                 viewModel.cateGoods(id).collectLatest{
                     hideLoadingTwo()
