@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
@@ -350,7 +352,7 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
                         }
                         mBinding.webView?.loadDataWithBaseURL(
                             null,
-                            WebViewUtils.getHtmlData(it.extend.content!!),
+                            WebViewUtils.getHtmlData(it.extend.content ?: ""),
                             "text/html",
                             "utf-8",
                             null
@@ -406,14 +408,16 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 UiUtils.dp2Px(180f)
             )
-            // If no image URL was collected, only the clicked image is shown. Otherwise the viewer
-            // opens the collected list at the given index.
-            if (DialUtils.imgsList.isEmpty()) {
+            // If the clicked image URL was not collected, only the clicked image is shown. Otherwise
+            // the viewer opens the collected list at that URL's position.
+            val pos = DialUtils.imgsList.indexOf(img)
+            if (pos < 0) {
                 val popupView = ImageViewerPopupView(context)
                     .setSingleSrcView(imageView, img)
                     .setPlaceholderColor(-1)
@@ -428,7 +432,7 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
                 popupView.show()
             } else {
                 val popupView = ImageViewerPopupView(context)
-                    .setSrcView(imageView, index)
+                    .setSrcView(imageView, pos)
                     .setImageUrls(DialUtils.imgsList)
                     .isShowPlaceholder(false)
                     .setPlaceholderColor(-1)
@@ -445,6 +449,7 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
                     .setLongPressListener { popupView, position -> }
                 popupView.popupInfo = PopupInfo()
                 popupView.show()
+            }
             }
         }
     }
@@ -488,7 +493,7 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
                     url.endsWith(".PNG")
                 ) {
                     // Each image URL the WebView loads is appended in load order. openImage uses
-                    // this list as the gallery when it is not empty.
+                    // this list as the gallery when it contains the clicked URL.
                     DialUtils.imgsList.add(url)
                 }
             }
