@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -312,7 +314,8 @@ class SelectionGoodDetailsActivity :
         mBinding.imgCollect.setOnNoDoubleClickListener {
             // is_collect == 0 means not collected, so a tap adds the item. Any other value cancels
             // the collection.
-            if (goodsDelBean!!.is_collect == 0) {
+            val bean = goodsDelBean ?: return@setOnNoDoubleClickListener
+            if (bean.is_collect == 0) {
                 viewModel.addCollect()
             } else {
                 viewModel.cancelCollect()
@@ -441,6 +444,7 @@ class SelectionGoodDetailsActivity :
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
+            Handler(Looper.getMainLooper()).post {
             var imageView = ImageView(context)
             imageView.setLayoutParams(
                 LinearLayout.LayoutParams(
@@ -448,9 +452,10 @@ class SelectionGoodDetailsActivity :
                     UiUtils.dp2Px(180F)
                 )
             )
-            // If no image URLs were recorded, only the clicked src is shown. Otherwise the whole
-            // recorded list opens at the clicked position.
-            if (DialUtils.imgsList.size == 0) {
+            // If the clicked src was not recorded, only that src is shown. Otherwise the whole
+            // recorded list opens at that src's place in the list.
+            val pos = DialUtils.imgsList.indexOf(img)
+            if (pos < 0) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView, img, -1, -1, -1,
@@ -461,7 +466,7 @@ class SelectionGoodDetailsActivity :
             } else
                 XPopup.Builder(context)
                     .asImageViewer(
-                        imageView, position, DialUtils.imgsList,
+                        imageView, pos, DialUtils.imgsList,
                         false, -1, -1, -1,
                         false, Color.rgb(32, 36, 46), object : OnSrcViewUpdateListener {
                             override fun onSrcViewUpdate(popupView: ImageViewerPopupView, index: Int) {
@@ -475,6 +480,7 @@ class SelectionGoodDetailsActivity :
                         { _, _ -> }
                     )
                     .show()
+            }
         }
     }
 
