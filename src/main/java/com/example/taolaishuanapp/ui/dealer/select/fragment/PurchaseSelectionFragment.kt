@@ -85,14 +85,17 @@ class PurchaseSelectionFragment : BasicFragment<FragmentDealerSelectionBinding, 
     override fun clickListener() {
         mBinding.llComposite.setOnClickListener {
             setStatus(0)
+            mBinding.viewPager.currentItem = 0
 
         }
         mBinding.llSell.setOnClickListener {
             setStatus(1)
+            mBinding.viewPager.currentItem = 1
 
         }
         mBinding.llRate.setOnClickListener {
             setStatus(2)
+            mBinding.viewPager.currentItem = 2
         }
 
         mBinding.flSearch.setOnNoDoubleClickListener {
@@ -237,6 +240,7 @@ class PurchaseSelectionFragment : BasicFragment<FragmentDealerSelectionBinding, 
 
         // The category pager drives the indicator by hand, forwarding every scroll, select and
         // state event, because the navigator is not bound to the pager in any other way.
+        mBinding.vpCate.clearOnPageChangeListeners()
         mBinding.vpCate.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 mBinding.indicator.onPageScrollStateChanged(state)
@@ -312,8 +316,8 @@ class PurchaseSelectionFragment : BasicFragment<FragmentDealerSelectionBinding, 
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageSelected(page: Int) {
-                // Swiping the pager updates the tab styling. Tapping a tab only restyles it and
-                // does not move the pager.
+                // Swiping the pager updates the tab styling. Tapping a tab restyles it and
+                // also moves the pager.
                 setStatus(page)
             }
 
