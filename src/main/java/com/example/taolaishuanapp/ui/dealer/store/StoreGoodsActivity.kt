@@ -33,9 +33,9 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
         // With blank input the full loaded list is shown again.
         if (!StringUtils.isEmpty(mBinding.etContent.text.toString().trim())) {
             val list: MutableList<GoodListBean> = ArrayList()
-            // Throws if bean has no value or goodsList is null; the search button only calls this
-            // when the list is non-empty, but the keyboard action checks nothing.
-            for (GoodListBean in viewModel.bean.value?.goodsList!!) {
+            // A missing bean or null goodsList is searched as empty; the search button only calls
+            // this when the list is non-empty, but the keyboard action checks nothing.
+            for (GoodListBean in viewModel.bean.value?.goodsList.orEmpty()) {
                 // The query is read again inside the loop; false makes the match case-sensitive.
                 if (GoodListBean.name.contains(
                         mBinding.etContent.getText().toString().trim(),
