@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -110,8 +112,8 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
                     }
                 }
                 if (mBinding.webView != null) {
-                    // Only runs when extend is non-null; a null content value throws here.
-                    mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(bean.extend.content!!), "text/html", "utf-8", null)
+                    // Only runs when extend is non-null; a null content value loads an empty description.
+                    mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(bean.extend.content ?: ""), "text/html", "utf-8", null)
                 }
                 if (!StringUtils.isEmpty(bean.extend.args)){
                     if (paramAdapter!=null){
@@ -409,12 +411,13 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
 
 
     /**
-     * Called from JavaScript, so openImage runs on a WebView background thread rather than the
-     * main thread.
+     * Called from JavaScript, so openImage runs on a WebView background thread; it posts its work
+     * to the main thread.
      */
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
+            Handler(Looper.getMainLooper()).post {
             //将所有图片收集之后，进行放大显示
             var imageView = ImageView(context)
             // This ImageView is never attached to a layout; it only serves as the source view the
@@ -423,10 +426,10 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 UiUtils.dp2Px((180f))
             )
-            // With no collected URLs the viewer shows just the clicked src; otherwise it opens the
-            // whole list at the clicked index, which assumes the load order matched the order of
-            // img tags in the page.
-            if (DialUtils.imgsList.size == 0) {
+            // When the clicked src was not collected the viewer shows just that src; otherwise it
+            // opens the whole list at that src's place in the list.
+            val pos = DialUtils.imgsList.indexOf(img)
+            if (pos < 0) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
@@ -445,7 +448,7 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
-                        index,
+                        pos,
                         DialUtils.imgsList,
                         false,
                         -1,
@@ -462,6 +465,7 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
                     ) { popupView, position ->
                     }
                     .show()
+            }
             }
         }
     }
