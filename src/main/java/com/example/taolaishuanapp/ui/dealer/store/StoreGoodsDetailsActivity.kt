@@ -6,6 +6,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
@@ -291,6 +293,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         // 定义JS需要调用的方法
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
+            Handler(Looper.getMainLooper()).post {
             var view: BasePopupView? = null
             var imgV: ImageView? = null
             // The placeholder ImageView is never attached to a window. It only serves as the
@@ -302,9 +305,10 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
                 UiUtils.dp2Px(180f) // 高度180dp
             )
             imgV.layoutParams = layoutParams
-            // With nothing collected, the viewer shows just the clicked src as a one-item list at
-            // index 0.
-            if (DialUtils.imgsList.size == 0) {
+            // When the clicked src was not collected, the viewer shows just that src as a one-item
+            // list at index 0.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 val popupInfo = PopupInfo()
                 popupInfo.a = true
                 popupInfo.b = true
@@ -338,10 +342,9 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
                 popupInfo.e = false
                 popupInfo.f = false
                 // 浏览网页中收集到的全部图片
-                val imageViewer = AppUtils.showImageViewer(context, imgV, position)
-                // The viewer shows the collected list and starts at the clicked position. That
-                // index comes from DOM order, while the list follows resource-load order, so the
-                // two orders can differ.
+                val imageViewer = AppUtils.showImageViewer(context, imgV, index)
+                // The viewer shows the collected list and starts at the first entry matching the
+                // clicked src, since the list follows resource-load order rather than DOM order.
                 imageViewer.h = DialUtils.imgsList
                 imageViewer.o = false
                 imageViewer.p = -1
@@ -366,6 +369,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
             }
 
             view?.show()
+            }
         }
 
         companion object {
@@ -480,9 +484,9 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
                 } else {
                     mBinding.revTag.visibility = View.GONE
                 }
-                // The content must be non-null whenever extend is present, or the assertion
-                // throws. A null base URL loads the HTML with no origin for relative links.
-                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it.extend.content!!), "text/html", "utf-8", null)
+                // A missing content loads an empty description. A null base URL loads the HTML
+                // with no origin for relative links.
+                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it.extend.content ?: ""), "text/html", "utf-8", null)
                 if (!StringUtils.isEmpty(it.extend.args)) {
                     paramAdapter?.setNewInstance(it.extend.args as ArrayList<Arg>)
                     mBinding.llGoodPar.visibility = View.VISIBLE
