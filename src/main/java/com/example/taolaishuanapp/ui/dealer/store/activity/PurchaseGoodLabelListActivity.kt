@@ -31,8 +31,9 @@ class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelL
      */
     private val confirmClick: (View) -> Unit = { _: View ->
         // The trailing entry is the "add" item, not a label
-        mAdapter.data.removeAt(mAdapter.data.size - 1)
+        val addEntry = mAdapter.data.removeAt(mAdapter.data.size - 1)
         mAdapter.data.find { StringUtils.isEmpty(it.name) }?.also {
+            mAdapter.data.add(addEntry)
             ToastUtils.showShort(resources.getString(R.string.pleaseEnter))
         } ?: run { viewModel.savaGoodsLabel(mAdapter.data) }
     }
