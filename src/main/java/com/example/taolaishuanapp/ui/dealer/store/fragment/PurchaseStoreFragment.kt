@@ -190,7 +190,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
         //factory_num
         mBinding.tvFactoryNum.text = it.factory_num
         // Tabs are built only on the first info load. Later loads (refresh, edit event) only
-        // update the count badge on tab index 1.
+        // update the count badge on tab index 2.
         if (mFragments.isEmpty()){
             initTab(it.star_num)
         }else{
@@ -198,7 +198,7 @@ class PurchaseStoreFragment : BasicFragment<FragmentDealerStoreBinding, StoreVie
             // adapter count to "0" and leaves the visible badge text unchanged.
             if (it.star_num  != null&&it.star_num!!.toInt()>0) {
                 tabAdapter?.setNum(it.star_num.toString())
-                val tabAt = mBinding.tabLayout.getTabAt(1)
+                val tabAt = mBinding.tabLayout.getTabAt(2)
                 val findViewById = tabAt?.customView?.findViewById<TextView>(R.id.tvNum)
                 findViewById?.text = it.star_num.toString()
             }else{
