@@ -87,6 +87,7 @@ class StoreGoodsEvaluateFragment : BasicFragment<FragmentStoreEvBinding, StoreVi
     fun refreshData(type: String) {
         // Resetting to page 1 makes the observer clear the list instead of appending to it.
         viewModel.pageNum = 1
+        mBinding.refrsh.setNoMoreData(false)
         viewModel.storeComments()
     }
 
