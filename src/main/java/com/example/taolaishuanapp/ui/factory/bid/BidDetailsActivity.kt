@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -61,6 +63,8 @@ class BidDetailsActivity :
          */
         val endTime: Long = end_time.toLong() * 1000
         val current: Long = System.currentTimeMillis()
+        countDownTimer?.cancel()
+        countDownTimer = null
         // A positive remainder starts a timer ticking every second; otherwise the ended text is
         // shown at once.
         if (endTime - current > 0) {
@@ -108,9 +112,8 @@ class BidDetailsActivity :
                         ".png"
                     ) || url.endsWith(".JPG") || url.endsWith(".JPEG") || url.endsWith(".PNG")
                 ) {
-                    // Images are appended in load order, and openImage passes the DOM index of the
-                    // clicked img as the start position, so the viewer only lines up when both
-                    // orders agree.
+                    // Images are appended in load order, so openImage looks the clicked src up in
+                    // this list rather than using the DOM index of the clicked img.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -155,11 +158,13 @@ class BidDetailsActivity :
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageview = ImageView(context)
             imageview.layoutParams = LinearLayout.LayoutParams(-1, UiUtils.dp2Px(180f))
-            // With no collected images a single-image viewer opens on the clicked source;
-            // otherwise the gallery opens at pos.
-            if (DialUtils.imgsList.size == 0) {
+            // When the clicked source was not collected a single-image viewer opens on it;
+            // otherwise the gallery opens at its index in the collected list.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageview, img, false,
@@ -175,7 +180,7 @@ class BidDetailsActivity :
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageview,
-                        pos,
+                        index,
                         DialUtils.imgsList,
                         false,
                         true,
@@ -195,6 +200,7 @@ class BidDetailsActivity :
                         }, SmartGlideImageLoader()
                     ) { _, _ -> }
                     .show()
+            }
             }
         }
     }
