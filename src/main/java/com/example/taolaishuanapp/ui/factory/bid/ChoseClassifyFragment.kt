@@ -45,10 +45,12 @@ class ChoseClassifyFragment : BasicFragment<FragmentChoseClassifyBinding, ChoseC
         // later emission is the children of the chosen tab and fills the lower list.
         viewModel.list.observe(this){
             if (parent_id == "0"){
-                // Throws on an empty top-level list; the first tab starts selected and its id
+                // When the top-level list is not empty, the first tab starts selected and its id
                 // becomes parent_id, so the request below loads its children.
-                it[0].chose = true
-                parent_id = it[0].id
+                if (it.isNotEmpty()) {
+                    it[0].chose = true
+                    parent_id = it[0].id
+                }
                 categoryAdapter?.setList(it)
 
                 // The "all" entry is appended after the fetched tabs, so it is always last; id
@@ -60,7 +62,9 @@ class ChoseClassifyFragment : BasicFragment<FragmentChoseClassifyBinding, ChoseC
                 categoryAdapter?.setOnItemClickListener { adapter, view, position -> onTabItemClick(this, adapter, view, position) }
                 // Loads the first tab's children; with parent_id now non-zero, its reply takes the
                 // else branch.
-                viewModel.category(parent_id)
+                if (it.isNotEmpty()) {
+                    viewModel.category(parent_id)
+                }
             }else{
                 cateLevelAdapter?.setList(it)
                 cateLevelAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
