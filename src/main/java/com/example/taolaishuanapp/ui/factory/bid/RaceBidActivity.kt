@@ -154,7 +154,7 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
         // then at least one uploaded file.
         mBinding.butBid.setOnNoDoubleClickListener {
             val con = mBinding.etMoney.text.toString()
-            if (con.isEmpty()) {
+            if (con.toDoubleOrNull() == null) {
                 ToastUtils.showShort(getString(R.string.enter_quote))
                 return@setOnNoDoubleClickListener
             }
@@ -603,8 +603,13 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
     fun toSumMoney(con: String) {
         // Multiplying by 1000 and dividing by 1000 again leaves the value unchanged apart from
         // floating rounding; e.g. "12.5" with number "4" gives 50.0. A non-numeric input such as
-        // "." throws NumberFormatException.
-        val money = con.toDouble() * 1000 * number.toDouble() / 1000
+        // "." resets the total to the hint text.
+        val value = con.toDoubleOrNull()
+        if (value == null) {
+            mBinding.tvSumPrice.text = getString(R.string.all_money_tips)
+            return
+        }
+        val money = value * 1000 * number.toDouble() / 1000
         mBinding.tvSumPrice.text =
             "${getString(R.string.total_price)}: " + DecimalUtils.getNumber(money) + getString(R.string.element)
     }
