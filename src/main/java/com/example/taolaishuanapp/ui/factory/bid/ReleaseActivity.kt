@@ -246,8 +246,8 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
                 fileUrl = viewModel.nopath.joinToString(",")
                 fileTypes = "1"
             }
-            // The loading indicator is hidden only in the isSuccess observer, so a type that
-            // matches no branch, or the "user" branch without a location, leaves it showing.
+            // The loading indicator is hidden in the isSuccess observer, or at once when nothing
+            // is sent (a type that matches no branch, or the "user" branch without a location).
             showLoadingTwo()
 
 
@@ -276,6 +276,7 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
                     // User tenders need a stored longitude and latitude; without either one,
                     // nothing is sent.
                     if(StringUtils.isEmpty(SPConstant.getLongitude())||StringUtils.isEmpty(SPConstant.getLatitude())){
+                        hideLoadingTwo()
                         ToastCenterUtils.toast(this@ReleaseActivity,getString(R.string.bid_push_tips))
                     }else {
                         viewModel.userTenderAdd(
@@ -287,6 +288,8 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
                     }
 
                 }
+
+                else -> hideLoadingTwo()
 
             }
 
@@ -520,6 +523,9 @@ class ReleaseActivity : BasicActivity<ActivityReleaseBinding, ReleaseViewModel>(
                         // add button is the last row, so image rows 0..n-1 match nopath 0..n-1.
                         viewModel.nopath.removeAt(p)
                         adapter.removeAt(p)
+                        if (viewModel.nopath.isEmpty() && fileType == "photo") {
+                            fileType = null
+                        }
 
 
                     }
