@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.factory.bid
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -61,10 +63,14 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
         // separate preference key for each type, so type must be read first.
         getSaveTemporaryData()
         viewModel.getUnitInfo()
-        // A successful publish only discards the factory draft. Drafts saved under the other types
-        // remain after publishing.
+        // A successful publish discards the draft saved under the current type.
         viewModel.isSuccess.observe(this) {
-            SPConstant.factoryBidData = null
+            when (type) {
+                "factory" -> SPConstant.factoryBidData = null
+                "dealer" -> SPConstant.bidData = null
+                "user" -> SPConstant.userBidData = null
+                "supplier" -> SPConstant.supplierBidData = null
+            }
             finish()
         }
 
@@ -256,7 +262,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
             }
 
             // Click handlers are attached only after the page finishes. Each img gets its index in
-            // document order as pos, and openImage uses that index into DialUtils.imgsList.
+            // document order as pos; openImage looks the tapped src up in DialUtils.imgsList.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Log.e("-shy-", "newWebHeight=: " + mBinding.webContent.contentHeight)
@@ -368,15 +374,16 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 UiUtils.dp2Px(180f)
             )
-            // With no collected image URLs, only the tapped src is previewed. Otherwise pos
-            // selects the starting page in imgsList. This assumes the list order matches the img
-            // order in the page.
-            if (DialUtils.imgsList.size == 0) {
+            // When the tapped src was not collected, only it is previewed. Otherwise its index in
+            // imgsList selects the starting page.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 //只预览当前这一张图片
                 XPopup.Builder(context)
                     .dismissOnBackPressed(true)
@@ -397,13 +404,14 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
                     .hasBlurBg(true)
                     .hasShadowBg(false)
                     .asImageViewer(
-                        imageView, pos, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                        imageView, index, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
                         { popupView, _ ->
                             //更新srcView
                             popupView.updateSrcView(imageView)
                         }, SmartGlideImageLoader()
                     ) { _, _ -> }
                     .show()
+            }
             }
         }
     }
@@ -434,10 +442,11 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
     }
 
     /**
-     * Every key press lands here and is consumed by returning true, so no key falls through to the
-     * default handling. With entered data, any key shows the save prompt, not just Back.
+     * Only Back is handled here and consumed by returning true; other keys fall through to the
+     * default handling. With entered data, Back shows the save prompt.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         if (isHasData()) {
             PopuDeleteTipsUtils.show(
                 this@ReleaseBidActivity,
