@@ -38,8 +38,8 @@ class FactoryMsgViewModel : BasicViewModel() {
         Repository.factoryClearSysMsg {
             ToastUtils.showShort(it)
             isSuccess.value = true
-            // Clearing posts the list-refresh tag so the fragment reloads; mark-all-read posts
-            // none, so the list keeps its old icons.
+            // Clearing posts the list-refresh tag so the fragment reloads; for mark-all-read the
+            // tag is posted by FactoryMsgFragment's isSuccess observer.
             RxBus.get().post("REFRESH_MSG_LIST", "")
         }
     }
