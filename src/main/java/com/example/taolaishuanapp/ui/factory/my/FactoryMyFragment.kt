@@ -441,9 +441,9 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
             val miniGoldSellFrozenProperty = it.wallet_order_freeze.toDouble()
             val uSDTProperty = it.invit_amount.toDouble()
             //所有钱包余额合计
-            val miniGoldPropertyTotal = ((miniGoldProperty + miniGoldSellProperty + miniGoldSellFrozenProperty + uSDTProperty) * 1000.0 / 1000.0).toString()
+            val miniGoldPropertyTotal = (Math.round((miniGoldProperty + miniGoldSellProperty + miniGoldSellFrozenProperty + uSDTProperty) * 1000.0) / 1000.0).toBigDecimal().toPlainString()
             // The wallet total adds all four balances: wallet, order wallet, frozen order wallet
-            // and invite amount. It is passed on with a scale factor of 1000.0.
+            // and invite amount, rounded to three decimal places.
             mBinding.tvMoneyTips.text = getString(R.string.money_tips) + miniGoldPropertyTotal
             }
             return Unit
