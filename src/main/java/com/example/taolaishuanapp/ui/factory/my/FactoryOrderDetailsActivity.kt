@@ -45,8 +45,8 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         FactoryOrderDetailsViewModel::class.java
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // The refresh indicator is stopped in onOrderInfoLoaded. This request must succeed for the
-        // pull-to-refresh to end there.
+        // The refresh indicator is stopped in onOrderInfoLoaded, or in onFailResult if this request
+        // fails.
         showLoadingTwo()
         viewModel.getInfo_2()
     }
@@ -206,7 +206,9 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
 
         @JvmStatic
         fun onFailResult(viewInstance: FactoryOrderDetailsActivity, result: Boolean) {
+            viewInstance.hideLoading()
             viewInstance.hideLoadingTwo()
+            viewInstance.mBinding.refreshLayout.finishRefresh()
         }
 
         @JvmStatic
@@ -318,7 +320,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
             val price =
                 data.total_price.toDouble() - data.pay_price.toDouble()
             val priceString =
-                viewInstance.getString(R.string.money_tips) + (price / 1000).toString()
+                viewInstance.getString(R.string.money_tips) + price.toString()
             viewInstance.mBinding.tvDiscountPrice.text = priceString
             // pay_status 1 is treated as paid. Every other value falls into the unpaid branch,
             // which hides the pay time, ship time and pay method.
