@@ -136,7 +136,7 @@ class FactoryOrderListFragment : BasicFragment<FragmentFactoryOrderBinding, Frag
                         UiSwitch.bundle(
                             mContext,
                             AfterSalesActivity::class.java,
-                            BundleBuilder().putString("id", "").ok()
+                            BundleBuilder().putString("id", data.id).ok()
                         )
 
                     }
