@@ -91,9 +91,10 @@ class MyBidActivity : BasicActivity<ActivityMyBidBinding, BasicViewModel>(), OnR
                 mBinding?.refreshLayout?.completed(isRefresh, hasNext)
             },
             {
-                // On failure the loading indicator is hidden, but completed is not called, so the
-                // refresh layout's own state is left unchanged.
+                // On failure the loading indicator is hidden and the refresh layout's pending
+                // refresh or load-more is finished as unsuccessful.
                 hideLoading()
+                if (isRefresh) mBinding?.refreshLayout?.finishRefresh(false) else mBinding?.refreshLayout?.finishLoadMore(false)
             },
         )
     }
@@ -116,6 +117,7 @@ class MyBidActivity : BasicActivity<ActivityMyBidBinding, BasicViewModel>(), OnR
             },
             {
                 hideLoading()
+                if (isRefresh) mBinding?.refreshLayout?.finishRefresh(false) else mBinding?.refreshLayout?.finishLoadMore(false)
             },
         )
     }
