@@ -1,5 +1,9 @@
 package com.example.taolaishuanapp.ui.factory.my
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.dialog.RemindDialog
@@ -31,9 +35,14 @@ class PermissionDialogClickListener : RemindDialog.OnDialogClickListener {
     }
 
     override fun onClick(view: View) {
-        // onClick always casts activity to Fragment and dialog to RemindDialog: it opens the app's
-        // settings with requestCode, then closes the dialog.
-        PermissionUtil.goIntentSetting(activity as Fragment, requestCode)
-        (dialog as RemindDialog).dismiss()
+        // onClick handles either a Fragment or an Activity host, and a dialog held directly or in an
+        // ObjectRef: it opens the app's settings with requestCode, then closes the dialog.
+        if (activity is Fragment) {
+            PermissionUtil.goIntentSetting(activity, requestCode)
+        } else if (activity is Activity) {
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+            activity.startActivityForResult(intent, requestCode)
+        }
+        ((if (dialog is Ref.ObjectRef<*>) dialog.element else dialog) as? RemindDialog)?.dismiss()
     }
 }
