@@ -209,7 +209,7 @@ class SellOrderDetailsActivity : BasicActivity<ActivitySellOrderDetailsBinding, 
         mBinding.tvOrder.text = orderDetailsBean.order_no
         mBinding.tvCreateTime.text = timestampToDate(orderDetailsBean.create_time.toLong())
         val sumPrice = orderDetailsBean.total_price.toDouble()-orderDetailsBean.pay_price.toDouble()
-        mBinding.tvDiscountPrice.text =  getString(string.money_tips) + (sumPrice / 1000).toString()
+        mBinding.tvDiscountPrice.text =  getString(string.money_tips) + sumPrice.toString()
         if (orderDetailsBean.pay_status==1){
             mBinding.llPayTime.visibility = View.VISIBLE
 
