@@ -32,9 +32,9 @@ class SellOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewM
         mBinding.imageBack.setOnClickListener { finish() }
         mBinding.etKey.setOnEditorActionListener { _, actionId, event ->
             var isDown = false
-            // This acts only when a key event comes with the action. Returning true consumes the
+            // This acts whether or not a key event comes with the action. Returning true consumes the
             // action, and false leaves it to the editor's default handling.
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The trim drops every character at or below a space, control characters included.
                 // An empty box posts an empty keyword, which replaces the previous keyword in
                 // every listening page.
