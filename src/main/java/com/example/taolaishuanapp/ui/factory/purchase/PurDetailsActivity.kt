@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -240,9 +242,9 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
                 } else {
                     mBinding.llGoodPar.visibility = View.GONE
                 }
-                // The description HTML is required here whenever extend is present, because a null
-                // content throws.
-                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(responseBean.extend?.content!!), "text/html", "utf-8",null)
+                // The description HTML is loaded whenever extend is present; a null content loads an
+                // empty description.
+                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(responseBean.extend?.content ?: ""), "text/html", "utf-8",null)
             } else {
                 mBinding.llGoodPar.visibility = View.GONE
             }
@@ -487,9 +489,9 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
             override fun onLoadResource(view: WebView?, url: String) {
                 super.onLoadResource(view, url)
                 Log.e("url2=: ", url)
-                // Resource URLs are collected in load order as the description renders. That order
-                // is what the pos passed to openImage indexes into.
-                if (url.endsWith("-shy-" + url + ".jpg") || url.endsWith(
+                // Resource URLs are collected in load order as the description renders; openImage
+                // looks the tapped src up in this list.
+                if (url.endsWith(".jpg") || url.endsWith(
                         ".jpeg"
                     ) || url.endsWith(".png") || url.endsWith(".JPG") || url.endsWith(".JPEG") || url.endsWith(
                         ".PNG"
@@ -526,14 +528,15 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
         @SuppressLint("SuspiciousIndentation")
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
 
             var view: View = ImageView(context)
             view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180.0F))
 
-            // If no image URLs were collected, only the tapped image is shown. Otherwise pos, the
-            // img tag's index in the page, selects the start position in the collected list. This
-            // assumes the list order matches document order.
-            if (DialUtils.imgsList.size == 0) {
+            // If the tapped image's URL was not collected, only it is shown. Otherwise its index
+            // in the collected list selects the start position.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
 
                 XPopup.Builder(context)
                     .asImageViewer(
@@ -554,7 +557,7 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
                 XPopup.Builder(context)
                     .asImageViewer(
                         (view as ImageView),
-                        pos,
+                        index,
                         DialUtils.imgsList,
                         false,
                         -1,
@@ -567,6 +570,7 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
                         { _, _ -> }
                     )
                     .show()
+            }
             }
         }
 
