@@ -119,8 +119,8 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
         }
 
         // The trailing entry with the false flag and no id is the footer whose height
-        // adjustFooterHeight sets. Because it has no cate_id, linkage returns early when it is the
-        // visible item.
+        // adjustFooterHeight sets. Because it has no cate_id, linkage reads the entry before it
+        // when it is the last visible item.
         val emptyFooterItem = FactoryListBean.GoodsListBean(
             null,
             null,
@@ -180,9 +180,8 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
      */
     private fun adjustFooterHeight() {
         mBinding.recyclerView.post(Runnable {
-            // Adds 100dp on top of the last group's height. For example, a 60dp row times 5 rows
-            // is 300dp, so the total is 400dp converted to pixels.
-            val totalHeight: Int = UiUtils.dp2px(this, calculateItemsHeight().toFloat()) + UiUtils.dp2px(this, 100f)
+            // Adds 100dp, converted to pixels, on top of the last group's measured pixel height.
+            val totalHeight: Int = calculateItemsHeight() + UiUtils.dp2px(this, 100f)
 
             // Compares against the full screen height, not the RecyclerView's own height, so the
             // footer also covers the space taken by the title bar and banner.
@@ -299,6 +298,7 @@ class PurchaseLevelActivity : BasicActivity<ActivityPurchaseLevelBinding, Purcha
         // 检查是否滚动到底部
         if (isAtBottom()) {
             firstCompletelyVisible = layoutManager?.findLastVisibleItemPosition()
+                ?.let { if (it == list.size - 1) it - 1 else it }
         }
         Log.e("shy", "firstCompletelyVisible=: $firstCompletelyVisible")
         // A position of -1 means nothing is laid out yet.
