@@ -37,7 +37,7 @@ class PurchaseMenuActivity : BasicActivity<ActivityPurchaseMenuBinding, Purchase
         // 直接在主线程执行 UI 操作
         mBinding.recyclerView.post {
             // 已计算出总 item 高度
-            val contentHeight = UiUtils.dp2px(this, calculateItemsHeight().toFloat())
+            val contentHeight = calculateItemsHeight()
             val footerHeight = UiUtils.dp2px(this, 100f)
             //计算出内容 总高度
             val totalHeight = contentHeight + footerHeight
@@ -85,7 +85,8 @@ class PurchaseMenuActivity : BasicActivity<ActivityPurchaseMenuBinding, Purchase
         if (visibleItemHeight == null) {
             return 0
         } else {
-            return tmp * visibleItemHeight
+            // One header row plus the goods laid out two per row.
+            return (1 + tmp / 2) * visibleItemHeight
         }
     }
 
