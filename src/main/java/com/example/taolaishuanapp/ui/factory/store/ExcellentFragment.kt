@@ -94,6 +94,16 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
         return !mBinding.recyclerView.canScrollVertically(1)
     }
 
+    private fun removeHeaderDecorations() {
+        val rv = mBinding.recyclerView
+        for (i in rv.itemDecorationCount - 1 downTo 0) {
+            val d = rv.getItemDecorationAt(i)
+            if (d is FactoryStoreHeaderDecoration || d is SingleFactoryHeaderDecoration) {
+                rv.removeItemDecorationAt(i)
+            }
+        }
+    }
+
     /**
      * Called by RxBus. "1" switches to a single column, and any other value switches to the
      * two-column grid. The beans' shape flag is set to match the chosen layout before the adapter
@@ -107,6 +117,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                 viewModel.typeMode = true
                 layoutManager = LinearLayoutManager(context)
                 mBinding.recyclerView.layoutManager = layoutManager
+                removeHeaderDecorations()
                 mBinding.recyclerView.addItemDecoration(
                     SingleFactoryHeaderDecoration(
                         goodsAdapter!!,
@@ -136,6 +147,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                 })
                 rightGridManager = gridManager
                 mBinding.recyclerView.layoutManager = rightGridManager
+                removeHeaderDecorations()
                 mBinding.recyclerView.addItemDecoration(
                     FactoryStoreHeaderDecoration(
                         goodsAdapter!!,
@@ -183,10 +195,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
         @JvmStatic fun runSingleFooterAdjust(fragment: ExcellentFragment) {
             val itemsHeight = fragment.calculateItemsHeightSingle()
 
-            val totalHeight = UiUtils.dp2px(
-                fragment.context,
-                itemsHeight.toFloat()
-            ) + UiUtils.dp2px(fragment.context, 55f)
+            val totalHeight = itemsHeight + UiUtils.dp2px(fragment.context, 55f)
 
             // Uses the full screen height, not the RecyclerView's own height.
             val recyclerHeight = UiUtils.getScreenHeightPixels()
@@ -227,7 +236,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
          * footer adjustment. This runs every time the bean LiveData emits.
          */
         @JvmStatic fun runStartOperateList(fragment: ExcellentFragment, event: FactoryListBean) {
-            if (event.cateList.isEmpty() && event.goodsList.isEmpty()) {
+            if (event.cateList.isEmpty()) {
                 fragment.mBinding.listEmpty.visibility = View.VISIBLE
             } else {
                 fragment.mBinding.listEmpty.visibility = View.GONE
@@ -281,6 +290,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                     fragment.mBinding.recyclerView.layoutManager =
                         fragment.rightGridManager
 
+                    fragment.removeHeaderDecorations()
                     fragment.mBinding.recyclerView.addItemDecoration(
                         FactoryStoreHeaderDecoration(
                             fragment.goodsAdapter!!,
@@ -290,6 +300,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                 } else {
                     fragment.layoutManager = LinearLayoutManager(fragment.context)
                     fragment.mBinding.recyclerView.layoutManager = fragment.layoutManager
+                    fragment.removeHeaderDecorations()
                     fragment.mBinding.recyclerView.addItemDecoration(
                         SingleFactoryHeaderDecoration(
                             fragment.goodsAdapter!!,
@@ -407,11 +418,13 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
     fun linkage() {
         // The top visible item decides which tab is active.
         var firstVisibleItem = rightGridManager.findFirstVisibleItemPosition()
-        // At the bottom, the last categories may never reach the top. The last visible item is
-        // used instead so the final tab can still become active.
+        // At the bottom, the last categories may never reach the top. The last visible item, or
+        // the one before it when that is the trailing bean, is used so the final tab can still
+        // become active.
         if (isAtBottom()) {
             // 如果在底部，使用最后一个可视项的位置
             firstVisibleItem = rightGridManager.findLastVisibleItemPosition()
+                .let { if (it == list.size - 1) it - 1 else it }
         }
         // NO_POSITION occurs while the list is empty or not yet laid out.
         if (firstVisibleItem == RecyclerView.NO_POSITION || list.isEmpty()) return
