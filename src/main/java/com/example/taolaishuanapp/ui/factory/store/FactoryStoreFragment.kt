@@ -90,9 +90,9 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding, FactoryS
     }
 
     private fun onAddGoodsClick(view: View) {
-        // Throws if the rules result has not arrived yet; adding goods stays blocked until the
-        // rules flag is true.
-        val booleanValue = viewModel.infoRuleBean.value!!
+        // Treated as false if the rules result has not arrived yet; adding goods stays blocked
+        // until the rules flag is true.
+        val booleanValue = viewModel.infoRuleBean.value ?: false
         if (!booleanValue) {
             ToastCenterUtils.toast(mContext, getString(R.string.please_rules_tips))
             return
