@@ -58,7 +58,7 @@ class OneProcurementActivity : BasicActivity<ActivityOneProcurementBinding, Basi
         for (sku in list!!) {
             if (i == index.toInt()) {
                 var chose = true
-                for (bean in sku.list) {
+                for (bean in sku.list.orEmpty()) {
                     if (!bean.chose) {
                         chose = false
                     }
@@ -89,11 +89,11 @@ class OneProcurementActivity : BasicActivity<ActivityOneProcurementBinding, Basi
         }
         var sum = 0.0
         for (sku in list!!) {
-            for (bean in sku.list) {
+            for (bean in sku.list.orEmpty()) {
                 if (bean.chose) {
                     // Each line is scaled by 1000 before adding, e.g. price "2.5" and goods_num
                     // "3" add 7500.0. price and goods_num must parse as numbers or this throws.
-                    sum += bean.price.toDouble() * 1000 * bean.goods_num.toInt()
+                    sum += Math.round(bean.price.toDouble() * 1000) * bean.goods_num.toInt()
                 }
             }
         }
