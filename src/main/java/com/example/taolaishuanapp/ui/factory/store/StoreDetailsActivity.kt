@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.factory.store
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -230,15 +232,15 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             //向客户端暴露一个名为imagelistner的JS接口，并将本身的实例映射给客户端
             // 此方法运行在webview的JS线程中
             val imageView = ImageView(this.context)
             imageView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            // With an empty imgsList, only the clicked image is shown. Otherwise the whole
-            // collected list is shown, opened at pos. pos is the img index in the DOM, so it
-            // matches the list index only when each img element was loaded once and in the same
-            // order.
-            if (DialUtils.imgsList.size == 0) {
+            // When the clicked image's URL is not in imgsList, only it is shown. Otherwise the
+            // whole collected list is shown, opened at that URL's index in the list.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 //点一张
                 val popupInfo = PopupInfo()
                 popupInfo.a = true
@@ -272,7 +274,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
                 popupInfo.d = true
                 popupInfo.e = false
                 popupInfo.f = false
-                val popupView = AppUtils.createImageViewer(context, imageView, pos)
+                val popupView = AppUtils.createImageViewer(context, imageView, index)
                 // The viewer is given the shared list itself, so a later clear in startOperate or
                 // onDestroy also empties the list this viewer uses.
                 popupView.h = DialUtils.imgsList
@@ -294,6 +296,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
                 popupView.w = OnImageViewerLongPressListener { _, _ -> }
                 popupView.popupInfo = popupInfo
                 popupView.show()
+            }
             }
         }
     }
