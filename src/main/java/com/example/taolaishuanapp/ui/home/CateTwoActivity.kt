@@ -113,6 +113,7 @@ class CateTwoActivity : BasicActivity<ActivityCateTwoBinding, CateTwoViewModel>(
                 //隐藏tab
                 val binding = activity.mBinding
                 binding.tabLayout.visibility = View.GONE
+                activity.useCateId = activity.viewModel.cate_id
                 activity.page = 1
                 activity.getInfoList(activity.page)
             }
