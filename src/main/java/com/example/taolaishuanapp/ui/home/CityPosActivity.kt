@@ -101,12 +101,11 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
                                 hotCityData.add(cityItem)
                             }
                         }
-                        // When no city is hot, the grid keeps its earlier items instead of being
-                        // emptied.
+                        // When no city is hot, the grid is refreshed so it shows no items.
                         if(!StringUtils.isEmpty(hotCityData)){
                             hotCityAdapter?.setNewInstance(hotCityData)
-                            hotCityAdapter?.notifyDataSetChanged()
                         }
+                        hotCityAdapter?.notifyDataSetChanged()
                         
                         // The full list is serialized back to JSON because the sorter takes a JSON
                         // string; the result groups cities under their initial, in the order the
