@@ -54,7 +54,7 @@ class DealerMatFragment :
         }
         mBinding.listEmpty.visibility = View.GONE
         // The first tab is selected on every load.
-        it.cateList[0].chose = true
+        it.cateList.firstOrNull()?.chose = true
         tabAdapter?.setList(it.cateList)
         list.clear()
         // Flattens the data into one list: each category's title row, then the goods whose cate_id
@@ -133,7 +133,7 @@ class DealerMatFragment :
         mBinding.recyclerView.post {
             // 2. 计算最后一个分类下item的总高度
             val itemsHeight = calculateItemsHeight()
-            val totalHeight = UiUtils.dp2px(context, itemsHeight.toFloat()) + UiUtils.dp2px(context, 55f)
+            val totalHeight = itemsHeight + UiUtils.dp2px(context, 55f)
 
             // 3. 获取屏幕高度
             val recyclerHeight = UiUtils.getScreenHeightPixels()
