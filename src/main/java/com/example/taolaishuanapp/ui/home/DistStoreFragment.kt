@@ -118,7 +118,7 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
         viewModel.getBanner()
         viewModel.getInfo()
         viewModel.bean.observe(this, Observer {
-            if (it.cateList.isNullOrEmpty() && it.list.isNullOrEmpty()) {
+            if (it.cateList.isNullOrEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
                 return@Observer
             } else {
@@ -158,7 +158,8 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
             mBinding.recyclerView.layoutManager = rightGridManager
             mBinding.recyclerView.adapter = goodsAdapter
             // The header decoration reads rows from goodsAdapter, so it is attached only after
-            // that adapter exists.
+            // that adapter exists; the one added by an earlier load is removed first.
+            while (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
             mBinding.recyclerView.addItemDecoration(DistHeaderDecoration(goodsAdapter!!,mBinding.recyclerView))
             mBinding.recyclerView.setHasFixedSize(true);
         })
