@@ -48,9 +48,9 @@ class DistStoreTakeawayFragment :
             } else {
                 mBinding.listEmpty.visibility = View.GONE
             }
-            // Reached only when cateList or list is non-empty; an empty cateList with goods
-            // present would throw here.
-            it.cateList[0].chose = true
+            // Reached only when cateList or list is non-empty; cateList may still be empty
+            // here, in which case no tab is chosen.
+            it.cateList.firstOrNull()?.chose = true
             tabAdapter?.setList(it.cateList)
             list.clear()
             it.cateList.forEach { cate ->
@@ -96,8 +96,9 @@ class DistStoreTakeawayFragment :
             }
             mBinding.recyclerView.layoutManager = rightGridManager
             mBinding.recyclerView.adapter = goodsAdapter
-            // A new decoration is added each time bean emits, so a refresh through
-            // onHomeRefreshStore stacks another one on the same RecyclerView.
+            // A new decoration is added each time bean emits, so the one from an earlier
+            // emission, such as before a refresh through onHomeRefreshStore, is removed first.
+            while (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
             mBinding.recyclerView.addItemDecoration(
                 TakeawayHeaderDecoration(
                     goodsAdapter!!,
