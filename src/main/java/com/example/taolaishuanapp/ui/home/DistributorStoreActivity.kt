@@ -51,14 +51,16 @@ class DistributorStoreActivity :
         mBinding.tvFocus.setOnClickListener { v ->
             if (isShowOut) {
                 //只显示 外卖时，关注的 商家 信息
-                if (viewModel.takeawayRuleBean.value!!.is_follow == 0) {
+                val rule = viewModel.takeawayRuleBean.value ?: return@setOnClickListener
+                if (rule.is_follow == 0) {
                     viewModel.takeOutFocusShop()
                 } else {
                     viewModel.takeOutCancelFocusShop()
                 }
             } else {
                 //正常 店铺的 关注 情况
-                if (viewModel.storeInfo.value!!.is_follow == 0) {
+                val info = viewModel.storeInfo.value ?: return@setOnClickListener
+                if (info.is_follow == 0) {
                     viewModel.focusStore()
                 } else {
                     viewModel.cancelFocusStore()
@@ -256,7 +258,7 @@ class DistributorStoreActivity :
                 tab.customView!!.findViewById<ImageView>(R.id.img_composite)!!.visibility =
                     View.VISIBLE
                 //判断 position 选择到的是 建材外卖
-                if (tab.position == 1) {
+                if (tab.position == 0) {
                     if (takeawayRuleBean != null) {
                         mBinding.llTakeawayInfo.visibility = View.VISIBLE
                     } else {
