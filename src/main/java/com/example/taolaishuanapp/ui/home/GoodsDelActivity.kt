@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -107,7 +109,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                         if (null != mBinding.webView) {
                             mBinding.webView.loadDataWithBaseURL(
                                 null,
-                                WebViewUtils.getHtmlData(it.extend.content!!),
+                                WebViewUtils.getHtmlData(it.extend.content ?: ""),
                                 "text/html",
                                 "utf-8",
                                 null
@@ -353,8 +355,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                 if (url.endsWith(".jpg") ||url.endsWith(".jpeg") ||url.endsWith(".png")
                     ||url.endsWith(".JPG") ||url.endsWith(".JPEG") ||url.endsWith(".PNG")) {
                     // Urls are only ever appended to this list, so a page that loads the same
-                    // image twice has it listed twice, and the click index from the page may then
-                    // point at a different entry.
+                    // image twice has it listed twice; the viewer opens at its first entry.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -379,6 +380,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, i: Int) {
+            Handler(Looper.getMainLooper()).post {
             // The viewer needs a source view to animate from, so a detached 180dp placeholder
             // ImageView is built here instead of using the real image in the page.
             var view: View = ImageView(context)
@@ -388,9 +390,10 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                     UiUtils.dp2Px(180f)
                 )
             )
-            // When no image url has been collected, only the tapped image is shown; otherwise the
-            // viewer opens the collected list at the tapped position.
-            if (DialUtils.imgsList.size == 0) {
+            // When the tapped image's url was not collected, only it is shown; otherwise the
+            // viewer opens the collected list at that url's index.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 XPopup.Builder(context).asImageViewer(
                     view as ImageView,
                     img,
@@ -405,7 +408,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
             } else {
                 XPopup.Builder(context).asImageViewer(
                     view as ImageView,
-                    i,
+                    index,
                     DialUtils.imgsList,
                     false,
                     -1,
@@ -420,6 +423,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                     },
                     SmartGlideImageLoader()
                 ) { _, _ -> }.show()
+            }
             }
         }
     }
