@@ -102,7 +102,11 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
     fun brandStoreList() {
         // Without a city id no list is requested, so the empty view keeps whatever state it
         // already had until getLocCityId or the address picker supplies an id.
-        if (StringUtils.isEmpty(viewModel.city_id)) return
+        if (StringUtils.isEmpty(viewModel.city_id)) {
+            mBinding.refrsh.finishRefresh()
+            mBinding.refrsh.finishLoadMore()
+            return
+        }
         lifecycleScope.launch(Dispatchers.Main) {
             // Each call starts a new collector that lives while the view is at least CREATED.
             // Several calls in a row, such as refresh and then sort, each add their own collector.
