@@ -279,7 +279,7 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
                         return
                     }
                     old = keyword
-                    if (mRecyclerView!!.visibility == View.VISIBLE) {
+                    if (mRecyclerView?.visibility == View.VISIBLE) {
                         mBinding.searchList.visibility = View.INVISIBLE
                     }
 
@@ -384,6 +384,9 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
     }
 
     private fun searchCityCoordinates(cityName: String) {
+        if (!this::geoCodingHelper.isInitialized) {
+            return
+        }
         lifecycleScope.launch {
             geoCodingHelper.searchCityCoordinates(
                 cityName,
@@ -417,6 +420,9 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
         // The reverse-geocode result itself becomes row 0 of the list and the default choice, so
         // the done button works before the user taps any row. When the service sends no POI list,
         // a new list is made so that this row still shows.
+        if (result.location == null) {
+            return
+        }
         var poiInfos = result.poiList
         val poiInfo = PoiInfo()
         poiInfo.name = result.sematicDescription
@@ -544,8 +550,8 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
 
     override fun onGetPoiResult(poiResult: PoiResult?) {
         // A null or not-found result resets the page index and shows a toast. Other error codes go
-        // on to read allPoi.
-        if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+        // on to read allPoi when it is present.
+        if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND || poiResult.allPoi == null) {
             mLoadIndex = 0
             ToastUtils.showShort(getString(R.string.no_results_found))
             return
@@ -617,7 +623,7 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
             locationClient.registerLocationListener(object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(bdLocation: BDLocation?) {
                     // mBaiduMap is checked again because the fix arrives later through a callback.
-                    if (bdLocation != null && mBaiduMap != null) {
+                    if (bdLocation != null && bdLocation.city != null && mBaiduMap != null) {
                         cityName = bdLocation.city
                         mBinding.tvCity.text = bdLocation.city
                         viewModel.province = bdLocation.province
