@@ -80,6 +80,7 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
     var isUIVisible = false
     var isViewCreated = false
     var isDataLoaded = false
+    private var cateListener: ViewPager.OnPageChangeListener? = null
     override val viewModelClass: Class<MajorViewModel> get() = MajorViewModel::class.java
     override fun getDefaultViewModelCreationExtras(): CreationExtras {
         return CreationExtras.Empty
@@ -261,7 +262,8 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
             }
         }
         mBinding.indicator.navigator = commonNavigator
-        mBinding.vpCate.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        cateListener?.let { mBinding.vpCate.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -297,7 +299,9 @@ class MajorFragment : BasicFragment<FragmentMajorBinding, MajorViewModel>(), OnR
             override fun onPageScrollStateChanged(state: Int) {
                 mBinding.indicator.onPageScrollStateChanged(state)
             }
-        })
+        }
+        cateListener = listener
+        mBinding.vpCate.addOnPageChangeListener(listener)
     }
 
     //初始化ViewPager
