@@ -73,6 +73,7 @@ class SortThreeActivity : BasicActivity<ActivityThreeBinding, SortViewModel>() {
                         typeDatas.clear()
                         typeDatas.addAll(it.list)
                         threeAdapter?.setNewInstance(typeDatas)
+                        threeAdapter?.notifyDataSetChanged()
                     } else {
                         mBinding.revSort.visibility = View.GONE
                         mBinding.emptyLL.visibility = View.VISIBLE
