@@ -180,6 +180,7 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
         ) { bean ->
             hideLoading()
             mAdapter.setList(bean.list)
+            mBinding.refreshLayout.setEnableLoadMore(true)
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
@@ -242,11 +243,9 @@ class UserHomeGoodsFragment : BasicFragment<FragmentUserHomeGoodsBinding, BasicV
                     }
                 }
 
-                // 10 is the page size. Only a short page reaches this call, so it always passes false.
+                // 10 is the page size. A short page disables load-more, any other page enables it again.
                 // For example, 7 items give u(false).
-                if (bean.list.size < 10){
-                    mBinding.refreshLayout.setEnableLoadMore(bean.list.size == 10)
-                }
+                mBinding.refreshLayout.setEnableLoadMore(bean.list.size >= 10)
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
