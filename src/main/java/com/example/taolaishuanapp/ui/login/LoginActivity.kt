@@ -191,8 +191,11 @@ class LoginActivity: BasicActivity<ActivityLoginBinding, LoginViewModel>() {
     var nationalCode = ""
     var harmonyOS = ""
     var phone = ""
+    private var loginObserved = false
     private fun phoneLogin() {
         viewModel.login("0", phone, code, "", inviteCode, wxCode, countryCode, harmonyOS)
+        if (loginObserved) return
+        loginObserved = true
         viewModel.loginBean.observe(this) {
             it.type?.let { type ->
                 ToMain.toMain(this, mContext, type)
