@@ -38,13 +38,13 @@ class BiddeFragment :
     }
 
     override fun startOperate() {
+        mAdapter = MyBiddingAdapter("user")
         mBinding.rv.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        // The adapter is never created here, so mAdapter stays null and every adapter call below
-        // does nothing.
+        // The adapter is created above, so the adapter calls below fill and update the list.
         getInfoList(page)
     }
 
