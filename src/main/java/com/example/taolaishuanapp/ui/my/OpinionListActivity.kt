@@ -103,10 +103,10 @@ class OpinionListActivity: BasicActivity<ActivityOpinionListBinding, BasicViewMo
         if (learningPlanList == null || (learningPlanList.size == 0 && data.pageNum == 1)) {
             opinionAdapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.emptyview_layout_empty, null))
         }
-        // The comparison is against pageSize * pageNum, a running total, but it uses only the size
-        // of this response's list. From page 2 on, a full page of 10 is below 20, so loading more
+        // The comparison is against pageSize, the size of one page, using the size of this
+        // response's list. A page shorter than that means there is no more, so loading more
         // is ended.
-        if ((learningPlanList?.size ?: 0) < data.pageSize * data.pageNum) {
+        if ((learningPlanList?.size ?: 0) < data.pageSize) {
             opinionAdapter?.loadMoreModule?.loadMoreEnd()
         } else {
             opinionAdapter?.loadMoreModule?.loadMoreComplete()
