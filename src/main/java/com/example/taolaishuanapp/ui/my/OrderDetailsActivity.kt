@@ -178,7 +178,7 @@ class OrderDetailsActivity :
             // NumberFormatException here and aborts the rest of this observer.
             val discount = bean.total_price.toDouble() - bean.pay_price.toDouble()
             mBinding.tvDiscountPrice.text = getString(R.string.money_tips) +
-                (discount / 1000).toString()
+                discount.toString()
             if (bean.pay_status == 1) {
                 mBinding.llPayTime.visibility = View.VISIBLE
                 // pay_time is only parsed when pay_status is 1, so unpaid orders may carry a blank
@@ -204,10 +204,10 @@ class OrderDetailsActivity :
                 mBinding.llPayWay.visibility = View.GONE
             }
         }
-        // On failure only the loading view is hidden. The refresh header is finished only in the
-        // success observer.
+        // On failure the loading view is hidden and the refresh header is finished.
         viewModel.isFail.observe(this) {
             hideLoadingTwo()
+            mBinding.refreshLayout.finishRefresh()
         }
         //监听订单发票信息
         viewModel.billInfo.observe(this) { bean ->
@@ -243,7 +243,7 @@ class OrderDetailsActivity :
     }
 
     /**
-     * Pull-to-refresh reloads the order. The header is finished when info emits.
+     * Pull-to-refresh reloads the order. The header is finished when info or isFail emits.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         showLoadingTwo()
