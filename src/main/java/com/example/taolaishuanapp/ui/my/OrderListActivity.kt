@@ -141,6 +141,6 @@ class OrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel
         }
         // Syncs the tab strip with the page index parsed from the same "tab" extra, so the
         // highlighted tab matches the page opened.
-        mBinding?.tabLayout?.selectTab(mBinding?.tabLayout?.getTabAt(this.intent.extras?.getString("tab")!!.toInt()),true);
+        str?.toInt()?.let { mBinding?.tabLayout?.selectTab(mBinding?.tabLayout?.getTabAt(it),true) };
     }
 }
