@@ -107,6 +107,7 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
      * One-based page index; page 1 replaces the list, higher pages append to it.
      */
     private var page = 1
+    private var loadedPage = 1
     private val mAdapter by lazy { ShopOutSellOrderListAdapter() }
 
 
@@ -206,6 +207,7 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
      */
     fun getShopOutSellOrderList() {
         Repository.shopOutOrderList(type, name, page, 10) {
+            loadedPage = page
             if (page == 1) {
                 // The empty view is set only when the first page is empty.
                 if (StringUtils.isEmpty(it.list)) {
@@ -225,9 +227,9 @@ class ShopOutSellOrderListFragment : BasicFragment<FragmentShopOutSellOrderListB
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before the request, so a failed request leaves the page number one
-        // ahead.
-        page++
+        // The requested page follows the last page that loaded, so a failed request is asked for
+        // again on the next load-more.
+        page = loadedPage + 1
         getShopOutSellOrderList()
     }
 
