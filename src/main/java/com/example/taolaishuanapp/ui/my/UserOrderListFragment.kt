@@ -99,7 +99,7 @@ class UserOrderListFragment : BasicFragment<FragmentUserOrderListBinding, UserOr
                             mContext.getString(AppResources.string.after_sales) -> {
 
                                 UiSwitch.bundle(mContext, AfterSalesActivity::class.java,
-                                    BundleBuilder().putString("id","").ok())
+                                    BundleBuilder().putString("id",bean.id).ok())
                             }
                         }
                     }
