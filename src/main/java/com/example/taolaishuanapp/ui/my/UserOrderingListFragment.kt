@@ -29,7 +29,7 @@ import com.hwangjr.rxbus.RxBus
 class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, UserOrderListViewModel>() {
 
     private val mAdapter: UserOrderListAdapter by lazy { UserOrderListAdapter() }
-    private var isHeightCalculated = false
+    private var isHeightCalculated = true
     private var onDataLoadedCallback: (() -> Unit)? = null
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -51,7 +51,7 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
         // Codes from the view model: 1 and 2 both reset order_status to 0, 2 sets it to 4, and 3
         // drops the row. All of them act on viewModel.position, so that field must point at the
         // row the request was made for.
-        viewModel.type.observe(this) { code ->
+        viewModel.type.observe(viewLifecycleOwner) { code ->
             RxBus.get().post("OPERATE_REFRESH", "")
             hideDialogTwo()
             when (code) {
@@ -77,7 +77,7 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
             }
         }
 
-        viewModel.isFail.observe(this) {
+        viewModel.isFail.observe(viewLifecycleOwner) {
             hideDialogTwo()
         }
     }
@@ -88,18 +88,13 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
             if (StringUtils.isEmpty(it.list)) {
                 mAdapter.setEmptyView(mAdapter.setDefaultEmptyView(mBinding.recyclerView.parent as ViewGroup))
             }
-            val listData = ArrayList<OrderListBean.ListBean>()
-            var listSize = 0
-            // Each pass appends the whole response list, so the adapter ends up with 31 copies of
-            // it. For example, 2 orders become 62 rows.
-            while (listSize < 31) {
-                listData.addAll(it.list)
-                listSize++
-            }
-            mAdapter.setList(listData)
-            // Re-arms the one-shot layout callback for this load. It only fires if the listener is
-            // still registered.
+            mAdapter.setList(it.list)
+            // Re-arms the one-shot layout callback for this load and registers the listener again.
             isHeightCalculated = false
+            globalLayoutListener?.let {
+                mBinding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+                mBinding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(it)
+            }
         }
     }
 
@@ -203,7 +198,7 @@ class UserOrderingListFragment : BasicFragment<FragmentUserOrderingListBinding, 
                         if (text == mContext.getString(R.string.view_shipping_information)) {
                             UiSwitch.bundle(mContext, LookShipInfoActivity::class.java, BundleBuilder().putString("img", item.ship_images).ok())
                         } else if (text == mContext.getString(R.string.after_sales)) {
-                            UiSwitch.bundle(mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", "").ok())
+                            UiSwitch.bundle(mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", item.id).ok())
                         }
                     }
                     R.id.btnRight -> {
