@@ -93,7 +93,7 @@ class UserOutOrderListFragment :
                             UiSwitch.bundle(
                                 mContext,
                                 AfterSalesActivity::class.java,
-                                BundleBuilder().putString("id", "").ok()
+                                BundleBuilder().putString("id", item.id).ok()
                             )
                         }
                     }
