@@ -2,6 +2,8 @@ package com.example.taolaishuanapp.ui.my
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -85,8 +87,8 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
                     ) || url.endsWith(".PNG")
                 ) {
                     // URLs accumulate in load order for the whole activity; repeated loads of the
-                    // same image add duplicates, which shift positions relative to the img
-                    // indexes.
+                    // same image add duplicates, so openImage finds a tapped image by its URL, not
+                    // by its img index.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -120,14 +122,16 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
+            Handler(Looper.getMainLooper()).post {
             val view = arrayOfNulls<View>(1)
             view[0] = ImageView(context)
             view[0]!!.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 UiUtils.dp2Px(180f)
             )
-            // With no collected URLs, only the clicked src is shown and position is ignored.
-            if (DialUtils.imgsList.size == 0) {
+            val index = DialUtils.imgsList.indexOf(img)
+            // When the clicked src was not collected, only it is shown and position is ignored.
+            if (index < 0) {
                 XPopup.Builder(context).asImageViewer(
                     view[0] as ImageView?,
                     img,
@@ -140,7 +144,7 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
             } else {
                 XPopup.Builder(context).asImageViewer(
                     view[0] as ImageView?,
-                    position,
+                    index,
                     DialUtils.imgsList,
                     false, false, -1, -1, -1, false,
                     Color.rgb(32, 36, 46),
@@ -158,6 +162,7 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
                     // 长按不做处理
                     { _, _ -> }
                 ).show()
+            }
             }
         }
     }
