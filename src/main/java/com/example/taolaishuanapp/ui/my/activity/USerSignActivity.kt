@@ -279,6 +279,8 @@ class USerSignActivity : BasicActivity<ActivityUserSignBinding, UserSignViewMode
     override fun onMonthChange(year: Int, month: Int) {
         // Rebuilds the query date for the month the calendar moved to and reloads only that
         // month's sign marks.
+        this.year = year
+        this.month = month
         monthStr = if (month < 10){ "0$month"}else{month.toString()}
         viewModel.dateStr = "$year-$monthStr"
         mBinding.tvCurrentMonth.text = viewModel.dateStr
