@@ -39,14 +39,18 @@ class MyCollectionAdapter : BaseAdapter<UserCollectionBean.ListBean, BaseViewHol
             llScoreSale.visibility = View.VISIBLE
         }
 
-        // Each field is written only when present, so a recycled holder can keep the old star or
-        // sales text when the new item lacks that field.
+        // Each field is written when present and cleared otherwise, so a recycled holder never
+        // keeps the old star or sales text.
         if (!StringUtils.isEmpty(item.star)) {
             star.text = item.star + context.getString(AppResources.string.branch)
+        } else {
+            star.text = ""
         }
 
         if (!StringUtils.isEmpty(item.sales)) {
             tvNumber.text = context.getString(AppResources.string.salesVolume) + ":" + item.sales
+        } else {
+            tvNumber.text = ""
         }
 
     }
