@@ -42,6 +42,8 @@ class PartnerRankAdapter(var maxValue: Long = 0) :
         binding.pbTotalPrice.setLevel1Progress((BigDecimalUtils.getBigDecimal(item.total_price).toLong() * 100 / maxValue).toInt())
 
         //邀请用户
+        binding.pbInviteUser.setLevel2Progress(0)
+        binding.pbInviteUser.setLevel3Progress(0)
         if (item.f_num != 0) {
             // Progress levels are stacked: level 1 holds the sum of all the nonzero counts, and
             // each next level drops the outermost count. So f=2, s=3, c=5 with max 20 gives 50, 40
