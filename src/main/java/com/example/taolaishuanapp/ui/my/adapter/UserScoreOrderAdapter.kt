@@ -50,13 +50,14 @@ class UserScoreOrderAdapter :
         tvTotalNum.text = "X" + item.total_num
 
 
-        // Only status 3 shows the confirm-receipt button. Nothing here resets btnRight or
-        // layoutButton to hidden for other statuses, so recycled rows keep whatever visibility the
-        // previous item left.
+        // Only status 3 shows the confirm-receipt button; other statuses hide btnRight so
+        // recycled rows do not keep it.
         if (item.order_status == 3) {
             btnRight.text = context.resources.getString(com.example.taolaishuanapp.R.string.confirm_receipt)
             btnRight.visibility = View.VISIBLE
             layoutButton.visibility = View.VISIBLE
+        } else {
+            btnRight.visibility = View.GONE
         }
 
     }
