@@ -374,11 +374,11 @@ class OutCartFragment : BasicFragment<FragmentOutCartBinding, OutGoodCartViewMod
         (adapterCart?.data as List<OutCarBean.CarBean>).forEach {
             it.list.forEach { other ->
                 if (other.chose) {
-                    // The price is scaled by 1000 and summed as a double, then divided by 1000 for
-                    // display. For example, price "12.5" with goods_num 3 adds 12500 × 3 = 37500,
-                    // and 37500 / 1000 shows "37.5". price and goods_num must parse as numbers, or
-                    // this throws.
-                    sumMoney += (other.price.toDouble() * 1000) * other.goods_num
+                    // The price is scaled by 1000 and rounded to whole thousandths, so the sum
+                    // holds no binary fraction, then divided by 1000 for display. For example,
+                    // price "12.5" with goods_num 3 adds 12500 × 3 = 37500, and 37500 / 1000 shows
+                    // "37.5". price and goods_num must parse as numbers, or this throws.
+                    sumMoney += Math.round(other.price.toDouble() * 1000) * other.goods_num
                 }
             }
         }
