@@ -199,12 +199,13 @@ class UserCartFragment : BasicFragment<FragmentUserCartBinding, GoodShopCartView
 
     fun onBuyClick(view: View) {
         var item : CartListBean.ListBean?= null
+        var choseCount = 0
         for (datum in adapterCart.data){
-            // No break here, so if several rows are chosen the last one in list order is the one
-            // sent to checkout. Type 1 mode normally keeps only one row chosen.
-            if(datum.chose){ item = datum}
+            // Checkout takes a single item, so the chosen rows are counted and more than one is
+            // refused. Type 1 mode normally keeps only one row chosen.
+            if(datum.chose){ item = datum; choseCount++ }
         }
-        if(item == null){
+        if(item == null || choseCount > 1){
             ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
             return
         }
@@ -329,7 +330,7 @@ class UserCartFragment : BasicFragment<FragmentUserCartBinding, GoodShopCartView
         var sum = 0.0
         for (datum in adapterCart.data){
             if(datum.chose){
-                sum += datum.price.toDouble() * 1000 * datum.goods_num
+                sum += Math.round(datum.price.toDouble() * 1000) * datum.goods_num
             }
         }
         sum /= 1000
