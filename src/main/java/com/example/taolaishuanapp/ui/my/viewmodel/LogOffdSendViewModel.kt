@@ -48,8 +48,8 @@ class LogOffdSendViewModel : BasicViewModel() {
     }
 
     private fun disposeTimer() {
-        // 已有disposable时只读取isDisposed，不会调用dispose
-        disposable?.isDisposed ?: disposable?.dispose()
+        // 已有disposable时调用dispose
+        disposable?.dispose()
     }
 
 
