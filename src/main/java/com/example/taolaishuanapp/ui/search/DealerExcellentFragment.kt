@@ -67,14 +67,14 @@ class DealerExcellentFragment: BasicFragment<FragmentDealerExcellentBinding, Dea
                 return@observe
             }
             mBinding.listEmpty.visibility=View.GONE
-            // Reached only when at least one list is non-empty; if cateList is empty but goodsList
-            // is not, indexing 0 throws.
-            it.cateList[0].chose=true
+            // Reached only when at least one list is non-empty; cateList may still be empty, in
+            // which case no tab is marked.
+            it.cateList.firstOrNull()?.chose=true
             tabAdapter?.setList(it.cateList)
 
-            // list is a field and is never cleared here, so each new value of bean, such as a
-            // refresh from REFRESH_FACTORY_STORE, appends another full set of headers and goods
-            // after the old ones.
+            // list is a field; it is cleared here so each new value of bean, such as a
+            // refresh from REFRESH_FACTORY_STORE, replaces the old headers and goods.
+            list.clear()
             for (x in it.cateList){
                 // category header row followed by the goods of that category
                 val goodsListBean = FactoryListBean.GoodsListBean(x.id, null, null,
@@ -105,6 +105,7 @@ class DealerExcellentFragment: BasicFragment<FragmentDealerExcellentBinding, Dea
             }
             mBinding.recyclerView.layoutManager=rightGridManager
             mBinding.recyclerView.adapter = goodsAdapter
+            while (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
             mBinding.recyclerView.addItemDecoration(
                 DealerExcellentHeaderDecoration(
                     goodsAdapter!!,
