@@ -72,7 +72,7 @@ class FactoryGoodsActivity :
         // A blank or whitespace-only query skips filtering and restores the full loaded list.
         if (!StringUtils.isEmpty(mBinding.etContent.text.toString().trim())) {
             val List = ArrayList<FactoryListBean.GoodsListBean>()
-            for (marBean in viewModel.bean.value?.goodsList!!) {
+            for (marBean in viewModel.bean.value?.goodsList ?: return) {
                 // The match is case-sensitive, so "Tea" does not find "tea".
                 if (marBean.name!!.contains(
                         mBinding.etContent.text.toString().trim(),
