@@ -42,9 +42,10 @@ class FactoryStoreActivity : BasicActivity<ActivityFactoryStoreBinding, FactoryS
         mBinding.imageBack.setOnClickListener { finish() }
         mBinding.tvFocus.setOnClickListener {
             if (isShowOut) {
-                // Relies on the rule having loaded; a tap before getStoreRule returns throws on
-                // the !!.
-                if (viewModel.takeawayRuleBean.value!!.is_follow == 0) {
+                // Relies on the rule having loaded; a tap before getStoreRule returns is
+                // ignored.
+                val rule = viewModel.takeawayRuleBean.value ?: return@setOnClickListener
+                if (rule.is_follow == 0) {
                     viewModel.takeOutFocusShop()
                 } else {
                     viewModel.takeOutCancelFocusShop()
