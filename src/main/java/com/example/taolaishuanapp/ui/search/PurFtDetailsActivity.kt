@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -131,7 +133,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                 // The product HTML is rendered with a null base URL, so relative links in the
                 // content cannot resolve against a site.
                 mBinding.webView.loadDataWithBaseURL(null,
-                    WebViewUtils.getHtmlData(it.extend?.content!!),
+                    WebViewUtils.getHtmlData(it.extend?.content ?: ""),
                     "text/html", "utf-8", null)
             }else{
                 mBinding.llGoodPar.visibility = View.GONE
@@ -348,6 +350,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
 
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -374,10 +377,10 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                     this.f = false
                 }
             }
-            // When no images were collected, the viewer shows only the tapped src at position 0.
-            // Otherwise it shows the whole collected list starting at pos, so pos must be less
-            // than imgsList.size.
-            if (DialUtils.imgsList.size == 0) {
+            // When the tapped src was not collected, the viewer shows only it at position 0.
+            // Otherwise it shows the whole collected list starting at the tapped src's index.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 ImageViewerPopupView(context).apply {
                     if (h == null) {
                         h = ArrayList<Any>()
@@ -396,7 +399,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                 }.show()
             } else {
                 ImageViewerPopupView(context).apply {
-                    d(imageView, pos)
+                    d(imageView, index)
                 }.apply {
                     h = DialUtils.imgsList
                     o = false
@@ -415,6 +418,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                     w = OnImageViewerLongPressListener { _, _ -> }
                     popupInfo = xPopupInfo
                 }.show()
+            }
             }
         }
     }
