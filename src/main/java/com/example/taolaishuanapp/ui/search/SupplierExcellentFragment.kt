@@ -103,6 +103,8 @@ class SupplierExcellentFragment :
         return SupplierExcellentViewModel::class.java
     }
 
+    override fun isRxbus(): Boolean = true
+
     /**
      * Refetches on the bus event; the type argument is not used.
      */
@@ -137,7 +139,7 @@ class SupplierExcellentFragment :
      */
     private fun onAdjustFooterHeight() {
          val itemsHeight = calculateItemsHeight()
-          val footerHeight = UiUtils.dp2px(context, itemsHeight.toFloat()) + UiUtils.dp2px(context, 55f)
+          val footerHeight = itemsHeight + UiUtils.dp2px(context, 55f)
         val recyclerHeight = UiUtils.getScreenHeightPixels() // 获取屏幕高度
 
         Log.e("-shy-", "totalHeight=: $footerHeight" )
@@ -210,6 +212,7 @@ class SupplierExcellentFragment :
 
         // Builds one flat list: a header bean per category (last flag true) followed by that
         // category's goods, so goods whose cate_id matches no category are left out.
+        list.clear()
         categoryKidBeans.forEach { cate ->
             val s = cate!!.id
             val listBean = GoodsListBean(s, null, null, cate.name, null, null,
@@ -234,6 +237,9 @@ class SupplierExcellentFragment :
         layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.layoutManager = (layoutManager)
         mBinding.recyclerView.adapter = (mAdapter)
+        while (mBinding.recyclerView.itemDecorationCount > 0) {
+            mBinding.recyclerView.removeItemDecorationAt(0)
+        }
         mBinding.recyclerView.addItemDecoration(SupplierHeaderDecoration(mAdapter!!,mBinding.recyclerView))
         mAdapter?.setList(list)
 
