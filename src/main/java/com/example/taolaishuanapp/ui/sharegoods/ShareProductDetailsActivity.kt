@@ -2,6 +2,8 @@ package com.example.taolaishuanapp.ui.sharegoods
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -172,9 +174,8 @@ class ShareProductDetailsActivity : BasicActivity<ActivityShareProductDetailsBin
                 } else {
                     mBinding!!.revTag.visibility = View.GONE
                 }
-                // content is forced non-null, so a dealer extend block without content throws when
-                // this line runs.
-                mBinding!!.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(result.extend.content!!), "text/html", "utf-8", null)
+                // A dealer extend block without content loads an empty description.
+                mBinding!!.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(result.extend.content ?: ""), "text/html", "utf-8", null)
                 if (!StringUtils.isEmpty(result.extend.args)) {
                     paramAdapter?.setNewInstance(result.extend.args as ArrayList<Arg>)
                     mBinding!!.llGoodPar.visibility = View.VISIBLE
@@ -441,15 +442,16 @@ class ShareProductDetailsActivity : BasicActivity<ActivityShareProductDetailsBin
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             // The ImageView is never attached to a layout; it only serves as the source view the
             // viewer animates from, with a height of 180dp.
             imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
 
-            // If no image URLs were collected, only the tapped image is shown; otherwise the
-            // viewer opens the collected list at pos, which assumes the collection order matches
-            // the order of img tags.
-            if (DialUtils.imgsList.size == 0) {
+            // If the tapped image's URL was not collected, only it is shown; otherwise the
+            // viewer opens the collected list at that URL's index.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .asImageViewer(imageView, img, false, -1, -1, -1,
@@ -458,9 +460,10 @@ class ShareProductDetailsActivity : BasicActivity<ActivityShareProductDetailsBin
             } else {
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                    .asImageViewer(imageView, pos, DialUtils.imgsList, false, true, -1, -1, -1,
+                    .asImageViewer(imageView, index, DialUtils.imgsList, false, true, -1, -1, -1,
                             false, Color.rgb(32, 36, 46), { popupView, _ -> popupView.updateSrcView(imageView) }, SmartGlideImageLoader(), { _, _ -> })
                     .show()
+            }
             }
         }
     }
