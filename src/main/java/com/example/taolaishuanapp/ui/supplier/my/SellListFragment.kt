@@ -114,6 +114,8 @@ class SellListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellLis
         getInfoList(page, false)
     }
 
+    override fun isRxbus(): Boolean = true
+
     /**搜索头部搜索的展示*/
     @Subscribe(tags = [Tag("SEARCH_ALL_GOOD")])
     fun searchAllKeys(flag: String) {
