@@ -102,7 +102,7 @@ class SupExcellentFragment : BasicFragment<FragmentSupExcellentBinding, SupExcel
             } else
                 mBinding.listEmpty.visibility = View.GONE
             // Every load resets the selection to the first tab.
-            it.cateList[0].chose = true
+            it.cateList.firstOrNull()?.chose = true
             tabAdapter?.setList(it.cateList)
             list.clear()
             it.cateList.forEach { cate ->
@@ -174,7 +174,7 @@ class SupExcellentFragment : BasicFragment<FragmentSupExcellentBinding, SupExcel
         mBinding.recyclerView.post {
             // 计算最后一个分类下条目的总高度
             val neededFooterHeight = calculateItemsHeight()
-            val contentHeight = UiUtils.dp2px(context,neededFooterHeight.toFloat())+UiUtils.dp2px(context,55F)
+            val contentHeight = neededFooterHeight+UiUtils.dp2px(context,55F)
             val totalHeight = contentHeight+UiUtils.dp2px(context,64F)//计算总高的时候要加上占位高度，
             // 以屏幕高度作为RecyclerView的高度
             val recyclerHeight = UiUtils.getScreenHeightPixels()
