@@ -87,7 +87,8 @@ class MaterialTakeawayGoodsListFragment : BasicFragment<FragmentTakeawayGoodsLis
         // throws.
         viewModel.longitude = bean.longitude!!
         viewModel.latitude = bean.latitude!!
-        // The page is not reset here, so a city change reloads whatever page was last requested.
+        // Resetting to page 1 so a city change reloads from the first page.
+        viewModel.page = 1
         if (type == 1) {
             viewModel.getTakeawayStoreGoodsList()
         } else {
