@@ -66,6 +66,7 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
     private var mFragments: MutableList<Fragment> = ArrayList()
     private var selectBeans = arrayListOf<SelectBean>()
     private var fragmentList: MutableList<Fragment> = mutableListOf()
+    private var catePageListener: ViewPager.OnPageChangeListener? = null
 
     private fun getLocCityId() {
         lifecycleScope.launch(Dispatchers.Main) {
@@ -436,7 +437,8 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
         }
 
         mBinding.indicator.navigator = navigator
-        mBinding.vpCate.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        catePageListener?.let { mBinding.vpCate.removeOnPageChangeListener(it) }
+        val pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 mBinding.indicator.onPageScrollStateChanged(state)
             }
@@ -467,7 +469,9 @@ class MaterialsTakeawayFragment : BasicFragment<FragmentMaterialsTakeawayBinding
                 }
                 mBinding.indicator.onPageSelected(position)
             }
-        })
+        }
+        catePageListener = pageListener
+        mBinding.vpCate.addOnPageChangeListener(pageListener)
     }
 
     override fun onDestroy() {
