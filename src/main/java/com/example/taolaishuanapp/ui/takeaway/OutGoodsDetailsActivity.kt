@@ -2,6 +2,8 @@ package com.example.taolaishuanapp.ui.takeaway
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -102,8 +104,8 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
                     url.endsWith(".PNG")
                 ) {
                     // Images are appended in load order, which can differ from document order and
-                    // can repeat a URL, so the position passed from the page may not match this
-                    // list's index.
+                    // can repeat a URL, so openImage looks the tapped URL up in this list instead
+                    // of using the position passed from the page.
                     DialUtils.imgsList.add(url)
                 }
 
@@ -131,13 +133,15 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, currItem: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f)
             )
-            // With no collected URLs, only the clicked image is shown and the page index is
-            // ignored, since there is no list to index into.
-            if (DialUtils.imgsList.size == 0) {
+            // When the clicked image's URL was not collected, only it is shown and the page index
+            // is ignored.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 // 没有收集到网页图片时，只显示点击的这一张
                 val popupInfo = PopupInfo()
                 popupInfo.a = true
@@ -190,9 +194,8 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
                 val longPressListener = OnImageViewerLongPressListener { popupView, position -> }
 
                 val imagePopup2 = ImageViewerPopupView(context)
-                // currItem is the page's img position; it picks the start page in the shared list,
-                // so it assumes the two orders agree.
-                imagePopup2.d(imageView, currItem)
+                // The clicked image's place in the shared list picks the start page.
+                imagePopup2.d(imageView, index)
                 // The popup holds the shared list itself, so clearing it in onDestroy or
                 // startOperate also empties an open viewer's data.
                 imagePopup2.h = imgsList
@@ -209,6 +212,7 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
 
                 imagePopup2.popupInfo = popupInfo
                 imagePopup2.show()
+            }
             }
         }
     }
@@ -253,7 +257,7 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
                 }
                 mBinding.webView.loadDataWithBaseURL(
                     null,
-                    WebViewUtils.getHtmlData(bean.extend?.content!!),
+                    WebViewUtils.getHtmlData(bean.extend?.content ?: ""),
                     "text/html",
                     "utf-8",
                     null
