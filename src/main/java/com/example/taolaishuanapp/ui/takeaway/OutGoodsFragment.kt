@@ -53,7 +53,8 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
 
     private fun calculateItemsHeight(): Int {
         // Throws when the category list is empty. The bean observer only builds the adapters when
-        // goods exist, which keeps this list non-empty whenever the footer is adjusted.
+        // goods and categories exist, which keeps this list non-empty whenever the footer is
+        // adjusted.
         val lastCate = (cateAdapter?.data as List<CateBean>).last()
         val lastCateId = lastCate.id
         val lastCateItems = list.filter { it.cate_id == lastCateId }
@@ -196,7 +197,7 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
             mBinding.revGoods.visibility = View.INVISIBLE
             if (bean.cateList.isEmpty() && bean.goodsList.isEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
-            } else if (bean.goodsList.isEmpty()) {
+            } else if (bean.goodsList.isEmpty() || bean.cateList.isEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
             } else {
                 mBinding.revCate.visibility = View.VISIBLE
@@ -204,8 +205,6 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
                 mBinding.listEmpty.visibility = View.GONE
 
                 val cates = bean.cateList
-                // Assumes at least one category whenever goods exist; an empty category list with
-                // goods present throws here.
                 cates[0].isChose = true
                 cateAdapter?.setList(cates)
                 list.clear()
@@ -257,8 +256,13 @@ class OutGoodsFragment : BasicFragment<FragmentOutGoodsBinding, OutGoodsViewMode
                 }
                 goodsLayoutManager = gridManager
                 mBinding.revGoods.layoutManager = goodsLayoutManager
-                // A new decoration is added every time the bean is delivered, and it is never
-                // removed before adding the next one.
+                // Any header decoration from an earlier delivery is removed before the new one,
+                // bound to the current adapter, is added.
+                for (i in mBinding.revGoods.itemDecorationCount - 1 downTo 0) {
+                    if (mBinding.revGoods.getItemDecorationAt(i) is OutGoodsHeaderDecoration) {
+                        mBinding.revGoods.removeItemDecorationAt(i)
+                    }
+                }
                 mBinding.revGoods.addItemDecoration(OutGoodsHeaderDecoration(goodsAdapter!!, mBinding.revGoods))
                 mBinding.revGoods.adapter = goodsAdapter
                 mBinding.revGoods.setHasFixedSize(true)
