@@ -102,7 +102,7 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
     internal fun adjustFooterHeightSingle() {
         mBinding.revGoods.post(Runnable {
             val itemsHeight =
-                UiUtils.dp2px(context, calculateItemsHeightSingle().toFloat())
+                calculateItemsHeightSingle()
 
             val headerHeight = UiUtils.dp2px(context, 55f)
 
@@ -171,6 +171,10 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
      */
     private fun isAtBottom(): Boolean {
         return !mBinding.revGoods.canScrollVertically(1)
+    }
+
+    private fun clearGoodsDecorations() {
+        while (mBinding.revGoods.itemDecorationCount > 0) mBinding.revGoods.removeItemDecorationAt(0)
     }
 
     // 加载左侧联动滚动
@@ -284,7 +288,8 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
                 viewModel.typeMode = true
                 layoutManager = LinearLayoutManager(context)
                 mBinding.revGoods.layoutManager = layoutManager
-                // Adds a new decoration on every switch without removing the earlier one.
+                // Replaces the earlier decoration on every switch.
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(SingleOutStoreHeaderDecoration(goodsAdapter!!,mBinding.revGoods))
                 // shape is set on every entry so the adapter can bind the matching single or grid
                 // layout before notifyDataSetChanged.
@@ -308,6 +313,7 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
                     }
                 }
                 mBinding.revGoods.layoutManager = goodsLayoutManager
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(OutStoreHeaderDecoration(goodsAdapter!!,mBinding.revGoods))
                 for (i in list){i.isShape = false}
                 if (goodsAdapter!=null) goodsAdapter!!.notifyDataSetChanged()
@@ -378,7 +384,7 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
                 fragment.mBinding.listEmpty.visibility = View.VISIBLE
                 return
             }
-            if (bean.goodsList.isEmpty()) {
+            if (bean.goodsList.isEmpty() || bean.cateList.isEmpty()) {
                 fragment.mBinding.listEmpty.visibility = View.VISIBLE
                 return
             }
@@ -444,11 +450,13 @@ class OutMatFragment : BasicFragment<FragmentOutMatBinding, OutMatViewModel>() {
                     }
                 }
                 fragment.mBinding.revGoods.layoutManager = fragment.goodsLayoutManager
-                // Each reload creates a new adapter and adds another decoration.
+                // Each reload creates a new adapter and replaces the earlier decoration.
+                fragment.clearGoodsDecorations()
                 fragment.mBinding.revGoods.addItemDecoration(OutStoreHeaderDecoration(fragment.goodsAdapter!!,fragment.mBinding.revGoods))
             }else{
                 fragment.layoutManager = LinearLayoutManager(fragment.context)
                 fragment.mBinding.revGoods.layoutManager = fragment.layoutManager
+                fragment.clearGoodsDecorations()
                 fragment.mBinding.revGoods.addItemDecoration(SingleOutStoreHeaderDecoration(fragment.goodsAdapter!!,fragment.mBinding.revGoods))
                 for (i in fragment.list){i.isShape = true}
             }
