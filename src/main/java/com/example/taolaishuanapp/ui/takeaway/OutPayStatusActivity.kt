@@ -6,7 +6,6 @@ import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.MyApplication
 import com.example.taolaishuanapp.databinding.ActivityPayStatusBinding
 import com.example.taolaishuanapp.ui.home.viewmodel.OrderViewModel
-import com.example.taolaishuanapp.ui.my.OrderDetailsActivity
 import com.example.taolaishuanapp.ui.search.FactoryStoreActivity
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -32,7 +31,7 @@ class OutPayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewMo
             // Order details open only for the "user" type; for other types the button does
             // nothing.
             if (type == "user") {
-                val intent = Intent(mContext, OrderDetailsActivity::class.java)
+                val intent = Intent(mContext, UserOutOrderDetailsActivity::class.java)
                 intent.putExtra("id", id)
                 startActivity(intent)
             }
@@ -67,5 +66,6 @@ class OutPayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewMo
         mBinding.imPay.isSelected = true
         // A missing "id" extra throws here, so callers must always supply it.
         id = intent.getStringExtra("id")!!
+        type = intent.getStringExtra("type")
     }
 }
