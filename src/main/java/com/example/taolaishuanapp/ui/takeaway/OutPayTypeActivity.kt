@@ -50,6 +50,7 @@ class OutPayTypeActivity :
     private fun openPayStatus(activity: OutPayTypeActivity) {
         activity.startActivity(Intent(activity.mContext, OutPayStatusActivity::class.java).apply {
             putExtra("id", viewModel.order_id)
+            putExtra("type", "user")
         })
     }
 
@@ -110,10 +111,10 @@ class OutPayTypeActivity :
     }
 
     private fun onPayClick(v: View) {
-        // A null type means no order exists yet, so one is built first and pay() runs from
-        // advertisement once buildBean emits; otherwise the order_id taken from the intent is paid
-        // directly.
-        if (null == type) {
+        // A null type with no order built yet means one is built first and pay() runs from
+        // advertisement once buildBean emits; otherwise the order_id taken from the intent, or of
+        // the order built on an earlier tap, is paid directly.
+        if (null == type && null == viewModel.buildBean.value) {
             showLoadingTwo()
             // submitPayBean is always set in the null-type branch of startOperate, so the non-null
             // assertion holds here.
