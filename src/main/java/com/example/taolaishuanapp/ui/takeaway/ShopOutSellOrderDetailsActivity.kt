@@ -111,7 +111,7 @@ class ShopOutSellOrderDetailsActivity :
             mBinding.tvCreateTime.text = timestampToDate((bean.create_time).toLong())
             val discount = bean.total_price.toDouble() - bean.pay_price.toDouble()
             mBinding.tvDiscountPrice.text =
-                getString(AppResources.string.money_tips) + (discount / 1000).toString()
+                getString(AppResources.string.money_tips) + discount.toString()
             if (bean.pay_status == 1) {//已支付
                 mBinding.llPayTime.visibility = View.VISIBLE
                 mBinding.tvPayTime.text = timestampToDate((bean.pay_time).toLong())//支付时间
