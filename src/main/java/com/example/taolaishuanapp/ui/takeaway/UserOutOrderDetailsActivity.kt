@@ -154,7 +154,7 @@ class UserOutOrderDetailsActivity : BasicActivity<ActivityUserOutOrderDetailsBin
             // The discount shown is total_price minus pay_price, both parsed as doubles. A
             // non-numeric string in either field throws here and stops the rest of the screen from
             // filling in.
-            mBinding.tvDiscountPrice.text = getString(R.string.money_tips) + ((it.total_price.toDouble() - it.pay_price.toDouble()) / 1000).toString()
+            mBinding.tvDiscountPrice.text = getString(R.string.money_tips) + (it.total_price.toDouble() - it.pay_price.toDouble()).toString()
 
             if(it.pay_status == 1){
                 mBinding.llPayTime.visibility =  View.VISIBLE
