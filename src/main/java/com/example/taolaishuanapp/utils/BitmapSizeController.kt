@@ -157,11 +157,11 @@ object BitmapSizeController {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
             // Each pass halves the JPEG quality (100, 50, 25, ...); integer division reaches 0, so
             // the final pass may run at quality 0.
-            while (baos.toByteArray().size > 1024 * 32) {
+            while (baos.toByteArray().size > 1024 * 32 && options >= 0) {
                 Log.e("TAG_daxiao", "==" + baos.toByteArray().size)
                 baos.reset()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
-                options /= 2
+                options = if (options > 0) options / 2 else -1
             }
             image = baos.toByteArray()
             // The input bitmap is always recycled on success and cannot be drawn by callers
