@@ -42,8 +42,8 @@ public class DecimalUtils {
      * 不管小数点后第三位保留两位
      */
     public static String formatToTwoDecimalsExact(Double data) {
-        // "#.00" has no forced integer digit, so 0.456 gives ".45" rather than "0.45".
-        DecimalFormat df = new DecimalFormat("#.00");
+        // "0.00" forces an integer digit, so 0.456 gives "0.45".
+        DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.DOWN); // 设置向下取整（截断）
         String formatted = df.format(data);
         return formatted;
