@@ -122,9 +122,9 @@ public class UiSwitch {
      */
     public static void single_new_task_with_clear_task(Context context, Class nextClass) {
         Intent intent = new Intent(context, nextClass);
-        int flag = Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        // setFlags replaces every flag, so only CLEAR_TASK is set here; without NEW_TASK the
-        // platform ignores CLEAR_TASK.
+        int flag = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK;
+        // setFlags replaces every flag; NEW_TASK is set with CLEAR_TASK because the
+        // platform ignores CLEAR_TASK without it.
         intent.setFlags(flag);
         context.startActivity(intent);
 
