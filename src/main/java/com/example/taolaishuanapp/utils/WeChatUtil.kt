@@ -143,9 +143,9 @@ class WeChatUtil {
                                     val outputBitmap = Bitmap.createScaledBitmap(
                                         inputExtraBitmap, 180, 180, true
                                     )
-                                    // Safe to recycle only because createScaledBitmap has produced
-                                    // the separate output bitmap above.
-                                    inputExtraBitmap?.recycle()
+                                    // Recycled only when createScaledBitmap has produced a
+                                    // separate output bitmap above.
+                                    if (inputExtraBitmap !== outputBitmap) inputExtraBitmap?.recycle()
 
                                     // The true flag is passed only on this path; the fallback
                                     // paths call the one-argument overload.
@@ -241,7 +241,7 @@ class WeChatUtil {
                     val outputBitmap = Bitmap.createScaledBitmap(
                         compressedBitmap, 180, 180, true
                     )
-                    compressedBitmap?.recycle()
+                    if (compressedBitmap !== outputBitmap) compressedBitmap?.recycle()
                     msg.thumbData = BitmapSizeController.bmpToByteArray(outputBitmap)
 
                     //构建一个Req
@@ -278,7 +278,7 @@ class WeChatUtil {
                 val outputBitmap = Bitmap.createScaledBitmap(
                     compressedBitmap, 180, 180, true
                 )
-                compressedBitmap?.recycle()
+                if (compressedBitmap !== outputBitmap) compressedBitmap?.recycle()
                 msg.thumbData = BitmapSizeController.bmpToByteArray(outputBitmap)
 
                 //构建一个Req
