@@ -67,9 +67,9 @@ object OssUpload  {
                                 val data = response?.data
                                 if (data != null) {
                                     onUploadListener.onUploadSuccess(UpImgBean(0, data.url, data.url))
-                                    if (--size[0] <= 0) {
-                                        qmuiProgressDialog[0]!!.dismiss()
-                                    }
+                                }
+                                if (--size[0] <= 0) {
+                                    qmuiProgressDialog[0]!!.dismiss()
                                 }
                             }
 
@@ -125,6 +125,8 @@ object OssUpload  {
                   }
                   override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<ConfigBean>>?) {
                       super.onError(response)
+                      this@OssUpload.dialog?.dismiss()
+                      ToastUtils.showShort(context.getString(R.string.upload_pic_fail) + response?.message())
                   }
               })
       }else {
@@ -177,6 +179,8 @@ object OssUpload  {
                         }
                         override fun onError(response: com.lzy.okgo.model.Response<BaseResponse<ConfigBean>>?) {
                             super.onError(response)
+                            this@OssUpload.dialog?.dismiss()
+                            ToastUtils.showShort(context.getString(R.string.upload_pic_fail) + response?.message())
                         }
                     })
         }else {
@@ -221,9 +225,13 @@ object OssUpload  {
             }
             // 请求异常。
             override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
-                this@OssUpload.dialog!!.dismiss()
+                if (i == size - 1) {
+                    this@OssUpload.dialog!!.dismiss()
+                }
                 Log.e("-dou-", "--request=---" + Gson().toJson(request))
                 clientExcepion?.printStackTrace()
+                serviceException?.printStackTrace()
+                ToastUtils.showShort(context.getString(R.string.upload_pic_fail) + (clientExcepion?.message ?: serviceException?.message ?: ""))
             }
         })
     }
@@ -258,9 +266,13 @@ object OssUpload  {
 
             // 请求异常。
             override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
-                this@OssUpload.dialog!!.dismiss()
+                if(i==size-1) {
+                    this@OssUpload.dialog!!.dismiss()
+                }
                 Log.e("-dou-", "--request=---" + Gson().toJson(request))
                 clientExcepion?.printStackTrace()
+                serviceException?.printStackTrace()
+                ToastUtils.showShort(context.getString(R.string.upload_pic_fail) + (clientExcepion?.message ?: serviceException?.message ?: ""))
             }
         })
     }
