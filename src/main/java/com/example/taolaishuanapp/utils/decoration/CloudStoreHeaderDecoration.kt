@@ -95,7 +95,8 @@ class CloudStoreHeaderDecoration(
         var top = parent.paddingTop
 
         // 找到下一个header的位置
-        val nextHeaderPosition = findHeaderPosition(firstVisibleItem + 1)
+        val nextHeaderPosition = (firstVisibleItem + 1 until adapter.itemCount)
+            .firstOrNull { adapter.isHeader(it) } ?: -1
         if (nextHeaderPosition != -1 && nextHeaderPosition != headerPosition) {
             val nextHeaderView = parent.findViewHolderForAdapterPosition(nextHeaderPosition)?.itemView
             nextHeaderView?.let {
