@@ -95,7 +95,10 @@ class DealerExcellentHeaderDecoration(
         var top = parent.paddingTop
 
         // 找到下一个header的位置
-        val nextHeaderPosition = findHeaderPosition(firstVisibleItem + 1)
+        val nextHeaderPosition = (0 until parent.childCount)
+            .map { parent.getChildAdapterPosition(parent.getChildAt(it)) }
+            .filter { it > firstVisibleItem && adapter.isHeader(it) }
+            .minOrNull() ?: -1
         if (nextHeaderPosition != -1 && nextHeaderPosition != headerPosition) {
             val nextHeaderView = parent.findViewHolderForAdapterPosition(nextHeaderPosition)?.itemView
             nextHeaderView?.let {
