@@ -61,6 +61,16 @@ class DistHeaderDecoration(
         return -1
     }
 
+    private fun findNextHeaderPosition(fromPosition: Int, parent: RecyclerView): Int {
+        val end = minOf(fromPosition + parent.childCount, adapter.itemCount)
+        for (i in fromPosition until end) {
+            if (adapter.isHeader(i)) {
+                return i
+            }
+        }
+        return -1
+    }
+
     private fun createHeaderView(parent: RecyclerView, headerPosition: Int): View {
         val holder = adapter.createHeaderViewHolder(parent)
         adapter.bindHeaderViewHolder(holder, headerPosition)
@@ -95,7 +105,7 @@ class DistHeaderDecoration(
         var top = parent.paddingTop
 
         // 找到下一个header的位置
-        val nextHeaderPosition = findHeaderPosition(firstVisibleItem + 1)
+        val nextHeaderPosition = findNextHeaderPosition(firstVisibleItem + 1, parent)
         if (nextHeaderPosition != -1 && nextHeaderPosition != headerPosition) {
             val nextHeaderView = parent.findViewHolderForAdapterPosition(nextHeaderPosition)?.itemView
             nextHeaderView?.let {
