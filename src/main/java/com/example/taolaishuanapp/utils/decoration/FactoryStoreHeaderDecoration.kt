@@ -97,9 +97,11 @@ class FactoryStoreHeaderDecoration(
         headerPosition: Int
     ): Int {
         // 查找下一个header
-        val nextHeaderPosition = findHeaderPosition(firstVisiblePosition + 1)
-        // The result equals headerPosition unless the item right after the first visible one is a
-        // header. Only then can the pinned header be pushed.
+        val nextHeaderPosition = (firstVisiblePosition + 1 until
+                minOf(adapter.itemCount, firstVisiblePosition + parent.childCount + 1))
+            .firstOrNull { adapter.isHeader(it) } ?: -1
+        // The result is the first header among the items after the first visible one, or -1.
+        // Only such a header can push the pinned header.
         if (nextHeaderPosition == -1 || nextHeaderPosition == headerPosition) {
             // 如果没有下一个header,使用顶部
             return parent.paddingTop
