@@ -70,7 +70,7 @@ class OutGoodsHeaderDecoration(
         }
 
         currentHeader?.let { header ->
-            val top = calculateHeaderTop(parent, header, firstVisiblePosition, headerPosition)
+            val top = calculateHeaderTop(parent, layoutManager, header, firstVisiblePosition, headerPosition)
             // Offset only this draw, then restore the canvas.
             c.save()
             c.translate(0f, top.toFloat())
@@ -92,13 +92,16 @@ class OutGoodsHeaderDecoration(
 
     private fun calculateHeaderTop(
         parent: RecyclerView,
+        layoutManager: GridLayoutManager,
         header: View,
         firstVisiblePosition: Int,
         headerPosition: Int
     ): Int {
         // 查找下一个header
-        val nextHeaderPosition = findHeaderPosition(firstVisiblePosition + 1)
-        // Equals headerPosition unless item firstVisiblePosition + 1 is itself a header. Pushing
+        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+        val nextHeaderPosition = ((firstVisiblePosition + 1)..lastVisiblePosition)
+            .firstOrNull { adapter.isHeader(it) } ?: -1
+        // First visible header after firstVisiblePosition, or -1 if none is on screen. Pushing
         // only starts then.
         if (nextHeaderPosition == -1 || nextHeaderPosition == headerPosition) {
             // 如果没有下一个header,使用顶部
