@@ -67,7 +67,7 @@ class OutStoreHeaderDecoration(
         }
 
         currentHeader?.let { header ->
-            val top = calculateHeaderTop(parent, header, firstVisiblePosition, headerPosition)
+            val top = calculateHeaderTop(parent, layoutManager, header, firstVisiblePosition, headerPosition)
             // The translation applies only to the header draw.
             c.save()
             c.translate(0f, top.toFloat())
@@ -89,14 +89,17 @@ class OutStoreHeaderDecoration(
 
     private fun calculateHeaderTop(
         parent: RecyclerView,
+        layoutManager: GridLayoutManager,
         header: View,
         firstVisiblePosition: Int,
         headerPosition: Int
     ): Int {
         // 查找下一个header
-        val nextHeaderPosition = findHeaderPosition(firstVisiblePosition + 1)
-        // A new header is found only when item firstVisiblePosition + 1 is a header. Otherwise
-        // this returns the current one and the top padding is kept.
+        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+        val nextHeaderPosition = (firstVisiblePosition + 1..lastVisiblePosition)
+            .firstOrNull { adapter.isHeader(it) } ?: -1
+        // The next header is the first header among the visible items after the first one.
+        // When none is visible the top padding is kept.
         if (nextHeaderPosition == -1 || nextHeaderPosition == headerPosition) {
             // 如果没有下一个header,使用顶部
             return parent.paddingTop
