@@ -80,6 +80,18 @@ class PurchaseStoreHeaderDecoration(
     }
     
     /**
+     * 查找给定位置及之后的第一个头部项目的位置
+     */
+    private fun findNextHeaderPosition(position: Int): Int {
+        for (i in position until adapter.itemCount) {
+            if (adapter.isHeader(i)) {
+                return i
+            }
+        }
+        return RecyclerView.NO_POSITION
+    }
+    
+    /**
      * 创建并绑定头部视图
      */
     private fun createHeaderView(parent: RecyclerView, position: Int): View {
@@ -128,9 +140,9 @@ class PurchaseStoreHeaderDecoration(
         var top = parent.paddingTop
         
         // 找到下一个头部位置
-        val nextHeaderPosition = findHeaderPosition(firstVisibleItemPosition + 1)
-        // Searching from the cell after the first visible one finds the next section header;
-        // equality means no next section yet.
+        val nextHeaderPosition = findNextHeaderPosition(firstVisibleItemPosition + 1)
+        // Searching forward from the cell after the first visible one finds the next section
+        // header; NO_POSITION means no next section yet.
         if (nextHeaderPosition != RecyclerView.NO_POSITION && 
             nextHeaderPosition != headerPosition) {
             
