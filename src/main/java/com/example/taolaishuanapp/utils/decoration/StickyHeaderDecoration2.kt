@@ -57,6 +57,15 @@ class StickyHeaderDecoration2(
         return -1
     }
 
+    private fun findNextHeaderPosition(fromPosition: Int): Int {
+        for (i in fromPosition until adapter.itemCount) {
+            if (adapter.isHeader(i)) {
+                return i
+            }
+        }
+        return -1
+    }
+
     private fun createHeaderView(parent: RecyclerView, position: Int): View {
         val holder = adapter.createHeaderViewHolder(parent)
         adapter.bindHeaderViewHolder(holder, position)
@@ -75,7 +84,7 @@ class StickyHeaderDecoration2(
 
         // Starts one past the first visible item so the current header's own position is not found
         // again.
-        val nextHeaderPosition = findHeaderPosition(firstVisibleItem + 1)
+        val nextHeaderPosition = findNextHeaderPosition(firstVisibleItem + 1)
         if (nextHeaderPosition != -1 && nextHeaderPosition != headerPosition) {
             val nextHeader = parent.findViewHolderForAdapterPosition(nextHeaderPosition)?.itemView
             if (nextHeader != null) {
