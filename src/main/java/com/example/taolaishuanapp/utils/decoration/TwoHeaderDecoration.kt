@@ -29,7 +29,7 @@ class TwoHeaderDecoration(private val adapter: GroupedAdapter, private val recyc
                     }
 
                     currentHeader?.let { header ->
-                        val headerTop = calculateHeaderTop(parent, header, firstVisiblePosition, headerPosition)
+                        val headerTop = calculateHeaderTop(parent, layoutManager, header, firstVisiblePosition, headerPosition)
                         c.save()
                         // The cached header is laid out at (0, 0), so the canvas is shifted
                         // instead of the view being moved.
@@ -73,11 +73,12 @@ class TwoHeaderDecoration(private val adapter: GroupedAdapter, private val recyc
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     }
 
-    private fun calculateHeaderTop(parent: RecyclerView, header: View, firstVisiblePosition: Int, headerPosition: Int): Int {
+    private fun calculateHeaderTop(parent: RecyclerView, layoutManager: GridLayoutManager, header: View, firstVisiblePosition: Int, headerPosition: Int): Int {
         var headerTop = parent.paddingTop
-        // Searching from firstVisiblePosition + 1 backwards finds the nearest header at or before
-        // the second visible row, which may still be the current one.
-        val nextHeaderPosition = findHeaderPosition(firstVisiblePosition + 1)
+        // Searching forward from firstVisiblePosition + 1 finds the first header among the visible
+        // items, whichever grid row it sits in.
+        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+        val nextHeaderPosition = ((firstVisiblePosition + 1)..lastVisiblePosition).firstOrNull { adapter.isHeader(it) } ?: RecyclerView.NO_POSITION
         if (nextHeaderPosition != RecyclerView.NO_POSITION && nextHeaderPosition != headerPosition) {
             val nextHeaderView = parent.findViewHolderForAdapterPosition(nextHeaderPosition)?.itemView
             nextHeaderView?.let {
