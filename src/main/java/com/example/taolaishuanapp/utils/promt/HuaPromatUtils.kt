@@ -24,7 +24,7 @@ object HuaPromatUtils {
         if (!permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
             popupWindow = onShowPermissionDialog()
         }
-        rxPermissions.requestEach(*permissions).subscribe {
+        rxPermissions.requestEachCombined(*permissions).subscribe {
             // The result may arrive after the activity is gone, so only the popup is dismissed and
             // no callback runs.
             if (isFinishing || isDestroyed) {
@@ -54,7 +54,7 @@ object HuaPromatUtils {
         if (!permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }) {
             popupWindow = onShowPermissionDialog()
         }
-        rxPermissions.requestEach(*permissions).subscribe {
+        rxPermissions.requestEachCombined(*permissions).subscribe {
             if (activity.isFinishing || activity.isDestroyed || isDetached) {
                 popupWindow?.dismiss()
                 return@subscribe
