@@ -25,6 +25,8 @@ class ModifySpaceView : LinearLayout {
     var imgOther: ImageView? = null
     var llChose: LinearLayout? = null
     var llOther: LinearLayout? = null
+    private var numWatcher: TextWatcher? = null
+    private var timeWatcher: TextWatcher? = null
 
     constructor(context: Context) : super(context) {
         init(context, null, 0)
@@ -51,10 +53,12 @@ class ModifySpaceView : LinearLayout {
     }
 
     /**
-     * The listeners are set afresh on every call, but each text watcher is added again, so a view
-     * that is bound twice updates both the old and the new item on each edit.
+     * The listeners are set afresh on every call, and the text watchers from the previous call are
+     * removed first, so an edit updates only the item bound last.
      */
     fun setData(item: Sku, i: Int) {
+        numWatcher?.let { etNum?.removeTextChangedListener(it) }
+        timeWatcher?.let { etTime?.removeTextChangedListener(it) }
         tvName?.text = item.name
         // An is_show value of 1 hides the row; any other value shows it.
         if (item.is_show == 1) {
@@ -98,7 +102,7 @@ class ModifySpaceView : LinearLayout {
             imgOther?.setImageResource(R.mipmap.me_chose_on)
         }
 
-        etNum?.addTextChangedListener(object : TextWatcher {
+        numWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -108,9 +112,10 @@ class ModifySpaceView : LinearLayout {
             override fun afterTextChanged(s: Editable?) {
                 item.stock = etNum?.text.toString().trim()
             }
-        })
+        }
+        etNum?.addTextChangedListener(numWatcher)
 
-        etTime?.addTextChangedListener(object : TextWatcher {
+        timeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -123,8 +128,8 @@ class ModifySpaceView : LinearLayout {
                     return
                 }
                 // A value below 1 is replaced with "1". Text that is not a whole number makes
-                // toInt throw.
-                if (s.toString().toInt() < 1) {
+                // toBigInteger throw.
+                if (s.toString().toBigInteger().signum() < 1) {
                     // clear and append trigger this watcher again; on that pass the value is "1"
                     // and the branch is skipped.
                     s!!.clear()
@@ -134,7 +139,8 @@ class ModifySpaceView : LinearLayout {
                 item.send_time = etTime?.text.toString().trim()
             }
 
-        })
+        }
+        etTime?.addTextChangedListener(timeWatcher)
     }
 
 }
