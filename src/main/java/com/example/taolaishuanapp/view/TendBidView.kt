@@ -84,13 +84,16 @@ class TendBidView : LinearLayout {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Empty input clears the shown total but leaves item.price and item.singTotalPrice
-                // unchanged.
+                // Empty input clears the shown total, item.price and item.singTotalPrice, then
+                // requests a new overall sum.
                 if (!StringUtils.isEmpty(s.toString())) {
                     item.price = etFour?.text.toString().trim()
                     toSumMoney(etFour?.text.toString().trim(), item.number, item)
                 } else {
                     tvFive?.text = ""
+                    item.price = ""
+                    item.singTotalPrice = ""
+                    RxBus.get().post("sum_bid_price", "")
                 }
             }
         })
