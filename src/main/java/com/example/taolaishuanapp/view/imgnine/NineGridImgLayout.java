@@ -87,7 +87,7 @@ public class NineGridImgLayout extends NineImgLayout {
         }
         try {
             // A null url throws here and falls through to the ImageLoader path in the catch.
-            if (url.equals("gif")) {
+            if (url.endsWith(".gif")) {
                 ImageLoader.INSTANCE.lGifTo(mContext, url, imageView);
             } else {
                 RequestOptions options = new RequestOptions();
@@ -121,7 +121,7 @@ public class NineGridImgLayout extends NineImgLayout {
             url = SPConstant.INSTANCE.getStaticUrl() + url;
         }
         try {
-            if (url.equals("gif")) {
+            if (url.endsWith(".gif")) {
                 setGifData(imageView, url, parentWidth);
             } else {
                 setData(imageView, url, parentWidth);
