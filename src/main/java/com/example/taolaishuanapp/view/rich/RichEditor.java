@@ -253,12 +253,12 @@ public class RichEditor extends AppCompatEditText {
             if (start != end) {
                 bold = hasStyle(text, start, end, Typeface.BOLD);
                 italic = hasStyle(text, start, end, Typeface.ITALIC);
-            } else if (start > 0) {
-                bold |= hasStyle(text, start - 1, start, Typeface.BOLD);
-                italic |= hasStyle(text, start - 1, start, Typeface.ITALIC);
             }
             int[] paragraph = paragraphBounds(text, start, start);
             for (AlignmentSpan span : text.getSpans(paragraph[0], paragraph[1], AlignmentSpan.class)) {
+                if (endsBefore(text, span, paragraph[0])) {
+                    continue;
+                }
                 alignment = span.getAlignment();
             }
         }
@@ -331,6 +331,11 @@ public class RichEditor extends AppCompatEditText {
         }
     }
 
+    /** Whether span covers only text before at, ending exactly there. */
+    private static boolean endsBefore(Spanned text, Object span, int at) {
+        return text.getSpanEnd(span) == at && text.getSpanStart(span) < at;
+    }
+
     /** Start and end of the paragraphs [start, end) touches, without the closing line break. */
     private static int[] paragraphBounds(CharSequence text, int start, int end) {
         int from = start;
@@ -353,6 +358,9 @@ public class RichEditor extends AppCompatEditText {
         int end = Math.max(0, Math.max(getSelectionStart(), getSelectionEnd()));
         int[] paragraph = paragraphBounds(text, start, end);
         for (AlignmentSpan span : text.getSpans(paragraph[0], paragraph[1], AlignmentSpan.class)) {
+            if (endsBefore(text, span, paragraph[0])) {
+                continue;
+            }
             text.removeSpan(span);
         }
         // Left is the editor's own alignment, so only centring needs a span.
