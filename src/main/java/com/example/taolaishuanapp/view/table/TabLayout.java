@@ -124,8 +124,8 @@ public class TabLayout extends RecyclerView implements OnItemClickListener {
 
 
         // Span count equals the tab count so every tab fits in a single row; with zero tabs the
-        // grid gets zero spans.
-        layoutManager = new GridLayoutManager(context, count);
+        // grid keeps one span.
+        layoutManager = new GridLayoutManager(context, Math.max(1, count));
 
         setLayoutManager(layoutManager);
         adapter.setList(tabs);
