@@ -87,6 +87,7 @@ abstract class BasicActivity<VB : ViewBinding,VM:BasicViewModel> : AppCompatActi
     //加载LoadingDialog
     var qmuiProgressDialog: QMUIProgressDialog? = null
     fun showLoading(mContext: Context) {
+        hideLoading()
         qmuiProgressDialog = QMUIProgressDialog().also {
             it.show(mContext)
         }
