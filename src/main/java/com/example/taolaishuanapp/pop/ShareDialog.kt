@@ -14,12 +14,12 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
     /**
      * Receives 1 for tvWx, 2 for tvPoster and 3 for tvCopy.
      */
-    private lateinit var confirmCallback: (Int) -> Unit
+    private var confirmCallback: (Int) -> Unit = {}
 
     /**
      * Stored but never invoked; dismissing through vLine calls no callback.
      */
-    private lateinit var cancelCallback: () -> Unit
+    private var cancelCallback: () -> Unit = {}
 
     // Stores the callbacks on this instance and returns it for chaining.
     fun newInstance(

@@ -11,11 +11,12 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
  */
 class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
     var tip: String =""
-    private lateinit var cancelCallback: () -> Unit
-    private lateinit var confirmCallback: () -> Unit
+    private var cancelCallback: () -> Unit = {}
+    private var confirmCallback: () -> Unit = {}
 
     /**
-     * Must run before showing; the callbacks are lateinit and a click before this throws.
+     * Must run before showing; a click before this (for example after the system recreates the
+     * dialog) only dismisses.
      */
     fun newInstance(
         tip: String,

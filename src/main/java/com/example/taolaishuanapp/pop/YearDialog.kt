@@ -34,13 +34,13 @@ class YearDialog : NewBasicDialogFragment<DialogYearBinding, ViewModel>() {
      * Stored but never invoked here; closing with the close or confirm button calls neither
      * callback.
      */
-    private lateinit var cancelCallback: () -> Unit
-    private lateinit var confirmCallback: (String) -> Unit
+    private var cancelCallback: () -> Unit = {}
+    private var confirmCallback: (String) -> Unit = {}
     var years: ArrayList<String> = ArrayList()
 
     /**
      * Sets the callbacks on this instance and returns it; it must run before an item is tapped, or
-     * confirmCallback is uninitialized.
+     * the tap (for example after the system recreates the dialog) reports to no one.
      */
     fun newInstance(
         cancelCallback: () -> Unit = {},
