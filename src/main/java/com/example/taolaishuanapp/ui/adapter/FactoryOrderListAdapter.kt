@@ -24,10 +24,13 @@ class FactoryOrderListAdapter(context: Context) : BaseQuickAdapter<OrderListBean
 
     /**
      * Lays the pictures out in a single row. Each column is 71dp plus 10dp of spacing, so 3
-     * pictures give a width of 3 × 81dp. An empty list leaves the grid as it was.
+     * pictures give a width of 3 × 81dp. An empty list clears the grid's pictures and click, so a
+     * recycled row keeps nothing from an earlier order.
      */
     fun initGridView(context: Context, list: MutableList<String>, gridview: GridView, id: String) {
         if (list.isEmpty()) {
+            gridview.setAdapter(null)
+            gridview.setOnItemClickListener(null)
             return
         }
         val imgWidth: Int = UiUtils.dp2Px(71f)

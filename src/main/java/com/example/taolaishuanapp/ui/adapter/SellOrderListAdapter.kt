@@ -22,12 +22,14 @@ class SellOrderListAdapter: BaseQuickAdapter<OrderListBean.ListBean, BaseViewHol
 
     /**
      * Sizes the grid as a single horizontal row. Each of the n images gets 71dp plus 10dp spacing.
-     * For example, 3 images give a width of 3 × 81dp = 243dp. An empty list leaves the grid
-     * untouched.
+     * For example, 3 images give a width of 3 × 81dp = 243dp. An empty list clears the grid's
+     * pictures and click, so a recycled row keeps nothing from an earlier order.
      */
     fun initGridView(context: Context,list: List<String>, gridview: GridView,id:String){
 
         if (list.isEmpty()){
+            gridview.adapter = null
+            gridview.setOnItemClickListener(null)
             return
         }
 
