@@ -109,8 +109,8 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
      * 加载更多
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page number goes up before the request is made, so if the load fails the counter
-        // stays one page ahead of the data on screen.
+        // The page number goes up before the request is made and goes back down if the load
+        // fails.
         page += 1
         purchaseIndexList(page, false)
     }
@@ -206,7 +206,7 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
         Repository.purchaseIndexListCloud(
             cateId, "", page, 10,
             { onPurchaseListLoaded(page, isRefresh, it) },
-            { showEmptyPurchaseList(isRefresh, it) }
+            { showEmptyPurchaseList(page, isRefresh, it) }
         )
     }
 
@@ -229,13 +229,18 @@ class CloudTwoActivity : BasicActivity<ActivityCloudTwoBinding, CloudCateTwoView
     }
 
     /**
-     * On failure the list is cleared and the empty view shown, and the refresh layout is finished
-     * with hasMore passed as true, not with the flag the callback received.
+     * On a failed page 1 the list is cleared and the empty view shown; a failed later page keeps
+     * the loaded goods and steps the page back. The refresh layout is finished with hasMore passed
+     * as true, not with the flag the callback received.
      */
-    private fun showEmptyPurchaseList(isRefresh: Boolean, hasMore: Boolean) {
+    private fun showEmptyPurchaseList(page: Int, isRefresh: Boolean, hasMore: Boolean) {
         hideLoading()
-        mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
-        mAdapter.setList(ArrayList())
+        if (page == 1) {
+            mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
+            mAdapter.setList(ArrayList())
+        } else {
+            this.page = page - 1
+        }
         mBinding.refreshLayout.completed(isRefresh, true)
     }
 
