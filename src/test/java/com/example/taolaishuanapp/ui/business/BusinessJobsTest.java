@@ -3,12 +3,15 @@ package com.example.taolaishuanapp.ui.business;
 import android.view.View;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
+import com.example.taolaishuanapp.Screens;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.databinding.ActivityBusinessMainBinding;
 import com.example.taolaishuanapp.ui.CeshiActivity;
+import com.example.taolaishuanapp.ui.business.factory.AddBuiltFragment;
 import com.example.taolaishuanapp.ui.business.my.BusinessMyFragment;
 import com.example.taolaishuanapp.ui.factory.ApplyVRActivity;
 import com.example.taolaishuanapp.ui.factory.VRActivity;
@@ -18,9 +21,11 @@ import com.example.taolaishuanapp.ui.life.LifeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +50,28 @@ public class BusinessJobsTest {
         BusinessMyFragment my = fragment(main, BusinessMyFragment.class);
         assertTrue(my.isVisible());
         Await.until("the profile", () -> my.mBinding.tvName.getText().length() > 0);
+    }
+
+    /**
+     * J55: the salesperson opens the map from a new factory's form, refuses the location
+     * permission and types a place into the map's search box; the map screen stays open.
+     */
+    @Test
+    public void searchTheMapWithLocationRefused() {
+        SignIn.logIn("13800000001");
+        BusinessMainActivity main = Robolectric.buildActivity(BusinessMainActivity.class).setup().get();
+        main.getMBinding().relHire.performClick();
+        AddBuiltFragment form = Screens.await(main, AddBuiltFragment.class);
+        form.getMBinding().butLoacation.performClick();
+        ChoseBaiDuActivity map = SignIn.open(SignIn.started(ChoseBaiDuActivity.class), ChoseBaiDuActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Await.idle(100);
+        map.getMBinding().poi.setText("天河路");
+        Await.idle(100);
+        assertEquals("天河路", map.getMBinding().poi.getText().toString());
+        assertFalse(map.isFinishing());
     }
 
     /**
