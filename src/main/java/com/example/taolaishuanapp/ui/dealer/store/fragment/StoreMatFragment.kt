@@ -244,7 +244,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
 
     private  fun runAdjustFooterHeightSingle() {
         // 获取总高度
-        val totalItemsHeight = UiUtils.dp2px(this@StoreMatFragment.context,calculateItemsHeightSingle().toFloat())
+        val totalItemsHeight = calculateItemsHeightSingle()
         val totleHeight = UiUtils.dp2px(this@StoreMatFragment.context,55f) + totalItemsHeight
 
         // 计算尾部需要的高度
