@@ -347,7 +347,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 mBinding.listEmpty.visibility = View.VISIBLE
                 return@observe
             }
-            if (bean.goodsList.isEmpty()) {
+            if (bean.goodsList.isEmpty() || bean.cateList.isEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
                 return@observe
             }
