@@ -71,13 +71,15 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
     }
 
     /**
-     * On failure the list is cleared and the layout is told there is nothing more to load, so
-     * load-more stops until the next category choice.
+     * On a failed first page (refresh) the list is cleared; a failed load-more keeps the goods
+     * already loaded. More data is reported as available, so load-more can be tried again.
      */
     private fun onPurchaseIndexEmpty(refresh: Boolean, success: Boolean) {
         hideLoading()
-        mAdapter!!.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
-        mAdapter.setList(ArrayList())
+        if (refresh) {
+            mAdapter!!.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
+            mAdapter.setList(ArrayList())
+        }
         mBinding.refreshLayout.completed(refresh, true)
         // The same completion event is posted on both the success and the failure path, so
         // listeners always hear back after a category load.

@@ -105,11 +105,13 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
                 mBinding.refreshLayout.completed(isDefault, itBean.hasMore)
             },
             {
-                // On failure the list is cleared and the empty view shown, even when an earlier
-                // page was already loaded.
+                // On a failed first page the list is cleared and the empty view shown; a failed
+                // later page keeps the goods already loaded.
                 hideLoading()
-                mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
-                mAdapter.setList(arrayListOf())
+                if (page == 1) {
+                    mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
+                    mAdapter.setList(arrayListOf())
+                }
                 // Passes true for hasMore on failure, so load-more stays available for a retry.
                 mBinding.refreshLayout.completed(isDefault, true)
             }
