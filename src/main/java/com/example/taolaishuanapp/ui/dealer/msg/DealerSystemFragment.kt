@@ -60,12 +60,14 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
     @Subscribe(tags = [Tag("REFRESH_MSG_LIST")])
     fun refreshMsgList(type: String) {
         viewModel.pageNum = 1
+        mBinding.refrsh.setNoMoreData(false)
         sysMsg()
     }
 
     @Subscribe(tags = [Tag("REFRESH_MSG_NUM")])
     fun refreshMsgNum(type: String) {
         viewModel.pageNum = 1
+        mBinding.refrsh.setNoMoreData(false)
         sysMsg()
     }
 

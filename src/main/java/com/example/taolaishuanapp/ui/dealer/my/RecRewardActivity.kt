@@ -110,6 +110,7 @@ class RecRewardActivity : BasicActivity<ActivityRecRewardBinding, RecRewardViewM
     @Subscribe(tags = [Tag("RECOMMEND_REWARDED")])
     fun refreshDataNumber(type: String) {
         viewModel.pageNum = 1
+        mBinding.refrsh.setNoMoreData(false)
         spreadRecord()
     }
 
