@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.taolaishuanapp.AppTestRunner;
@@ -14,9 +15,12 @@ import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.pop.ChangeDialog;
 import com.example.taolaishuanapp.pop.StoreGoodsDialog;
+import com.example.taolaishuanapp.ui.adapter.FragmentAdapter;
 import com.example.taolaishuanapp.ui.bean.GoodListBean;
+import com.example.taolaishuanapp.ui.bean.PurchaseGoodLabelBean;
 import com.example.taolaishuanapp.ui.dealer.select.SelectGoodDelActivity;
 import com.example.taolaishuanapp.ui.dealer.select.SelectionGoodDetailsActivity;
+import com.example.taolaishuanapp.ui.dealer.select.fragment.PurchaseSelectionFragment;
 import com.example.taolaishuanapp.ui.dealer.select.fragment.PurchaseSelectionListFragment;
 import com.example.taolaishuanapp.ui.dealer.store.StoreGoodsActivity;
 import com.example.taolaishuanapp.ui.dealer.store.StoreGoodsDetailsActivity;
@@ -107,6 +111,47 @@ public class StoreJobsTest {
 
         dialog.getMBinding().tvEdit.performClick();
         SignIn.openNext(PurchaseGoodLabelListActivity.class);
+    }
+
+    @Test
+    public void sortThePlatformGoodsBySales() {
+        DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
+        main.getMBinding().mainMenu.switchTab(2);
+        PurchaseSelectionFragment selection = await(main, PurchaseSelectionFragment.class);
+        selection.getMBinding().llSell.performClick();
+        // The list on screen is the one sorted by sales.
+        ViewPager pager = selection.getMBinding().viewPager;
+        PurchaseSelectionListFragment shown = (PurchaseSelectionListFragment) ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        assertEquals("sales", shown.getOrder());
+    }
+
+    @Test
+    public void pickMyStoreLabelsAfterAnEmptyOne() {
+        DealerMainActivity main = SignIn.openMain("13800000006", DealerMainActivity.class);
+        // The intent the goods price dialog builds for its labels.
+        Intent intent = new Intent(main, PurchaseGoodLabelListActivity.class).putExtra("selectedStr", "");
+        PurchaseGoodLabelListActivity labels = SignIn.open(intent, PurchaseGoodLabelListActivity.class);
+        RecyclerView rv = labels.getMBinding().recyclerView;
+        Await.until("the labels", () -> rv.getAdapter().getItemCount() > 1);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int last = rows.size() - 2; // the last label; the add entry follows it
+        PurchaseGoodLabelBean picked = (PurchaseGoodLabelBean) rows.get(last);
+        if (!picked.isSelect()) row(rv, last).findViewById(R.id.tvName).performClick();
+        row(rv, last + 1).findViewById(R.id.tvName).performClick(); // a new label, left empty
+        labels.getWindow().getDecorView().findViewById(R.id.but_sure).performClick();
+        labels.getMBinding().tvConfirm.performClick();
+        assertEquals(labels.getString(R.string.pleaseEnter), Toasts.latest());
+        row(rv, last + 1).findViewById(R.id.imgDelete).performClick(); // the empty label goes again
+        Await.idle(600); // a second tap on the same button within half a second counts as the first one
+        labels.getMBinding().tvConfirm.performClick();
+        Await.until("the labels to be saved", labels::isFinishing);
+
+        PurchaseGoodLabelListActivity again = SignIn.open(intent, PurchaseGoodLabelListActivity.class);
+        RecyclerView savedRv = again.getMBinding().recyclerView;
+        Await.until("the saved labels", () -> savedRv.getAdapter().getItemCount() > 1);
+        PurchaseGoodLabelBean kept = (PurchaseGoodLabelBean) ((BaseQuickAdapter<?, ?>) savedRv.getAdapter()).getItem(last);
+        assertEquals(picked.getName(), kept.getName());
+        assertTrue(kept.getName() + " stays picked", kept.isSelect());
     }
 
     private static int indexOf(List<GoodListBean> rows, String name) {
