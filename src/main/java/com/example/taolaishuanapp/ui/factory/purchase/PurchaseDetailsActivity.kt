@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.factory.purchase
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -501,6 +503,7 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
 
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -549,6 +552,7 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
                         SmartGlideImageLoader()
                     ) { _, _ ->
                     }.show()
+            }
             }
 
 
