@@ -296,11 +296,12 @@ class TendBidActicity : BasicActivity<ActivityTendBidBinding, TendBidViewModel>(
                 imgs,
                 viewModel.bean.value?.bid_sheet!!
             )
-            // Any type other than "factory" or "supplier" submits nothing, and the loading shown
-            // above stays on screen.
+            // Any type other than "factory" or "supplier" submits nothing and hides the loading
+            // shown above at once.
             when (type) {
                 "factory" -> viewModel.submitInfo(partBean)
                 "supplier" -> viewModel.submitSupplierInfo(partBean)
+                else -> hideLoadingTwo()
             }
         }
     }
