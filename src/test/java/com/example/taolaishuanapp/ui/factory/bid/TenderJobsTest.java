@@ -246,6 +246,23 @@ public class TenderJobsTest {
         assertEquals(release.getString(R.string.create_bidding), release.getMBinding().linTitle.tvTitle.getText().toString());
     }
 
+    /** J39: a quote may be typed starting with its decimal point; a lone point is no quote yet. */
+    @Test
+    public void aQuoteMayStartWithItsDecimalPoint() {
+        SignIn.openMain("13800000007", FactoryMainActivity.class);
+        BidDetailsActivity details = SignIn.open(new Intent(RuntimeEnvironment.getApplication(), BidDetailsActivity.class)
+                .putExtra("id", "2").putExtra("type", "factory"), BidDetailsActivity.class);
+        Await.until("the tender", () -> "采购乳胶漆 100 桶".contentEquals(details.getMBinding().tvHead.getText()));
+        details.getMBinding().butBid.performClick();
+        RaceBidActivity race = SignIn.openNext(RaceBidActivity.class);
+        race.getMBinding().etMoney.setText(".");
+        assertEquals(race.getString(R.string.all_money_tips), race.getMBinding().tvSumPrice.getText().toString());
+        race.getMBinding().butBid.performClick();
+        assertEquals(race.getString(R.string.enter_quote), Toasts.latest());
+        race.getMBinding().etMoney.setText(".5");
+        assertTrue(race.getMBinding().tvSumPrice.getText().toString().startsWith(race.getString(R.string.total_price)));
+    }
+
     // ---- helpers ----
 
     /** The position of the tender with this title in the list. */
