@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +79,20 @@ public class SalesOrdersJobsTest {
         Await.until("the shipment saved", ship::isFinishing);
         Await.until("the order gone from the to-ship list", () -> page.getMAdapter().getData().stream()
                 .noneMatch(o -> o.getId().equals(orderId)));
+    }
+
+    @Test
+    public void searchMySalesFromTheKeyboard() {
+        FactoryMainActivity main = SignIn.openMain("13800000003", FactoryMainActivity.class);
+        main.getMBinding().mainMenu.switchTab(4);
+        FactoryMyFragment my = await(main, FactoryMyFragment.class);
+        my.getMBinding().llSellShipped.performClick();
+        SellOrderListActivity orders = SignIn.openNext(SellOrderListActivity.class);
+        await(orders, SellOrderListFragment.class);
+        orders.getMBinding().etKey.setText("沙发");
+        orders.getMBinding().etKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Await.until("the search for the keyword", () -> Shared.server().requests().stream()
+                .anyMatch(r -> r.apiPath().equals("factory/order/list") && "沙发".equals(r.params.get("name"))));
     }
 
     /** Taps the add-photo cell, picks the gallery in the sheet, and answers the picker with one photo. */
