@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -323,19 +325,24 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
         }
     }
 
-    /** Called from the page's script: opens the picture viewer at the tapped picture. */
+    /**
+     * Called from the page's script on a WebView background thread: opens the picture viewer at
+     * the tapped picture on the main thread.
+     */
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            if (DialUtils.imgsList.isEmpty()) {
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 XPopup.Builder(context).asImageViewer(
                     imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46), SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onFirstPopupAction(p, i) }
                 ).show()
             } else {
                 XPopup.Builder(context).asImageViewer(
-                    imageView, position, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                    imageView, index, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
                     object : OnSrcViewUpdateListener {
                         override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                             popupView.updateSrcView(imageView)
@@ -343,6 +350,7 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
                     },
                     SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onSecondPopupAction(p, i) }
                 ).show()
+            }
             }
         }
 
