@@ -99,8 +99,9 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
                     val licensePic: List<String> = provideBean.occupat_pic.split(",")
                     val licenseAdapter = ImgOccuaptAdapter()
                     mBinding.recyclerOccupat.setAdapter(licenseAdapter)
-                    // Runs on every info emission, so repeated refreshes add another decoration to
-                    // the same RecyclerView each time.
+                    // Runs on every info emission, so the decoration from an earlier one is
+                    // removed first.
+                    while (mBinding.recyclerOccupat.itemDecorationCount > 0) mBinding.recyclerOccupat.removeItemDecorationAt(0)
                     mBinding.recyclerOccupat.addItemDecoration(
                         GridItemDecoration.Builder(mContext)
                             .verSize(UiUtils.dp2px(context, 12f))
@@ -113,8 +114,9 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
                     val companyPic: List<String> = provideBean.company_pic.split(",")
                     val companyAdapter = ImgStoreInfoAdapter()
                     mBinding.recyclerView.setAdapter(companyAdapter)
-                    // Like the license grid, each refresh adds one more decoration to this
-                    // RecyclerView.
+                    // Like the license grid, each refresh replaces this RecyclerView's
+                    // decoration.
+                    while (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
                     mBinding.recyclerView.addItemDecoration(
                         GridItemDecoration.Builder(mContext)
                             .verSize(UiUtils.dp2px(context, 12f))
