@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.Shared;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +44,31 @@ public class LoginTest {
             assertEquals(role[0], role[1], main.getComponent().getClassName());
         }
         assertEquals("cloud", SPConstant.INSTANCE.getUserIndex().getType());
+    }
+
+    @Test
+    public void aSecondTryAfterAWrongCodeOpensTheMainScreenOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityLoginBinding b = Robolectric.buildActivity(LoginActivity.class).setup().get().getMBinding();
+        Await.until("the captcha image", () -> b.getPhotoCode.getDrawable() != null);
+        b.etPhone.setText("13800000001");
+        b.etImCode.setText(Shared.server().lastCaptchaAnswer());
+        String before = Shared.server().lastSmsCode("13800000001");
+        b.tvCode.performClick();
+        Await.until("the SMS code", () -> Shared.server().lastSmsCode("13800000001") != null
+                && !Shared.server().lastSmsCode("13800000001").equals(before));
+        String code = Shared.server().lastSmsCode("13800000001");
+        b.imAgree.performClick();
+        b.etCode.setText(code + "0");
+        b.tvLogin.performClick();
+        // A refused login fetches a new captcha, which empties its field.
+        Await.until("the wrong code refused", () -> b.etImCode.getText().length() == 0);
+        Await.idle(600);
+        b.etCode.setText(code);
+        b.tvLogin.performClick();
+        assertEquals(MainActivity.class.getName(), SignIn.nextStarted().getComponent().getClassName());
+        Await.idle(500);
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
