@@ -1,5 +1,7 @@
 package com.example.taolaishuanapp.ui.supplier;
 
+import android.view.inputmethod.EditorInfo;
+
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.SignIn;
@@ -45,5 +47,19 @@ public class SupplierJobsTest {
         await(sales, SellListFragment.class);
         Await.until("both lists asked for", () -> Shared.server().requests().subList(before, Shared.server().requests().size())
                 .stream().filter(r -> r.apiPath().endsWith("/list")).count() >= 2);
+    }
+
+    @Test
+    public void searchMySalesOrders() {
+        SupplierMainActivity main = SignIn.openMain("13800000004", SupplierMainActivity.class);
+        main.getMBinding().relMy.performClick();
+        SupplierMyFragment my = await(main, SupplierMyFragment.class);
+        my.getMBinding().llSellOrder.performClick();
+        SellActivity sales = SignIn.openNext(SellActivity.class);
+        await(sales, SellListFragment.class);
+        sales.getMBinding().etKey.setText("合页");
+        sales.getMBinding().etKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Await.until("the list asked for with the keyword", () -> Shared.server().requests().stream()
+                .anyMatch(r -> r.apiPath().equals("user/order/list") && "合页".equals(r.params.get("name"))));
     }
 }
