@@ -189,7 +189,7 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
             if (item.chose) {
                 // Prices are scaled by 1000 before summing, and divided out again for display.
                 // For example, price 12.5 with goods_num 2 adds 25000.0.
-                price = price + item.price.toDouble() * 1000 * item.goods_num
+                price = price + Math.round(item.price.toDouble() * 1000) * item.goods_num
             }
         }
         val str = (price / 1000).toString()

@@ -248,7 +248,7 @@ class GoodShopCartActivity : BasicActivity<ActivityGoodShopCartBinding, GoodShop
         var totalPrice = 0.0
         adapterCart.data.forEach {
             if (it.chose!!) {
-                val currentPrice = it.price.toDouble()*1000*it.goods_num
+                val currentPrice = Math.round(it.price.toDouble()*1000)*it.goods_num
                 totalPrice += currentPrice
             }
         }

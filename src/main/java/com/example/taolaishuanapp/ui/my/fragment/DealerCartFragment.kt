@@ -360,7 +360,7 @@ class DealerCartFragment : BasicFragment<FragmentDealerCartBinding,
             if (it.chose) {
                 // Each chosen row adds price × 1000 × goods_num. For example, price "2.5" with 3
                 // units adds 7500. Only chosen rows count, so nothing chosen gives 0.
-                sumPrice += (it.price.toDouble() * 1000) * it.goods_num
+                sumPrice += Math.round(it.price.toDouble() * 1000) * it.goods_num
             }
         }
         // The running sum is kept scaled by 1000, and the same 1000 is passed here.

@@ -275,7 +275,7 @@ class FactoryCartFragment : BasicFragment<FragmentFactoryCartBinding, FactorySho
         // Prices are summed in thousandths and scaled back afterwards
         for (bean in adapterCart.data) {
             if (bean.chose) {
-                val price = bean.price.toDouble() * 1000;
+                val price = Math.round(bean.price.toDouble() * 1000);
                 val num = bean.goods_num
                 sumMoney += price * num
             }
