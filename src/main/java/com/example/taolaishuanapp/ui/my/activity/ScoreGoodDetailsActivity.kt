@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.my.activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -382,6 +384,7 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, start: Int) {
+            Handler(Looper.getMainLooper()).post {
             lateinit var imageView: ImageView
             imageView = ImageView(context)
             val params = LinearLayout.LayoutParams(
@@ -389,20 +392,22 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
                 UiUtils.dp2Px(180f).toInt()
             )
             imageView.layoutParams = params
-            // With no images collected from the page, only the tapped image is shown; otherwise
-            // the viewer opens the whole collected list at the tapped index.
-            if (DialUtils.imgsList.size == 0) {
+            val index = DialUtils.imgsList.indexOf(img)
+            // When the tapped src was not collected, only it is shown; otherwise the viewer opens
+            // the whole collected list at that src's index.
+            if (index < 0) {
                 XPopup.Builder(context)
                     .asImageViewer(imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
                         SmartGlideImageLoader()) { popupView, position -> }
                     .show()
             } else {
                 XPopup.Builder(context)
-                    .asImageViewer(imageView, start, DialUtils.imgsList, false, -1, -1, -1, false,
+                    .asImageViewer(imageView, index, DialUtils.imgsList, false, -1, -1, -1, false,
                         Color.rgb(32, 36, 46), { popupView, position ->
                             popupView.updateSrcView(imageView)
                         }, SmartGlideImageLoader()) { popupView, position -> }
                     .show()
+            }
             }
         }
     }
