@@ -527,7 +527,7 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
                             BundleBuilder().putString("img", item.ship_images).ok()
                         )
                     } else if (text == fragment.getString(R.string.after_sales)) {
-                        UiSwitch.bundle(fragment.mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", "").ok())
+                        UiSwitch.bundle(fragment.mContext, AfterSalesActivity::class.java, BundleBuilder().putString("id", item.id).ok())
                     }
                 }
                 R.id.btnRight -> {

@@ -289,7 +289,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentOrderL
             R.id.tv_after_sales -> {
                 UiSwitch.bundle(
                     mContext, AfterSalesActivity::class.java, BundleBuilder()
-                        .putString("id", "").ok()
+                        .putString("id", item.id).ok()
                 )
             }
             R.id.tv_cancel -> {
