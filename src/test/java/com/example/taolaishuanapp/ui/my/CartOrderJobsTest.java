@@ -158,6 +158,21 @@ public class CartOrderJobsTest {
                 Toasts.latest());
     }
 
+    /** J15: checkout takes one item, so with every row chosen by "select all" the buy is refused, not sent for the last row only. */
+    @Test
+    public void j15_buyingWithSeveralChosenIsRefused() {
+        String phone = MyJobsTest.freshPhone();
+        SignIn.logIn(phone);
+        addToCart("2011", 1);
+        UserCartFragment f = openCart(phone, "2021");
+        Await.until("two cart rows", () -> f.getAdapterCart().getData().size() >= 2);
+        f.getMBinding().llAllBuy.performClick();
+        f.getMBinding().llBuy.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_the_item_to_be_settled),
+                Toasts.latest());
+        assertNull(nextScreen(false));
+    }
+
     /**
      * The next screen the app starts, passing over the home page's location permission request;
      * null when none was started and none is awaited.
