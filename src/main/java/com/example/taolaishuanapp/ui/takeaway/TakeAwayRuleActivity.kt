@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.takeaway
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -298,6 +300,7 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, i: Int) {
+            Handler(Looper.getMainLooper()).post {
             // This off-screen ImageView acts as the viewer's source view. The layout params give
             // it a 180dp-tall frame for the open and close animation.
             var view: ImageView = ImageView(context)
@@ -326,6 +329,7 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
                     SmartGlideImageLoader(),
                     { popupView, position -> }
                 ).show()
+            }
             }
         }
 

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -216,11 +218,12 @@ class TakeawayGoodsDetailsActivity :
 
     class ImageClickInterface(val context: Context) {
         /**
-         * Called from page script, not from the main thread, so the viewer is built from the
-         * context passed in when the interface was created.
+         * Called from page script, not from the main thread, so the viewer is built on the main
+         * thread from the context passed in when the interface was created.
          */
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView: ImageView
             imageView = ImageView(context)
             imageView.layoutParams =
@@ -251,6 +254,7 @@ class TakeawayGoodsDetailsActivity :
                         SmartGlideImageLoader()
                     ) { _, _ -> }
                 popupInfo.show()
+            }
             }
         }
     }
