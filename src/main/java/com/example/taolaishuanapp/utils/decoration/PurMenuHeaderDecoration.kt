@@ -129,9 +129,10 @@ class PurMenuHeaderDecoration(
         var top = parent.paddingTop
         
         // 找到下一个头部位置
-        val nextHeaderPosition = findHeaderPosition(firstVisibleItemPosition + 1)
-        // Searching from the item after the first visible one finds the header that will replace
-        // this one; equality means no next section yet.
+        val nextHeaderPosition = (firstVisibleItemPosition + 1 until adapter.itemCount)
+            .firstOrNull { adapter.isHeader(it) } ?: RecyclerView.NO_POSITION
+        // Searching forward from the item after the first visible one finds the header that will
+        // replace this one; NO_POSITION means no next section yet.
         if (nextHeaderPosition != RecyclerView.NO_POSITION && 
             nextHeaderPosition != headerPosition) {
             

@@ -73,9 +73,10 @@ class TakeawayHeaderDecoration(
         val headerHeight = header.height
         val top = parent.paddingTop
 
-        // Starting past the first visible item keeps the current header from being found as the
-        // next one.
-        val nextHeaderPosition = findHeaderPosition(firstVisibleItem + 1)
+        // Searching forward from past the first visible item keeps the current header from being
+        // found as the next one, whichever grid row the next one sits in.
+        val nextHeaderPosition = (firstVisibleItem + 1 until adapter.itemCount)
+                .firstOrNull { adapter.isHeader(it) } ?: -1
         if (nextHeaderPosition != -1 && nextHeaderPosition != headerPosition) {
             val nextHeader = parent.findViewHolderForAdapterPosition(nextHeaderPosition)?.itemView
             if (nextHeader != null) {
