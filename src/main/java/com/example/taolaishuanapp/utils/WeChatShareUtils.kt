@@ -191,9 +191,9 @@ object WeChatShareUtils {
                 )
                 // 调整缩略图尺寸，避免过大
                 val thumbBitmap = Bitmap.createScaledBitmap(compressedBitmap, 180, 180, true)
-                // The compressed bitmap is not used after this point; only the scaled thumbnail
-                // goes into the params.
-                compressedBitmap?.recycle()
+                // The compressed bitmap is not used after this point unless scaling returned it as
+                // the thumbnail; only the thumbnail goes into the params.
+                if (compressedBitmap !== thumbBitmap) compressedBitmap?.recycle()
                 params.imageData = thumbBitmap
             }
         }
