@@ -151,8 +151,8 @@ public class TakeawayJobsTest {
         return got.get();
     }
 
-    @Test
-    public void j19_cartToOrderAndPayment() {
+    /** Goods 401 through the cart and the order's confirmation to the cashier. */
+    private static OutPayTypeActivity checkout401() {
         TakeawayGoodsDetailsActivity details = openGoods401();
         TakeawayGoodsDetailsDialog dialog = specDialog(details, details.getMBinding().butAddCar);
         dialog.getMBinding().llOperate.performClick();
@@ -172,7 +172,12 @@ public class TakeawayJobsTest {
         OutOrderConActivity con = SignIn.openNext(OutOrderConActivity.class);
         Await.until("the order preview", () -> !con.getMBinding().tvPrice.getText().toString().isEmpty());
         con.getMBinding().tvSubmit.performClick();
-        OutPayTypeActivity pay = SignIn.openNext(OutPayTypeActivity.class);
+        return SignIn.openNext(OutPayTypeActivity.class);
+    }
+
+    @Test
+    public void j19_cartToOrderAndPayment() {
+        OutPayTypeActivity pay = checkout401();
         PayTask.reset();
         PayTask.answerNextPayment("9000", "");
         pay.getMBinding().tvPay.performClick();
@@ -182,6 +187,32 @@ public class TakeawayJobsTest {
         assertTrue(takeawayOrders("pay").getList().stream().anyMatch(o -> o.getId().equals(id)));
         assertTrue(Shared.server().billing().markPaid(id));
         assertTrue(takeawayOrders("ship").getList().stream().anyMatch(o -> o.getId().equals(id)));
+    }
+
+    private static long requestsTo(String path) {
+        return Shared.server().requests().stream().filter(r -> r.apiPath().equals(path)).count();
+    }
+
+    /** J19: a payment broken off and tried again pays the one order built; its result page opens that order. */
+    @Test
+    public void j19_payAgainAfterCancellingAndLookAtTheOrder() {
+        OutPayTypeActivity pay = checkout401();
+        long builds = requestsTo("takeout/order/build");
+        PayTask.reset();
+        PayTask.answerNextPayment("6001", ""); // the user breaks the payment off
+        pay.getMBinding().tvPay.performClick();
+        Await.until("the payment broken off", () -> PayTask.orderStrings().size() == 1);
+        Await.idle(600); // the button takes no second tap within half a second
+        PayTask.answerNextPayment("9000", "");
+        pay.getMBinding().tvPay.performClick();
+        OutPayStatusActivity status = SignIn.openNext(OutPayStatusActivity.class);
+        assertEquals(builds + 1, requestsTo("takeout/order/build"));
+
+        status.getMBinding().tvLookOrder.performClick();
+        UserOutOrderDetailsActivity details = SignIn.openNext(UserOutOrderDetailsActivity.class);
+        Await.until("the order details", () -> !details.getMBinding().tvPrice.getText().toString().isEmpty());
+        assertTrue(Shared.server().requests().stream().anyMatch(r ->
+                r.apiPath().equals("takeout/order/info") && status.getId().equals(r.params.get("id"))));
     }
 
     /** J19: "+" and then at once "Add to cart": the popup closes on the answer and the quantity's late report finds it gone. */
