@@ -174,8 +174,7 @@ class TakeawayGoodsDetailsActivity :
                 //收集网页中加载的图片地址
                 if (url.endsWith(".jpg") || url.endsWith(".jpeg") || url.endsWith(".png") || url.endsWith(".JPG") || url.endsWith(".JPEG") || url.endsWith(".PNG")) {
                     // Every image URL the page loads is appended in load order; openImage later
-                    // uses the img tag index as a position into this list, so the viewer only
-                    // lines up when load order matches tag order.
+                    // looks the tapped src up in this list to find where the viewer opens.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -228,9 +227,10 @@ class TakeawayGoodsDetailsActivity :
             imageView = ImageView(context)
             imageView.layoutParams =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            // With no collected URLs the viewer shows only the clicked src; otherwise it pages
-            // through the collected list starting at the img index.
-            if (DialUtils.imgsList.size == 0) {
+            // When the clicked src was not collected the viewer shows only it; otherwise it pages
+            // through the collected list starting at that src's index.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView, img, false, -1, -1, -1, false,
@@ -240,7 +240,7 @@ class TakeawayGoodsDetailsActivity :
             } else {
                 val popupInfo = XPopup.Builder(context)
                     .asImageViewer(
-                        imageView, position, DialUtils.imgsList, false, -1, -1, -1, false,
+                        imageView, index, DialUtils.imgsList, false, -1, -1, -1, false,
                         Color.rgb(32, 36, 46),
                         object : OnSrcViewUpdateListener {
                             //每次打开更新srcView
