@@ -94,8 +94,7 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
 
         viewModel.infoBean.observe(this, Observer {
             hideLoading()
-            // A non-null extend implies content is non-null here; it is dereferenced with !! for
-            // the web body.
+            // A non-null extend may still lack content; the web body is then empty.
             it.extend?.apply {
                 if (!StringUtils.isEmpty(it.extend?.album)) {
                     initBanner(it.extend?.album!!)
@@ -103,7 +102,7 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
                 mBinding.webView?.apply {
                     loadDataWithBaseURL(
                         null,
-                        WebViewUtils.getHtmlData(it.extend!!.content!!),
+                        WebViewUtils.getHtmlData(it.extend!!.content ?: ""),
                         "text/html",
                         "utf-8",
                         null
@@ -472,8 +471,8 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
                     || url.endsWith(".PNG")
                 ) {
                     // Order here is load order, while the index passed to openImage is document
-                    // order; the two only line up when images load in the order they appear. A
-                    // repeated URL is added twice.
+                    // order, so openImage looks the tapped src up in this list instead. A repeated
+                    // URL is added twice.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -486,7 +485,7 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
      */
     fun setWebImageClick(view: WebView, method: String) {
         // Injects a click handler on every img in the loaded page; each image gets its index in
-        // document order as pos, which openImage receives as the start position for the viewer. It
+        // document order as pos, which openImage receives along with its src. It
         // must run after the page finishes loading, otherwise the images are not in the DOM yet.
         view.loadUrl(
             "javascript:(function(){var imgs=document.getElementsByTagName(\"img\");for(var i=0;i<imgs.length;i++){imgs[i].pos = i;imgs[i].onclick=function(){window." +
@@ -509,9 +508,10 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 UiUtils.dp2Px(180f)
             )
-            // When no image URL was collected, falls back to a single-image viewer on the tapped
-            // src; otherwise the tapped index is used into the collected list.
-            if (DialUtils.imgsList.size == 0) {
+            // When the tapped src was not collected, falls back to a single-image viewer on it;
+            // otherwise the viewer opens the collected list at that src's index.
+            val pos = DialUtils.imgsList.indexOf(img)
+            if (pos < 0) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
@@ -529,7 +529,7 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
-                        index,
+                        pos,
                         DialUtils.imgsList,
                         false,
                         -1,
