@@ -99,11 +99,10 @@ class SupplierOrderListFragment :
                     }
                 }
                 R.id.tv_after_sales -> {
-                    // After-sales opens with an empty id, not this order's id.
                     UiSwitch.bundle(
                             mContext,
                             AfterSalesActivity::class.java,
-                            BundleBuilder().putString("id", "").ok()
+                            BundleBuilder().putString("id", item.id).ok()
                     )
                 }
                 R.id.tv_cancel -> {
