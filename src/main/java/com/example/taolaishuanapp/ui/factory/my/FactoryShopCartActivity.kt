@@ -98,12 +98,12 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
         val listAss = adapterCart.data
         for (model in listAss) {
             if (model.chose) {
-                val amount = model.price.toDouble()*1000* model.goods_num
+                val amount = Math.round(model.price.toDouble()*1000)* model.goods_num
                 sumMoney += amount
             }
         }
-        // The total goes through Double.toString with no rounding or fixed scale. A total of 40
-        // shows as "40.0", and a sum like 0.1 + 0.2 can show extra digits.
+        // The total goes through Double.toString with no fixed scale, so a total of 40 shows as
+        // "40.0".
         val amountTwo = (sumMoney / 1000).toString()
         mBinding.tvZMoney.text=getString(R.string.amount_to)+"："+getString(R.string.money_tips)+ amountTwo
     }
