@@ -80,6 +80,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 layoutManager = LinearLayoutManager(context)
                 mBinding.revGoods.layoutManager = layoutManager
                 // The decoration draws category headers for this layout mode.
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(SingleStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods))  // 初始化装饰器
                 // 遍历 list 更新样式
                 for (i in 0 until list.size) {
@@ -112,6 +113,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 }
                 mBinding.revGoods.layoutManager = goodsLayoutManager
                 // 添加头部装饰器
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(
                     PurchaseStoreHeaderDecoration(
                         goodsAdapter!!,
@@ -209,6 +211,10 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
     }
     private fun isAtBottom(): Boolean {
         return !mBinding.revGoods.canScrollVertically(1)
+    }
+
+    private fun clearGoodsDecorations() {
+        while (mBinding.revGoods.itemDecorationCount > 0) mBinding.revGoods.removeItemDecorationAt(0)
     }
 
     /**
@@ -389,10 +395,12 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                     }
                 }
                 mBinding.revGoods.layoutManager = goodsLayoutManager
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(PurchaseStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods))
             } else {
                 layoutManager = LinearLayoutManager(context)
                 mBinding.revGoods.layoutManager = layoutManager
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(SingleStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods))
                 // Items start in the single-column style when typeMode was already set.
                 for (i in 0 until list.size) {
