@@ -56,8 +56,9 @@ class PayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewModel
     companion object {
         //查看订单
         private fun onLookOrderClick(activity: PayStatusActivity, view: View) {
-            // Only type "user" opens order details; a null or other type ignores this tap.
-            if (activity.type == "user") {
+            // A null type (an order built at the cashier) or "user" opens the order details; any
+            // other type ignores this tap.
+            if (activity.type == null || activity.type == "user") {
                 val intent = Intent(activity.mContext, OrderDetailsActivity::class.java)
                 intent.putExtra("id", activity.id)
                 activity.startActivity(intent)
