@@ -12,6 +12,7 @@ import com.example.taolaishuanapp.ui.my.UserGoodCartActivity
 import com.example.taolaishuanapp.ui.takeaway.OutOrderConActivity
 import com.example.taolaishuanapp.ui.takeaway.OutPayTypeActivity
 import com.example.taolaishuanapp.ui.takeaway.TakeawayGoodsDetailsActivity
+import com.example.taolaishuanapp.ui.takeaway.UserOutOrderDetailsActivity
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.gyf.immersionbar.ImmersionBar
 
@@ -56,10 +57,14 @@ class PayStatusActivity : BasicActivity<ActivityPayStatusBinding, OrderViewModel
     companion object {
         //查看订单
         private fun onLookOrderClick(activity: PayStatusActivity, view: View) {
-            // A null type (an order built at the cashier) or "user" opens the order details; any
-            // other type ignores this tap.
+            // A null type (an order built at the cashier) or "user" opens the order details, and
+            // "takeout" the takeaway order details; any other type ignores this tap.
             if (activity.type == null || activity.type == "user") {
                 val intent = Intent(activity.mContext, OrderDetailsActivity::class.java)
+                intent.putExtra("id", activity.id)
+                activity.startActivity(intent)
+            } else if (activity.type == "takeout") {
+                val intent = Intent(activity.mContext, UserOutOrderDetailsActivity::class.java)
                 intent.putExtra("id", activity.id)
                 activity.startActivity(intent)
             }
