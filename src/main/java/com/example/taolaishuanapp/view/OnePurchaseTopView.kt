@@ -59,7 +59,7 @@ class OnePurchaseTopView : LinearLayout {
                 imgChose?.setImageResource(R.mipmap.me_chose_off)
             }
             // 子项跟随整体的选中状态
-            for (bean in item.list) {
+            for (bean in item.list.orEmpty()) {
                 bean.chose = item.chose
             }
             // The price event is sent only when there are children; toggling a parent with an
