@@ -72,13 +72,16 @@ class PurchaseFourListFragment: BasicFragment<FragmentPurchaseIndexListBinding, 
 
     /**
      * On a failed first page (refresh) the list is cleared; a failed load-more keeps the goods
-     * already loaded. More data is reported as available, so load-more can be tried again.
+     * already loaded and steps the page back. More data is reported as available, so load-more
+     * can be tried again.
      */
     private fun onPurchaseIndexEmpty(refresh: Boolean, success: Boolean) {
         hideLoading()
         if (refresh) {
             mAdapter!!.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
             mAdapter.setList(ArrayList())
+        } else {
+            page--
         }
         mBinding.refreshLayout.completed(refresh, true)
         // The same completion event is posted on both the success and the failure path, so

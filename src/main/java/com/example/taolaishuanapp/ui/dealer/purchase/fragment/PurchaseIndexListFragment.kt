@@ -106,11 +106,13 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
             },
             {
                 // On a failed first page the list is cleared and the empty view shown; a failed
-                // later page keeps the goods already loaded.
+                // later page keeps the goods already loaded and steps the page back.
                 hideLoading()
                 if (page == 1) {
                     mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
                     mAdapter.setList(arrayListOf())
+                } else {
+                    this@PurchaseIndexListFragment.page = page - 1
                 }
                 // Passes true for hasMore on failure, so load-more stays available for a retry.
                 mBinding.refreshLayout.completed(isDefault, true)
@@ -158,8 +160,8 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page advances before the request and is not rolled back on failure, so the next
-        // load-more asks for the page after that.
+        // The page advances before the request and is rolled back on failure, so the next
+        // load-more asks for the same page again.
         ++page
         getPurchaseIndexList(page,false)
     }
