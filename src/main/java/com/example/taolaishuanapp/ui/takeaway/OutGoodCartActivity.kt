@@ -58,7 +58,7 @@ class OutGoodCartActivity: BasicActivity<ActivityOutGoodCartBinding,OutGoodCartV
                     // Each line adds price × 1000 × quantity; for example price "2.5" with
                     // goods_num 3 adds 7500.0, which formats back to 7.5 after scaling down by
                     // 1000.
-                    sumMoney += (bean2.price.toDouble()) * 1000 *bean2.goods_num
+                    sumMoney += Math.round(bean2.price.toDouble() * 1000) *bean2.goods_num
                 }
             }
         }
