@@ -1,8 +1,14 @@
 package com.example.taolaishuanapp.net
 
 import com.example.taolaishuanapp.ui.bean.OrderDetailsBean
+import com.lzy.okgo.model.Response
 
-class FactoryOrderDetailsCallback(private val result: (OrderDetailsBean) -> Unit) : JsonCallback<BaseResponse<OrderDetailsBean>>() {
+class FactoryOrderDetailsCallback(private val result: (OrderDetailsBean) -> Unit, private val errorResult: (Boolean) -> Unit) : JsonCallback<BaseResponse<OrderDetailsBean>>() {
+    override fun onError(response: Response<BaseResponse<OrderDetailsBean>>?) {
+        super.onError(response)
+        errorResult.invoke(true)
+    }
+
     override fun onSuccess(response: BaseResponse<OrderDetailsBean>?) {
         response?.data?.let { result.invoke(it) }
     }

@@ -285,7 +285,7 @@ interface IBasicRepository {
      * @param orderCode String
      * @param callback ResultCallback
      */
-    fun orderDetails(orderCode: String, callback: (OrderDetailsBean) -> Unit)
+    fun orderDetails(orderCode: String, callback: (OrderDetailsBean) -> Unit, errorCallback: (Boolean) -> Unit)
 
     /**
      * 企业帮助-订单-收票地址
@@ -548,7 +548,7 @@ interface IBasicRepository {
      * @param orderNo.order_code  订单编码
      * @param callback ResultCallback
      */
-    fun factoryOrderDetails(orderNo: String, callback: (OrderDetailsBean) -> Unit)
+    fun factoryOrderDetails(orderNo: String, callback: (OrderDetailsBean) -> Unit, errorCallback: (Boolean) -> Unit)
 
     /**
      * 企业帮助-订单-订单详情

@@ -950,13 +950,13 @@ object Repository : IBasicRepository {
             .execute(FactoryOrderDeleteCallback(result, errorResult))
     }
 
-    override fun factoryOrderDetails(id: String, result: (OrderDetailsBean) -> Unit) {
+    override fun factoryOrderDetails(id: String, result: (OrderDetailsBean) -> Unit, errorResult: (Boolean) -> Unit) {
         val url = "http://api.tradeapp.example/api/web/app/user/provide-order/info"
         OkGoUtils.getOkGoGet(url)
             .tag(url)
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
-            .execute(FactoryOrderDetailsCallback(result))
+            .execute(FactoryOrderDetailsCallback(result, errorResult))
     }
 
     override fun factoryOrderList(
@@ -2029,14 +2029,15 @@ object Repository : IBasicRepository {
     }
 
     // 订单详情
-    override fun orderDetails(id: String, result: (OrderDetailsBean) -> Unit) {
+    override fun orderDetails(id: String, result: (OrderDetailsBean) -> Unit, errorResult: (Boolean) -> Unit) {
         val url: String = "https://app.shop.example/api/web/app/user/order/info"
         OkGoUtils.getOkGoGet(url).tag(url)
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(
                 OrderDetailsCallback(
-                    result
+                    result,
+                    errorResult
                 )
             )
     }

@@ -24,6 +24,9 @@ class OrderDetailsViewModel : BasicViewModel() {
         Repository.orderDetails(id!!,
             {
                 info.setValue(it)
+            },
+            {
+                isFail.setValue(it)
             }
         )
     }

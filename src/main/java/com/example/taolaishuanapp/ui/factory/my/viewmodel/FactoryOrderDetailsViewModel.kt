@@ -40,7 +40,7 @@ class FactoryOrderDetailsViewModel : BasicViewModel() {
         Repository.factoryOrderBill(id!!) { onBillInfoLoaded(this, it) }
     }
     fun getInfo_2() {
-        Repository.factoryOrderDetails(id!!) { onDetailsLoaded(this, it) }
+        Repository.factoryOrderDetails(id!!, { onDetailsLoaded(this, it) }, { isFail.postValue(it) })
     }
 
     companion object {
