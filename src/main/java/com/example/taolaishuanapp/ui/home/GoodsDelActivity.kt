@@ -381,49 +381,49 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
         @JavascriptInterface
         fun openImage(img: String, i: Int) {
             Handler(Looper.getMainLooper()).post {
-            // The viewer needs a source view to animate from, so a detached 180dp placeholder
-            // ImageView is built here instead of using the real image in the page.
-            var view: View = ImageView(context)
-            view.setLayoutParams(
-                LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    UiUtils.dp2Px(180f)
+                // The viewer needs a source view to animate from, so a detached 180dp placeholder
+                // ImageView is built here instead of using the real image in the page.
+                var view: View = ImageView(context)
+                view.setLayoutParams(
+                    LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        UiUtils.dp2Px(180f)
+                    )
                 )
-            )
-            // When the tapped image's url was not collected, only it is shown; otherwise the
-            // viewer opens the collected list at that url's index.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                XPopup.Builder(context).asImageViewer(
-                    view as ImageView,
-                    img,
-                    false,
-                    -1,
-                    -1,
-                    -1,
-                    false,
-                    Color.rgb(32, 36, 46),
-                    SmartGlideImageLoader()
-                ) { _, _ -> }.show()
-            } else {
-                XPopup.Builder(context).asImageViewer(
-                    view as ImageView,
-                    index,
-                    DialUtils.imgsList,
-                    false,
-                    -1,
-                    -1,
-                    -1,
-                    false,
-                    Color.rgb(32, 36, 46),
-                    object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                            popupView.updateSrcView(view as ImageView)
-                        }
-                    },
-                    SmartGlideImageLoader()
-                ) { _, _ -> }.show()
-            }
+                // When the tapped image's url was not collected, only it is shown; otherwise the
+                // viewer opens the collected list at that url's index.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    XPopup.Builder(context).asImageViewer(
+                        view as ImageView,
+                        img,
+                        false,
+                        -1,
+                        -1,
+                        -1,
+                        false,
+                        Color.rgb(32, 36, 46),
+                        SmartGlideImageLoader()
+                    ) { _, _ -> }.show()
+                } else {
+                    XPopup.Builder(context).asImageViewer(
+                        view as ImageView,
+                        index,
+                        DialUtils.imgsList,
+                        false,
+                        -1,
+                        -1,
+                        -1,
+                        false,
+                        Color.rgb(32, 36, 46),
+                        object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                popupView.updateSrcView(view as ImageView)
+                            }
+                        },
+                        SmartGlideImageLoader()
+                    ) { _, _ -> }.show()
+                }
             }
         }
     }

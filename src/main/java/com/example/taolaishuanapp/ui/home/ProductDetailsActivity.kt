@@ -333,24 +333,24 @@ class ProductDetailsActivity : BasicActivity<ActivityProductDetailsBinding, Prod
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                XPopup.Builder(context).asImageViewer(
-                    imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46), SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onFirstPopupAction(p, i) }
-                ).show()
-            } else {
-                XPopup.Builder(context).asImageViewer(
-                    imageView, index, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
-                    object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                            popupView.updateSrcView(imageView)
-                        }
-                    },
-                    SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onSecondPopupAction(p, i) }
-                ).show()
-            }
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    XPopup.Builder(context).asImageViewer(
+                        imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46), SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onFirstPopupAction(p, i) }
+                    ).show()
+                } else {
+                    XPopup.Builder(context).asImageViewer(
+                        imageView, index, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                        object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                popupView.updateSrcView(imageView)
+                            }
+                        },
+                        SmartGlideImageLoader(), OnImageViewerLongPressListener { p, i -> ImageClickInterface.onSecondPopupAction(p, i) }
+                    ).show()
+                }
             }
         }
 

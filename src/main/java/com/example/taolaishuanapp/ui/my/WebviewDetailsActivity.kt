@@ -123,46 +123,46 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
             Handler(Looper.getMainLooper()).post {
-            val view = arrayOfNulls<View>(1)
-            view[0] = ImageView(context)
-            view[0]!!.layoutParams = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f)
-            )
-            val index = DialUtils.imgsList.indexOf(img)
-            // When the clicked src was not collected, only it is shown and position is ignored.
-            if (index < 0) {
-                XPopup.Builder(context).asImageViewer(
-                    view[0] as ImageView?,
-                    img,
-                    false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    SmartGlideImageLoader(),
-                    // 长按不做处理
-                    { _, _ -> }
-                ).show()
-            } else {
-                XPopup.Builder(context).asImageViewer(
-                    view[0] as ImageView?,
-                    index,
-                    DialUtils.imgsList,
-                    false, false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(
-                            popupView: ImageViewerPopupView,
-                            position: Int
-                        ) {
-                            // The detached ImageView is handed back on each page change so the
-                            // viewer has a source view to animate against.
-                            popupView.updateSrcView(view[0] as ImageView?)
-                        }
-                    },
-                    SmartGlideImageLoader(),
-                    // 长按不做处理
-                    { _, _ -> }
-                ).show()
-            }
+                val view = arrayOfNulls<View>(1)
+                view[0] = ImageView(context)
+                view[0]!!.layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f)
+                )
+                val index = DialUtils.imgsList.indexOf(img)
+                // When the clicked src was not collected, only it is shown and position is ignored.
+                if (index < 0) {
+                    XPopup.Builder(context).asImageViewer(
+                        view[0] as ImageView?,
+                        img,
+                        false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        SmartGlideImageLoader(),
+                        // 长按不做处理
+                        { _, _ -> }
+                    ).show()
+                } else {
+                    XPopup.Builder(context).asImageViewer(
+                        view[0] as ImageView?,
+                        index,
+                        DialUtils.imgsList,
+                        false, false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(
+                                popupView: ImageViewerPopupView,
+                                position: Int
+                            ) {
+                                // The detached ImageView is handed back on each page change so the
+                                // viewer has a source view to animate against.
+                                popupView.updateSrcView(view[0] as ImageView?)
+                            }
+                        },
+                        SmartGlideImageLoader(),
+                        // 长按不做处理
+                        { _, _ -> }
+                    ).show()
+                }
             }
         }
     }

@@ -351,74 +351,74 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            imageView.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180.0f)
-            )
-            // Both branches currently build identical popup options.
-            val xPopupInfo: PopupInfo = if (DialUtils.imgsList.size == 0) {
-                PopupInfo().apply {
-                    this.a = true
-                    this.b = true
-                    this.c = true
-                    this.d = true
-                    this.e = false
-                    this.f = false
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180.0f)
+                )
+                // Both branches currently build identical popup options.
+                val xPopupInfo: PopupInfo = if (DialUtils.imgsList.size == 0) {
+                    PopupInfo().apply {
+                        this.a = true
+                        this.b = true
+                        this.c = true
+                        this.d = true
+                        this.e = false
+                        this.f = false
 
-                }
-            } else {
-                PopupInfo().apply {
-                    this.a = true
-                    this.b = true
-                    this.c = true
-                    this.d = true
-                    this.e = false
-                    this.f = false
-                }
-            }
-            // When the tapped src was not collected, the viewer shows only it at position 0.
-            // Otherwise it shows the whole collected list starting at the tapped src's index.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                ImageViewerPopupView(context).apply {
-                    if (h == null) {
-                        h = ArrayList<Any>()
                     }
-                    h.clear()
-                    h.add(img)
-                    d(imageView, 0)
-                    p = -1
-                    q = -1
-                    r = -1
-                    s = false
-                    v = Color.rgb(32, 36, 46)
-                    i = SmartGlideImageLoader()
-                    w = OnImageViewerLongPressListener { _, _ -> }
-                    popupInfo = xPopupInfo
-                }.show()
-            } else {
-                ImageViewerPopupView(context).apply {
-                    d(imageView, index)
-                }.apply {
-                    h = DialUtils.imgsList
-                    o = false
-                    p = -1
-                    q = -1
-                    r = -1
-                    s = false
-                    v = Color.rgb(32, 36, 46)
-                    // keeps the viewer's source view in sync with the tapped image
-                    j = object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                            popupView.f(imageView)
+                } else {
+                    PopupInfo().apply {
+                        this.a = true
+                        this.b = true
+                        this.c = true
+                        this.d = true
+                        this.e = false
+                        this.f = false
+                    }
+                }
+                // When the tapped src was not collected, the viewer shows only it at position 0.
+                // Otherwise it shows the whole collected list starting at the tapped src's index.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    ImageViewerPopupView(context).apply {
+                        if (h == null) {
+                            h = ArrayList<Any>()
                         }
-                    }
-                    i = SmartGlideImageLoader()
-                    w = OnImageViewerLongPressListener { _, _ -> }
-                    popupInfo = xPopupInfo
-                }.show()
-            }
+                        h.clear()
+                        h.add(img)
+                        d(imageView, 0)
+                        p = -1
+                        q = -1
+                        r = -1
+                        s = false
+                        v = Color.rgb(32, 36, 46)
+                        i = SmartGlideImageLoader()
+                        w = OnImageViewerLongPressListener { _, _ -> }
+                        popupInfo = xPopupInfo
+                    }.show()
+                } else {
+                    ImageViewerPopupView(context).apply {
+                        d(imageView, index)
+                    }.apply {
+                        h = DialUtils.imgsList
+                        o = false
+                        p = -1
+                        q = -1
+                        r = -1
+                        s = false
+                        v = Color.rgb(32, 36, 46)
+                        // keeps the viewer's source view in sync with the tapped image
+                        j = object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                popupView.f(imageView)
+                            }
+                        }
+                        i = SmartGlideImageLoader()
+                        w = OnImageViewerLongPressListener { _, _ -> }
+                        popupInfo = xPopupInfo
+                    }.show()
+                }
             }
         }
     }

@@ -443,27 +443,27 @@ class ShareProductDetailsActivity : BasicActivity<ActivityShareProductDetailsBin
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            // The ImageView is never attached to a layout; it only serves as the source view the
-            // viewer animates from, with a height of 180dp.
-            imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
+                val imageView = ImageView(context)
+                // The ImageView is never attached to a layout; it only serves as the source view the
+                // viewer animates from, with a height of 180dp.
+                imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
 
-            // If the tapped image's URL was not collected, only it is shown; otherwise the
-            // viewer opens the collected list at that URL's index.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                XPopup.Builder(context)
-                    .isDestroyOnDismiss(true)
-                    .asImageViewer(imageView, img, false, -1, -1, -1,
-                            false, Color.rgb(32, 36, 46), SmartGlideImageLoader(), { _, _ -> })
-                    .show()
-            } else {
-                XPopup.Builder(context)
-                    .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                    .asImageViewer(imageView, index, DialUtils.imgsList, false, true, -1, -1, -1,
-                            false, Color.rgb(32, 36, 46), { popupView, _ -> popupView.updateSrcView(imageView) }, SmartGlideImageLoader(), { _, _ -> })
-                    .show()
-            }
+                // If the tapped image's URL was not collected, only it is shown; otherwise the
+                // viewer opens the collected list at that URL's index.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    XPopup.Builder(context)
+                        .isDestroyOnDismiss(true)
+                        .asImageViewer(imageView, img, false, -1, -1, -1,
+                                false, Color.rgb(32, 36, 46), SmartGlideImageLoader(), { _, _ -> })
+                        .show()
+                } else {
+                    XPopup.Builder(context)
+                        .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
+                        .asImageViewer(imageView, index, DialUtils.imgsList, false, true, -1, -1, -1,
+                                false, Color.rgb(32, 36, 46), { popupView, _ -> popupView.updateSrcView(imageView) }, SmartGlideImageLoader(), { _, _ -> })
+                        .show()
+                }
             }
         }
     }

@@ -134,85 +134,85 @@ class OutGoodsDetailsActivity : BasicActivity<ActivityOutGoodsDetailsBinding, Ou
         @JavascriptInterface
         fun openImage(img: String, currItem: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            imageView.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f)
-            )
-            // When the clicked image's URL was not collected, only it is shown and the page index
-            // is ignored.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                // 没有收集到网页图片时，只显示点击的这一张
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f)
+                )
+                // When the clicked image's URL was not collected, only it is shown and the page index
+                // is ignored.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    // 没有收集到网页图片时，只显示点击的这一张
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
 
-                val bgColor = Color.rgb(32, 36, 46)
-                val imageLoader = SmartGlideImageLoader()
-                val longPressListener = OnImageViewerLongPressListener { popupView, position -> }
+                    val bgColor = Color.rgb(32, 36, 46)
+                    val imageLoader = SmartGlideImageLoader()
+                    val longPressListener = OnImageViewerLongPressListener { popupView, position -> }
 
-                val imagePopup = ImageViewerPopupView(context)
-                if (imagePopup.h == null) {
-                    imagePopup.h = ArrayList<Any>()
-                }
-                imagePopup.h.clear()
-                imagePopup.h.add(img)
-                imagePopup.d(imageView, 0)
-
-                imagePopup.p = -1
-                imagePopup.q = -1
-                imagePopup.r = -1
-
-                imagePopup.s = false
-                imagePopup.v = bgColor
-                imagePopup.i = imageLoader
-                imagePopup.w = longPressListener
-
-                imagePopup.popupInfo = popupInfo
-                imagePopup.show()
-            } else {
-
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                val imgsList = DialUtils.imgsList
-                val bgColor = Color.rgb(32, 36, 46)
-                val srcViewUpdateListener = object : OnSrcViewUpdateListener {
-                    override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                        popupView.f(imageView)
+                    val imagePopup = ImageViewerPopupView(context)
+                    if (imagePopup.h == null) {
+                        imagePopup.h = ArrayList<Any>()
                     }
+                    imagePopup.h.clear()
+                    imagePopup.h.add(img)
+                    imagePopup.d(imageView, 0)
+
+                    imagePopup.p = -1
+                    imagePopup.q = -1
+                    imagePopup.r = -1
+
+                    imagePopup.s = false
+                    imagePopup.v = bgColor
+                    imagePopup.i = imageLoader
+                    imagePopup.w = longPressListener
+
+                    imagePopup.popupInfo = popupInfo
+                    imagePopup.show()
+                } else {
+
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    val imgsList = DialUtils.imgsList
+                    val bgColor = Color.rgb(32, 36, 46)
+                    val srcViewUpdateListener = object : OnSrcViewUpdateListener {
+                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                            popupView.f(imageView)
+                        }
+                    }
+                    val imageLoader = SmartGlideImageLoader()
+                    val longPressListener = OnImageViewerLongPressListener { popupView, position -> }
+
+                    val imagePopup2 = ImageViewerPopupView(context)
+                    // The clicked image's place in the shared list picks the start page.
+                    imagePopup2.d(imageView, index)
+                    // The popup holds the shared list itself, so clearing it in onDestroy or
+                    // startOperate also empties an open viewer's data.
+                    imagePopup2.h = imgsList
+                    imagePopup2.o = false
+                    imagePopup2.p = -1
+                    imagePopup2.q = -1
+                    imagePopup2.r = -1
+
+                    imagePopup2.s = false
+                    imagePopup2.v = bgColor
+                    imagePopup2.j = srcViewUpdateListener
+                    imagePopup2.i = imageLoader
+                    imagePopup2.w = longPressListener
+
+                    imagePopup2.popupInfo = popupInfo
+                    imagePopup2.show()
                 }
-                val imageLoader = SmartGlideImageLoader()
-                val longPressListener = OnImageViewerLongPressListener { popupView, position -> }
-
-                val imagePopup2 = ImageViewerPopupView(context)
-                // The clicked image's place in the shared list picks the start page.
-                imagePopup2.d(imageView, index)
-                // The popup holds the shared list itself, so clearing it in onDestroy or
-                // startOperate also empties an open viewer's data.
-                imagePopup2.h = imgsList
-                imagePopup2.o = false
-                imagePopup2.p = -1
-                imagePopup2.q = -1
-                imagePopup2.r = -1
-
-                imagePopup2.s = false
-                imagePopup2.v = bgColor
-                imagePopup2.j = srcViewUpdateListener
-                imagePopup2.i = imageLoader
-                imagePopup2.w = longPressListener
-
-                imagePopup2.popupInfo = popupInfo
-                imagePopup2.show()
-            }
             }
         }
     }

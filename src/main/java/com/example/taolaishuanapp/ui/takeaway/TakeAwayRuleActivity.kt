@@ -301,35 +301,35 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
         @JavascriptInterface
         fun openImage(img: String, i: Int) {
             Handler(Looper.getMainLooper()).post {
-            // This off-screen ImageView acts as the viewer's source view. The layout params give
-            // it a 180dp-tall frame for the open and close animation.
-            var view: ImageView = ImageView(context)
-            view?.apply {
-                layoutParams =
-                    LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            }
-            // With nothing collected, only the tapped src is shown and the index is ignored.
-            // Otherwise the index i is used with the collected list.
-            if (DialUtils.imgsList.size == 0) {
-                XPopup.Builder(context).asImageViewer(
-                    view, img, false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    SmartGlideImageLoader(),
-                    { popupView, position -> }
-                ).show()
-            } else {
-                XPopup.Builder(context).asImageViewer(
-                    view, i, DialUtils.imgsList, false, false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                            popupView.updateSrcView(view)
-                        }
-                    },
-                    SmartGlideImageLoader(),
-                    { popupView, position -> }
-                ).show()
-            }
+                // This off-screen ImageView acts as the viewer's source view. The layout params give
+                // it a 180dp-tall frame for the open and close animation.
+                var view: ImageView = ImageView(context)
+                view?.apply {
+                    layoutParams =
+                        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
+                }
+                // With nothing collected, only the tapped src is shown and the index is ignored.
+                // Otherwise the index i is used with the collected list.
+                if (DialUtils.imgsList.size == 0) {
+                    XPopup.Builder(context).asImageViewer(
+                        view, img, false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        SmartGlideImageLoader(),
+                        { popupView, position -> }
+                    ).show()
+                } else {
+                    XPopup.Builder(context).asImageViewer(
+                        view, i, DialUtils.imgsList, false, false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                popupView.updateSrcView(view)
+                            }
+                        },
+                        SmartGlideImageLoader(),
+                        { popupView, position -> }
+                    ).show()
+                }
             }
         }
 

@@ -223,38 +223,38 @@ class TakeawayGoodsDetailsActivity :
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView: ImageView
-            imageView = ImageView(context)
-            imageView.layoutParams =
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            // When the clicked src was not collected the viewer shows only it; otherwise it pages
-            // through the collected list starting at that src's index.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView, img, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46), SmartGlideImageLoader()
-                    ) { _, _ -> }
-                    .show()
-            } else {
-                val popupInfo = XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView, index, DialUtils.imgsList, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46),
-                        object : OnSrcViewUpdateListener {
-                            //每次打开更新srcView
-                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                                // The same placeholder ImageView is reused as the source view on
-                                // every page change, so the open and close animation always
-                                // anchors to it.
-                                popupView.updateSrcView(imageView)
-                            }
-                        },
-                        SmartGlideImageLoader()
-                    ) { _, _ -> }
-                popupInfo.show()
-            }
+                val imageView: ImageView
+                imageView = ImageView(context)
+                imageView.layoutParams =
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
+                // When the clicked src was not collected the viewer shows only it; otherwise it pages
+                // through the collected list starting at that src's index.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView, img, false, -1, -1, -1, false,
+                            Color.rgb(32, 36, 46), SmartGlideImageLoader()
+                        ) { _, _ -> }
+                        .show()
+                } else {
+                    val popupInfo = XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView, index, DialUtils.imgsList, false, -1, -1, -1, false,
+                            Color.rgb(32, 36, 46),
+                            object : OnSrcViewUpdateListener {
+                                //每次打开更新srcView
+                                override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                    // The same placeholder ImageView is reused as the source view on
+                                    // every page change, so the open and close animation always
+                                    // anchors to it.
+                                    popupView.updateSrcView(imageView)
+                                }
+                            },
+                            SmartGlideImageLoader()
+                        ) { _, _ -> }
+                    popupInfo.show()
+                }
             }
         }
     }

@@ -341,50 +341,50 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            val params = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f)
-            )
-            imageView.layoutParams = params
-            // The tapped src is looked up in the URLs gathered in DialUtils.imgsList while the page
-            // loaded, and the viewer opens that list at its place.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index >= 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        index,
-                        DialUtils.imgsList,
-                        true,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        { popupView, _ ->
-                            popupView.updateSrcView(imageView)
-                        },
-                        SmartGlideImageLoader(),
-                        { _, _ -> }
-                    ).show()
-            } else {
-                // The tapped image was not collected from the page: show only that image
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        img,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader(),
-                        { _, _ -> }
-                    ).show()
-            }
+                val imageView = ImageView(context)
+                val params = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f)
+                )
+                imageView.layoutParams = params
+                // The tapped src is looked up in the URLs gathered in DialUtils.imgsList while the page
+                // loaded, and the viewer opens that list at its place.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index >= 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            index,
+                            DialUtils.imgsList,
+                            true,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            { popupView, _ ->
+                                popupView.updateSrcView(imageView)
+                            },
+                            SmartGlideImageLoader(),
+                            { _, _ -> }
+                        ).show()
+                } else {
+                    // The tapped image was not collected from the page: show only that image
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            img,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader(),
+                            { _, _ -> }
+                        ).show()
+                }
             }
         }
     }

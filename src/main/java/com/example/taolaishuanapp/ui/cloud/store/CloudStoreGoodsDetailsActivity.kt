@@ -419,41 +419,41 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
             Handler(Looper.getMainLooper()).post {
-            // A throwaway 180dp-high ImageView acts as the viewer's source view. It is never
-            // attached to a layout.
-            val imageView: ImageView = ImageView(context).also {
-                it.layoutParams= LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.MATCH_PARENT,
-                    UiUtils.dp2Px(180f)
-                )
-            }
-            // If the clicked src was not collected the viewer shows just that src. Otherwise it
-            // opens the whole list at the clicked image's place in that list.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index<0){
-                XPopup.Builder(context)
-                    .asImageViewer(imageView, img, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46), SmartGlideImageLoader()) { _, _ ->
-                    }
-                    .show()
-            }else{
-                XPopup.Builder(context)
-                    .asImageViewer(imageView, index, DialUtils.imgsList, false, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46),
-                        object : OnSrcViewUpdateListener {
-                            override fun onSrcViewUpdate(
-                                popupView: ImageViewerPopupView,
-                                position: Int
-                            ) {
-                                // Every page change points the source view back at the same
-                                // detached ImageView.
-                                popupView.updateSrcView(imageView)
-                            }
-                        },
-                        SmartGlideImageLoader()) { _, _ ->
-                    }
-                    .show()
-            }
+                // A throwaway 180dp-high ImageView acts as the viewer's source view. It is never
+                // attached to a layout.
+                val imageView: ImageView = ImageView(context).also {
+                    it.layoutParams= LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        UiUtils.dp2Px(180f)
+                    )
+                }
+                // If the clicked src was not collected the viewer shows just that src. Otherwise it
+                // opens the whole list at the clicked image's place in that list.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index<0){
+                    XPopup.Builder(context)
+                        .asImageViewer(imageView, img, false, -1, -1, -1, false,
+                            Color.rgb(32, 36, 46), SmartGlideImageLoader()) { _, _ ->
+                        }
+                        .show()
+                }else{
+                    XPopup.Builder(context)
+                        .asImageViewer(imageView, index, DialUtils.imgsList, false, false, -1, -1, -1, false,
+                            Color.rgb(32, 36, 46),
+                            object : OnSrcViewUpdateListener {
+                                override fun onSrcViewUpdate(
+                                    popupView: ImageViewerPopupView,
+                                    position: Int
+                                ) {
+                                    // Every page change points the source view back at the same
+                                    // detached ImageView.
+                                    popupView.updateSrcView(imageView)
+                                }
+                            },
+                            SmartGlideImageLoader()) { _, _ ->
+                        }
+                        .show()
+                }
             }
         }
 

@@ -687,68 +687,68 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            imageView.setLayoutParams(
-                LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    UiUtils.dp2Px(180f)
+                val imageView = ImageView(context)
+                imageView.setLayoutParams(
+                    LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        UiUtils.dp2Px(180f)
+                    )
                 )
-            )
-            // When the clicked src was not collected, it is shown alone at index 0, so the viewer
-            // still opens.
-            val pos = DialUtils.imgsList.indexOf(img)
-            if (pos < 0) {
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                val imageViewer = ImageViewerPopupView(context)
-                if (imageViewer.h == null) {
-                    imageViewer.h = ArrayList<Any?>()
-                }
-                imageViewer.h.clear()
-                imageViewer.h.add(img)
-                imageViewer.d(imageView, 0)
-                imageViewer.p = -1
-                imageViewer.q = -1
-                imageViewer.r = -1
-                imageViewer.s = false
-                imageViewer.v = Color.rgb(32, 36, 46)
-                imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
-                imageViewer.popupInfo = popupInfo
-                imageViewer.show()
-            } else {
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                // Otherwise the viewer pages through the whole collected list, starting at the
-                // clicked src's place in that list.
-                val imageViewer = AppUtils.createImageViewer(context, imageView, pos)
-                imageViewer.h = DialUtils.imgsList
-                imageViewer.o = false
-                imageViewer.p = -1
-                imageViewer.q = -1
-                imageViewer.r = -1
-                imageViewer.s = false
-                imageViewer.v = Color.rgb(32, 36, 46)
-                imageViewer.j = object : OnSrcViewUpdateListener {
-                    override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                        popupView.f(imageView)
+                // When the clicked src was not collected, it is shown alone at index 0, so the viewer
+                // still opens.
+                val pos = DialUtils.imgsList.indexOf(img)
+                if (pos < 0) {
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    val imageViewer = ImageViewerPopupView(context)
+                    if (imageViewer.h == null) {
+                        imageViewer.h = ArrayList<Any?>()
                     }
+                    imageViewer.h.clear()
+                    imageViewer.h.add(img)
+                    imageViewer.d(imageView, 0)
+                    imageViewer.p = -1
+                    imageViewer.q = -1
+                    imageViewer.r = -1
+                    imageViewer.s = false
+                    imageViewer.v = Color.rgb(32, 36, 46)
+                    imageViewer.i = SmartGlideImageLoader()
+                    imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
+                    imageViewer.popupInfo = popupInfo
+                    imageViewer.show()
+                } else {
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    // Otherwise the viewer pages through the whole collected list, starting at the
+                    // clicked src's place in that list.
+                    val imageViewer = AppUtils.createImageViewer(context, imageView, pos)
+                    imageViewer.h = DialUtils.imgsList
+                    imageViewer.o = false
+                    imageViewer.p = -1
+                    imageViewer.q = -1
+                    imageViewer.r = -1
+                    imageViewer.s = false
+                    imageViewer.v = Color.rgb(32, 36, 46)
+                    imageViewer.j = object : OnSrcViewUpdateListener {
+                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                            popupView.f(imageView)
+                        }
+                    }
+                    imageViewer.i = SmartGlideImageLoader()
+                    imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
+                    imageViewer.popupInfo = popupInfo
+                    imageViewer.show()
                 }
-                imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
-                imageViewer.popupInfo = popupInfo
-                imageViewer.show()
-            }
             }
         }
     }

@@ -409,47 +409,47 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding, Selec
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            imageView.layoutParams = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f)
-            )
-            // If the clicked image URL was not collected, only the clicked image is shown. Otherwise
-            // the viewer opens the collected list at that URL's position.
-            val pos = DialUtils.imgsList.indexOf(img)
-            if (pos < 0) {
-                val popupView = ImageViewerPopupView(context)
-                    .setSingleSrcView(imageView, img)
-                    .setPlaceholderColor(-1)
-                    .setPlaceholderStrokeColor(-1)
-                    .setPlaceholderRadius(-1)
-                    .isShowSaveButton(false)
-                    .setBgColor(Color.rgb(32, 36, 46))
-                    .setXPopupImageLoader(SmartGlideImageLoader())
-                    .setLongPressListener { popupView, position -> }
-                // The popup is given a fresh PopupInfo before show().
-                popupView.popupInfo = PopupInfo()
-                popupView.show()
-            } else {
-                val popupView = ImageViewerPopupView(context)
-                    .setSrcView(imageView, pos)
-                    .setImageUrls(DialUtils.imgsList)
-                    .isShowPlaceholder(false)
-                    .setPlaceholderColor(-1)
-                    .setPlaceholderStrokeColor(-1)
-                    .setPlaceholderRadius(-1)
-                    .isShowSaveButton(false)
-                    .setBgColor(Color.rgb(32, 36, 46))
-                    .setSrcViewUpdateListener(object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                            popupView.updateSrcView(imageView)
-                        }
-                    })
-                    .setXPopupImageLoader(SmartGlideImageLoader())
-                    .setLongPressListener { popupView, position -> }
-                popupView.popupInfo = PopupInfo()
-                popupView.show()
-            }
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f)
+                )
+                // If the clicked image URL was not collected, only the clicked image is shown. Otherwise
+                // the viewer opens the collected list at that URL's position.
+                val pos = DialUtils.imgsList.indexOf(img)
+                if (pos < 0) {
+                    val popupView = ImageViewerPopupView(context)
+                        .setSingleSrcView(imageView, img)
+                        .setPlaceholderColor(-1)
+                        .setPlaceholderStrokeColor(-1)
+                        .setPlaceholderRadius(-1)
+                        .isShowSaveButton(false)
+                        .setBgColor(Color.rgb(32, 36, 46))
+                        .setXPopupImageLoader(SmartGlideImageLoader())
+                        .setLongPressListener { popupView, position -> }
+                    // The popup is given a fresh PopupInfo before show().
+                    popupView.popupInfo = PopupInfo()
+                    popupView.show()
+                } else {
+                    val popupView = ImageViewerPopupView(context)
+                        .setSrcView(imageView, pos)
+                        .setImageUrls(DialUtils.imgsList)
+                        .isShowPlaceholder(false)
+                        .setPlaceholderColor(-1)
+                        .setPlaceholderStrokeColor(-1)
+                        .setPlaceholderRadius(-1)
+                        .isShowSaveButton(false)
+                        .setBgColor(Color.rgb(32, 36, 46))
+                        .setSrcViewUpdateListener(object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                popupView.updateSrcView(imageView)
+                            }
+                        })
+                        .setXPopupImageLoader(SmartGlideImageLoader())
+                        .setLongPressListener { popupView, position -> }
+                    popupView.popupInfo = PopupInfo()
+                    popupView.show()
+                }
             }
         }
     }

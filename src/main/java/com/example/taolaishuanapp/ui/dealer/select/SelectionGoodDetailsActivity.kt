@@ -445,41 +445,41 @@ class SelectionGoodDetailsActivity :
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
             Handler(Looper.getMainLooper()).post {
-            var imageView = ImageView(context)
-            imageView.setLayoutParams(
-                LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    UiUtils.dp2Px(180F)
+                var imageView = ImageView(context)
+                imageView.setLayoutParams(
+                    LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        UiUtils.dp2Px(180F)
+                    )
                 )
-            )
-            // If the clicked src was not recorded, only that src is shown. Otherwise the whole
-            // recorded list opens at that src's place in the list.
-            val pos = DialUtils.imgsList.indexOf(img)
-            if (pos < 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView, img, -1, -1, -1,
-                        false, Color.rgb(32, 36, 46), SmartGlideImageLoader(),
-                        { _, _ -> }
-                    )
-                    .show()
-            } else
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView, pos, DialUtils.imgsList,
-                        false, -1, -1, -1,
-                        false, Color.rgb(32, 36, 46), object : OnSrcViewUpdateListener {
-                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, index: Int) {
-                                // When the viewer swipes to another image, the placeholder
-                                // ImageView is used as its source view for the open and close
-                                // transitions.
-                                popupView.updateSrcView(imageView)
-                            }
-                        },
-                        SmartGlideImageLoader(),
-                        { _, _ -> }
-                    )
-                    .show()
+                // If the clicked src was not recorded, only that src is shown. Otherwise the whole
+                // recorded list opens at that src's place in the list.
+                val pos = DialUtils.imgsList.indexOf(img)
+                if (pos < 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView, img, -1, -1, -1,
+                            false, Color.rgb(32, 36, 46), SmartGlideImageLoader(),
+                            { _, _ -> }
+                        )
+                        .show()
+                } else
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView, pos, DialUtils.imgsList,
+                            false, -1, -1, -1,
+                            false, Color.rgb(32, 36, 46), object : OnSrcViewUpdateListener {
+                                override fun onSrcViewUpdate(popupView: ImageViewerPopupView, index: Int) {
+                                    // When the viewer swipes to another image, the placeholder
+                                    // ImageView is used as its source view for the open and close
+                                    // transitions.
+                                    popupView.updateSrcView(imageView)
+                                }
+                            },
+                            SmartGlideImageLoader(),
+                            { _, _ -> }
+                        )
+                        .show()
             }
         }
     }

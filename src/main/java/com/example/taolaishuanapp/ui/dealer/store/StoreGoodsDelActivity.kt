@@ -418,54 +418,54 @@ class StoreGoodsDelActivity: BasicActivity<ActivityStoreGoodBinding, StoreViewMo
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
             Handler(Looper.getMainLooper()).post {
-            //将所有图片收集之后，进行放大显示
-            var imageView = ImageView(context)
-            // This ImageView is never attached to a layout; it only serves as the source view the
-            // viewer animates from.
-            imageView.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px((180f))
-            )
-            // When the clicked src was not collected the viewer shows just that src; otherwise it
-            // opens the whole list at that src's place in the list.
-            val pos = DialUtils.imgsList.indexOf(img)
-            if (pos < 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        img,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader()
-                    ) { popupView, position ->
-                    }
-                    .show()
-            } else {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        pos,
-                        DialUtils.imgsList,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        object : OnSrcViewUpdateListener {
-                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                                popupView.updateSrcView(imageView)
-                            }
-                        },
-                        SmartGlideImageLoader()
-                    ) { popupView, position ->
-                    }
-                    .show()
-            }
+                //将所有图片收集之后，进行放大显示
+                var imageView = ImageView(context)
+                // This ImageView is never attached to a layout; it only serves as the source view the
+                // viewer animates from.
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px((180f))
+                )
+                // When the clicked src was not collected the viewer shows just that src; otherwise it
+                // opens the whole list at that src's place in the list.
+                val pos = DialUtils.imgsList.indexOf(img)
+                if (pos < 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            img,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader()
+                        ) { popupView, position ->
+                        }
+                        .show()
+                } else {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            pos,
+                            DialUtils.imgsList,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            object : OnSrcViewUpdateListener {
+                                override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                    popupView.updateSrcView(imageView)
+                                }
+                            },
+                            SmartGlideImageLoader()
+                        ) { popupView, position ->
+                        }
+                        .show()
+                }
             }
         }
     }

@@ -294,81 +294,81 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
             Handler(Looper.getMainLooper()).post {
-            var view: BasePopupView? = null
-            var imgV: ImageView? = null
-            // The placeholder ImageView is never attached to a window. It only serves as the
-            // source view the viewer is anchored to.
-            val imageView = ImageView(context)
-            imgV = imageView
-            val layoutParams = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, // 宽度铺满父布局
-                UiUtils.dp2Px(180f) // 高度180dp
-            )
-            imgV.layoutParams = layoutParams
-            // When the clicked src was not collected, the viewer shows just that src as a one-item
-            // list at index 0.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                val imageViewer = ImageViewerPopupView(context)
-                // 只显示当前点击的这一张图片
-                if (imageViewer.h == null) {
-                    imageViewer.h = ArrayList<Any>()
-                }
-                imageViewer.h.clear()
-                imageViewer.h.add(img)
-                imageViewer.d(imgV, 0)
-                imageViewer.p = -1
-                imageViewer.q = -1
-                imageViewer.r = -1
-                imageViewer.s = false
-                imageViewer.v = Color.rgb(32, 36, 46)
-                imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
-                imageViewer.popupInfo = popupInfo
-                view = imageViewer
-            } else {
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                // 浏览网页中收集到的全部图片
-                val imageViewer = AppUtils.showImageViewer(context, imgV, index)
-                // The viewer shows the collected list and starts at the first entry matching the
-                // clicked src, since the list follows resource-load order rather than DOM order.
-                imageViewer.h = DialUtils.imgsList
-                imageViewer.o = false
-                imageViewer.p = -1
-                imageViewer.q = -1
-                imageViewer.r = -1
-                imageViewer.s = false
-                imageViewer.v = Color.rgb(32, 36, 46)
-                imageViewer.j = object : OnSrcViewUpdateListener {
-                    override fun onSrcViewUpdate(
-                        popupView: ImageViewerPopupView,
-                        position: Int
-                    ) {
-                        // Every page change points back to the same placeholder view, since there
-                        // are no per-image source views in the WebView.
-                        popupView.f(imgV)
+                var view: BasePopupView? = null
+                var imgV: ImageView? = null
+                // The placeholder ImageView is never attached to a window. It only serves as the
+                // source view the viewer is anchored to.
+                val imageView = ImageView(context)
+                imgV = imageView
+                val layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, // 宽度铺满父布局
+                    UiUtils.dp2Px(180f) // 高度180dp
+                )
+                imgV.layoutParams = layoutParams
+                // When the clicked src was not collected, the viewer shows just that src as a one-item
+                // list at index 0.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    val imageViewer = ImageViewerPopupView(context)
+                    // 只显示当前点击的这一张图片
+                    if (imageViewer.h == null) {
+                        imageViewer.h = ArrayList<Any>()
                     }
+                    imageViewer.h.clear()
+                    imageViewer.h.add(img)
+                    imageViewer.d(imgV, 0)
+                    imageViewer.p = -1
+                    imageViewer.q = -1
+                    imageViewer.r = -1
+                    imageViewer.s = false
+                    imageViewer.v = Color.rgb(32, 36, 46)
+                    imageViewer.i = SmartGlideImageLoader()
+                    imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
+                    imageViewer.popupInfo = popupInfo
+                    view = imageViewer
+                } else {
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    // 浏览网页中收集到的全部图片
+                    val imageViewer = AppUtils.showImageViewer(context, imgV, index)
+                    // The viewer shows the collected list and starts at the first entry matching the
+                    // clicked src, since the list follows resource-load order rather than DOM order.
+                    imageViewer.h = DialUtils.imgsList
+                    imageViewer.o = false
+                    imageViewer.p = -1
+                    imageViewer.q = -1
+                    imageViewer.r = -1
+                    imageViewer.s = false
+                    imageViewer.v = Color.rgb(32, 36, 46)
+                    imageViewer.j = object : OnSrcViewUpdateListener {
+                        override fun onSrcViewUpdate(
+                            popupView: ImageViewerPopupView,
+                            position: Int
+                        ) {
+                            // Every page change points back to the same placeholder view, since there
+                            // are no per-image source views in the WebView.
+                            popupView.f(imgV)
+                        }
+                    }
+                    imageViewer.i = SmartGlideImageLoader()
+                    imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
+                    imageViewer.popupInfo = popupInfo
+                    view = imageViewer
                 }
-                imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
-                imageViewer.popupInfo = popupInfo
-                view = imageViewer
-            }
 
-            view?.show()
+                view?.show()
             }
         }
 

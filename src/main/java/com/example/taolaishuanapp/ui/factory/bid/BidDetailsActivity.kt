@@ -159,48 +159,48 @@ class BidDetailsActivity :
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageview = ImageView(context)
-            imageview.layoutParams = LinearLayout.LayoutParams(-1, UiUtils.dp2Px(180f))
-            // When the clicked source was not collected a single-image viewer opens on it;
-            // otherwise the gallery opens at its index in the collected list.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageview, img, false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader()
-                    ) { _, _ -> }
-                    .show()
-            } else {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageview,
-                        index,
-                        DialUtils.imgsList,
-                        false,
-                        true,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        object : OnSrcViewUpdateListener {
-                            override fun onSrcViewUpdate(
-                                popupView: ImageViewerPopupView,
-                                position: Int
-                            ) {
-                                //当大图浏览切换时，会回调这个方法
-                                popupView.updateSrcView(imageview)
-                            }
-                        }, SmartGlideImageLoader()
-                    ) { _, _ -> }
-                    .show()
-            }
+                val imageview = ImageView(context)
+                imageview.layoutParams = LinearLayout.LayoutParams(-1, UiUtils.dp2Px(180f))
+                // When the clicked source was not collected a single-image viewer opens on it;
+                // otherwise the gallery opens at its index in the collected list.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageview, img, false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader()
+                        ) { _, _ -> }
+                        .show()
+                } else {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageview,
+                            index,
+                            DialUtils.imgsList,
+                            false,
+                            true,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            object : OnSrcViewUpdateListener {
+                                override fun onSrcViewUpdate(
+                                    popupView: ImageViewerPopupView,
+                                    position: Int
+                                ) {
+                                    //当大图浏览切换时，会回调这个方法
+                                    popupView.updateSrcView(imageview)
+                                }
+                            }, SmartGlideImageLoader()
+                        ) { _, _ -> }
+                        .show()
+                }
             }
         }
     }

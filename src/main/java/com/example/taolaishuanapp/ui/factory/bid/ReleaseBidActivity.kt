@@ -375,43 +375,43 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            imageView.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f)
-            )
-            // When the tapped src was not collected, only it is previewed. Otherwise its index in
-            // imgsList selects the starting page.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                //只预览当前这一张图片
-                XPopup.Builder(context)
-                    .dismissOnBackPressed(true)
-                    .dismissOnTouchOutside(true)
-                    .hasBlurBg(true)
-                    .hasShadowBg(false)
-                    .asImageViewer(
-                        imageView,
-                        img, -1, -1, -1, false, Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader()
-                    ) { _, _ -> }
-                    .show()
-            } else {
-                //开启预览式大图
-                XPopup.Builder(context)
-                    .dismissOnBackPressed(true)
-                    .dismissOnTouchOutside(true)
-                    .hasBlurBg(true)
-                    .hasShadowBg(false)
-                    .asImageViewer(
-                        imageView, index, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
-                        { popupView, _ ->
-                            //更新srcView
-                            popupView.updateSrcView(imageView)
-                        }, SmartGlideImageLoader()
-                    ) { _, _ -> }
-                    .show()
-            }
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f)
+                )
+                // When the tapped src was not collected, only it is previewed. Otherwise its index in
+                // imgsList selects the starting page.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    //只预览当前这一张图片
+                    XPopup.Builder(context)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
+                        .hasBlurBg(true)
+                        .hasShadowBg(false)
+                        .asImageViewer(
+                            imageView,
+                            img, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader()
+                        ) { _, _ -> }
+                        .show()
+                } else {
+                    //开启预览式大图
+                    XPopup.Builder(context)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
+                        .hasBlurBg(true)
+                        .hasShadowBg(false)
+                        .asImageViewer(
+                            imageView, index, DialUtils.imgsList, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                            { popupView, _ ->
+                                //更新srcView
+                                popupView.updateSrcView(imageView)
+                            }, SmartGlideImageLoader()
+                        ) { _, _ -> }
+                        .show()
+                }
             }
         }
     }

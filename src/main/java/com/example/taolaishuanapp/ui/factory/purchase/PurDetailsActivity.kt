@@ -530,47 +530,47 @@ class PurDetailsActivity : BasicActivity<ActivityPurDetailsBinding, PurDetailsVi
         fun openImage(img: String, pos: Int) {
             Handler(Looper.getMainLooper()).post {
 
-            var view: View = ImageView(context)
-            view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180.0F))
+                var view: View = ImageView(context)
+                view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180.0F))
 
-            // If the tapped image's URL was not collected, only it is shown. Otherwise its index
-            // in the collected list selects the start position.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
+                // If the tapped image's URL was not collected, only it is shown. Otherwise its index
+                // in the collected list selects the start position.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
 
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        (view as ImageView),
-                        img,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader(),
-                        { _, _ -> }
-                    )
-                    .show()
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            (view as ImageView),
+                            img,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader(),
+                            { _, _ -> }
+                        )
+                        .show()
 
-            } else {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        (view as ImageView),
-                        index,
-                        DialUtils.imgsList,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        { popupView, _ -> popupView.updateSrcView((view as ImageView)) },
-                        SmartGlideImageLoader(),
-                        { _, _ -> }
-                    )
-                    .show()
-            }
+                } else {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            (view as ImageView),
+                            index,
+                            DialUtils.imgsList,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            { popupView, _ -> popupView.updateSrcView((view as ImageView)) },
+                            SmartGlideImageLoader(),
+                            { _, _ -> }
+                        )
+                        .show()
+                }
             }
         }
 

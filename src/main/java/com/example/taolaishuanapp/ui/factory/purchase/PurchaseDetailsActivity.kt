@@ -503,56 +503,56 @@ class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, Pu
         @JavascriptInterface
         fun openImage(img: String, index: Int) {
             Handler(Looper.getMainLooper()).post {
-            val imageView = ImageView(context)
-            imageView.layoutParams = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f)
-            )
-            // When the tapped src was not collected, falls back to a single-image viewer on it;
-            // otherwise the viewer opens the collected list at that src's index.
-            val pos = DialUtils.imgsList.indexOf(img)
-            if (pos < 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        img,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader()
-                    ) { _, _ ->
-                    }.show()
-            } else {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        pos,
-                        DialUtils.imgsList,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        object : OnSrcViewUpdateListener {
-                            override fun onSrcViewUpdate(
-                                popupView: ImageViewerPopupView,
-                                position: Int
-                            ) {
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f)
+                )
+                // When the tapped src was not collected, falls back to a single-image viewer on it;
+                // otherwise the viewer opens the collected list at that src's index.
+                val pos = DialUtils.imgsList.indexOf(img)
+                if (pos < 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            img,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader()
+                        ) { _, _ ->
+                        }.show()
+                } else {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            pos,
+                            DialUtils.imgsList,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            object : OnSrcViewUpdateListener {
+                                override fun onSrcViewUpdate(
+                                    popupView: ImageViewerPopupView,
+                                    position: Int
+                                ) {
 
-                                // The viewer is anchored to a detached 180dp ImageView rather than
-                                // the picture in the page, so the return animation always targets
-                                // this same view whatever position is shown.
-                                popupView.updateSrcView(imageView)
-                            }
-                        },
-                        SmartGlideImageLoader()
-                    ) { _, _ ->
-                    }.show()
-            }
+                                    // The viewer is anchored to a detached 180dp ImageView rather than
+                                    // the picture in the page, so the return animation always targets
+                                    // this same view whatever position is shown.
+                                    popupView.updateSrcView(imageView)
+                                }
+                            },
+                            SmartGlideImageLoader()
+                        ) { _, _ ->
+                        }.show()
+                }
             }
 
 

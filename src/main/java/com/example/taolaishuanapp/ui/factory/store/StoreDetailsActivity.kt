@@ -233,70 +233,70 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
             Handler(Looper.getMainLooper()).post {
-            //向客户端暴露一个名为imagelistner的JS接口，并将本身的实例映射给客户端
-            // 此方法运行在webview的JS线程中
-            val imageView = ImageView(this.context)
-            imageView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            // When the clicked image's URL is not in imgsList, only it is shown. Otherwise the
-            // whole collected list is shown, opened at that URL's index in the list.
-            val index = DialUtils.imgsList.indexOf(img)
-            if (index < 0) {
-                //点一张
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                val popupView = ImageViewerPopupView(context)
-                if (popupView.h == null) {
-                    popupView.h = ArrayList<Any?>()
-                }
-                popupView.h.clear()
-                popupView.h.add(img)
-                popupView.d(imageView, 0)
-                popupView.p = -1
-                popupView.q = -1
-                popupView.r = -1
-                popupView.s = false
-                popupView.v = Color.rgb(32, 36, 46)
-                popupView.i = SmartGlideImageLoader()
-                popupView.w = OnImageViewerLongPressListener { _, _ -> }
-                popupView.popupInfo = popupInfo
-                popupView.show()
-            } else {
-                //全部图片
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                val popupView = AppUtils.createImageViewer(context, imageView, index)
-                // The viewer is given the shared list itself, so a later clear in startOperate or
-                // onDestroy also empties the list this viewer uses.
-                popupView.h = DialUtils.imgsList
-                popupView.o = false
-                popupView.p = -1
-                popupView.q = -1
-                popupView.r = -1
-                popupView.s = false
-                popupView.v = Color.rgb(32, 36, 46)
-                popupView.j = object : OnSrcViewUpdateListener {
-                    override fun onSrcViewUpdate(
-                        popupView: ImageViewerPopupView,
-                        i: Int,
-                    ) {
-                        popupView.f(imageView)
+                //向客户端暴露一个名为imagelistner的JS接口，并将本身的实例映射给客户端
+                // 此方法运行在webview的JS线程中
+                val imageView = ImageView(this.context)
+                imageView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
+                // When the clicked image's URL is not in imgsList, only it is shown. Otherwise the
+                // whole collected list is shown, opened at that URL's index in the list.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    //点一张
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    val popupView = ImageViewerPopupView(context)
+                    if (popupView.h == null) {
+                        popupView.h = ArrayList<Any?>()
                     }
+                    popupView.h.clear()
+                    popupView.h.add(img)
+                    popupView.d(imageView, 0)
+                    popupView.p = -1
+                    popupView.q = -1
+                    popupView.r = -1
+                    popupView.s = false
+                    popupView.v = Color.rgb(32, 36, 46)
+                    popupView.i = SmartGlideImageLoader()
+                    popupView.w = OnImageViewerLongPressListener { _, _ -> }
+                    popupView.popupInfo = popupInfo
+                    popupView.show()
+                } else {
+                    //全部图片
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    val popupView = AppUtils.createImageViewer(context, imageView, index)
+                    // The viewer is given the shared list itself, so a later clear in startOperate or
+                    // onDestroy also empties the list this viewer uses.
+                    popupView.h = DialUtils.imgsList
+                    popupView.o = false
+                    popupView.p = -1
+                    popupView.q = -1
+                    popupView.r = -1
+                    popupView.s = false
+                    popupView.v = Color.rgb(32, 36, 46)
+                    popupView.j = object : OnSrcViewUpdateListener {
+                        override fun onSrcViewUpdate(
+                            popupView: ImageViewerPopupView,
+                            i: Int,
+                        ) {
+                            popupView.f(imageView)
+                        }
+                    }
+                    popupView.i = SmartGlideImageLoader()
+                    popupView.w = OnImageViewerLongPressListener { _, _ -> }
+                    popupView.popupInfo = popupInfo
+                    popupView.show()
                 }
-                popupView.i = SmartGlideImageLoader()
-                popupView.w = OnImageViewerLongPressListener { _, _ -> }
-                popupView.popupInfo = popupInfo
-                popupView.show()
-            }
             }
         }
     }

@@ -385,29 +385,29 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
         @JavascriptInterface
         fun openImage(img: String, start: Int) {
             Handler(Looper.getMainLooper()).post {
-            lateinit var imageView: ImageView
-            imageView = ImageView(context)
-            val params = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f).toInt()
-            )
-            imageView.layoutParams = params
-            val index = DialUtils.imgsList.indexOf(img)
-            // When the tapped src was not collected, only it is shown; otherwise the viewer opens
-            // the whole collected list at that src's index.
-            if (index < 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader()) { popupView, position -> }
-                    .show()
-            } else {
-                XPopup.Builder(context)
-                    .asImageViewer(imageView, index, DialUtils.imgsList, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46), { popupView, position ->
-                            popupView.updateSrcView(imageView)
-                        }, SmartGlideImageLoader()) { popupView, position -> }
-                    .show()
-            }
+                lateinit var imageView: ImageView
+                imageView = ImageView(context)
+                val params = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f).toInt()
+                )
+                imageView.layoutParams = params
+                val index = DialUtils.imgsList.indexOf(img)
+                // When the tapped src was not collected, only it is shown; otherwise the viewer opens
+                // the whole collected list at that src's index.
+                if (index < 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader()) { popupView, position -> }
+                        .show()
+                } else {
+                    XPopup.Builder(context)
+                        .asImageViewer(imageView, index, DialUtils.imgsList, false, -1, -1, -1, false,
+                            Color.rgb(32, 36, 46), { popupView, position ->
+                                popupView.updateSrcView(imageView)
+                            }, SmartGlideImageLoader()) { popupView, position -> }
+                        .show()
+                }
             }
         }
     }
