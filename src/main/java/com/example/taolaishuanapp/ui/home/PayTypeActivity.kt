@@ -133,11 +133,13 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
     }
 
     /**
-     * Each tap launches a new collector, so a second tap runs a second request alongside the
-     * first.
+     * With a null type the first tap builds the order and pays it; a later tap, after a payment was
+     * broken off, pays the order already built instead of building another.
      */
     private fun submitOrderClick(v: View) {
-        if (type == null) {
+        if (type == null && !viewModel.order_id.isNullOrEmpty()) {
+            pay()
+        } else if (type == null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // Building the order must finish before pay(), because pay() relies on the
