@@ -2,6 +2,8 @@ package com.example.taolaishuanapp.ui.my
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -85,8 +87,8 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
                     ) || url.endsWith(".PNG")
                 ) {
                     // URLs accumulate in load order for the whole activity; repeated loads of the
-                    // same image add duplicates, which shift positions relative to the img
-                    // indexes.
+                    // same image add duplicates, so openImage finds a tapped image by its URL, not
+                    // by its img index.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -120,44 +122,47 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
-            val view = arrayOfNulls<View>(1)
-            view[0] = ImageView(context)
-            view[0]!!.layoutParams = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f)
-            )
-            // With no collected URLs, only the clicked src is shown and position is ignored.
-            if (DialUtils.imgsList.size == 0) {
-                XPopup.Builder(context).asImageViewer(
-                    view[0] as ImageView?,
-                    img,
-                    false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    SmartGlideImageLoader(),
-                    // 长按不做处理
-                    { _, _ -> }
-                ).show()
-            } else {
-                XPopup.Builder(context).asImageViewer(
-                    view[0] as ImageView?,
-                    position,
-                    DialUtils.imgsList,
-                    false, false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(
-                            popupView: ImageViewerPopupView,
-                            position: Int
-                        ) {
-                            // The detached ImageView is handed back on each page change so the
-                            // viewer has a source view to animate against.
-                            popupView.updateSrcView(view[0] as ImageView?)
-                        }
-                    },
-                    SmartGlideImageLoader(),
-                    // 长按不做处理
-                    { _, _ -> }
-                ).show()
+            Handler(Looper.getMainLooper()).post {
+                val view = arrayOfNulls<View>(1)
+                view[0] = ImageView(context)
+                view[0]!!.layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f)
+                )
+                val index = DialUtils.imgsList.indexOf(img)
+                // When the clicked src was not collected, only it is shown and position is ignored.
+                if (index < 0) {
+                    XPopup.Builder(context).asImageViewer(
+                        view[0] as ImageView?,
+                        img,
+                        false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        SmartGlideImageLoader(),
+                        // 长按不做处理
+                        { _, _ -> }
+                    ).show()
+                } else {
+                    XPopup.Builder(context).asImageViewer(
+                        view[0] as ImageView?,
+                        index,
+                        DialUtils.imgsList,
+                        false, false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(
+                                popupView: ImageViewerPopupView,
+                                position: Int
+                            ) {
+                                // The detached ImageView is handed back on each page change so the
+                                // viewer has a source view to animate against.
+                                popupView.updateSrcView(view[0] as ImageView?)
+                            }
+                        },
+                        SmartGlideImageLoader(),
+                        // 长按不做处理
+                        { _, _ -> }
+                    ).show()
+                }
             }
         }
     }

@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -131,7 +133,7 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
                 // The product HTML is rendered with a null base URL, so relative links in the
                 // content cannot resolve against a site.
                 mBinding.webView.loadDataWithBaseURL(null,
-                    WebViewUtils.getHtmlData(it.extend?.content!!),
+                    WebViewUtils.getHtmlData(it.extend?.content ?: ""),
                     "text/html", "utf-8", null)
             }else{
                 mBinding.llGoodPar.visibility = View.GONE
@@ -348,73 +350,75 @@ class PurFtDetailsActivity : BasicActivity<ActivityPurFtGoodsDetailsBinding, Pur
 
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
-            val imageView = ImageView(context)
-            imageView.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180.0f)
-            )
-            // Both branches currently build identical popup options.
-            val xPopupInfo: PopupInfo = if (DialUtils.imgsList.size == 0) {
-                PopupInfo().apply {
-                    this.a = true
-                    this.b = true
-                    this.c = true
-                    this.d = true
-                    this.e = false
-                    this.f = false
+            Handler(Looper.getMainLooper()).post {
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180.0f)
+                )
+                // Both branches currently build identical popup options.
+                val xPopupInfo: PopupInfo = if (DialUtils.imgsList.size == 0) {
+                    PopupInfo().apply {
+                        this.a = true
+                        this.b = true
+                        this.c = true
+                        this.d = true
+                        this.e = false
+                        this.f = false
 
-                }
-            } else {
-                PopupInfo().apply {
-                    this.a = true
-                    this.b = true
-                    this.c = true
-                    this.d = true
-                    this.e = false
-                    this.f = false
-                }
-            }
-            // When no images were collected, the viewer shows only the tapped src at position 0.
-            // Otherwise it shows the whole collected list starting at pos, so pos must be less
-            // than imgsList.size.
-            if (DialUtils.imgsList.size == 0) {
-                ImageViewerPopupView(context).apply {
-                    if (h == null) {
-                        h = ArrayList<Any>()
                     }
-                    h.clear()
-                    h.add(img)
-                    d(imageView, 0)
-                    p = -1
-                    q = -1
-                    r = -1
-                    s = false
-                    v = Color.rgb(32, 36, 46)
-                    i = SmartGlideImageLoader()
-                    w = OnImageViewerLongPressListener { _, _ -> }
-                    popupInfo = xPopupInfo
-                }.show()
-            } else {
-                ImageViewerPopupView(context).apply {
-                    d(imageView, pos)
-                }.apply {
-                    h = DialUtils.imgsList
-                    o = false
-                    p = -1
-                    q = -1
-                    r = -1
-                    s = false
-                    v = Color.rgb(32, 36, 46)
-                    // keeps the viewer's source view in sync with the tapped image
-                    j = object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                            popupView.f(imageView)
+                } else {
+                    PopupInfo().apply {
+                        this.a = true
+                        this.b = true
+                        this.c = true
+                        this.d = true
+                        this.e = false
+                        this.f = false
+                    }
+                }
+                // When the tapped src was not collected, the viewer shows only it at position 0.
+                // Otherwise it shows the whole collected list starting at the tapped src's index.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    ImageViewerPopupView(context).apply {
+                        if (h == null) {
+                            h = ArrayList<Any>()
                         }
-                    }
-                    i = SmartGlideImageLoader()
-                    w = OnImageViewerLongPressListener { _, _ -> }
-                    popupInfo = xPopupInfo
-                }.show()
+                        h.clear()
+                        h.add(img)
+                        d(imageView, 0)
+                        p = -1
+                        q = -1
+                        r = -1
+                        s = false
+                        v = Color.rgb(32, 36, 46)
+                        i = SmartGlideImageLoader()
+                        w = OnImageViewerLongPressListener { _, _ -> }
+                        popupInfo = xPopupInfo
+                    }.show()
+                } else {
+                    ImageViewerPopupView(context).apply {
+                        d(imageView, index)
+                    }.apply {
+                        h = DialUtils.imgsList
+                        o = false
+                        p = -1
+                        q = -1
+                        r = -1
+                        s = false
+                        v = Color.rgb(32, 36, 46)
+                        // keeps the viewer's source view in sync with the tapped image
+                        j = object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                popupView.f(imageView)
+                            }
+                        }
+                        i = SmartGlideImageLoader()
+                        w = OnImageViewerLongPressListener { _, _ -> }
+                        popupInfo = xPopupInfo
+                    }.show()
+                }
             }
         }
     }

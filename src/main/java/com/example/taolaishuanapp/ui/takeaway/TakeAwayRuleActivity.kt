@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.takeaway
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -298,34 +300,36 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, i: Int) {
-            // This off-screen ImageView acts as the viewer's source view. The layout params give
-            // it a 180dp-tall frame for the open and close animation.
-            var view: ImageView = ImageView(context)
-            view?.apply {
-                layoutParams =
-                    LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            }
-            // With nothing collected, only the tapped src is shown and the index is ignored.
-            // Otherwise the index i is used with the collected list.
-            if (DialUtils.imgsList.size == 0) {
-                XPopup.Builder(context).asImageViewer(
-                    view, img, false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    SmartGlideImageLoader(),
-                    { popupView, position -> }
-                ).show()
-            } else {
-                XPopup.Builder(context).asImageViewer(
-                    view, i, DialUtils.imgsList, false, false, -1, -1, -1, false,
-                    Color.rgb(32, 36, 46),
-                    object : OnSrcViewUpdateListener {
-                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                            popupView.updateSrcView(view)
-                        }
-                    },
-                    SmartGlideImageLoader(),
-                    { popupView, position -> }
-                ).show()
+            Handler(Looper.getMainLooper()).post {
+                // This off-screen ImageView acts as the viewer's source view. The layout params give
+                // it a 180dp-tall frame for the open and close animation.
+                var view: ImageView = ImageView(context)
+                view?.apply {
+                    layoutParams =
+                        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
+                }
+                // With nothing collected, only the tapped src is shown and the index is ignored.
+                // Otherwise the index i is used with the collected list.
+                if (DialUtils.imgsList.size == 0) {
+                    XPopup.Builder(context).asImageViewer(
+                        view, img, false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        SmartGlideImageLoader(),
+                        { popupView, position -> }
+                    ).show()
+                } else {
+                    XPopup.Builder(context).asImageViewer(
+                        view, i, DialUtils.imgsList, false, false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46),
+                        object : OnSrcViewUpdateListener {
+                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                popupView.updateSrcView(view)
+                            }
+                        },
+                        SmartGlideImageLoader(),
+                        { popupView, position -> }
+                    ).show()
+                }
             }
         }
 

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -172,8 +174,7 @@ class TakeawayGoodsDetailsActivity :
                 //收集网页中加载的图片地址
                 if (url.endsWith(".jpg") || url.endsWith(".jpeg") || url.endsWith(".png") || url.endsWith(".JPG") || url.endsWith(".JPEG") || url.endsWith(".PNG")) {
                     // Every image URL the page loads is appended in load order; openImage later
-                    // uses the img tag index as a position into this list, so the viewer only
-                    // lines up when load order matches tag order.
+                    // looks the tapped src up in this list to find where the viewer opens.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -216,41 +217,44 @@ class TakeawayGoodsDetailsActivity :
 
     class ImageClickInterface(val context: Context) {
         /**
-         * Called from page script, not from the main thread, so the viewer is built from the
-         * context passed in when the interface was created.
+         * Called from page script, not from the main thread, so the viewer is built on the main
+         * thread from the context passed in when the interface was created.
          */
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
-            val imageView: ImageView
-            imageView = ImageView(context)
-            imageView.layoutParams =
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
-            // With no collected URLs the viewer shows only the clicked src; otherwise it pages
-            // through the collected list starting at the img index.
-            if (DialUtils.imgsList.size == 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView, img, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46), SmartGlideImageLoader()
-                    ) { _, _ -> }
-                    .show()
-            } else {
-                val popupInfo = XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView, position, DialUtils.imgsList, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46),
-                        object : OnSrcViewUpdateListener {
-                            //每次打开更新srcView
-                            override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
-                                // The same placeholder ImageView is reused as the source view on
-                                // every page change, so the open and close animation always
-                                // anchors to it.
-                                popupView.updateSrcView(imageView)
-                            }
-                        },
-                        SmartGlideImageLoader()
-                    ) { _, _ -> }
-                popupInfo.show()
+            Handler(Looper.getMainLooper()).post {
+                val imageView: ImageView
+                imageView = ImageView(context)
+                imageView.layoutParams =
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
+                // When the clicked src was not collected the viewer shows only it; otherwise it pages
+                // through the collected list starting at that src's index.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView, img, false, -1, -1, -1, false,
+                            Color.rgb(32, 36, 46), SmartGlideImageLoader()
+                        ) { _, _ -> }
+                        .show()
+                } else {
+                    val popupInfo = XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView, index, DialUtils.imgsList, false, -1, -1, -1, false,
+                            Color.rgb(32, 36, 46),
+                            object : OnSrcViewUpdateListener {
+                                //每次打开更新srcView
+                                override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
+                                    // The same placeholder ImageView is reused as the source view on
+                                    // every page change, so the open and close animation always
+                                    // anchors to it.
+                                    popupView.updateSrcView(imageView)
+                                }
+                            },
+                            SmartGlideImageLoader()
+                        ) { _, _ -> }
+                    popupInfo.show()
+                }
             }
         }
     }

@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -77,9 +79,9 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
             showCommentTab()
         }
         mBinding.imgCollect.setOnNoDoubleClickListener {
-            // The current bean must already be loaded. The collect flag decides whether to add or
-            // cancel.
-            val bean = viewModel.bean.value!!
+            // Nothing happens until the current bean is loaded. The collect flag decides whether
+            // to add or cancel.
+            val bean = viewModel.bean.value ?: return@setOnNoDoubleClickListener
             if (bean.is_collect == 0) {
                 viewModel.addCollect()
             }  else {
@@ -338,48 +340,51 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
-            val imageView = ImageView(context)
-            val params = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                UiUtils.dp2Px(180f)
-            )
-            imageView.layoutParams = params
-            // The tapped position is used as an index into the URLs gathered in DialUtils.imgsList
-            // while the page loaded, so it assumes both follow the same image order.
-            if (DialUtils.imgsList.size != 0) {
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        position,
-                        DialUtils.imgsList,
-                        true,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        { popupView, _ ->
-                            popupView.updateSrcView(imageView)
-                        },
-                        SmartGlideImageLoader(),
-                        { _, _ -> }
-                    ).show()
-            } else {
-                // Nothing collected from the page yet: show only the tapped image
-                XPopup.Builder(context)
-                    .asImageViewer(
-                        imageView,
-                        img,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        false,
-                        Color.rgb(32, 36, 46),
-                        SmartGlideImageLoader(),
-                        { _, _ -> }
-                    ).show()
+            Handler(Looper.getMainLooper()).post {
+                val imageView = ImageView(context)
+                val params = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    UiUtils.dp2Px(180f)
+                )
+                imageView.layoutParams = params
+                // The tapped src is looked up in the URLs gathered in DialUtils.imgsList while the page
+                // loaded, and the viewer opens that list at its place.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index >= 0) {
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            index,
+                            DialUtils.imgsList,
+                            true,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            { popupView, _ ->
+                                popupView.updateSrcView(imageView)
+                            },
+                            SmartGlideImageLoader(),
+                            { _, _ -> }
+                        ).show()
+                } else {
+                    // The tapped image was not collected from the page: show only that image
+                    XPopup.Builder(context)
+                        .asImageViewer(
+                            imageView,
+                            img,
+                            false,
+                            -1,
+                            -1,
+                            -1,
+                            false,
+                            Color.rgb(32, 36, 46),
+                            SmartGlideImageLoader(),
+                            { _, _ -> }
+                        ).show()
+                }
             }
         }
     }
@@ -458,11 +463,11 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
                 } else {
                     mBinding.llGoodPar.visibility = View.GONE
                 }
-                // The HTML content is wrapped by WebViewUtils and loaded with a null base URL. The
-                // !! means a non-null extend with null content throws.
+                // The HTML content is wrapped by WebViewUtils and loaded with a null base URL; null
+                // content loads as an empty page.
                 mBinding.webView.loadDataWithBaseURL(
                     null,
-                    WebViewUtils.getHtmlData(it.extend?.content!!),
+                    WebViewUtils.getHtmlData(it.extend?.content.orEmpty()),
                     "text/html",
                     "utf-8",
                     null

@@ -6,6 +6,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
@@ -291,81 +293,83 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         // 定义JS需要调用的方法
         @JavascriptInterface
         fun openImage(img: String, position: Int) {
-            var view: BasePopupView? = null
-            var imgV: ImageView? = null
-            // The placeholder ImageView is never attached to a window. It only serves as the
-            // source view the viewer is anchored to.
-            val imageView = ImageView(context)
-            imgV = imageView
-            val layoutParams = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, // 宽度铺满父布局
-                UiUtils.dp2Px(180f) // 高度180dp
-            )
-            imgV.layoutParams = layoutParams
-            // With nothing collected, the viewer shows just the clicked src as a one-item list at
-            // index 0.
-            if (DialUtils.imgsList.size == 0) {
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                val imageViewer = ImageViewerPopupView(context)
-                // 只显示当前点击的这一张图片
-                if (imageViewer.h == null) {
-                    imageViewer.h = ArrayList<Any>()
-                }
-                imageViewer.h.clear()
-                imageViewer.h.add(img)
-                imageViewer.d(imgV, 0)
-                imageViewer.p = -1
-                imageViewer.q = -1
-                imageViewer.r = -1
-                imageViewer.s = false
-                imageViewer.v = Color.rgb(32, 36, 46)
-                imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
-                imageViewer.popupInfo = popupInfo
-                view = imageViewer
-            } else {
-                val popupInfo = PopupInfo()
-                popupInfo.a = true
-                popupInfo.b = true
-                popupInfo.c = true
-                popupInfo.d = true
-                popupInfo.e = false
-                popupInfo.f = false
-                // 浏览网页中收集到的全部图片
-                val imageViewer = AppUtils.showImageViewer(context, imgV, position)
-                // The viewer shows the collected list and starts at the clicked position. That
-                // index comes from DOM order, while the list follows resource-load order, so the
-                // two orders can differ.
-                imageViewer.h = DialUtils.imgsList
-                imageViewer.o = false
-                imageViewer.p = -1
-                imageViewer.q = -1
-                imageViewer.r = -1
-                imageViewer.s = false
-                imageViewer.v = Color.rgb(32, 36, 46)
-                imageViewer.j = object : OnSrcViewUpdateListener {
-                    override fun onSrcViewUpdate(
-                        popupView: ImageViewerPopupView,
-                        position: Int
-                    ) {
-                        // Every page change points back to the same placeholder view, since there
-                        // are no per-image source views in the WebView.
-                        popupView.f(imgV)
+            Handler(Looper.getMainLooper()).post {
+                var view: BasePopupView? = null
+                var imgV: ImageView? = null
+                // The placeholder ImageView is never attached to a window. It only serves as the
+                // source view the viewer is anchored to.
+                val imageView = ImageView(context)
+                imgV = imageView
+                val layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, // 宽度铺满父布局
+                    UiUtils.dp2Px(180f) // 高度180dp
+                )
+                imgV.layoutParams = layoutParams
+                // When the clicked src was not collected, the viewer shows just that src as a one-item
+                // list at index 0.
+                val index = DialUtils.imgsList.indexOf(img)
+                if (index < 0) {
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    val imageViewer = ImageViewerPopupView(context)
+                    // 只显示当前点击的这一张图片
+                    if (imageViewer.h == null) {
+                        imageViewer.h = ArrayList<Any>()
                     }
+                    imageViewer.h.clear()
+                    imageViewer.h.add(img)
+                    imageViewer.d(imgV, 0)
+                    imageViewer.p = -1
+                    imageViewer.q = -1
+                    imageViewer.r = -1
+                    imageViewer.s = false
+                    imageViewer.v = Color.rgb(32, 36, 46)
+                    imageViewer.i = SmartGlideImageLoader()
+                    imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
+                    imageViewer.popupInfo = popupInfo
+                    view = imageViewer
+                } else {
+                    val popupInfo = PopupInfo()
+                    popupInfo.a = true
+                    popupInfo.b = true
+                    popupInfo.c = true
+                    popupInfo.d = true
+                    popupInfo.e = false
+                    popupInfo.f = false
+                    // 浏览网页中收集到的全部图片
+                    val imageViewer = AppUtils.showImageViewer(context, imgV, index)
+                    // The viewer shows the collected list and starts at the first entry matching the
+                    // clicked src, since the list follows resource-load order rather than DOM order.
+                    imageViewer.h = DialUtils.imgsList
+                    imageViewer.o = false
+                    imageViewer.p = -1
+                    imageViewer.q = -1
+                    imageViewer.r = -1
+                    imageViewer.s = false
+                    imageViewer.v = Color.rgb(32, 36, 46)
+                    imageViewer.j = object : OnSrcViewUpdateListener {
+                        override fun onSrcViewUpdate(
+                            popupView: ImageViewerPopupView,
+                            position: Int
+                        ) {
+                            // Every page change points back to the same placeholder view, since there
+                            // are no per-image source views in the WebView.
+                            popupView.f(imgV)
+                        }
+                    }
+                    imageViewer.i = SmartGlideImageLoader()
+                    imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
+                    imageViewer.popupInfo = popupInfo
+                    view = imageViewer
                 }
-                imageViewer.i = SmartGlideImageLoader()
-                imageViewer.w = OnImageViewerLongPressListener { _, _ -> }
-                imageViewer.popupInfo = popupInfo
-                view = imageViewer
-            }
 
-            view?.show()
+                view?.show()
+            }
         }
 
         companion object {
@@ -480,9 +484,9 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
                 } else {
                     mBinding.revTag.visibility = View.GONE
                 }
-                // The content must be non-null whenever extend is present, or the assertion
-                // throws. A null base URL loads the HTML with no origin for relative links.
-                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it.extend.content!!), "text/html", "utf-8", null)
+                // A missing content loads an empty description. A null base URL loads the HTML
+                // with no origin for relative links.
+                mBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it.extend.content ?: ""), "text/html", "utf-8", null)
                 if (!StringUtils.isEmpty(it.extend.args)) {
                     paramAdapter?.setNewInstance(it.extend.args as ArrayList<Arg>)
                     mBinding.llGoodPar.visibility = View.VISIBLE

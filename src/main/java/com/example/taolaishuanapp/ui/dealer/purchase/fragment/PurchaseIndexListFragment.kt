@@ -105,11 +105,15 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
                 mBinding.refreshLayout.completed(isDefault, itBean.hasMore)
             },
             {
-                // On failure the list is cleared and the empty view shown, even when an earlier
-                // page was already loaded.
+                // On a failed first page the list is cleared and the empty view shown; a failed
+                // later page keeps the goods already loaded and steps the page back.
                 hideLoading()
-                mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
-                mAdapter.setList(arrayListOf())
+                if (page == 1) {
+                    mAdapter.setEmptyView(mAdapter.setDefaultEmptyViewSmall(mBinding.recyclerView.parent as ViewGroup))
+                    mAdapter.setList(arrayListOf())
+                } else {
+                    this@PurchaseIndexListFragment.page = page - 1
+                }
                 // Passes true for hasMore on failure, so load-more stays available for a retry.
                 mBinding.refreshLayout.completed(isDefault, true)
             }
@@ -156,8 +160,8 @@ class PurchaseIndexListFragment : BasicFragment<FragmentPurchaseIndexListBinding
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page advances before the request and is not rolled back on failure, so the next
-        // load-more asks for the page after that.
+        // The page advances before the request and is rolled back on failure, so the next
+        // load-more asks for the same page again.
         ++page
         getPurchaseIndexList(page,false)
     }

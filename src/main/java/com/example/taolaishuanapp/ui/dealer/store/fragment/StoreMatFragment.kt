@@ -80,6 +80,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 layoutManager = LinearLayoutManager(context)
                 mBinding.revGoods.layoutManager = layoutManager
                 // The decoration draws category headers for this layout mode.
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(SingleStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods))  // 初始化装饰器
                 // 遍历 list 更新样式
                 for (i in 0 until list.size) {
@@ -112,6 +113,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 }
                 mBinding.revGoods.layoutManager = goodsLayoutManager
                 // 添加头部装饰器
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(
                     PurchaseStoreHeaderDecoration(
                         goodsAdapter!!,
@@ -211,6 +213,10 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
         return !mBinding.revGoods.canScrollVertically(1)
     }
 
+    private fun clearGoodsDecorations() {
+        while (mBinding.revGoods.itemDecorationCount > 0) mBinding.revGoods.removeItemDecorationAt(0)
+    }
+
     /**
      * The footer pads the content so it reaches at least screen height, which lets the last
      * category scroll up to the top. The 121dp and 87dp are fixed areas added to the item height.
@@ -244,7 +250,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
 
     private  fun runAdjustFooterHeightSingle() {
         // 获取总高度
-        val totalItemsHeight = UiUtils.dp2px(this@StoreMatFragment.context,calculateItemsHeightSingle().toFloat())
+        val totalItemsHeight = calculateItemsHeightSingle()
         val totleHeight = UiUtils.dp2px(this@StoreMatFragment.context,55f) + totalItemsHeight
 
         // 计算尾部需要的高度
@@ -347,7 +353,7 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                 mBinding.listEmpty.visibility = View.VISIBLE
                 return@observe
             }
-            if (bean.goodsList.isEmpty()) {
+            if (bean.goodsList.isEmpty() || bean.cateList.isEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
                 return@observe
             }
@@ -389,10 +395,12 @@ class StoreMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                     }
                 }
                 mBinding.revGoods.layoutManager = goodsLayoutManager
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(PurchaseStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods))
             } else {
                 layoutManager = LinearLayoutManager(context)
                 mBinding.revGoods.layoutManager = layoutManager
+                clearGoodsDecorations()
                 mBinding.revGoods.addItemDecoration(SingleStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods))
                 // Items start in the single-column style when typeMode was already set.
                 for (i in 0 until list.size) {
