@@ -22,7 +22,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06: a main screen asks for a newer release, offers it, and downloads and opens its APK. */
+/** A main screen asks for a newer release, offers it, and downloads and opens its APK. */
 @RunWith(AppTestRunner.class)
 public class AppUpdateTest {
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J04: a paid feature the back end refuses (code 1000) shows the "cannot purchase" popup. The phone
+ * A paid feature the back end refuses (code 1000) shows the "cannot purchase" popup. The phone
  * reports the fee paid, so the app's own gate opens, but the back end has not confirmed the payment:
  * the factory is not a member there, and its quote is refused.
  */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J04: the main screen of each role, reached by logging in, switches its tabs when they are tapped;
+ * The main screen of each role, reached by logging in, switches its tabs when they are tapped;
  * a session the back end no longer knows (code 10035) sends the user back to the login screen.
  */
 @RunWith(AppTestRunner.class)

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: screens and dialogs the app's code starts, opened from their callers. */
+/** Screens and dialogs the app's code starts, opened from their callers. */
 @RunWith(AppTestRunner.class)
 public class MissingScreensTest {
     @Test

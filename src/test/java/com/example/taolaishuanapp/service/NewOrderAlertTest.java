@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J07: a dealer's main screen joins the dealer's room on the app's socket; when a buyer's order of
+ * A dealer's main screen joins the dealer's room on the app's socket; when a buyer's order of
  * the dealer's shop is paid, the alert is spoken and shown on top, and its button opens "My" at
  * the takeaway orders.
  */

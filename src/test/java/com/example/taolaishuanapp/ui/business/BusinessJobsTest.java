@@ -30,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 24, J55 and J56: the salesperson's main screen and the placeholder screens.
- * J55: the salesperson's main screen. Nothing in the code starts it (the role has no
+ * The salesperson's main screen and the placeholder screens.
+ * The salesperson's main screen. Nothing in the code starts it (the role has no
  * branch in ToMain), so it is opened directly after a sign-in; its tabs show their pages.
  */
 @RunWith(AppTestRunner.class)
@@ -53,7 +53,7 @@ public class BusinessJobsTest {
     }
 
     /**
-     * J55: the salesperson opens the map from a new factory's form, refuses the location
+     * The salesperson opens the map from a new factory's form, refuses the location
      * permission and types a place into the map's search box; the map screen stays open.
      */
     @Test
@@ -75,7 +75,7 @@ public class BusinessJobsTest {
     }
 
     /**
-     * J56: the placeholder and demo screens nothing starts are in the build and open: the chart
+     * The placeholder and demo screens nothing starts are in the build and open: the chart
      * demo, the VR entry (its button opens the VR page with its address) and the empty "life" tab.
      */
     @Test

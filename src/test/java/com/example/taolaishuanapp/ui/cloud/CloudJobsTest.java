@@ -33,7 +33,7 @@ import static com.example.taolaishuanapp.Screens.await;
 import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
-/** J31-J32: the cloud store browses and searches purchase goods, and looks after its own store. */
+/** The cloud store browses and searches purchase goods, and looks after its own store. */
 @RunWith(AppTestRunner.class)
 public class CloudJobsTest {
 

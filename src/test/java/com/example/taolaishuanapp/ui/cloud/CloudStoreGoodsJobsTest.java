@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 import static org.junit.Assert.assertEquals;
 
-/** J32: the cloud store opens one of its own goods from its store tab. */
+/** The cloud store opens one of its own goods from its store tab. */
 @RunWith(AppTestRunner.class)
 public class CloudStoreGoodsJobsTest {
 

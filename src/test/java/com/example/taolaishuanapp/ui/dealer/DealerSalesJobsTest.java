@@ -54,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 for the dealer: a user's paid retail order of two goods lines shows among the dealer's sales orders and the dealer ships it. */
+/** The dealer's sales orders: a user's paid retail order of two goods lines shows among the dealer's sales orders and the dealer ships it. */
 @RunWith(AppTestRunner.class)
 public class DealerSalesJobsTest {
 

@@ -34,7 +34,7 @@ import static com.example.taolaishuanapp.Screens.await;
 import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
-/** J23 down to the last level: 家具, 卧室家具, 床 lists the goods of 床's subcategory 儿童床. */
+/** Factory goods down to the last category level: 家具, 卧室家具, 床 lists the goods of 床's subcategory 儿童床. */
 @RunWith(AppTestRunner.class)
 public class PurchaseFourJobsTest {
 

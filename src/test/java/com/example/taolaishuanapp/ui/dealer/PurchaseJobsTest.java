@@ -57,7 +57,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23-J27: the dealer browses factory goods, searches them, visits a factory and buys wholesale. */
+/** The dealer browses factory goods, searches them, visits a factory and buys wholesale. */
 @RunWith(AppTestRunner.class)
 public class PurchaseJobsTest {
 

@@ -39,7 +39,7 @@ import static com.example.taolaishuanapp.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J29-J30: the dealer picks platform goods for the store and looks after the store's goods and prices. */
+/** The dealer picks platform goods for the store and looks after the store's goods and prices. */
 @RunWith(AppTestRunner.class)
 public class StoreJobsTest {
 

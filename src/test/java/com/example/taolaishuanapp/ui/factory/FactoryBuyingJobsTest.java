@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J34 and the supplier side of J25: a factory buys materials from suppliers and visits a supplier's storefront. */
+/** A factory buys materials from suppliers and visits a supplier's storefront. */
 @RunWith(AppTestRunner.class)
 public class FactoryBuyingJobsTest {
 

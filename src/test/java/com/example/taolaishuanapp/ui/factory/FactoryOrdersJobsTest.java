@@ -28,7 +28,7 @@ import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35: a factory tracks the orders it placed with suppliers. */
+/** A factory tracks the orders it placed with suppliers. */
 @RunWith(AppTestRunner.class)
 public class FactoryOrdersJobsTest {
 

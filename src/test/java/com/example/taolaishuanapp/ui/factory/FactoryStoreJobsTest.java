@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import static com.example.taolaishuanapp.Screens.await;
 import static com.example.taolaishuanapp.Screens.layout;
 
-/** J36: a factory looks after its storefront. */
+/** A factory looks after its storefront. */
 @RunWith(AppTestRunner.class)
 public class FactoryStoreJobsTest {
 

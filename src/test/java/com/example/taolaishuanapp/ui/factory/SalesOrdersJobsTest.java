@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: a factory handles the orders dealers placed with it and ships them. */
+/** A factory handles the orders dealers placed with it and ships them. */
 @RunWith(AppTestRunner.class)
 public class SalesOrdersJobsTest {
 

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08-J11: location, the home page, categories and their stores, the old home page (plain user, main screen). */
+/** Location, the home page, categories and their stores, the old home page (plain user, main screen). */
 @RunWith(AppTestRunner.class)
 public class HomeJobsTest {
     /** The user is in Guangzhou, where the stand-in's store 好家居旗舰店 is (Baidu stand-in's location). */
@@ -91,7 +91,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** J09, with the home page's SmartRefreshLayout, BRVAH lists, QMUI views and round images (issues 10, 11). */
+    /** The home page, with its SmartRefreshLayout, BRVAH lists, QMUI views and round images. */
     @Test
     public void browseTheHomePage() {
         MajorFragment major = openPlatformSelection();
@@ -126,7 +126,7 @@ public class HomeJobsTest {
         Await.until("the refresh to end", () -> !b.refreshLayout.isRefreshing());
     }
 
-    /** J08: located by the Baidu stand-in, then a hot city and a point on its map picked from the home page. */
+    /** Located by the Baidu stand-in, then a hot city and a point on its map picked from the home page. */
     @Test
     public void pickMyCityAndLocation() {
         StandInPlaces.add("深圳湾公园", "广东省深圳市南山区滨海大道", "深圳市", 22.5200, 113.9500);
@@ -157,7 +157,7 @@ public class HomeJobsTest {
         assertEquals("440300", SPConstant.INSTANCE.getCityId(0));
     }
 
-    /** J10: a category, its goods and the stores that sell them. */
+    /** A category, its goods and the stores that sell them. */
     @Test
     public void browseCategoriesAndTheirStores() {
         MajorFragment major = openPlatformSelection();
@@ -196,7 +196,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J11: the old home page has no host in the code (no screen adds HomeFragment), so the test puts it
+     * The old home page has no host in the code (no screen adds HomeFragment), so the test puts it
      * on the user's main screen itself; from there on the code's own taps lead on.
      */
     @Test
@@ -248,14 +248,14 @@ public class HomeJobsTest {
         findText(b.gridViewpager, "家具").performClick();
         SortTwoActivity sort = SignIn.openNext(SortTwoActivity.class);
         assertEquals("家具", sort.getMBinding().linTitle.tvTitle.getText().toString());
-        // J54: its factory entry opens the factory application, whose empty phone field names itself.
+        // Its factory entry opens the factory application, whose empty phone field names itself.
         b.llFactory.performClick();
         ApplyFactoryActivity apply = SignIn.openNext(ApplyFactoryActivity.class);
         apply.getMBinding().but.performClick();
         assertEquals(apply.getString(R.string.activity_apply_factory_phone_hint), Toasts.latest());
     }
 
-    /** J08 in a form: the region popup (ChoseCityDialog) and the map point (ChoseBaiDuActivity) of a new address. */
+    /** Location in a form: the region popup (ChoseCityDialog) and the map point (ChoseBaiDuActivity) of a new address. */
     @Test
     public void pickARegionAndAMapPointInAForm() {
         StandInPlaces.add("天河体育中心", "广东省广州市天河区天河路299号", "广州市", 23.1376, 113.3240);

@@ -31,7 +31,7 @@ import static com.example.taolaishuanapp.ui.home.HomeJobsTest.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12: search goods from the home page, with hot keys and the search history (tag flow layouts, issue 11). */
+/** Search goods from the home page, with hot keys and the search history (tag flow layouts). */
 @RunWith(AppTestRunner.class)
 public class SearchJobsTest {
     @Before

@@ -42,7 +42,7 @@ import static com.example.taolaishuanapp.ui.home.HomeJobsTest.tapChild;
 import static com.example.taolaishuanapp.ui.home.HomeJobsTest.tapItem;
 import static org.junit.Assert.assertEquals;
 
-/** J13 and J14: a shop's page, following it and searching in it; a product's page. */
+/** A shop's page, following it and searching in it; a product's page. */
 @RunWith(AppTestRunner.class)
 public class StoreJobsTest {
     @Before
@@ -55,7 +55,7 @@ public class StoreJobsTest {
         HomeJobsTest.unlocate();
     }
 
-    /** J13, as a new user of this test's own, so the follow is this test's. */
+    /** A shop's page, as a new user of this test's own, so the follow is this test's. */
     @Test
     public void visitAShopFollowItAndSearchInIt() {
         DistributorStoreActivity store = openSofaStore("13900000013");
@@ -89,7 +89,7 @@ public class StoreJobsTest {
         assertEquals(0, ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size());
     }
 
-    /** J14, as a new user of this test's own (no address yet, an empty cart). */
+    /** A product's page, as a new user of this test's own (no address yet, an empty cart). */
     @Test
     public void viewAProductItsParametersSpecsAndReviews() {
         ProductDetailsActivity product = openSofaPage("13900000014");

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02 and J04: log in with phone and SMS code, and land on the main screen of one's role. */
+/** Log in with phone and SMS code, and land on the main screen of one's role. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J01: a first start from the launcher asks for privacy consent on the login screen. */
+/** A first start from the launcher asks for privacy consent on the login screen. */
 @RunWith(AppTestRunner.class)
 public class PrivacyConsentTest {
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J03: "log in with WeChat" goes to WeChat, whose answer comes back through WXEntryActivity; a new
+ * "log in with WeChat" goes to WeChat, whose answer comes back through WXEntryActivity; a new
  * WeChat account binds a phone and lands on the main screen, and the next WeChat sign-in skips binding.
  */
 @RunWith(AppTestRunner.class)

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J03 through the bus: the WeChat code posted under ADD_SEND_CODE (tag first) reaches the login
+ * WeChat login through the bus: the WeChat code posted under ADD_SEND_CODE (tag first) reaches the login
  * screen that registered on the bus; an unknown WeChat account goes on to bind a phone.
  */
 @RunWith(AppTestRunner.class)

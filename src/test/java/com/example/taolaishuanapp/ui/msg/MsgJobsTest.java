@@ -19,11 +19,11 @@ import static com.example.taolaishuanapp.Screens.layout;
 import static com.example.taolaishuanapp.ui.my.MyJobsTest.tapTab;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 24, J50: messages. */
+/** Messages. */
 @RunWith(AppTestRunner.class)
 public class MsgJobsTest {
 
-    /** J50: the user's message tab lists the system box; a message opens in full. */
+    /** The user's message tab lists the system box; a message opens in full. */
     @Test
     public void readASystemMessage() {
         MainActivity main = SignIn.openMain("13800000001", MainActivity.class);
@@ -46,7 +46,7 @@ public class MsgJobsTest {
         assertEquals("春季家装节即将开始，敬请关注。", one.getMBinding().tvContent.getText().toString());
     }
 
-    /** J50 for a factory: its message tab lists its messages; a notice among them opens in full. */
+    /** Messages for a factory: its message tab lists its messages; a notice among them opens in full. */
     @Test
     public void aFactoryReadsANotice() {
         com.example.taolaishuanapp.ui.factory.FactoryMainActivity main =

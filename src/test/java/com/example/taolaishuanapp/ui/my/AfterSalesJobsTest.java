@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17's remaining screens: the review list of an order of several goods, and the after-sales screen. */
+/** The order lists' remaining screens: the review list of an order of several goods, and the after-sales screen. */
 @RunWith(AppTestRunner.class)
 public class AfterSalesJobsTest {
     private static final String USER = "13800000001";
@@ -91,7 +91,7 @@ public class AfterSalesJobsTest {
     }
 
     @Test
-    public void j17_reviewTheGoodsOfAnOrderOneByOne() {
+    public void reviewTheGoodsOfAnOrderOneByOne() {
         SignIn.logIn(USER);
         String id = placeOrder("2031", "2041"); // both goods of shop 5, whose dealer is 13800000006
         Await.reply("the payment opened", (kotlin.jvm.functions.Function1<com.example.taolaishuanapp.ui.bean.PayOrderBean, Unit> f) ->
@@ -133,7 +133,7 @@ public class AfterSalesJobsTest {
     }
 
     @Test
-    public void j17_afterSalesFromACancelledOrder() {
+    public void afterSalesFromACancelledOrder() {
         SignIn.logIn(USER);
         String id = placeOrder("2031");
         Await.reply("the cancel", (kotlin.jvm.functions.Function1<String, Unit> f) ->

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15-J17: the plain user's cart, a retail order placed and paid from it, and the order lists. */
+/** The plain user's cart, a retail order placed and paid from it, and the order lists. */
 @RunWith(AppTestRunner.class)
 public class CartOrderJobsTest {
     private static final String USER = "13800000001";
@@ -133,7 +133,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j15_cartCountSelectAndDelete() {
+    public void cartCountSelectAndDelete() {
         UserCartFragment f = openCart("2012");
         int row = rowOf(f, "2012");
         CartListBean.ListBean item = f.getAdapterCart().getData().get(row);
@@ -151,16 +151,16 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j15_buyingWithNothingChosenIsRefused() {
+    public void buyingWithNothingChosenIsRefused() {
         UserCartFragment f = openCart("2021");
         f.getMBinding().llBuy.performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_the_item_to_be_settled),
                 Toasts.latest());
     }
 
-    /** J15: checkout takes one item, so with every row chosen by "select all" the buy is refused, not sent for the last row only. */
+    /** Checkout takes one item, so with every row chosen by "select all" the buy is refused, not sent for the last row only. */
     @Test
-    public void j15_buyingWithSeveralChosenIsRefused() {
+    public void buyingWithSeveralChosenIsRefused() {
         String phone = MyJobsTest.freshPhone();
         SignIn.logIn(phone);
         addToCart("2011", 1);
@@ -213,7 +213,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j16_placeAnOrderFromTheCartAndPayIt() {
+    public void placeAnOrderFromTheCartAndPayIt() {
         PayTypeActivity pay = checkout(USER, "2011");
         PayTask.reset();
         assertEquals("2399.00", pay.getMBinding().tvPrice.getText().toString());
@@ -229,7 +229,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j16_unpaidAnswerLeavesTheOrderToPay() {
+    public void unpaidAnswerLeavesTheOrderToPay() {
         PayTypeActivity pay = checkout(USER, "2021");
         PayTask.reset();
         pay.getMBinding().tvPay.performClick();
@@ -239,9 +239,9 @@ public class CartOrderJobsTest {
         assertTrue(orders("pay").getList().stream().anyMatch(o -> o.getId().equals(no)));
     }
 
-    /** J16: paid by WeChat, the order keeps WeChat as its pay type, and its details show it. */
+    /** Paid by WeChat, the order keeps WeChat as its pay type, and its details show it. */
     @Test
-    public void j16_anOrderPaidByWeChatShowsWeChat() {
+    public void anOrderPaidByWeChatShowsWeChat() {
         PayTypeActivity pay = checkout(USER, "2011");
         pay.getMBinding().linWx.performClick();
         com.tencent.mm.opensdk.openapi.StandInWeChat.answerNextPaymentPaid();
@@ -261,7 +261,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j16_noAddressNoPayment() {
+    public void noAddressNoPayment() {
         UserCartFragment f = openCart("13900001602", "2041"); // a new user without an address
         tapChild(f, 0, R.id.ll_menu);
         f.getMBinding().llBuy.performClick();
@@ -328,7 +328,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j17_cancelAnUnpaidOrderThenDeleteIt() {
+    public void cancelAnUnpaidOrderThenDeleteIt() {
         MainActivity main = SignIn.openMain(USER, MainActivity.class);
         String id = placeOrder("2031");
         UserOrderListActivity list = openOrders(main, R.id.ll_obligation);
@@ -382,7 +382,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j17_confirmReceiptThenReview() {
+    public void confirmReceiptThenReview() {
         SignIn.logIn(USER);
         String id = placeOrder("2041");
         payAndShip(id);
@@ -410,7 +410,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j15_cloudStoreCartCountAndDelete() {
+    public void cloudStoreCartCountAndDelete() {
         CloudMainActivity main = SignIn.openMain("13800000005", CloudMainActivity.class);
         AtomicBoolean added = new AtomicBoolean();
         Repository.INSTANCE.storeCartAdd("1051", "2", "6", m -> {
@@ -440,7 +440,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void j17_cancellingAPaidOrderIsRefusedByTheBackEnd() {
+    public void cancellingAPaidOrderIsRefusedByTheBackEnd() {
         MainActivity main = SignIn.openMain(USER, MainActivity.class);
         String id = placeOrder("2041");
         Map<String, Object> pay = new HashMap<>();

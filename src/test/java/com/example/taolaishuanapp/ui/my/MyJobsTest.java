@@ -65,18 +65,18 @@ import static com.example.taolaishuanapp.Screens.layout;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 23: the "My" tab and the account screens it leads to (J05, J44-J49). */
+/** The "My" tab and the account screens it leads to. */
 @RunWith(AppTestRunner.class)
 public class MyJobsTest {
 
-    /** J05: a plain user's "My" tab shows the profile and counters of the store. */
+    /** A plain user's "My" tab shows the profile and counters of the store. */
     @Test
     public void myTabShowsProfileAndCounters() {
         MyFragment my = userMyTab("13800000001");
         assertEquals("13800000001", my.mBinding.tvPhone.getText().toString());
     }
 
-    /** J05: each shop role's "My" tab shows its shop and wallet from the store. */
+    /** Each shop role's "My" tab shows its shop and wallet from the store. */
     @Test
     public void eachRoleMyTabShowsItsShop() {
         DealerMainActivity dealer = openMain("13800000002", DealerMainActivity.class);
@@ -101,7 +101,7 @@ public class MyJobsTest {
         Await.until("the cloud store", () -> "云仓一号".equals(cm.mBinding.tvCompanyName.getText().toString()));
     }
 
-    /** J44: from the "My" grid, the invoice list; a new invoice title is added and listed. */
+    /** From the "My" grid, the invoice list; a new invoice title is added and listed. */
     @Test
     public void addAnInvoiceTitle() {
         MyFragment my = userMyTab("13800000001");
@@ -123,7 +123,7 @@ public class MyJobsTest {
         Await.until("the new title listed", () -> names(list.getMBinding().rv).contains(name));
     }
 
-    /** J45: a points goods is exchanged in the points store; the points fall and the order is listed. */
+    /** A points goods is exchanged in the points store; the points fall and the order is listed. */
     @Test
     public void exchangePointsGoods() {
         MyFragment my = userMyTab("13800000001");
@@ -143,7 +143,7 @@ public class MyJobsTest {
         Await.until("the order", () -> orders.getMBinding().recyclerView.getAdapter().getItemCount() > 0);
     }
 
-    /** J45: daily sign-in gives points once a day; the second tap is refused by the back end. */
+    /** Daily sign-in gives points once a day; the second tap is refused by the back end. */
     @Test
     public void signInOncePerDay() {
         MyFragment my = userMyTab(freshPhone());
@@ -166,7 +166,7 @@ public class MyJobsTest {
     }
 
     /**
-     * J54 (shareholder) and J46: a new user applies for city partnership from the main screen's
+     * A new user applies for city partnership from the main screen's
      * sheet; at the next login the "My" grid offers the partner data, which show the city.
      */
     @Test
@@ -197,7 +197,7 @@ public class MyJobsTest {
         Await.until("the partner data", () -> data.getMBinding().tvTitle.getText().toString().startsWith(city));
     }
 
-    /** J47: a collected goods is listed under "collect" and un-collected there. */
+    /** A collected goods is listed under "collect" and un-collected there. */
     @Test
     public void collectionsListAndCancel() {
         MyFragment my = userMyTab(freshPhone());
@@ -214,7 +214,7 @@ public class MyJobsTest {
         Await.until("the goods un-collected", () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty());
     }
 
-    /** J48: a new address is added from "My" (name checked first, then city and map point) and listed. */
+    /** A new address is added from "My" (name checked first, then city and map point) and listed. */
     @Test
     public void addAnAddress() {
         MyFragment my = userMyTab(freshPhone());
@@ -250,7 +250,7 @@ public class MyJobsTest {
         assertEquals("王五", ((AddressListBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getMBinding().rv.getAdapter()).getItem(0)).getContact());
     }
 
-    /** J49: the nickname is changed in "my info" (an empty one refused) and the "My" tab follows. */
+    /** The nickname is changed in "my info" (an empty one refused) and the "My" tab follows. */
     @Test
     public void changeTheNickname() {
         MyFragment my = userMyTab(freshPhone());
@@ -267,7 +267,7 @@ public class MyJobsTest {
         Await.until("the My tab", () -> nick.equals(my.mBinding.tvName.getText().toString()));
     }
 
-    /** J49: the dealer's profile form, opened from the "My" tab, is filled with its store. */
+    /** The dealer's profile form, opened from the "My" tab, is filled with its store. */
     @Test
     public void dealerProfileOpensFilled() {
         DealerMainActivity dealer = openMain("13800000002", DealerMainActivity.class);
@@ -279,7 +279,7 @@ public class MyJobsTest {
         Await.until("the store's name", () -> "好家居旗舰店".equals(info.getMBinding().etName.getText().toString()));
     }
 
-    /** J49: a picture picked in the gallery is uploaded to the OSS stand-in and becomes the avatar. */
+    /** A picture picked in the gallery is uploaded to the OSS stand-in and becomes the avatar. */
     @Test
     public void changeTheAvatar() throws Exception {
         userMyTab(freshPhone()).mBinding.llMe.performClick();

@@ -63,11 +63,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 24: help and feedback (J51), settings (J52). */
+/** Help and feedback, and the settings. */
 @RunWith(AppTestRunner.class)
 public class SettingJobsTest {
 
-    /** J51: the help centre lists the store's articles and opens one. */
+    /** The help centre lists the store's articles and opens one. */
     @Test
     public void readAHelpArticle() {
         MyFragment my = userMyTab("13800000001");
@@ -82,7 +82,7 @@ public class SettingJobsTest {
         Await.until("the article", () -> title.equals(article.getMBinding().linTitle.tvTitle.getText().toString()));
     }
 
-    /** J51: feedback asks for a type, then 15 characters, then a picture, in that order. */
+    /** Feedback asks for a type, then 15 characters, then a picture, in that order. */
     @Test
     public void feedbackChecksItsFields() {
         MyFragment my = userMyTab("13800000001");
@@ -103,7 +103,7 @@ public class SettingJobsTest {
         assertEquals(form.getString(R.string.please_upload_at_least_one_image), Toasts.latest());
     }
 
-    /** J52: log out from the settings after confirming; the login screen opens and the token is gone. */
+    /** Log out from the settings after confirming; the login screen opens and the token is gone. */
     @Test
     public void logOut() {
         MyFragment my = userMyTab(freshPhone());
@@ -119,7 +119,7 @@ public class SettingJobsTest {
     }
 
     /**
-     * J52: binding WeChat in the settings: the code WeChat hands back (posted on the bus, as the
+     * Binding WeChat in the settings: the code WeChat hands back (posted on the bus, as the
      * WeChat callback screen does) is sent to the back end; a WeChat already bound elsewhere is refused.
      */
     @Test
@@ -137,7 +137,7 @@ public class SettingJobsTest {
         assertEquals(second.getString(R.string.noAuth), second.getMBinding().tvAuth.getText().toString());
     }
 
-    /** J52: log off (delete) the account after confirming; the app returns to the login screen. */
+    /** Log off (delete) the account after confirming; the app returns to the login screen. */
     @Test
     public void logOffTheAccount() {
         String phone = freshPhone();
@@ -154,8 +154,8 @@ public class SettingJobsTest {
     }
 
     /**
-     * Issue 35: choosing Chinese in the settings' language popup, as a person does, rebuilds the
-     * screen with the Chinese texts. Issue 40: after choosing Russian and logging out, the login
+     * Choosing Chinese in the settings' language popup, as a person does, rebuilds the
+     * screen with the Chinese texts. After choosing Russian and logging out, the login
      * screen opens in Russian.
      */
     @Test
@@ -183,7 +183,7 @@ public class SettingJobsTest {
         return SignIn.openNext(SettingActivity.class);
     }
 
-    /** J52: the settings show the installed version, and the update check sends its code. */
+    /** The settings show the installed version, and the update check sends its code. */
     @Test
     public void settingsShowTheVersion() {
         SettingActivity settings = openSettings("13800000001");
@@ -193,7 +193,7 @@ public class SettingJobsTest {
                 r.apiPath().equals("public/version") && "1".equals(r.params.get("version_code"))));
     }
 
-    /** J53: the invitation poster from the store is shared to WeChat through the share stand-in. */
+    /** The invitation poster from the store is shared to WeChat through the share stand-in. */
     @Test
     public void shareThePoster() {
         MyFragment my = userMyTab("13800000001");
@@ -208,7 +208,7 @@ public class SettingJobsTest {
         assertEquals(before + 1, ShareSDK.sharedSoFar().size());
     }
 
-    /** J53: a shared taolaishun://goods link opens the product it names. */
+    /** A shared taolaishun://goods link opens the product it names. */
     @Test
     public void openASharedGoodsLink() {
         MainActivity main = MyJobsTest.openMain("13800000001", MainActivity.class);
@@ -223,7 +223,7 @@ public class SettingJobsTest {
     }
 
     /**
-     * J54: a plain user applies to be a cloud warehouse from the home page's "join" entry (the
+     * A plain user applies to be a cloud warehouse from the home page's "join" entry (the
      * form's first check answers first); applying with one's own phone logs out, and the next
      * login opens the cloud main screen.
      */
@@ -264,7 +264,7 @@ public class SettingJobsTest {
     }
 
     /**
-     * J54: a plain user applies to be a factory from the home page's "join" entry (an empty contact
+     * A plain user applies to be a factory from the home page's "join" entry (an empty contact
      * person is asked for); the stand-in's factory then holds the form's store name and contact phone.
      */
     @Test

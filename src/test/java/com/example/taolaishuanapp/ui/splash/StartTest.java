@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: the app started from its launcher with no stored user. */
+/** The app started from its launcher with no stored user. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
     @Test

@@ -20,7 +20,7 @@ import standin.Shared;
 import static com.example.taolaishuanapp.Screens.await;
 import static org.junit.Assert.assertEquals;
 
-/** The supplier's side of J33, J35 and J36: its order lists and its storefront. */
+/** The supplier's order lists and its storefront. */
 @RunWith(AppTestRunner.class)
 public class SupplierJobsTest {
 

@@ -57,7 +57,7 @@ import static com.example.taolaishuanapp.Screens.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18-J22: takeaway goods bought by the plain user and sold and shipped by the dealer of shop 1. */
+/** Takeaway goods bought by the plain user and sold and shipped by the dealer of shop 1. */
 @RunWith(AppTestRunner.class)
 public class TakeawayJobsTest {
     private static final String USER = "13800000001";
@@ -102,7 +102,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void j18_browseTakeawayGoodsAndTheirReviews() {
+    public void browseTakeawayGoodsAndTheirReviews() {
         TakeawayGoodsDetailsActivity details = openGoods401();
         GoodsDelBean goods = details.getViewModel().getBean().getValue();
         assertEquals("乳胶漆小样", goods.getName());
@@ -112,9 +112,9 @@ public class TakeawayJobsTest {
         assertEquals("小样颜色很准", reviews.getCommentsData().get(0).getComment());
     }
 
-    /** J18: the goods' takeaway shop shows that the user does not follow it yet; a tap follows it, a second takes it back. */
+    /** The goods' takeaway shop shows that the user does not follow it yet; a tap follows it, a second takes it back. */
     @Test
-    public void j18_followTheTakeawayShop() {
+    public void followTheTakeawayShop() {
         TakeawayGoodsDetailsActivity details = openGoods401();
         details.getMBinding().llShopStore.performClick();
         com.example.taolaishuanapp.ui.home.DistributorStoreActivity shop =
@@ -176,7 +176,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void j19_cartToOrderAndPayment() {
+    public void cartToOrderAndPayment() {
         OutPayTypeActivity pay = checkout401();
         PayTask.reset();
         PayTask.answerNextPayment("9000", "");
@@ -193,9 +193,9 @@ public class TakeawayJobsTest {
         return Shared.server().requests().stream().filter(r -> r.apiPath().equals(path)).count();
     }
 
-    /** J19: a payment broken off and tried again pays the one order built; its result page opens that order. */
+    /** A payment broken off and tried again pays the one order built; its result page opens that order. */
     @Test
-    public void j19_payAgainAfterCancellingAndLookAtTheOrder() {
+    public void payAgainAfterCancellingAndLookAtTheOrder() {
         OutPayTypeActivity pay = checkout401();
         long builds = requestsTo("takeout/order/build");
         PayTask.reset();
@@ -215,9 +215,9 @@ public class TakeawayJobsTest {
                 r.apiPath().equals("takeout/order/info") && status.getId().equals(r.params.get("id"))));
     }
 
-    /** J19: "+" and then at once "Add to cart": the popup closes on the answer and the quantity's late report finds it gone. */
+    /** "+" and then at once "Add to cart": the popup closes on the answer and the quantity's late report finds it gone. */
     @Test
-    public void j19_quickPlusThenAddToCart() {
+    public void quickPlusThenAddToCart() {
         TakeawayGoodsDetailsActivity details = openGoods401();
         TakeawayGoodsDetailsDialog dialog = specDialog(details, details.getMBinding().butAddCar);
         dialog.getMBinding().relAdd.performClick();
@@ -265,7 +265,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void j22_shipATakeawayOrderWithAPhoto() throws Exception {
+    public void shipATakeawayOrderWithAPhoto() throws Exception {
         String id = paidTakeawayOrder();
         DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
         main.getMBinding().mainMenu.onItemClick(null, null, 4);
@@ -312,7 +312,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void j20_receiveAndReviewATakeawayOrder() {
+    public void receiveAndReviewATakeawayOrder() {
         String id = paidTakeawayOrder();
         SignIn.logIn("13800000002");
         Map<String, Object> ship = new HashMap<>();
@@ -365,7 +365,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void j21_takeawayRulesAndGoodsListing() {
+    public void takeawayRulesAndGoodsListing() {
         DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
         main.getMBinding().mainMenu.onItemClick(null, null, 3);
         Await.idle(300);

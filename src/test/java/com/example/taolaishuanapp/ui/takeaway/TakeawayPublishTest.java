@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J21: the dealer of shop 1 publishes a new takeaway goods item with its photos and finds it in its goods list. */
+/** The dealer of shop 1 publishes a new takeaway goods item with its photos and finds it in its goods list. */
 @RunWith(AppTestRunner.class)
 public class TakeawayPublishTest {
     private static final String DEALER = "13800000002";
@@ -86,7 +86,7 @@ public class TakeawayPublishTest {
     }
 
     @Test
-    public void j21_publishANewTakeawayGoodsWithPhotos() throws Exception {
+    public void publishANewTakeawayGoodsWithPhotos() throws Exception {
         String name = "外卖新品" + System.nanoTime() % 100000 + "号色卡";
         DealerMainActivity main = SignIn.openMain(DEALER, DealerMainActivity.class);
         main.getMBinding().mainMenu.onItemClick(null, null, 3);

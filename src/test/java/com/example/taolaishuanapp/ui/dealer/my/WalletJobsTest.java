@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42-J43: the wallet (balance, Alipay account, withdrawals) and recommending customers. */
+/** The wallet (balance, Alipay account, withdrawals) and recommending customers. */
 @RunWith(AppTestRunner.class)
 public class WalletJobsTest {
 

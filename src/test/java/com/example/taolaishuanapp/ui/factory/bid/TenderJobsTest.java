@@ -54,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37-J40: tenders are posted, browsed, quoted on and followed. */
+/** Tenders are posted, browsed, quoted on and followed. */
 @RunWith(AppTestRunner.class)
 public class TenderJobsTest {
 
@@ -227,7 +227,7 @@ public class TenderJobsTest {
         assertEquals(details.getString(R.string.in_bid), details.getMBinding().tvStatus.getText().toString());
     }
 
-    /** J40: nothing in the app starts the older bidding screens; opened as their code reads its extras, they work. */
+    /** Nothing in the app starts the older bidding screens; opened as their code reads its extras, they work. */
     @Test
     public void theOlderBiddingScreensOpen() {
         SignIn.openMain("13800000007", FactoryMainActivity.class);
@@ -246,7 +246,7 @@ public class TenderJobsTest {
         assertEquals(release.getString(R.string.create_bidding), release.getMBinding().linTitle.tvTitle.getText().toString());
     }
 
-    /** J39: a quote may be typed starting with its decimal point; a lone point is no quote yet. */
+    /** A quote may be typed starting with its decimal point; a lone point is no quote yet. */
     @Test
     public void aQuoteMayStartWithItsDecimalPoint() {
         SignIn.openMain("13800000007", FactoryMainActivity.class);

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J41: a factory pays the platform fee through the billing stand-ins; the bidding gate opens only then. */
+/** A factory pays the platform fee through the billing stand-ins; the bidding gate opens only then. */
 @RunWith(AppTestRunner.class)
 public class RechargeJobsTest {
 
