@@ -20,7 +20,7 @@ import com.example.taolaishuanapp.ui.bean.Cate
 import com.example.taolaishuanapp.ui.bean.Goods
 import com.example.taolaishuanapp.ui.dealer.select.viewmodel.SelectViewModel
 import com.example.taolaishuanapp.utils.StringUtils
-import com.example.taolaishuanapp.utils.decoration.StickyHeaderDecoration2
+import com.example.taolaishuanapp.utils.decoration.SelectGoodsHeaderDecoration
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.Dispatchers
@@ -164,7 +164,7 @@ class SelectFourActivity : BasicActivity<ActivitySelectFourBinding, SelectViewMo
                         mBinding.revSelectGoods.layoutManager = rightGridManager
                         mBinding.revSelectGoods.adapter = goodsAdapter
                         mBinding.revSelectGoods.addItemDecoration(
-                            StickyHeaderDecoration2(
+                            SelectGoodsHeaderDecoration(
                                 goodsAdapter!!,
                                 mBinding.revSelectGoods
                             )

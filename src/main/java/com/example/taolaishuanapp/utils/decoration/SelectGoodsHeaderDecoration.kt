@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.taolaishuanapp.ui.adapter.SelectGoodsAdapter
 
-class StickyHeaderDecoration2(
+class SelectGoodsHeaderDecoration(
         private val adapter: SelectGoodsAdapter,
         private val recyclerView: RecyclerView
 ) : RecyclerView.ItemDecoration() {
