@@ -32,7 +32,7 @@ import com.example.taolaishuanapp.utils.ImageLoader;
 import com.example.taolaishuanapp.utils.SPConstant;
 import com.example.taolaishuanapp.utils.StringUtils;
 import com.example.taolaishuanapp.utils.UiUtils;
-import com.example.taolaishuanapp.view.nine.CustomLoadingUIProvider2;
+import com.example.taolaishuanapp.view.nine.CustomLoadingUIProvider;
 import com.example.taolaishuanapp.view.nine.DecorationLayout;
 import com.example.taolaishuanapp.view.nine.GlideSimpleLoader;
 import com.github.ielse.imagewatcher.ImageWatcher;
@@ -219,7 +219,7 @@ public class NineGridImgLayout extends NineImgLayout {
             // The layer over the pictures (close button and page counter) follows the pages.
             iwHelper.setOtherView(helperLayout);
             iwHelper.addOnPageChangeListener(helperLayout);
-            iwHelper.setLoadingUIProvider(new CustomLoadingUIProvider2());
+            iwHelper.setLoadingUIProvider(new CustomLoadingUIProvider());
             // The helper is made global before any state callback fires. Opening sets it again and
             // closing clears it.
             MyApplication.getInstance().setIwHelper(iwHelper);

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.github.ielse.imagewatcher.ImageWatcher;
 
 /** A spinning progress circle in the middle of a watcher page while its picture loads. */
-public class CustomLoadingUIProvider2 implements ImageWatcher.LoadingUIProvider {
+public class CustomLoadingUIProvider implements ImageWatcher.LoadingUIProvider {
 
     @Override
     public View initialView(Context context) {

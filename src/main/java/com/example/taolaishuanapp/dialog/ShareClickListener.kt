@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * PopuShareDialog 中两个按钮共用的点击事件，按 mode 分发
  */
-class ShareClickListener2 constructor(val dialog: PopuShareDialog, val context: Context, val bitmap: Bitmap, val holder: Ref.ObjectRef<*>, k: Int) : View.OnClickListener {
+class ShareClickListener constructor(val dialog: PopuShareDialog, val context: Context, val bitmap: Bitmap, val holder: Ref.ObjectRef<*>, k: Int) : View.OnClickListener {
     val mode = k
 
     /**
