@@ -266,8 +266,7 @@ class TakeAwayRuleActivity : BasicActivity<ActivityTakeawayRuleBinding, TakeAway
         mBinding.webView.setWebViewClient(object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String) {
                 super.onLoadResource(view, url)
-                val url2 = "url2=: $url"
-                Log.e("-shy-", url2)
+                Log.e("-shy-", "url2=: $url")
                 // Collect image URLs so the viewer can page through them
                 if (url.endsWith(".jpg") || url.endsWith(".jpeg") || url.endsWith(
                         ".png"

@@ -308,7 +308,7 @@ class CloudPurGoodDetailsActivity : BasicActivity<ActivityCloudPurGoodsDetailsBi
         mBinding.webView.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String) {
                 super.onLoadResource(view, url)
-                if ("url2=: $url-shy-$url".endsWith(".jpg")
+                if (url.endsWith(".jpg")
                     || url.endsWith(".jpeg")
                     || url.endsWith(".png")
                     || url.endsWith(".JPG")
