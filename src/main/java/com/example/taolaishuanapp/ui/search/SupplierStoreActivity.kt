@@ -37,13 +37,13 @@ class SupplierStoreActivity : BasicActivity<ActivitySupplierStoreBinding, Suppli
         // arrives.
         RxBus.get().post("REFRESH_FACTORY_STORE", "")
         viewModel.getBanner()
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
     }
 
 
     /**
      * The id must be set before initTab, which copies it into the fragment's arguments, and before
-     * getInfo.
+     * loadInfo.
      */
     override fun startOperate() {
         mBinding.refreshLayout.setOnRefreshListener(this)
@@ -52,7 +52,7 @@ class SupplierStoreActivity : BasicActivity<ActivitySupplierStoreBinding, Suppli
 
         initTab()
         viewModel.getBanner()
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
         viewModel.info.observe(this) {
             mBinding.imgFactory.loadImage(it.provide.pic)
             mBinding.tvName.text = it.provide.name

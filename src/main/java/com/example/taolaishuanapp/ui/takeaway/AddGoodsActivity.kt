@@ -453,7 +453,7 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
         if(!StringUtils.isEmpty(id)){
             mBinding.butSubmit.setText(getString(R.string.edit))
         }
-        viewModel.getRate_2()
+        viewModel.loadRate()
         // Loading waits for the rate because spec rows are drawn with it; a new product then gets
         // one empty row, while editing fetches the saved product.
         viewModel.rate.observe(this) {

@@ -341,7 +341,7 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getNumberInfo_2()
+        viewModel.loadNumberInfo()
         viewModel.getSellNumberInfo()
         viewModel.getUserInfo()
     }

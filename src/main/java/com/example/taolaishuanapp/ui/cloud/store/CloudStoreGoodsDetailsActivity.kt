@@ -268,7 +268,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
         //评论
         goodsComments()
         //获取业务类型标签
-        viewModel.getLabelList_2()
+        viewModel.loadLabelList()
 
         viewModel.labelList.observe(this@CloudStoreGoodsDetailsActivity){
             // dictData is cleared and refilled in place. An empty or null label list leaves it

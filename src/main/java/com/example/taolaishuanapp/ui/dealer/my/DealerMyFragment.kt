@@ -705,7 +705,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
         // 2.
         page = 1
         getPurchaseIndexList(1)
-        viewModel.getScoreGoodsList_2()
+        viewModel.loadScoreGoodsList()
         getUserOutOrderList()
         getShopOutSellOrderList()
     }
@@ -716,7 +716,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
      */
     public override fun onResume() {
         super.onResume()
-        viewModel.getNumberInfo_2()
+        viewModel.loadNumberInfo()
         viewModel.getSellNumberInfo()
         viewModel.getUserInfo()
         viewModel.getUnreadMessages()
@@ -865,7 +865,7 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
                 }
             }
         }
-        viewModel.getScoreGoodsList_2()
+        viewModel.loadScoreGoodsList()
         viewModel.scoreGoodsList.observe(this) { list ->
             val ksList: MutableList<ScoreGoodsKidBean> = mutableListOf()
             if (!StringUtils.isEmpty(list)) {

@@ -104,7 +104,7 @@ class StorePlaceOrderActivity :
 
         }
         mBinding.tvSubmit.setOnNoDoubleClickListener {
-            // An order needs an address id, filled either from the default address in getInfo or
+            // An order needs an address id, filled either from the default address in loadInfo or
             // from the AddressActivity result.
             if (StringUtils.isEmpty(viewModel.address_id)) {
                 ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
@@ -296,7 +296,7 @@ class StorePlaceOrderActivity :
         // The first pre-order request fills the list and totals on opening.
         orderPre()
         //地址信息
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
         // The default address fills the form only when it has an id; a later pick from
         // AddressActivity overrides it.
         viewModel.info.observe(this) { entity ->

@@ -30,7 +30,7 @@ class WalletOrderDetailsActivity :
         // Only "factory" and "dealer" trigger a request; any other or missing type leaves the
         // loading view shown with nothing loaded.
         if (type == "factory") {//供应商
-            viewModel.getInfo_2()
+            viewModel.loadInfo()
         } else if (type == "dealer") {//经销商
             viewModel.getDealerInfo()
         }

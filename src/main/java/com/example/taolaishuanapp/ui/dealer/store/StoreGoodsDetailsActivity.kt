@@ -458,7 +458,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
         viewModel.getShareInfo()
         viewModel.storeGoodsDel()
         goodsComments()
-        viewModel.getLabelList_2()
+        viewModel.loadLabelList()
         // The list is replaced on every emission. A null or empty list leaves dictData empty.
         viewModel.labelList.observe(this) {
             dictData.clear()

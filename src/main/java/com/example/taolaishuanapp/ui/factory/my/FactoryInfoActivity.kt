@@ -372,7 +372,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
 
 
     /**
-     * initData must run before getInfo and the observers, because the loaded record is written
+     * initData must run before loadInfo and the observers, because the loaded record is written
      * into the adapters it creates.
      */
     override fun startOperate() {
@@ -382,7 +382,7 @@ class FactoryInfoActivity : BasicActivity<ActivityFactoryInfoBinding, FactoryInf
             .init();
         initData()
 
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
         viewModel.info.observe(this) { onDealerInfoLoaded(it) }
 
         viewModel.isSuccess.observe(this) { onSaveResult(it) }

@@ -236,9 +236,9 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
      * reloaded here, because onResume already fetches them.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
         viewModel.getUserInfo()
-        viewModel.getScoreGoodsList_2()
+        viewModel.loadScoreGoodsList()
         getShopOutSellOrderList()
     }
 
@@ -248,7 +248,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getNumberInfo_2()
+        viewModel.loadNumberInfo()
         viewModel.getSellNumberInfo()
         viewModel.getUserInfo()
     }
@@ -267,7 +267,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
      */
     @Subscribe(tags = [Tag("REFRESH_USER_INFO")])
     fun setRefreshUserInfo(type: String) {
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
     }
 
     /**
@@ -281,7 +281,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
         // first load here.
         mBinding.refreshLayout.setOnRefreshListener(this)
         getShopOutSellOrderList()
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
         viewModel.info.observe(this) { updateFactoryInfo(this, it) }
 
         viewModel.numberInfo.observe(this) { updateBuyOrderNumbers(this, it) }
@@ -290,7 +290,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
         // above zero are shown.
         viewModel.numberSellInfo.observe(this) { updateSellOrderNumbers(this, it) }
         viewModel.myInfo.observe(this) { updateWalletInfo(this, it) }
-        viewModel.getScoreGoodsList_2()
+        viewModel.loadScoreGoodsList()
         viewModel.scoreGoodsList.observe(this) { updateScoreGoodsList(this, it) }
     }
 

@@ -48,7 +48,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
         // The refresh indicator is stopped in onOrderInfoLoaded, or in onFailResult if this request
         // fails.
         showLoadingTwo()
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
     }
 
 
@@ -60,7 +60,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
      */
     @Subscribe(tags = [Tag("BILL_REFRESH")])
     fun setBillRefrsh(type: String) {
-        viewModel.getBillInfo_2()
+        viewModel.loadBillInfo()
     }
 
     /**
@@ -68,7 +68,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
      */
     @Subscribe(tags = [Tag("EVALUATION_REFRESH")])
     fun setEvaluationRefrsh(type: String) {
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
     }
     /**
      * After payment the whole order is reloaded, so the status, pay time and buttons all move on.
@@ -76,7 +76,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
     @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         showLoadingTwo()
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
     }
     override fun clickListener() {
         mBinding.imageBack.setOnClickListener { onBackClick(this, it) }
@@ -105,9 +105,9 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
 
         mBinding.refreshLayout.setOnRefreshListener(this)
         showLoading(this)
-        viewModel.getInfo_2()
+        viewModel.loadInfo()
 
-        // The observers are attached after getInfo() is called. LiveData still hands over the
+        // The observers are attached after loadInfo() is called. LiveData still hands over the
         // latest value once the screen is active, so the first result is not lost.
         viewModel.info.observe(this) { onOrderInfoLoaded(this, it) }
         viewModel.isFail.observe(this) { onFailResult(this, it) }
@@ -284,7 +284,7 @@ class FactoryOrderDetailsActivity : BasicActivity<ActivityFactoryOrderDetailsBin
                         viewInstance.getString(R.string.completed)
                     // Invoice info is requested only for completed orders, so llBill stays hidden
                     // for every other status until onBillInfoLoaded makes it visible.
-                    viewInstance.viewModel.getBillInfo_2()
+                    viewInstance.viewModel.loadBillInfo()
                     viewInstance.mBinding.llAfterSales.visibility = View.GONE
                     viewInstance.mBinding.llPay.visibility = View.GONE
                     viewInstance.mBinding.llShip.visibility = View.GONE

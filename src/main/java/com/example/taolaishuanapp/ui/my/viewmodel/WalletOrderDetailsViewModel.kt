@@ -14,7 +14,7 @@ class WalletOrderDetailsViewModel: BasicViewModel() {
      */
     var id: String? = ""
     //售出详情
-    fun getInfo_2(){
+    fun loadInfo(){
         // All three detail loaders publish into the same info holder, so only one order type
         // should be loaded per screen.
         Repository.factorySellOrderDetails(id!!, callback = {

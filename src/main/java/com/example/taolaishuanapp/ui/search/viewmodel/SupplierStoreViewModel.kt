@@ -10,7 +10,7 @@ class SupplierStoreViewModel : BasicViewModel() {
     var id: String? = null
     var info = MutableLiveData<SupperInfoBean>()
     var bannerBean = MutableLiveData<SortAdvertBean>()
-    fun getInfo_2() {
+    fun loadInfo() {
         // id is passed on even when it is null; nothing here checks it.
         Repository.supperInfo(
             id,

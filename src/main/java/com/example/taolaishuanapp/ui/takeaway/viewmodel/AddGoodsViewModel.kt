@@ -60,7 +60,7 @@ class AddGoodsViewModel : BasicViewModel() {
         })
     }
 
-    fun getRate_2() {
+    fun loadRate() {
         Repository.getGoodsRate({ rate.setValue(it.rate) })
     }
 }

@@ -59,7 +59,7 @@ class CloudMyViewModel : BasicViewModel() {
     }
 
     //获取存货信息
-    fun getNumberInfo_2() {
+    fun loadNumberInfo() {
         Repository.storeNumberInfo {
             numberInfo.postValue(it)
         }

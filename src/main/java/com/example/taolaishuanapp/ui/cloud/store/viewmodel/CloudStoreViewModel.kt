@@ -141,7 +141,7 @@ class CloudStoreViewModel : BasicViewModel() {
     /***
      * 获标签列表
      */
-    fun getLabelList_2() {
+    fun loadLabelList() {
         Repository.getLabelList({
             labelList.value = it
         })

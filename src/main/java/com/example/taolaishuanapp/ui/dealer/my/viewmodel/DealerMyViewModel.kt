@@ -38,7 +38,7 @@ class DealerMyViewModel : BasicViewModel() {
     fun getInfo(store_id:String?){
         Repository.storeFullInfo(store_id) { info.value = it }
     }
-    fun getNumberInfo_2(){
+    fun loadNumberInfo(){
         Repository.storeNumberInfo { numberInfo.value = it }
     }
 
@@ -171,7 +171,7 @@ class DealerMyViewModel : BasicViewModel() {
     /**
      *  获取积分商城商品列表
      */
-    fun getScoreGoodsList_2(){
+    fun loadScoreGoodsList(){
         // pageNum and pageSize are read at call time; callers change pageNum before calling to
         // load another page.
         Repository.getScoreGoodsList(pageNum, pageSize) { scoreGoodsList.value = it.list }

@@ -46,7 +46,7 @@ class StorePlaceOrderViewModel : BasicViewModel() {
     /**
      * The default address is posted to info on the main thread through LiveData.value.
      */
-    fun getInfo_2() {
+    fun loadInfo() {
         Repository.addressDefault { info.value = it }
     }
 

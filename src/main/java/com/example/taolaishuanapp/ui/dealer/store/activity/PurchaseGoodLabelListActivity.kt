@@ -114,7 +114,7 @@ class PurchaseGoodLabelListActivity() : BasicActivity<ActivityPurchaseGoodLabelL
             }
         })
 
-        viewModel.getLabelList_2()
+        viewModel.loadLabelList()
         viewModel.labelList.observe(this, onDictLoaded)
         viewModel.saveEntity.observe(this, saveLabelsAndFinish)
 

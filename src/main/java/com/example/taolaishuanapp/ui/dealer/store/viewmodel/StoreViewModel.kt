@@ -105,7 +105,7 @@ class StoreViewModel : BasicViewModel() {
     /**
      * 获取当前用户绑定的商品标签
      */
-    fun getLabelList_2() {
+    fun loadLabelList() {
         Repository.getLabelList { handleLabelList(this, it) }
     }
 

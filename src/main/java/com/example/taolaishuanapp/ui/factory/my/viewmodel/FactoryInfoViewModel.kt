@@ -141,7 +141,7 @@ class FactoryInfoViewModel : BasicViewModel() {
         Repository.factoryEdit(map, { onSaveDealerSuccess(this, it) }, { onSaveDealerError(this, it) })
     }
 
-    fun getInfo_2() {
+    fun loadInfo() {
         Repository.factoryInfo { onInfoLoaded(it) }
     }
 

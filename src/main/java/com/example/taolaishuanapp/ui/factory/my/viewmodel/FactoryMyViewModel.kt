@@ -35,7 +35,7 @@ class FactoryMyViewModel : BasicViewModel() {
             myInfo.postValue(it)
     }
 
-    fun getInfo_2() {
+    fun loadInfo() {
         Repository.factoryInfo { onFactoryInfoLoaded(it) }
     }
 
@@ -53,7 +53,7 @@ class FactoryMyViewModel : BasicViewModel() {
     /**
      * 订单数量
      */
-    fun getNumberInfo_2() {
+    fun loadNumberInfo() {
         Repository.factoryNumberInfo { onNumberInfoLoaded(it) }
     }
 
@@ -65,7 +65,7 @@ class FactoryMyViewModel : BasicViewModel() {
     /**
      * 积分商品
      */
-    fun getScoreGoodsList_2() {
+    fun loadScoreGoodsList() {
         // Only pageNum and pageSize are sent; nothing here advances pageNum, so each call asks for
         // the same page.
         Repository.getScoreGoodsList(pageNum, pageSize) { onScoreGoodsLoaded(it) }

@@ -36,10 +36,10 @@ class FactoryOrderDetailsViewModel : BasicViewModel() {
         Repository.factoryOrderReceive(id!!, { onSureOrderSuccess(this, it) }, { onSureOrderFail(this, it) })
     }
 
-    fun getBillInfo_2() {
+    fun loadBillInfo() {
         Repository.factoryOrderBill(id!!) { onBillInfoLoaded(this, it) }
     }
-    fun getInfo_2() {
+    fun loadInfo() {
         Repository.factoryOrderDetails(id!!, { onDetailsLoaded(this, it) }, { isFail.postValue(it) })
     }
 
@@ -50,7 +50,7 @@ class FactoryOrderDetailsViewModel : BasicViewModel() {
         fun onCancelSuccess(model: FactoryOrderDetailsViewModel, it: String): Any = with(model) {
             EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
             ToastUtils.showShort(it)
-            getInfo_2()
+            loadInfo()
         }
 
         @JvmStatic
@@ -74,7 +74,7 @@ class FactoryOrderDetailsViewModel : BasicViewModel() {
         fun onSureOrderSuccess(model: FactoryOrderDetailsViewModel, it: String): Any = with(model) {
             EventHelper.postEvent(it, "it", "OPERATE_REFRESH", "")
             ToastUtils.showShort(it)
-            getInfo_2()
+            loadInfo()
         }
 
         @JvmStatic
