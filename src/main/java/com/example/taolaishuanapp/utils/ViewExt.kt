@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
+import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
 /** Taps closer together than this on one view count as one. */
@@ -49,6 +51,25 @@ fun getTextString(view: TextView): String = trimmedText(view)
 fun TextView.readText(): String = trimmedText(this)
 
 fun TextView.textString(): String = trimmedText(this)
+
+/**
+ * Takes off the watcher last added through [setTextWatcher], so a field of a reused list row can be
+ * refilled without writing into the item it showed before. The watcher is kept under the field's id.
+ */
+fun EditText.clearTextWatcher() {
+    (getTag(id) as? TextWatcher)?.let { removeTextChangedListener(it) }
+    setTag(id, null)
+}
+
+/**
+ * Adds [watcher] in place of the one added here before, so typing writes only into the item bound
+ * now.
+ */
+fun EditText.setTextWatcher(watcher: TextWatcher) {
+    clearTextWatcher()
+    addTextChangedListener(watcher)
+    setTag(id, watcher)
+}
 
 /** Shows an amount after its currency sign, e.g. "¥" + "12.50". */
 fun TextView.setAmountText(currency: String, amount: String?) {

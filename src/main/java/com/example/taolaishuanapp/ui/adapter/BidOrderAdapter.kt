@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.SheetBean
 import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.clearTextWatcher
+import com.example.taolaishuanapp.utils.setTextWatcher
 
 /**
  * Editable rows of a bid sheet; edits are written straight back into each SheetBean.
@@ -22,10 +24,10 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
         val etUnit = holder.getView<EditText>(R.id.etUnit)
         val etNumber = holder.getView<EditText>(R.id.etNumber)
         val etRemarks = holder.getView<EditText>(R.id.etRemarks)
-        clearWatcher(etName)
-        clearWatcher(etUnit)
-        clearWatcher(etNumber)
-        clearWatcher(etRemarks)
+        etName.clearTextWatcher()
+        etUnit.clearTextWatcher()
+        etNumber.clearTextWatcher()
+        etRemarks.clearTextWatcher()
 
         // The first row cannot be deleted, so the list always keeps at least one row.
         if (holder.position == 0) {
@@ -62,7 +64,7 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
 
         // A new watcher is added on every bind; the one from the previous bind is removed first,
         // so typing only writes into the bean of the current row.
-        etName.addTextChangedListener(keepWatcher(etName, object : TextWatcher {
+        etName.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -80,9 +82,9 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        }))
+        })
 
-        etUnit.addTextChangedListener(keepWatcher(etUnit, object : TextWatcher {
+        etUnit.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -98,9 +100,9 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        }))
+        })
 
-        etNumber.addTextChangedListener(keepWatcher(etNumber, object : TextWatcher {
+        etNumber.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -117,9 +119,9 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        }))
+        })
 
-        etRemarks.addTextChangedListener(keepWatcher(etRemarks, object : TextWatcher {
+        etRemarks.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -137,16 +139,7 @@ class BidOrderAdapter : BaseQuickAdapter<SheetBean, BaseViewHolder>(R.layout.ite
                 }
 
             }
-        }))
+        })
     }
 
-    private fun clearWatcher(et: EditText) {
-        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
-        et.setTag(et.id, null)
-    }
-
-    private fun keepWatcher(et: EditText, watcher: TextWatcher): TextWatcher {
-        et.setTag(et.id, watcher)
-        return watcher
-    }
 }

@@ -12,6 +12,7 @@ import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.setTextWatcher
 
 /**
  * Binds one SKU row in which the user enters a new price, and shows the delivery, pick-up, install
@@ -36,8 +37,7 @@ class ChangePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_c
         price.setHint(context.getString(R.string.noLow)+item.min_price)
         // The watcher from an earlier bind is removed before a new one is added, so typing in a
         // reused row writes only to the item bound now.
-        (price.getTag(R.id.etPrice) as? TextWatcher)?.let { price.removeTextChangedListener(it) }
-        val watcher = object : TextWatcher {
+        price.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -52,9 +52,7 @@ class ChangePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_c
                     item.inputPrice = ""
                 }
             }
-        }
-        price.addTextChangedListener(watcher)
-        price.setTag(R.id.etPrice, watcher)
+        })
         tvDelivery.setSelected(item.isDelivery)
         tvPickUp.setSelected(item.isPickUp)
         tvInstall.setSelected(item.isInstall)

@@ -11,6 +11,8 @@ import com.example.taolaishuanapp.AppResources
 import com.example.taolaishuanapp.ui.bean.Sku
 import com.example.taolaishuanapp.utils.ImageLoader
 import com.example.taolaishuanapp.utils.StringUtils
+import com.example.taolaishuanapp.utils.clearTextWatcher
+import com.example.taolaishuanapp.utils.setTextWatcher
 
 /**
 
@@ -32,11 +34,11 @@ class StorePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(AppResources.lay
         etPrice.hint = context.getString(AppResources.string.noLow)+ item.min_price
         // setText runs before the watcher is added on this bind, so it does not write back to the
         // item.
-        (etPrice.tag as? TextWatcher)?.let { etPrice.removeTextChangedListener(it) }
+        etPrice.clearTextWatcher()
         etPrice.setText(item.price)
 
         //相当于OnTextChanged
-        val watcher = object : TextWatcher {
+        etPrice.setTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 //在字符变化之后，这里 s 表示变化后的整体字符
                 if (!StringUtils.isEmpty(s.toString().trim())) {
@@ -55,9 +57,7 @@ class StorePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(AppResources.lay
 
             }
 
-        }
-        etPrice.addTextChangedListener(watcher)
-        etPrice.tag = watcher
+        })
 
     }
 }
