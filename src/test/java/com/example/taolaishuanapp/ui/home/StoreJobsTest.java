@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.Screens;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.databinding.ActivityDistributorStoreBinding;
@@ -188,7 +189,7 @@ public class StoreJobsTest {
         Await.until("the categories", () -> cateList.getAdapter() != null && cateList.getAdapter().getItemCount() == 3);
         tapItem(cateList, 0);
         CateTwoActivity cateTwo = SignIn.openNext(CateTwoActivity.class);
-        RecyclerView subList = find(cateTwo.getSupportFragmentManager(), CateTwoFragment.class).getMBinding().recyclerView;
+        RecyclerView subList = Screens.await(cateTwo, CateTwoFragment.class).getMBinding().recyclerView;
         Await.until("the subcategories", () -> subList.getAdapter().getItemCount() == 2);
         tapItem(subList, 0);
         CateFourActivity cateFour = SignIn.openNext(CateFourActivity.class);

@@ -181,8 +181,9 @@ public class MyJobsTest {
         ChoseAppCityFragment picker = fragment(apply, ChoseAppCityFragment.class);
         Await.until("provinces", () -> picker.getProvinceAdapter().getItemCount() > 0);
         String province = picker.getProvinceAdapter().getItem(1).getName();
+        String firstProvince = picker.getProvinceAdapter().getItem(0).getName();
         tapRow(picker.getProvinceAdapter(), 1);
-        Await.until("cities", () -> !province.equals(picker.getProvinceAdapter().getItem(0).getName()));
+        Await.until("cities", () -> !firstProvince.equals(picker.getProvinceAdapter().getItem(0).getName()));
         String city = picker.getProvinceAdapter().getItem(0).getName();
         tapRow(picker.getProvinceAdapter(), 0);
         assertEquals(province + city, apply.getMBinding().tvCity.getText().toString());
