@@ -381,8 +381,8 @@ object Repository : IBasicRepository {
     }
 
     override fun config(result: (ConfigBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/app/public/config")
-            .tag("http://app.shop.example/api/web/app/public/config")
+        OkGoUtils.getOkGoGet("https://app.shop.example/api/web/app/public/config")
+            .tag("https://app.shop.example/api/web/app/public/config")
             .apply {
                 headers(OkGoUtils.addToHeader())
             }.execute(ConfigCallback(result))

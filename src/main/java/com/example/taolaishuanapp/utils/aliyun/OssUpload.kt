@@ -99,8 +99,8 @@ object OssUpload  {
             this@OssUpload.dialog!!.show()
         }
       if(SPConstant.ossData==null) {
-          OkGoUtils.getOkGoGet("http://app.store.example/api/web/app/public/config")
-              .tag("http://app.store.example/api/web/app/public/config")
+          OkGoUtils.getOkGoGet("https://app.store.example/api/web/app/public/config")
+              .tag("https://app.store.example/api/web/app/public/config")
               .headers(OkGoUtils.addToHeader())
               .execute(object :JsonCallback<BaseResponse<ConfigBean>>() {
                   override fun onSuccess(response: BaseResponse<ConfigBean>?) {
@@ -159,8 +159,8 @@ object OssUpload  {
             this@OssUpload.dialog!!.show()
         }
         if(SPConstant.ossData==null) {
-            OkGoUtils.getOkGoGet("http://app.store.example/api/web/app/public/config")
-                    .tag("http://app.store.example/api/web/app/public/config")
+            OkGoUtils.getOkGoGet("https://app.store.example/api/web/app/public/config")
+                    .tag("https://app.store.example/api/web/app/public/config")
                     .headers(OkGoUtils.addToHeader())
                     .execute(object :JsonCallback<BaseResponse<ConfigBean>>() {
                         override fun onSuccess(response: BaseResponse<ConfigBean>?) {

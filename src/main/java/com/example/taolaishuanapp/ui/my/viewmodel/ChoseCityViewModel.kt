@@ -25,7 +25,7 @@ class ChoseCityViewModel:BasicViewModel() {
     fun getProvinceData(parent_id:String){
         // The request is tagged with its own URL, so every area request from this class shares one
         // tag.
-        OkGoUtils.getOkGoGet("http://app.mall.example/api/web/app/public/area").tag("http://app.mall.example/api/web/app/public/area").headers(OkGoUtils.addToHeader())
+        OkGoUtils.getOkGoGet("https://app.mall.example/api/web/app/public/area").tag("https://app.mall.example/api/web/app/public/area").headers(OkGoUtils.addToHeader())
                 .params("parent_id", parent_id)// parent_id: 上级id
                 .execute(object :JsonCallback<BaseResponse<ProvinceData>>(){
                     override fun onSuccess(response: BaseResponse<ProvinceData>?) {

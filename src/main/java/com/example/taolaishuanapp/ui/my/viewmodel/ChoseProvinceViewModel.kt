@@ -15,7 +15,7 @@ class ChoseProvinceViewModel : BasicViewModel() {
 
     fun getProvinceData(parent_id: String) {
         // Same endpoint as the city picker; parent_id selects which level of areas is returned.
-        OkGoUtils.getOkGoGet("http://app.mall.example/api/web/app/public/area").tag("http://app.mall.example/api/web/app/public/area")
+        OkGoUtils.getOkGoGet("https://app.mall.example/api/web/app/public/area").tag("https://app.mall.example/api/web/app/public/area")
             .headers(OkGoUtils.addToHeader())
             .params("parent_id", parent_id)// parent_id: 上级id
             .execute(object : JsonCallback<BaseResponse<ProvinceData>>() {
