@@ -31,12 +31,12 @@ class AdvertiseTypeAdapter(private var list: List<AppHomeSlide>) : BannerAdapter
 
 
     /**
-     * This only swaps this class's own field and then notifies; whether the banner's list changes
-     * depends on BannerAdapter.
+     * Swaps this class's own field and hands the new slides to BannerAdapter, which notifies the
+     * banner.
      */
     fun setNewData(list: List<AppHomeSlide>) {
         this.list = list
-        notifyDataSetChanged()
+        setDatas(list)
     }
 
     //绑定数据

@@ -35,11 +35,11 @@ class StorePhotoAdapter(list: List<String>) : BannerAdapter<String, StorePhotoAd
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     /**
-     * This replaces only the list used for preview, then redraws all pages.
+     * This replaces the list used for preview and the banner's own pages, then redraws all pages.
      */
     fun setNewData(list : List<String>){
         this.list= list
-        notifyDataSetChanged()
+        setDatas(list)
     }
 
 
