@@ -24,10 +24,10 @@ public class WebViewUtils {
         url = url.replace("http://", "").replace("https://", "");
         if (url.contains("/")) {
             url = url.substring(0, url.indexOf('/'));
-            String[] php = url.split("\\.");
-            if (php.length > 2) {
-                url = php[php.length - 2] + "." + php[php.length - 1];
-            }
+        }
+        String[] php = url.split("\\.");
+        if (php.length > 2) {
+            url = php[php.length - 2] + "." + php[php.length - 1];
         }
         return url;
     }
