@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
-import android.os.BaseBundle;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -118,12 +118,12 @@ public final class TaskHandler
         {
           int serviceFlag = MessengerUtils.ServerService.d;
           service.a(message);
-          BaseBundle data = message.getData();
+          Bundle data = message.getData();
           if (data != null)
           {
             String key = data.getString("MESSENGER_UTILS");
             if (key != null && com.blankj.utilcode.util.b_2.a.get(key) != null) {
-              throw new ClassCastException();
+              ((MessengerUtils.MessageCallback) com.blankj.utilcode.util.b_2.a.get(key)).messageCall(data);
             }
           }
         }
