@@ -161,8 +161,8 @@ public final class TaskRunner implements Runnable {
                 try {
                   owner.cleanup((TrackedReference) ((ReferenceQueue) owner.queue).remove());
                 } catch (InterruptedException e) {
-                  // Let this thread continue running even if we were interrupted.
-                  Thread.currentThread().interrupt();
+                  // Let this thread continue running even if we were interrupted: the flag is not
+                  // set again, so the next remove() waits for a reference instead of throwing.
                 }
             }
     
@@ -261,7 +261,7 @@ public final class TaskRunner implements Runnable {
                 transitionSet.addTransition(new MoveTransition());
                 Transitions.beginDelayed(LoadingPopupView.b(view), transitionSet);
                 XPopupUtils.setVisible(view.a, false);
-                if (LoadingPopupView.Style.Spinner == null) {
+                if (view.loadingStyle == LoadingPopupView.Style.Spinner) {
                     XPopupUtils.setVisible(view.b, false);
                     XPopupUtils.setVisible(view.c, true);
                 } else {
