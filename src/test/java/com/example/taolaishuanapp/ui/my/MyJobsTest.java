@@ -250,6 +250,38 @@ public class MyJobsTest {
         assertEquals("王五", ((AddressListBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getMBinding().rv.getAdapter()).getItem(0)).getContact());
     }
 
+    /**
+     * The city popups of the partner application and of an address are closed and opened again;
+     * each opening shows the provinces, and a closed popup leaves no picker in the screen.
+     */
+    @Test
+    public void cityPopupsCloseAndOpenAgain() {
+        MainActivity main = SignIn.openMain(freshPhone(), MainActivity.class);
+        windowView(R.id.rel).performClick();
+        ShareholderActivity apply = SignIn.openNext(ShareholderActivity.class);
+        for (int round = 0; round < 2; round++) {
+            Await.idle(600); // past the double-tap guard of the city row
+            apply.getMBinding().linCity.performClick();
+            ChoseAppCityFragment picker = fragment(apply, ChoseAppCityFragment.class);
+            Await.until("provinces", () -> picker.getProvinceAdapter().getItemCount() > 0);
+            picker.getMBinding().imgClose.performClick();
+            assertEquals(0, count(apply, ChoseAppCityFragment.class));
+        }
+
+        MyFragment my = tapTab(main, main.getMBinding().mainMenu, 3, MyFragment.class);
+        Await.until("the profile", () -> my.mBinding.tvPhone.getText().length() > 0);
+        tapItem(my.mBinding.recyclerView, my.getString(R.string.my_address));
+        SignIn.openNext(AddressActivity.class).getMBinding().tvAdd.performClick();
+        EditAddressActivity edit = SignIn.openNext(EditAddressActivity.class);
+        for (int round = 0; round < 2; round++) {
+            edit.getMBinding().llChoseCity.performClick();
+            ChoseCityFragment picker = fragment(edit, ChoseCityFragment.class);
+            Await.until("provinces", () -> picker.getProvinceAdapter().getItemCount() > 0);
+            picker.getMBinding().imgClose.performClick();
+            assertEquals(0, count(edit, ChoseCityFragment.class));
+        }
+    }
+
     /** The nickname is changed in "my info" (an empty one refused) and the "My" tab follows. */
     @Test
     public void changeTheNickname() {
@@ -366,6 +398,14 @@ public class MyJobsTest {
         Await.idle(200);
         for (Fragment f : host.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** How many fragments of this type the screen holds. */
+    public static int count(FragmentActivity host, Class<? extends Fragment> type) {
+        Await.idle(200);
+        int n = 0;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) n++;
+        return n;
     }
 
     /** Taps a row the way BRVAH's item click does. */
