@@ -48,8 +48,9 @@ class InputGoodsLabelDialog(
 
         cancel.setOnClickListener { dismiss() }
         sure.setOnClickListener {
-            // The sure button needs entity to be set. The trimmed text is written into that same
-            // object, so the caller sees the change even without onConfirm.
+            // A new label opened without an entity gets one here. The trimmed text is written into
+            // entity, so a caller that passed one sees the change even without onConfirm.
+            if (entity == null) entity = PurchaseGoodLabelBean(1, "", false)
             entity!!.name = etContent.text.toString().trim()
             if (onConfirm != null) {
                 onConfirm!!.invoke(
