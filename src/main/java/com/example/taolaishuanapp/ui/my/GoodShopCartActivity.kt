@@ -127,16 +127,18 @@ class GoodShopCartActivity : BasicActivity<ActivityGoodShopCartBinding, GoodShop
         
         // 购买按钮点击
         mBinding.llBuy.setOnClickListener {
-            // After the loop, bean holds the last chosen item in list order. Only that item's
-            // sku_id and goods_num are passed on.
+            // Checkout takes a single item's sku_id and goods_num, so the chosen items are
+            // counted and more than one is refused.
             var bean:CartListBean.ListBean? = null
+            var choseCount = 0
             adapterCart.data.forEach {
                 if (it.chose!!){
                     bean = it
+                    choseCount++
                 }
             }
             
-            if (bean == null) {
+            if (bean == null || choseCount > 1) {
                 ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
             } else {
                 UiSwitch.bundle(this, OrderConActivity::class.java,

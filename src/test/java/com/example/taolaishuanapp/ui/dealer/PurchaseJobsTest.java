@@ -11,6 +11,7 @@ import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.net.Repository;
 import com.example.taolaishuanapp.ui.dealer.purchase.PurchaseGoodDetailsActivity;
 import com.example.taolaishuanapp.ui.dealer.purchase.activity.PurchaseFourActivity;
 import com.example.taolaishuanapp.ui.dealer.purchase.activity.PurchaseTwoActivity;
@@ -43,6 +44,9 @@ import com.example.taolaishuanapp.ui.my.fragment.DealerCartFragment;
 import com.example.taolaishuanapp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.StandInWeChat;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 import standin.Shared;
 import standin.backend.Billing;
 
@@ -54,6 +58,7 @@ import static com.example.taolaishuanapp.Screens.await;
 import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +162,36 @@ public class PurchaseJobsTest {
         PlaySucceedActivity done = SignIn.openNext(PlaySucceedActivity.class);
         assertEquals(payment.target, done.getIntent().getStringExtra("id"));
         assertTrue(payment.paid());
+    }
+
+    /** The order takes one item, so with every row chosen by "select all" the buy is refused, not sent for the last row only. */
+    @Test
+    public void buyingSeveralFromTheCartIsRefused() {
+        DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
+        addToCart("1021", "2");
+        addToCart("1051", "6");
+        main.getMBinding().mainMenu.switchTab(4);
+        await(main, DealerMyFragment.class).getMBinding().flCart.performClick();
+        UserGoodCartActivity cart = SignIn.openNext(UserGoodCartActivity.class);
+        DealerCartFragment cartList = await(cart, DealerCartFragment.class);
+        Await.until("two cart rows", () -> cartList.getAdapterCart().getData().size() >= 2);
+        cartList.getMBinding().llAllBuy.performClick();
+        cartList.getMBinding().llBuy.performClick();
+        assertEquals(cart.getString(R.string.please_select_the_item_to_be_settled), Toasts.latest());
+        Intent next;
+        do next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null);
+        assertNull(next);
+    }
+
+    /** Puts factory goods in the signed-in dealer's cart, through the Repository. */
+    private static void addToCart(String skuId, String factoryId) {
+        AtomicBoolean added = new AtomicBoolean();
+        Repository.INSTANCE.storeCartAdd(skuId, "1", factoryId, m -> {
+            added.set(true);
+            return Unit.INSTANCE;
+        });
+        Await.until("the cart add", added::get);
     }
 
     private static PurchSpecDialog specDialog(PurchaseGoodDetailsActivity details) {

@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.factory;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.R;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
+import com.example.taolaishuanapp.net.Repository;
 import com.example.taolaishuanapp.pop.PurchaseDialog;
 import com.example.taolaishuanapp.ui.factory.my.FactoryMyFragment;
 import com.example.taolaishuanapp.ui.factory.my.PlaceOrderActivity;
@@ -26,6 +28,11 @@ import com.example.taolaishuanapp.ui.search.SupplierStoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 import standin.Shared;
 import standin.backend.Billing;
@@ -35,7 +42,9 @@ import static com.example.taolaishuanapp.Screens.layout;
 import static com.example.taolaishuanapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A factory buys materials from suppliers and visits a supplier's storefront. */
 @RunWith(AppTestRunner.class)
@@ -110,6 +119,36 @@ public class FactoryBuyingJobsTest {
         order.getMBinding().tvSubmit.performClick();
         Await.until("a payment", () -> Shared.server().billing().payments().size() > before);
         assertFalse(Shared.server().billing().last().paid());
+    }
+
+    /** The order takes one item, so with every row chosen by "select all" the buy is refused, not sent for the last row only. */
+    @Test
+    public void buyingSeveralFromMyCartIsRefused() {
+        FactoryMainActivity main = SignIn.openMain("13800000003", FactoryMainActivity.class);
+        addToCart("3011");
+        addToCart("3021");
+        main.getMBinding().mainMenu.switchTab(4);
+        await(main, FactoryMyFragment.class).getMBinding().flCart.performClick();
+        UserGoodCartActivity cart = SignIn.openNext(UserGoodCartActivity.class);
+        FactoryCartFragment rows = await(cart, FactoryCartFragment.class);
+        Await.until("two cart rows", () -> rows.getAdapterCart().getData().size() >= 2);
+        rows.getMBinding().llAllBuy.performClick();
+        rows.getMBinding().llBuy.performClick();
+        assertEquals(cart.getString(R.string.please_select_the_item_to_be_settled), Toasts.latest());
+        Intent next;
+        do next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null);
+        assertNull(next);
+    }
+
+    /** Puts supplier goods in the signed-in factory's cart, through the Repository. */
+    private static void addToCart(String skuId) {
+        AtomicBoolean added = new AtomicBoolean();
+        Repository.INSTANCE.factoryCartAdd(skuId, "1", m -> {
+            added.set(true);
+            return Unit.INSTANCE;
+        });
+        Await.until("the cart add", added::get);
     }
 
     @Test

@@ -331,14 +331,15 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding,Fac
             with(activity){
                 //商品结算
                 val listAss = adapterCart.data
-                // When several items are chosen, the last chosen one wins. In normal mode at most
-                // one can be chosen anyway, because of the single-selection rule in
-                // onChildItemClick.
+                // Ordering takes a single item, so the chosen items are counted and more than one
+                // is refused. In normal mode onChildItemClick keeps at most one chosen, but
+                // select-all chooses every item.
                 var model:CartListBean.ListBean?=null
+                var choseCount=0
                 for (data in listAss) {
-                    if(data.chose){model=data}
+                    if(data.chose){model=data;choseCount++}
                 }
-                if(model==null){
+                if(model==null||choseCount>1){
                     ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
                 }else{
                     //进入购买页面

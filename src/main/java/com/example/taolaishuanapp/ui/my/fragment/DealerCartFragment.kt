@@ -221,14 +221,16 @@ class DealerCartFragment : BasicFragment<FragmentDealerCartBinding,
 
         mBinding.llBuy.setOnClickListener {
             var infoG: CartListBean.ListBean? = null
-            // Every chosen row overwrites infoG, so the last chosen row wins. In settle mode only
-            // one can be chosen anyway.
+            var choseCount = 0
+            // The order takes a single item, so the chosen rows are counted and more than one is
+            // refused. In settle mode a row tap keeps one chosen, but select-all chooses every row.
             adapterCart.data.forEach {
                 if (it.chose) {
                     infoG = it
+                    choseCount++
                 }
             }
-            if (infoG == null) {
+            if (infoG == null || choseCount > 1) {
                 ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
                 return@setOnClickListener
             } else {

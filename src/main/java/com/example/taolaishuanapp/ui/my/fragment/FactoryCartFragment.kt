@@ -187,16 +187,18 @@ class FactoryCartFragment : BasicFragment<FragmentFactoryCartBinding, FactorySho
     private fun onSettleClick(view: View) {
         var states = false
         var buyBean: ListBean? = null
-        // Only the last chosen item in adapter order is kept, so settlement passes a single sku_id
-        // and goods_num even when several items are chosen. In type 1 the menu click keeps at most
-        // one item chosen.
+        var choseCount = 0
+        // Settlement passes a single sku_id and goods_num, so the chosen items are counted and more
+        // than one is refused. In type 1 the menu click keeps at most one item chosen, but
+        // select-all chooses every item.
         for (listBean in adapterCart.data) {
             if (listBean.chose) {
                 states = true
                 buyBean = listBean
+                choseCount++
             }
         }
-        if (!states) {
+        if (!states || choseCount > 1) {
             ToastUtils.showShort(resources.getString(R.string.please_select_the_item_to_be_settled))
             return
         }
