@@ -439,6 +439,29 @@ public class CartOrderJobsTest {
         Await.until("the row gone", () -> row.getAsInt() < 0);
     }
 
+    /** The cloud store's cart too: with every row chosen by "select all" the buy is refused, not sent for the last row only. */
+    @Test
+    public void cloudStoreBuyingWithSeveralChosenIsRefused() {
+        CloudMainActivity main = SignIn.openMain("13800000005", CloudMainActivity.class);
+        for (String[] sku : new String[][] {{"1021", "2"}, {"1041", "6"}}) {
+            AtomicBoolean added = new AtomicBoolean();
+            Repository.INSTANCE.storeCartAdd(sku[0], "1", sku[1], m -> {
+                added.set(true);
+                return Unit.INSTANCE;
+            });
+            Await.until("the cart add", added::get);
+        }
+        main.getMBinding().layoutMine.performClick();
+        fragment(main, CloudMyFragment.class).getMBinding().flCart.performClick();
+        PurchShopCartActivity cart = openNext(PurchShopCartActivity.class);
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) cart.getMBinding().recyclerView.getAdapter();
+        Await.until("two cart rows", () -> a.getData().size() >= 2);
+        cart.getMBinding().llAllBuy.performClick();
+        cart.getMBinding().llBuy.performClick();
+        assertEquals(cart.getString(R.string.please_select_the_item_to_be_settled), Toasts.latest());
+        assertNull(nextScreen(false));
+    }
+
     @Test
     public void cancellingAPaidOrderIsRefusedByTheBackEnd() {
         MainActivity main = SignIn.openMain(USER, MainActivity.class);

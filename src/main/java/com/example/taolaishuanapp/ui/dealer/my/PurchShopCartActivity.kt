@@ -212,16 +212,17 @@ class PurchShopCartActivity :
         }
         mBinding.llBuy.setOnClickListener {
             //结算
-            //去结算。根据选中状态，存在多个时，取最后一个选中的
             var chsoeData: CartListBean.ListBean? = null
-            // Settlement passes a single item. If several rows are checked, the last checked one
-            // in list order wins.
+            var choseCount = 0
+            // Settlement passes a single item, so the checked rows are counted and more than one
+            // is refused.
             adapterCart.data.forEach {
                 if (it.chose) {
                     chsoeData = it
+                    choseCount++
                 }
             }
-            if (chsoeData == null) {
+            if (chsoeData == null || choseCount > 1) {
                 ToastUtils.showShort(getString(R.string.please_select_the_item_to_be_settled))
                 return@setOnClickListener
             }
