@@ -45,6 +45,14 @@ class ChoseClassifyDialog(context: Context, var type: String) :
         }
     }
 
+    override fun dismiss() {
+        // The picker was added to the activity's fragment manager, so it is removed there with the
+        // popup; otherwise every opening would leave one more picker behind in the activity.
+        val manager = (this.context as FragmentActivity).supportFragmentManager
+        manager.findFragmentById(R.id.dialog_container)?.let { manager.commit(allowStateLoss = true) { remove(it) } }
+        super.dismiss()
+    }
+
     companion object {
         /** The fragment was closed: the popup closes without a result. */
         @JvmStatic
