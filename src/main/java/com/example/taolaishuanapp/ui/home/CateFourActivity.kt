@@ -73,13 +73,16 @@ class CateFourActivity : BasicActivity<ActivityCateFourBinding, CateFourViewMode
                 if (!StringUtils.isEmpty(it.goods)) {
                     mBinding.cardView.visibility = View.VISIBLE
                     storeProductsAdapter.setList(it.goods)
+                } else {
+                    storeProductsAdapter.setList(null)
                 }
                 mBinding.cardView.visibility = View.VISIBLE
             }else{
                 mBinding.cardView.visibility = View.GONE
             }
-            // Ends a load-more on the refresh layout after every recStore result, including a null
-            // one.
+            // Ends a pull to refresh and a load-more on the refresh layout after every recStore
+            // result, including a null one.
+            mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
         viewModel.tipsBean.observe(this){

@@ -195,6 +195,27 @@ public class HomeJobsTest {
         assertEquals("1", store.getIntent().getStringExtra("id"));
     }
 
+    /** Pulling a subcategory's store page down reads its recommended store again, and the pull ends. */
+    @Test
+    public void pullASubcategoryPageDown() {
+        MajorFragment major = openPlatformSelection();
+        Await.until("the city of the location", () -> "440100".equals(SPConstant.INSTANCE.getCityId(0)));
+        RecyclerView cateList = find(major.getChildFragmentManager(), CateShowFragment.class).getMBinding().recyclerView;
+        Await.until("the categories", () -> cateList.getAdapter() != null && cateList.getAdapter().getItemCount() == 3);
+        tapItem(cateList, 0);
+        CateTwoActivity cateTwo = SignIn.openNext(CateTwoActivity.class);
+        RecyclerView subList = find(cateTwo.getSupportFragmentManager(), CateTwoFragment.class).getMBinding().recyclerView;
+        Await.until("the subcategories", () -> subList.getAdapter().getItemCount() == 2);
+        tapItem(subList, 0);
+        CateFourActivity cateFour = SignIn.openNext(CateFourActivity.class);
+        Await.until("the recommended store", () -> "好家居旗舰店".equals(cateFour.getMBinding().tvName.getText().toString()));
+
+        int before = count("home/store/recommend");
+        cateFour.getMBinding().refreshLayout.autoRefresh();
+        Await.until("the recommended store again", () -> count("home/store/recommend") > before);
+        Await.until("the refresh to end", () -> !cateFour.getMBinding().refreshLayout.isRefreshing());
+    }
+
     /**
      * The old home page has no host in the code (no screen adds HomeFragment), so the test puts it
      * on the user's main screen itself; from there on the code's own taps lead on.
