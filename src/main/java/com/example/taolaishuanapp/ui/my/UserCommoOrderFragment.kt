@@ -32,11 +32,12 @@ class UserCommoOrderFragment : BasicFragment<FragmentUserCommonOrderBinding,User
 
     override fun clickListener() {
         mBinding.apply {
-            // The list order sets the tab index passed as "tab": 0 is all orders up to 5 for
-            // refunds, so reordering this list changes which tab opens.
+            // The list order sets the tab index passed as "tab": 0 is all orders up to 4 for
+            // evaluation, so reordering this list changes which tab opens. The order list has no
+            // refund tab, so the refund tile opens all orders.
             listOf(llOrder, llObligation, llShipped, llReceived, llEvaluate, llRefund).forEachIndexed { index, view ->
                 view.setOnClickListener {
-                    com.example.taolaishuanapp.utils.startActivityWithExtra("tab", "$index", mContext, UserOrderListActivity::class.java)
+                    com.example.taolaishuanapp.utils.startActivityWithExtra("tab", "${if (view == llRefund) 0 else index}", mContext, UserOrderListActivity::class.java)
                 }
             }
         }

@@ -267,6 +267,21 @@ public class MyJobsTest {
         Await.until("the My tab", () -> nick.equals(my.mBinding.tvName.getText().toString()));
     }
 
+    /**
+     * The order grid (UserCommoOrderFragment) has no host in the code, so the test puts it on the
+     * user's main screen itself; its refund tile opens the order list with one of its tabs chosen.
+     */
+    @Test
+    public void theOrderGridsRefundTileOpensTheOrderList() {
+        MainActivity main = openMain("13800000001", MainActivity.class);
+        UserCommoOrderFragment grid = new UserCommoOrderFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        forgetStarted();
+        grid.mBinding.llRefund.performClick();
+        UserOrderListActivity list = SignIn.openNext(UserOrderListActivity.class);
+        assertEquals(0, list.getMBinding().tabLayout.getSelectedTabPosition());
+    }
+
     /** The dealer's profile form, opened from the "My" tab, is filled with its store. */
     @Test
     public void dealerProfileOpensFilled() {
