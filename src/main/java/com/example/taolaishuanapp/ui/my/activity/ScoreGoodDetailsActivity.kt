@@ -228,10 +228,10 @@ class ScoreGoodDetailsActivity : BasicActivity<ActivityScoreGoodsDetailsBinding,
         goodsAdapter?.setOnItemClickListener { adapter, view, position ->
             val builder = BundleBuilder()
             val rechargeBean = goodsAdapter?.data?.get(position)
-            val id: String? = rechargeBean?.id
-            // Recommended goods open a new instance of this same screen with the tapped item's id
-            // as "goodsId".
-            UiSwitch.bundle(this@ScoreGoodDetailsActivity, ScoreGoodDetailsActivity::class.java, builder.putString("goodsId", id).ok())
+            // Recommended goods open a new instance of this same screen with the tapped item's id,
+            // name, picture and price as the "bean" it reads at startup, as the points lists pass it.
+            val bean = ScoreGoodsKidBean().also { it.id = rechargeBean?.id; it.name = rechargeBean?.name; it.pic = rechargeBean?.pic; it.price = rechargeBean?.price }
+            UiSwitch.bundle(this@ScoreGoodDetailsActivity, ScoreGoodDetailsActivity::class.java, builder.ok().apply { putSerializable("bean", bean) })
         }
 
 
