@@ -28,14 +28,14 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
 
     override fun clickListener() {
         // Shows the progress dialog before the request; it is hidden only when isSuccess emits, so
-        // a type other than the three listed leaves it showing.
+        // a type other than the four listed leaves it showing. "cloud" shares the dealer endpoint.
         mBinding.llRead.setOnNoDoubleClickListener {
             showDialogTwo()
             when(type){
                 "user" ->{//用户端
                     viewModel.readSysMsg()
                 }
-                "dealer" ->{//经销商
+                "dealer","cloud" ->{//经销商
                     viewModel.dealerReadSysMsg()
                 }
                 "factory" ->{//厂家

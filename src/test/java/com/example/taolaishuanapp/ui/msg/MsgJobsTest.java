@@ -1,17 +1,23 @@
 package com.example.taolaishuanapp.ui.msg;
 
+import android.app.Dialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.MainActivity;
 import com.example.taolaishuanapp.SignIn;
+import com.example.taolaishuanapp.net.Repository;
+import com.example.taolaishuanapp.ui.bean.MsgNumbean;
+import com.example.taolaishuanapp.ui.cloud.CloudMainActivity;
 import com.example.taolaishuanapp.ui.bean.MsgBean;
 import com.example.taolaishuanapp.ui.bean.SysTotalListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -44,6 +50,19 @@ public class MsgJobsTest {
         SystemDelActivity one = SignIn.openNext(SystemDelActivity.class);
         Await.until("the message", () -> one.getMBinding().tvContent.getText().length() > 0);
         assertEquals("春季家装节即将开始，敬请关注。", one.getMBinding().tvContent.getText().toString());
+    }
+
+    /** A cloud store marks all its messages read from its message tab: the wait closes and none is left unread. */
+    @Test
+    public void aCloudStoreMarksItsMessagesRead() {
+        CloudMainActivity main = SignIn.openMain("13800000005", CloudMainActivity.class);
+        main.getMBinding().relMsg.performClick();
+        MsgFragment tab = com.example.taolaishuanapp.Screens.await(main, MsgFragment.class);
+        tab.mBinding.llRead.performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        Await.until("the wait to close", () -> !wait.isShowing());
+        MsgNumbean unread = Await.reply("the unread count", Repository.INSTANCE::dealerSystemNum);
+        assertEquals(0, unread.getTotal());
     }
 
     /** Messages for a factory: its message tab lists its messages; a notice among them opens in full. */
