@@ -353,7 +353,7 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
             UiSwitch.bundle(fragment.mContext, WthdrawActivity::class.java, BundleBuilder().putString("type", "user").ok())
         }
 
-        /** The "tab" extra is the tab UserOrderListActivity opens on, 0 (all) to 5 (refund). */
+        /** The "tab" extra is the tab UserOrderListActivity opens on, 0 (all) to 4 (to evaluate). */
         private fun openOrderTab(fragment: MyFragment, tab: Int) {
             UiSwitch.bundle(fragment.mContext, UserOrderListActivity::class.java, BundleBuilder().putString("tab", "$tab").ok())
         }
@@ -385,7 +385,8 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLoa
 
         @JvmStatic
         fun onOrderTab5Click(fragment: MyFragment, view: View) {
-            openOrderTab(fragment, 5)
+            // The order list has no refund tab, so the refund tile opens all orders.
+            openOrderTab(fragment, 0)
         }
 
         @JvmStatic

@@ -301,11 +301,14 @@ public class MyJobsTest {
     }
 
     /**
-     * The order grid (UserCommoOrderFragment) has no host in the code, so the test puts it on the
-     * user's main screen itself; its refund tile opens the order list with one of its tabs chosen.
+     * The refund tiles open the order list with one of its tabs chosen: the My tab's, and the order
+     * grid's (UserCommoOrderFragment has no host in the code, so the test puts it on the user's
+     * main screen itself).
      */
     @Test
-    public void theOrderGridsRefundTileOpensTheOrderList() {
+    public void theRefundTilesOpenTheOrderList() {
+        userMyTab("13800000001").mBinding.llRefund.performClick();
+        assertEquals(0, SignIn.openNext(UserOrderListActivity.class).getMBinding().tabLayout.getSelectedTabPosition());
         MainActivity main = openMain("13800000001", MainActivity.class);
         UserCommoOrderFragment grid = new UserCommoOrderFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();

@@ -148,7 +148,8 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
             UiSwitch.bundle(mContext, DealerOrderListActivity::class.java, BundleBuilder().putString("tab", "4").ok())
         }
         mBinding.llRefund.setOnClickListener { //退款/售后
-            UiSwitch.bundle(mContext, DealerOrderListActivity::class.java, BundleBuilder().putString("tab", "5").ok())
+            // The list has no refund tab, so the refund tile opens all orders.
+            UiSwitch.bundle(mContext, DealerOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
         }
         mBinding.llSellOrder.setOnClickListener { //售货全部订单
             UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
@@ -166,7 +167,8 @@ class CloudMyFragment : BasicFragment<FragmentCloudMyBinding, CloudMyViewModel>(
             UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "4").ok())
         }
         mBinding.llSellRefund.setOnClickListener { //退款售后订单
-            UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "5").ok())
+            // The list has no refund tab, so the refund tile opens all orders.
+            UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
         }
         // Items are cast to PurchaseIndexGoodBean.ListBean, so the adapter must only hold that
         // type.

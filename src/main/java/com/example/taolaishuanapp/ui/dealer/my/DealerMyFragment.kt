@@ -169,7 +169,8 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
             UiSwitch.bundle(mContext, DealerOrderListActivity::class.java, BundleBuilder().putString("tab", "4").ok())
         }
         mBinding.llRefund.setOnClickListener {
-            UiSwitch.bundle(mContext, DealerOrderListActivity::class.java, BundleBuilder().putString("tab", "5").ok())
+            // The list has no refund tab, so the refund tile opens all orders.
+            UiSwitch.bundle(mContext, DealerOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
         }
         mBinding.llSellOrder.setOnClickListener {
             UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
@@ -187,7 +188,8 @@ class DealerMyFragment : BasicFragment<FragmentDealerMyBinding, DealerMyViewMode
             UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "4").ok())
         }
         mBinding.llSellRefund.setOnClickListener {
-            UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "5").ok())
+            // The list has no refund tab, so the refund tile opens all orders.
+            UiSwitch.bundle(mContext, DealerSellOrderListActivity::class.java, BundleBuilder().putString("tab", "0").ok())
         }
 
 

@@ -194,8 +194,8 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
         mBinding.llMe.setOnClickListener { openFactoryInfo(this, it) }
         mBinding.imgSetting.setOnClickListener { openSetting(this, it) }
 
-        // The tab extra selects the starting page of the order list. 0 to 5 cover all, obligation,
-        // shipped, received, evaluate and refund, in the same order as the badges.
+        // The tab extra selects the starting page of the order list. 0 to 4 cover all, obligation,
+        // shipped, received and evaluate, in the same order as the badges; refund opens all.
         mBinding.llOrder.setOnClickListener { openFactoryOrderTab0(this, it) }
         mBinding.llObligation.setOnClickListener { openFactoryOrderTab1(this, it) }
         mBinding.llShipped.setOnClickListener { openFactoryOrderTab2(this, it) }
@@ -204,7 +204,7 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
 
         mBinding.llRefund.setOnClickListener { openFactoryOrderTab5(this, it) }
 
-        // Sell orders use the same 0 to 5 tab numbering as buy orders.
+        // Sell orders use the same 0 to 4 tab numbering as buy orders.
         mBinding.llSellOrder.setOnClickListener { openSellOrderListTab0(this, it) }
         mBinding.llSellObligation.setOnClickListener { openSellOrderListTab1(this, it) }
         mBinding.llSellShipped.setOnClickListener { openSellOrderListTab2(this, it) }
@@ -720,7 +720,8 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
 
         @JvmStatic
         fun openFactoryOrderTab5(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
-            startActivityWithExtra("tab", "5", mContext, FactoryOrderListActivity::class.java)
+            // The list has no refund tab, so the refund tile opens all orders.
+            startActivityWithExtra("tab", "0", mContext, FactoryOrderListActivity::class.java)
         }
 
         @JvmStatic
@@ -750,7 +751,8 @@ class FactoryMyFragment : BasicFragment<FragmentFactoryMyBinding, FactoryMyViewM
 
         @JvmStatic
         fun openSellOrderListTab5(fragment: FactoryMyFragment, it: View): Any = with(fragment) {
-            startActivityWithExtra("tab", "5", mContext, SellOrderListActivity::class.java)
+            // The list has no refund tab, so the refund tile opens all orders.
+            startActivityWithExtra("tab", "0", mContext, SellOrderListActivity::class.java)
         }
 
         @JvmStatic

@@ -134,17 +134,16 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
         mBinding.llRecharge.setOnNoDoubleClickListener { openRecharge(this, it) }
         mBinding.llMe.setOnClickListener { openFactoryInfo(this, it) }
         mBinding.imgSetting.setOnClickListener { openSettings(this, it) }
-        // The "tab" extra is passed as a string. "0" through "5" map to the order, obligation,
-        // shipped, received, evaluate and refund rows. Changing which tab each value opens needs
-        // matching edits here and in the order list screen.
+        // The "tab" extra is passed as a string. "0" through "4" map to the order, obligation,
+        // shipped, received and evaluate rows; the refund row opens "0". Changing which tab each
+        // value opens needs matching edits here and in the order list screen.
         mBinding.llOrder.setOnClickListener { openOrderListTab0(this, it) }
         mBinding.llObligation.setOnClickListener { openOrderListTab1(this, it) }
         mBinding.llShipped.setOnClickListener { openOrderListTab2(this, it) }
         mBinding.llReceived.setOnClickListener { openOrderListTab3(this, it) }
         mBinding.llEvaluate.setOnClickListener { openOrderListTab4(this, it) }
         mBinding.llRefund.setOnClickListener { openOrderListTab5(this, it) }
-        // The sell rows reuse the same "0"–"5" tab values as the order rows, but open SellActivity
-        // instead.
+        // The sell rows open SellActivity, whose "5" tab is refunds.
         mBinding.llSellOrder.setOnClickListener { openSellTab0(this, it) }
         mBinding.llSellObligation.setOnClickListener { openSellTab1(this, it) }
         mBinding.llSellShipped.setOnClickListener { openSellTab2(this, it) }
@@ -266,7 +265,8 @@ class SupplierMyFragment :BasicFragment<FragmentSupplierMyBinding,SupplierMyView
 
         @JvmStatic
         fun openOrderListTab5(fragment: SupplierMyFragment, it: View): Any = with(fragment) {
-            startActivityWithExtra("tab","5",mContext,SupplierOrderListActivity::class.java)
+            // The list has no refund tab, so the refund tile opens all orders.
+            startActivityWithExtra("tab","0",mContext,SupplierOrderListActivity::class.java)
         }
 
         @JvmStatic
