@@ -17,6 +17,7 @@ import com.example.taolaishuanapp.AppTestRunner;
 import com.example.taolaishuanapp.Await;
 import com.example.taolaishuanapp.MainActivity;
 import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.Screens;
 import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.databinding.FragmentHomeBinding;
@@ -170,7 +171,7 @@ public class HomeJobsTest {
         RecyclerView goods = cateTwo.getMBinding().rv;
         Await.until("the goods of 客厅家具 in Guangzhou", () -> goods.getAdapter().getItemCount() == 2);
         assertTrue(names(goods, GoodsKidBean::getName).containsAll(List.of("布艺沙发 三人位", "实木茶几")));
-        CateTwoFragment sub = find(cateTwo.getSupportFragmentManager(), CateTwoFragment.class);
+        CateTwoFragment sub = Screens.await(cateTwo, CateTwoFragment.class);
         RecyclerView subList = sub.getMBinding().recyclerView;
         Await.until("the subcategories", () -> subList.getAdapter().getItemCount() == 2);
         assertEquals(List.of("沙发", "茶几"), names(subList, CategoryKidBean::getName));
@@ -204,7 +205,7 @@ public class HomeJobsTest {
         Await.until("the categories", () -> cateList.getAdapter() != null && cateList.getAdapter().getItemCount() == 3);
         tapItem(cateList, 0);
         CateTwoActivity cateTwo = SignIn.openNext(CateTwoActivity.class);
-        RecyclerView subList = find(cateTwo.getSupportFragmentManager(), CateTwoFragment.class).getMBinding().recyclerView;
+        RecyclerView subList = Screens.await(cateTwo, CateTwoFragment.class).getMBinding().recyclerView;
         Await.until("the subcategories", () -> subList.getAdapter().getItemCount() == 2);
         tapItem(subList, 0);
         CateFourActivity cateFour = SignIn.openNext(CateFourActivity.class);
