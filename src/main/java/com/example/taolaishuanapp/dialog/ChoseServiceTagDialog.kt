@@ -8,6 +8,7 @@ import androidx.fragment.app.commit
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.home.ChoseServiceTagFragment
 import com.example.taolaishuanapp.utils.UiUtils
+import com.example.taolaishuanapp.utils.removeHostedFragment
 import com.lxj.xpopup.core.BottomPopupView
 
 @SuppressLint("ViewConstructor")
@@ -51,10 +52,8 @@ class ChoseServiceTagDialog(
     }
 
     override fun dismiss() {
-        // The picker was added to the activity's fragment manager, so it is removed there with the
-        // popup; otherwise every opening would leave one more picker behind in the activity.
-        val manager = (this.context as FragmentActivity).supportFragmentManager
-        manager.findFragmentById(R.id.dialog_container)?.let { manager.commit(allowStateLoss = true) { remove(it) } }
+        // The picker was added to the activity's fragment manager, so it goes with the popup.
+        removeHostedFragment(R.id.dialog_container)
         super.dismiss()
     }
 

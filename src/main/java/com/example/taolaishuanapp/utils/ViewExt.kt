@@ -8,6 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.commit
 
 /** Taps closer together than this on one view count as one. */
 private const val NO_DOUBLE_CLICK_INTERVAL_MS = 500L
@@ -69,6 +71,15 @@ fun EditText.setTextWatcher(watcher: TextWatcher) {
     clearTextWatcher()
     addTextChangedListener(watcher)
     setTag(id, watcher)
+}
+
+/**
+ * Removes the fragment that a popup put into [containerId] of its activity's fragment manager, so
+ * closing the popup leaves no picker behind; a close after the state is saved still removes it.
+ */
+fun View.removeHostedFragment(containerId: Int) {
+    val manager = (context as FragmentActivity).supportFragmentManager
+    manager.findFragmentById(containerId)?.let { manager.commit(allowStateLoss = true) { remove(it) } }
 }
 
 /** Shows an amount after its currency sign, e.g. "¥" + "12.50". */
