@@ -39,14 +39,13 @@ import com.example.taolaishuanapp.ui.dealer.my.DealerOrderListFragment;
 import com.example.taolaishuanapp.ui.dealer.my.StorePlaceOrderActivity;
 import com.example.taolaishuanapp.ui.factory.my.PlaySucceedActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.CommentActivity;
+import com.example.taolaishuanapp.ui.my.CartOrderJobsTest;
 import com.example.taolaishuanapp.ui.my.UserGoodCartActivity;
 import com.example.taolaishuanapp.ui.my.fragment.DealerCartFragment;
 import com.example.taolaishuanapp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.StandInWeChat;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 import standin.Shared;
 import standin.backend.Billing;
 
@@ -178,20 +177,12 @@ public class PurchaseJobsTest {
         cartList.getMBinding().llAllBuy.performClick();
         cartList.getMBinding().llBuy.performClick();
         assertEquals(cart.getString(R.string.please_select_the_item_to_be_settled), Toasts.latest());
-        Intent next;
-        do next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null && next.getComponent() == null);
-        assertNull(next);
+        assertNull(CartOrderJobsTest.nextScreen(false));
     }
 
     /** Puts factory goods in the signed-in dealer's cart, through the Repository. */
-    private static void addToCart(String skuId, String factoryId) {
-        AtomicBoolean added = new AtomicBoolean();
-        Repository.INSTANCE.storeCartAdd(skuId, "1", factoryId, m -> {
-            added.set(true);
-            return Unit.INSTANCE;
-        });
-        Await.until("the cart add", added::get);
+    public static void addToCart(String skuId, String factoryId) {
+        Await.<String>reply("the cart add", added -> Repository.INSTANCE.storeCartAdd(skuId, "1", factoryId, added));
     }
 
     private static PurchSpecDialog specDialog(PurchaseGoodDetailsActivity details) {

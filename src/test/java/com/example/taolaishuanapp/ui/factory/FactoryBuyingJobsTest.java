@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.ui.factory;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import com.example.taolaishuanapp.ui.factory.purchase.PurchaseFragment;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseLevelActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchActivity;
 import com.example.taolaishuanapp.ui.factory.purchase.PurchaseSearchDelActivity;
+import com.example.taolaishuanapp.ui.my.CartOrderJobsTest;
 import com.example.taolaishuanapp.ui.my.UserGoodCartActivity;
 import com.example.taolaishuanapp.ui.my.fragment.FactoryCartFragment;
 import com.example.taolaishuanapp.ui.search.SearchSupplierGoodsActivity;
@@ -28,11 +28,8 @@ import com.example.taolaishuanapp.ui.search.SupplierStoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import standin.Shared;
 import standin.backend.Billing;
@@ -44,7 +41,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A factory buys materials from suppliers and visits a supplier's storefront. */
 @RunWith(AppTestRunner.class)
@@ -135,20 +131,12 @@ public class FactoryBuyingJobsTest {
         rows.getMBinding().llAllBuy.performClick();
         rows.getMBinding().llBuy.performClick();
         assertEquals(cart.getString(R.string.please_select_the_item_to_be_settled), Toasts.latest());
-        Intent next;
-        do next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null && next.getComponent() == null);
-        assertNull(next);
+        assertNull(CartOrderJobsTest.nextScreen(false));
     }
 
     /** Puts supplier goods in the signed-in factory's cart, through the Repository. */
     private static void addToCart(String skuId) {
-        AtomicBoolean added = new AtomicBoolean();
-        Repository.INSTANCE.factoryCartAdd(skuId, "1", m -> {
-            added.set(true);
-            return Unit.INSTANCE;
-        });
-        Await.until("the cart add", added::get);
+        Await.<String>reply("the cart add", added -> Repository.INSTANCE.factoryCartAdd(skuId, "1", added));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.example.taolaishuanapp.ui.bean.CartListBean;
 import com.example.taolaishuanapp.ui.bean.OrderListBean;
 import com.example.taolaishuanapp.ui.cloud.CloudMainActivity;
 import com.example.taolaishuanapp.ui.cloud.my.CloudMyFragment;
+import com.example.taolaishuanapp.ui.dealer.PurchaseJobsTest;
 import com.example.taolaishuanapp.ui.dealer.my.PurchShopCartActivity;
 import com.example.taolaishuanapp.ui.home.OrderConActivity;
 import com.example.taolaishuanapp.ui.home.PayStatusActivity;
@@ -177,7 +178,7 @@ public class CartOrderJobsTest {
      * The next screen the app starts, passing over the home page's location permission request;
      * null when none was started and none is awaited.
      */
-    static Intent nextScreen(boolean await) {
+    public static Intent nextScreen(boolean await) {
         org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (true) {
             if (await) Await.until("a screen to start", () -> app.peekNextStartedActivity() != null);
@@ -443,14 +444,8 @@ public class CartOrderJobsTest {
     @Test
     public void cloudStoreBuyingWithSeveralChosenIsRefused() {
         CloudMainActivity main = SignIn.openMain("13800000005", CloudMainActivity.class);
-        for (String[] sku : new String[][] {{"1021", "2"}, {"1041", "6"}}) {
-            AtomicBoolean added = new AtomicBoolean();
-            Repository.INSTANCE.storeCartAdd(sku[0], "1", sku[1], m -> {
-                added.set(true);
-                return Unit.INSTANCE;
-            });
-            Await.until("the cart add", added::get);
-        }
+        PurchaseJobsTest.addToCart("1021", "2");
+        PurchaseJobsTest.addToCart("1041", "6");
         main.getMBinding().layoutMine.performClick();
         fragment(main, CloudMyFragment.class).getMBinding().flCart.performClick();
         PurchShopCartActivity cart = openNext(PurchShopCartActivity.class);
