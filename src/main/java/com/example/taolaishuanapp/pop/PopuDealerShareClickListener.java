@@ -28,7 +28,7 @@ public final class PopuDealerShareClickListener implements View.OnClickListener 
                 PopuDealerShareUtils.copyLink(this.utils, view);
                 return;
             default:
-                PopuDealerShareUtils.dismissDialog(this.utils, view);
+                this.utils.dismiss();
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -28,73 +29,12 @@ class PopuDealerShareUtils : NewBasicDialogFragment<DialogDealerShareBinding, Ba
     }
 
     override fun clickListener() {
-        mBinding.llWx.setOnClickListener {
-            // A non-empty image path without "http" is treated as relative and gets the static
-            // host prefixed; the prefixed value is stored, so later clicks leave it unchanged
-            // because it now contains "http".
-            if (!StringUtils.isEmpty(shapeImg) && !shapeImg.contains("http")) {
-                shapeImg = SPConstant.staticUrl + shapeImg
-            }
-            // Share results are only reported as toasts; the dialog is dismissed right after the
-            // call without waiting for them.
-            WeChatShareUtils.shareWebPage(
-                requireContext(), shapeTitle, shapeDesc, url, shapeImg,
-                shareType = WeChatShareUtils.ShareType.Session,
-                callback = object : WeChatShareUtils.ShareCallback {
+        mBinding.llWx.setOnClickListener { shareToSession(this, it) }
 
-                    override fun onSuccess() {
-                        ToastUtils.showShort(getString(R.string.share_suecc))
-                    }
-
-                    override fun onError(errorMsg: String) {
-                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
-                    }
-
-                    override fun onCancel() {
-                        ToastUtils.showShort(getString(R.string.share_cancel))
-                    }
-                }
-            )
-            dismiss()
-        }
-
-        mBinding.llWxFriends.setOnClickListener {
-            // Same relative-path rule as the chat share; whichever button runs first does the
-            // prefixing.
-            if (!StringUtils.isEmpty(shapeImg) && !shapeImg.contains("http")) {
-                shapeImg = SPConstant.staticUrl + shapeImg
-            }
-            WeChatShareUtils.shareWebPage(
-                requireContext(), shapeTitle, shapeDesc, url, shapeImg,
-                shareType = WeChatShareUtils.ShareType.Timeline,
-                callback = object : WeChatShareUtils.ShareCallback {
-
-                    override fun onSuccess() {
-                        ToastUtils.showShort(getString(R.string.share_suecc))
-                    }
-
-                    override fun onError(errorMsg: String) {
-                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
-                    }
-
-                    override fun onCancel() {
-                        ToastUtils.showShort(getString(R.string.share_cancel))
-                    }
-                }
-            )
-            dismiss()
-        }
+        mBinding.llWxFriends.setOnClickListener { shareToTimeline(this, it) }
 
         //复制
-        mBinding.llLink.setOnClickListener {
-            // Context is null once the fragment is detached; the safe cast then skips the copy,
-            // but the toast still shows.
-            val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val clipData: ClipData = ClipData.newPlainText("Label", url)
-            cmb?.setPrimaryClip(clipData)
-            ToastUtils.showShort(getString(R.string.the_sharing_address_clipboard))
-            dismiss()
-        }
+        mBinding.llLink.setOnClickListener { copyLink(this, it) }
 
         mBinding.tvCancel.setOnClickListener {
             dismiss()
@@ -119,5 +59,77 @@ class PopuDealerShareUtils : NewBasicDialogFragment<DialogDealerShareBinding, Ba
         this.shapeDesc = shapeDesc
         this.shapeImg = shapeImg
         return this
+    }
+
+    companion object {
+        @JvmStatic
+        fun shareToSession(utils: PopuDealerShareUtils, view: View) {
+            // A non-empty image path without "http" is treated as relative and gets the static
+            // host prefixed; the prefixed value is stored, so later clicks leave it unchanged
+            // because it now contains "http".
+            if (!StringUtils.isEmpty(utils.shapeImg) && !utils.shapeImg.contains("http")) {
+                utils.shapeImg = SPConstant.staticUrl + utils.shapeImg
+            }
+            // Share results are only reported as toasts; the dialog is dismissed right after the
+            // call without waiting for them.
+            WeChatShareUtils.shareWebPage(
+                utils.requireContext(), utils.shapeTitle, utils.shapeDesc, utils.url, utils.shapeImg,
+                shareType = WeChatShareUtils.ShareType.Session,
+                callback = object : WeChatShareUtils.ShareCallback {
+
+                    override fun onSuccess() {
+                        ToastUtils.showShort(utils.getString(R.string.share_suecc))
+                    }
+
+                    override fun onError(errorMsg: String) {
+                        ToastUtils.showShort(utils.getString(R.string.sharing_failed) + " $errorMsg")
+                    }
+
+                    override fun onCancel() {
+                        ToastUtils.showShort(utils.getString(R.string.share_cancel))
+                    }
+                }
+            )
+            utils.dismiss()
+        }
+
+        @JvmStatic
+        fun shareToTimeline(utils: PopuDealerShareUtils, view: View) {
+            // Same relative-path rule as the chat share; whichever button runs first does the
+            // prefixing.
+            if (!StringUtils.isEmpty(utils.shapeImg) && !utils.shapeImg.contains("http")) {
+                utils.shapeImg = SPConstant.staticUrl + utils.shapeImg
+            }
+            WeChatShareUtils.shareWebPage(
+                utils.requireContext(), utils.shapeTitle, utils.shapeDesc, utils.url, utils.shapeImg,
+                shareType = WeChatShareUtils.ShareType.Timeline,
+                callback = object : WeChatShareUtils.ShareCallback {
+
+                    override fun onSuccess() {
+                        ToastUtils.showShort(utils.getString(R.string.share_suecc))
+                    }
+
+                    override fun onError(errorMsg: String) {
+                        ToastUtils.showShort(utils.getString(R.string.sharing_failed) + " $errorMsg")
+                    }
+
+                    override fun onCancel() {
+                        ToastUtils.showShort(utils.getString(R.string.share_cancel))
+                    }
+                }
+            )
+            utils.dismiss()
+        }
+
+        @JvmStatic
+        fun copyLink(utils: PopuDealerShareUtils, view: View) {
+            // Context is null once the fragment is detached; the safe cast then skips the copy,
+            // but the toast still shows.
+            val cmb = utils.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            val clipData: ClipData = ClipData.newPlainText("Label", utils.url)
+            cmb?.setPrimaryClip(clipData)
+            ToastUtils.showShort(utils.getString(R.string.the_sharing_address_clipboard))
+            utils.dismiss()
+        }
     }
 }

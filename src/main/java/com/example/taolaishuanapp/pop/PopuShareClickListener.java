@@ -29,7 +29,7 @@ public final class PopuShareClickListener implements View.OnClickListener {
                 PopuShareUtils.copyLink(this.utils, view);
                 return;
             default:
-                PopuShareUtils.dismissDialog(this.utils, view);
+                this.utils.dismiss();
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicViewModel
@@ -28,93 +29,12 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
     }
 
     override fun clickListener() {
-        mBinding.llWx.setOnClickListener {
-            if (!StringUtils.isEmpty(shapeImg) && !shapeImg.contains("http")) {
-                shapeImg = SPConstant.staticUrl + shapeImg
-            }
-            // An empty percentage stops the share with a prompt and leaves url and dialog
-            // unchanged.
-            val ratio = mBinding.etPercentage.text.toString()
-            if (StringUtils.isEmpty(ratio)) {
-                ToastUtils.showShort(getString(R.string.input_percentage))
-                return@setOnClickListener
-            }
-            // Appends with "&", so url must already contain a query string. Example: url "a?id=5"
-            // and input 10 give "a?id=5&ratio=10". The result is stored, so each further action
-            // would append another ratio.
-            url = "$url&ratio=$ratio"
+        mBinding.llWx.setOnClickListener { shareToSession(this, it) }
 
-            // Shares the url with the ratio already appended; results only show toasts.
-            WeChatShareUtils.shareWebPage(
-                requireContext(), shapeTitle, shapeDesc, url, shapeImg,
-                shareType = WeChatShareUtils.ShareType.Session,
-                callback = object : WeChatShareUtils.ShareCallback {
-
-                    override fun onSuccess() {
-                        ToastUtils.showShort(getString(R.string.share_suecc))
-                    }
-
-                    override fun onError(errorMsg: String) {
-                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
-                    }
-
-                    override fun onCancel() {
-                        ToastUtils.showShort(getString(R.string.share_cancel))
-                    }
-                }
-            )
-            dismiss()
-        }
-
-        mBinding.llWxFriends.setOnClickListener {
-            if (!StringUtils.isEmpty(shapeImg) && !shapeImg.contains("http")) {
-                shapeImg = SPConstant.staticUrl + shapeImg
-            }
-            val ratio = mBinding.etPercentage.text.toString()
-            if (StringUtils.isEmpty(ratio)) {
-                ToastUtils.showShort(getString(R.string.input_percentage))
-                return@setOnClickListener
-            }
-            // Same append as the chat share, using the same stored url.
-            url = "$url&ratio=$ratio"
-
-            WeChatShareUtils.shareWebPage(
-                requireContext(), shapeTitle, shapeDesc, url, shapeImg,
-                shareType = WeChatShareUtils.ShareType.Timeline,
-                callback = object : WeChatShareUtils.ShareCallback {
-
-                    override fun onSuccess() {
-                        ToastUtils.showShort(getString(R.string.share_suecc))
-                    }
-
-                    override fun onError(errorMsg: String) {
-                        ToastUtils.showShort(getString(R.string.sharing_failed) + " $errorMsg")
-                    }
-
-                    override fun onCancel() {
-                        ToastUtils.showShort(getString(R.string.share_cancel))
-                    }
-                }
-            )
-            dismiss()
-        }
+        mBinding.llWxFriends.setOnClickListener { shareToTimeline(this, it) }
 
         //复制
-        mBinding.llLink.setOnClickListener {
-            // Copying also requires a percentage, so the copied link matches the shared ones.
-            val ratio = mBinding.etPercentage.text.toString()
-            if (StringUtils.isEmpty(ratio)) {
-                ToastUtils.showShort(getString(R.string.input_percentage))
-                return@setOnClickListener
-            }
-            url = "$url&ratio=$ratio"
-            // With no context the copy is skipped yet the success toast still appears.
-            val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val clipData: ClipData = ClipData.newPlainText("Label", url)
-            cmb?.setPrimaryClip(clipData)
-            ToastUtils.showShort(getString(R.string.the_sharing_address_clipboard))
-            dismiss()
-        }
+        mBinding.llLink.setOnClickListener { copyLink(this, it) }
 
         mBinding.tvCancel.setOnClickListener {
             dismiss()
@@ -139,5 +59,97 @@ class PopuShareUtils : NewBasicDialogFragment<DialogShareUtilsBinding, BasicView
         this.shapeDesc = shapeDesc
         this.shapeImg = shapeImg
         return this
+    }
+
+    companion object {
+        @JvmStatic
+        fun shareToSession(utils: PopuShareUtils, view: View) {
+            if (!StringUtils.isEmpty(utils.shapeImg) && !utils.shapeImg.contains("http")) {
+                utils.shapeImg = SPConstant.staticUrl + utils.shapeImg
+            }
+            // An empty percentage stops the share with a prompt and leaves url and dialog
+            // unchanged.
+            val ratio = utils.mBinding.etPercentage.text.toString()
+            if (StringUtils.isEmpty(ratio)) {
+                ToastUtils.showShort(utils.getString(R.string.input_percentage))
+                return
+            }
+            // Appends with "&", so url must already contain a query string. Example: url "a?id=5"
+            // and input 10 give "a?id=5&ratio=10". The result is stored, so each further action
+            // would append another ratio.
+            utils.url = "${utils.url}&ratio=$ratio"
+
+            // Shares the url with the ratio already appended; results only show toasts.
+            WeChatShareUtils.shareWebPage(
+                utils.requireContext(), utils.shapeTitle, utils.shapeDesc, utils.url, utils.shapeImg,
+                shareType = WeChatShareUtils.ShareType.Session,
+                callback = object : WeChatShareUtils.ShareCallback {
+
+                    override fun onSuccess() {
+                        ToastUtils.showShort(utils.getString(R.string.share_suecc))
+                    }
+
+                    override fun onError(errorMsg: String) {
+                        ToastUtils.showShort(utils.getString(R.string.sharing_failed) + " $errorMsg")
+                    }
+
+                    override fun onCancel() {
+                        ToastUtils.showShort(utils.getString(R.string.share_cancel))
+                    }
+                }
+            )
+            utils.dismiss()
+        }
+
+        @JvmStatic
+        fun shareToTimeline(utils: PopuShareUtils, view: View) {
+            if (!StringUtils.isEmpty(utils.shapeImg) && !utils.shapeImg.contains("http")) {
+                utils.shapeImg = SPConstant.staticUrl + utils.shapeImg
+            }
+            val ratio = utils.mBinding.etPercentage.text.toString()
+            if (StringUtils.isEmpty(ratio)) {
+                ToastUtils.showShort(utils.getString(R.string.input_percentage))
+                return
+            }
+            // Same append as the chat share, using the same stored url.
+            utils.url = "${utils.url}&ratio=$ratio"
+
+            WeChatShareUtils.shareWebPage(
+                utils.requireContext(), utils.shapeTitle, utils.shapeDesc, utils.url, utils.shapeImg,
+                shareType = WeChatShareUtils.ShareType.Timeline,
+                callback = object : WeChatShareUtils.ShareCallback {
+
+                    override fun onSuccess() {
+                        ToastUtils.showShort(utils.getString(R.string.share_suecc))
+                    }
+
+                    override fun onError(errorMsg: String) {
+                        ToastUtils.showShort(utils.getString(R.string.sharing_failed) + " $errorMsg")
+                    }
+
+                    override fun onCancel() {
+                        ToastUtils.showShort(utils.getString(R.string.share_cancel))
+                    }
+                }
+            )
+            utils.dismiss()
+        }
+
+        @JvmStatic
+        fun copyLink(utils: PopuShareUtils, view: View) {
+            // Copying also requires a percentage, so the copied link matches the shared ones.
+            val ratio = utils.mBinding.etPercentage.text.toString()
+            if (StringUtils.isEmpty(ratio)) {
+                ToastUtils.showShort(utils.getString(R.string.input_percentage))
+                return
+            }
+            utils.url = "${utils.url}&ratio=$ratio"
+            // With no context the copy is skipped yet the success toast still appears.
+            val cmb = utils.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            val clipData: ClipData = ClipData.newPlainText("Label", utils.url)
+            cmb?.setPrimaryClip(clipData)
+            ToastUtils.showShort(utils.getString(R.string.the_sharing_address_clipboard))
+            utils.dismiss()
+        }
     }
 }
