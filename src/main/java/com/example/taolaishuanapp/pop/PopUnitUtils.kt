@@ -2,11 +2,13 @@ package com.example.taolaishuanapp.pop
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.ui.adapter.SortAdapter
 import com.example.taolaishuanapp.ui.bean.OpinionTypeBean
@@ -78,13 +80,26 @@ class PopUnitUtils {
         // Lets a touch outside the popup dismiss it, which also runs the alpha restore.
         pop.isOutsideTouchable = true
 
-        sortAdapter.setOnItemClickListener { _, _, position ->
-            callBackData?.getData(sortBeans[position])
-            // Dismissed after the callback so one pick closes the menu.
-            pop.dismiss()
+        sortAdapter.setOnItemClickListener { adapter, view, position ->
+            onSortItemClick(this, sortBeans, pop, adapter, view, position)
         }
         // show the popupwindow 在某个View下方出现
         pop.showAsDropDown(tvSort)
     }
 
+    companion object {
+        @JvmStatic
+        fun onSortItemClick(
+            popUnitUtils: PopUnitUtils,
+            sortBeans: List<SortBean>,
+            pop: PopupWindow,
+            adapter: BaseQuickAdapter<*, *>,
+            view: View,
+            position: Int
+        ) {
+            popUnitUtils.callBackData?.getData(sortBeans[position])
+            // Dismissed after the callback so one pick closes the menu.
+            pop.dismiss()
+        }
+    }
 }

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
+import com.zhy.view.flowlayout.FlowLayout
 
 class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding, ProductDialogViewModel>() {
     private var type = 1
@@ -215,26 +216,7 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
                 val adapter = FlowSpecAdapter(context, list)
                 it.flowlayout.adapter = adapter
                 it.flowlayout.setOnTagClickListener { view, position, parent ->
-                    if (StringUtils.isEmpty(mBinding!!.etNum.text.toString().trim())) {
-                        ToastUtils.showShort(context?.getString(R.string.product_tips))
-                        return@setOnTagClickListener true
-                    }
-                    list.forEachIndexed { index, goodsSpaceBean ->
-                        if (index == position) {
-                            combos_num = if (goodsSpaceBean.chose) {
-                                "1"
-                            } else {
-                                goodsSpaceBean.number
-                            }
-                            goodsSpaceBean.chose = !goodsSpaceBean.chose
-                            adapter.notifyDataChanged()
-                            setSumMoney()
-                        } else if (goodsSpaceBean.chose) {
-                            goodsSpaceBean.chose = false
-                            adapter.notifyDataChanged()
-                        }
-                    }
-                    true
+                    onSpecChosen(this, list, adapter, view, position, parent)
                 }
             } else {
                 it.llMeal.visibility = View.GONE
@@ -584,5 +566,36 @@ class ProductDetailsDialog : NewBasicDialogFragment<DialogProductDetailsBinding,
         /** The do-nothing default cancel callback (StaticInstanceSupplier 4). */
         @JvmStatic
         fun defaultCallback(): Any = Unit
+
+        @JvmStatic
+        fun onSpecChosen(
+            dialog: ProductDetailsDialog,
+            list: ArrayList<GoodsSpaceBean>,
+            adapter: FlowSpecAdapter,
+            view: View,
+            position: Int,
+            parent: FlowLayout
+        ): Boolean {
+            if (StringUtils.isEmpty(dialog.mBinding!!.etNum.text.toString().trim())) {
+                ToastUtils.showShort(dialog.context?.getString(R.string.product_tips))
+                return true
+            }
+            list.forEachIndexed { index, goodsSpaceBean ->
+                if (index == position) {
+                    dialog.combos_num = if (goodsSpaceBean.chose) {
+                        "1"
+                    } else {
+                        goodsSpaceBean.number
+                    }
+                    goodsSpaceBean.chose = !goodsSpaceBean.chose
+                    adapter.notifyDataChanged()
+                    dialog.setSumMoney()
+                } else if (goodsSpaceBean.chose) {
+                    goodsSpaceBean.chose = false
+                    adapter.notifyDataChanged()
+                }
+            }
+            return true
+        }
     }
 }

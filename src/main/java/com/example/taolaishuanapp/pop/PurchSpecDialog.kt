@@ -466,29 +466,7 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
             // Choosing a combo needs a quantity first; otherwise the tap is consumed and only a
             // toast is shown.
             mBinding.flowlayout.setOnTagClickListener { view, position: Int, parent: FlowLayout? ->
-                if (StringUtils.isEmpty(mBinding.etNum.text.toString().trim())) {
-                    ToastUtils.showShort(context?.getString(R.string.product_tips))
-                    return@setOnTagClickListener true
-                }
-                var i2 = 0
-                // Exactly one entry ends up chosen. Only the tapped one and any previously chosen
-                // one trigger a redraw.
-                for (`object` in goodsSpaceBeanList) {
-                    if (i2 == position) {
-                        isChoseMod = true
-                        combos_num = `object`.number
-                        `object`.chose = true
-                        taoSpaceAdapter.notifyDataChanged()
-                        setSumMoney()
-                    } else {
-                        if (`object`.chose) {
-                            `object`.chose = false
-                            taoSpaceAdapter.notifyDataChanged()
-                        }
-                    }
-                    i2++
-                }
-                true
+                onTaoSpaceTagClick(this, goodsSpaceBeanList, taoSpaceAdapter, view, position, parent)
             }
         }
     }
@@ -603,5 +581,39 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, PurchSpac
         /** The do-nothing default callback (StaticInstanceSupplier 5). */
         @JvmStatic
         fun unitCallback(): Any = Unit
+
+        @JvmStatic
+        fun onTaoSpaceTagClick(
+            dialog: PurchSpecDialog,
+            goodsSpaceBeanList: ArrayList<GoodsSpaceBean>,
+            taoSpaceAdapter: FlowSpecAdapter,
+            view: View,
+            position: Int,
+            parent: FlowLayout?
+        ): Boolean {
+            if (StringUtils.isEmpty(dialog.mBinding.etNum.text.toString().trim())) {
+                ToastUtils.showShort(dialog.context?.getString(R.string.product_tips))
+                return true
+            }
+            var i2 = 0
+            // Exactly one entry ends up chosen. Only the tapped one and any previously chosen
+            // one trigger a redraw.
+            for (`object` in goodsSpaceBeanList) {
+                if (i2 == position) {
+                    dialog.isChoseMod = true
+                    dialog.combos_num = `object`.number
+                    `object`.chose = true
+                    taoSpaceAdapter.notifyDataChanged()
+                    dialog.setSumMoney()
+                } else {
+                    if (`object`.chose) {
+                        `object`.chose = false
+                        taoSpaceAdapter.notifyDataChanged()
+                    }
+                }
+                i2++
+            }
+            return true
+        }
     }
 }

@@ -626,5 +626,13 @@ class PurchaseDialog :
         /** The do-nothing default callback (StaticInstanceSupplier 6). */
         @JvmStatic
         fun noOpCallback(): Any = Unit
+
+        @JvmStatic
+        fun onSpecTagClick(
+            dialog: PurchaseDialog,
+            spaceList: ArrayList<GoodsSpaceBean>,
+            adapter: FlowSpecAdapter,
+            view: View, position: Int, parent: FlowLayout
+        ): Boolean = dialog.onSpecTagClick(spaceList, adapter, view, position, parent)
     }
 }

@@ -36,6 +36,7 @@ import com.example.taolaishuanapp.utils.ali.AliPayUtils
 import com.example.taolaishuanapp.utils.loadImage
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.google.gson.Gson
+import com.zhy.view.flowlayout.FlowLayout
 import kotlinx.coroutines.Dispatchers
 import android.view.Gravity
 import kotlinx.coroutines.flow.collectLatest
@@ -337,22 +338,7 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
             val flowSpecAdapter = FlowSpecAdapter(context, listSpace)
             mBinding.flowlayout.adapter = flowSpecAdapter
             mBinding.flowlayout.setOnTagClickListener { view, position, parent ->
-                listSpace.forEachIndexed { index, goodsSpaceBean ->
-                    if (index==position){
-                        // combos_num must parse as a Double in setSumMoney, so a non-numeric
-                        // number here makes the next total calculation throw.
-                        combos_num=goodsSpaceBean.number
-                        goodsSpaceBean.chose = true
-                        flowSpecAdapter.notifyDataChanged()
-                        setSumMoney()
-                    }else{
-                        if (goodsSpaceBean.chose){
-                            goodsSpaceBean.chose=false
-                            flowSpecAdapter.notifyDataChanged()
-                        }
-                    }
-                }
-                true
+                onTagClick(listSpace, this, flowSpecAdapter, view, position, parent)
             }
             mBinding.llMeal.visibility = View.VISIBLE
             // 是否套餐产品 |子套餐商品数和单位
@@ -388,5 +374,32 @@ class ShareProductDialog : NewBasicDialogFragment<DialogShareProductBinding, Sha
         /** The do-nothing default cancel callback (StaticInstanceSupplier 9). */
         @JvmStatic
         fun noOp(): Any = Unit
+
+        @JvmStatic
+        fun onTagClick(
+            listSpace: ArrayList<GoodsSpaceBean>,
+            dialog: ShareProductDialog,
+            flowSpecAdapter: FlowSpecAdapter,
+            view: View,
+            position: Int,
+            parent: FlowLayout
+        ): Boolean {
+            listSpace.forEachIndexed { index, goodsSpaceBean ->
+                if (index==position){
+                    // combos_num must parse as a Double in setSumMoney, so a non-numeric
+                    // number here makes the next total calculation throw.
+                    dialog.combos_num=goodsSpaceBean.number
+                    goodsSpaceBean.chose = true
+                    flowSpecAdapter.notifyDataChanged()
+                    dialog.setSumMoney()
+                }else{
+                    if (goodsSpaceBean.chose){
+                        goodsSpaceBean.chose=false
+                        flowSpecAdapter.notifyDataChanged()
+                    }
+                }
+            }
+            return true
+        }
     }
 }

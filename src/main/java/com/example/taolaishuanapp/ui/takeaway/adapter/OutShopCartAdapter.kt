@@ -71,7 +71,8 @@ class OutShopCartAdapter(var vm: OutGoodCartViewModel) : BaseQuickAdapter<OutCar
     }
 
     companion object {
-        private fun onChildClick(
+        @JvmStatic
+        fun onChildClick(
             holder: BaseViewHolder,
             mShopCartAdapter: OutShopCartAdapter,
             item: OutCarBean.CarBean,
