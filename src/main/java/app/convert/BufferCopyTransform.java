@@ -5,9 +5,9 @@ import buffers.BufferUtils;
 
 import bytes.BytesResource;
 
-import options.Intrinsics;
+import com.bumptech.glide.load.Options;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 import response.ResponseHolder;
 import response.ResponseWorker;
@@ -32,7 +32,7 @@ public final class BufferCopyTransform implements ResourceTransformation {
    }
 
    @Override
-   public final ResourceHandle transform(ResourceHandle resource, Intrinsics options) {
+   public final Resource transform(Resource resource, Options options) {
       switch (this.mode) {
          case 0:
             return resource;
