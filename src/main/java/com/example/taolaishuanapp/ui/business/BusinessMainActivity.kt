@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.business
 
 import android.annotation.SuppressLint
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.AppResources
@@ -26,23 +27,23 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
 
     override fun clickListener() {
         mBinding.relHome.setOnNoDoubleClickListener {
-            selectShow(0)
+            onHomeTabClick(this, it)
         }
 
         mBinding.relHire.setOnNoDoubleClickListener {
-            selectShow(1)
+            onHireTabClick(this, it)
         }
 
         mBinding.relLife.setOnNoDoubleClickListener {
-            selectShow(2)
+            onLifeTabClick(this, it)
         }
 
         mBinding.relMsg.setOnNoDoubleClickListener {
-            selectShow(3)
+            onMsgTabClick(this, it)
         }
 
         mBinding.relMy.setOnNoDoubleClickListener {
-            selectShow(4)
+            onMyTabClick(this, it)
         }
     }
 
@@ -130,5 +131,23 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
         } else {
             super.onBackPressed()
         }
+    }
+
+    companion object {
+        /** The tab rows' clicks, as BusinessMainViewAction calls them too. */
+        @JvmStatic
+        fun onHomeTabClick(activity: BusinessMainActivity, view: View): Any = activity.selectShow(0)
+
+        @JvmStatic
+        fun onHireTabClick(activity: BusinessMainActivity, view: View): Any = activity.selectShow(1)
+
+        @JvmStatic
+        fun onLifeTabClick(activity: BusinessMainActivity, view: View): Any = activity.selectShow(2)
+
+        @JvmStatic
+        fun onMsgTabClick(activity: BusinessMainActivity, view: View): Any = activity.selectShow(3)
+
+        @JvmStatic
+        fun onMyTabClick(activity: BusinessMainActivity, view: View): Any = activity.selectShow(4)
     }
 }

@@ -2,7 +2,8 @@ package com.example.taolaishuanapp.ui.business.msg;
 
 import android.view.View;
 
-// Forwards a click to one of BusinessMsgFragment's handlers, chosen by kind.
+// Runs one of BusinessMsgFragment's click handlers, chosen by kind: the system tab, the service
+// tab, clear all, or mark all read.
 public final class BusinessMsgClickListener implements View.OnClickListener {
     /**
      * Values 0 to 2 pick a handler directly; any other value, negative ones included, falls
@@ -16,16 +17,20 @@ public final class BusinessMsgClickListener implements View.OnClickListener {
         // Each case returns at once, so exactly one handler runs for each click.
         switch (this.kind) {
             case 0:
-                BusinessMsgFragment.onFirstViewClick(this.fragment, view);
+                this.fragment.setStatus(0);
+                this.fragment.getMBinding().vpContent.setCurrentItem(0);
                 return;
             case 1:
-                BusinessMsgFragment.onSecondViewClick(this.fragment, view);
+                this.fragment.setStatus(1);
+                this.fragment.getMBinding().vpContent.setCurrentItem(1);
                 return;
             case 2:
-                BusinessMsgFragment.onThirdViewClick(this.fragment, view);
+                this.fragment.showDialogTwo();
+                this.fragment.getViewModel().setAllSysClear();
                 return;
             default:
-                BusinessMsgFragment.onFourthViewClick(this.fragment, view);
+                this.fragment.showDialogTwo();
+                this.fragment.getViewModel().setAllSysRead();
                 return;
         }
     }

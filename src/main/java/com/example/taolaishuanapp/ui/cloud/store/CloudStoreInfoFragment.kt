@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.cloud.store
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentCloudStoreInfoBinding
@@ -22,42 +23,9 @@ class CloudStoreInfoFragment : BasicFragment<FragmentCloudStoreInfoBinding, Clou
     }
 
     override fun clickListener() {
-        mBinding.llPhone.setOnClickListener {
-            val permissions = arrayOf(Manifest.permission.CALL_PHONE)
-            // Asks for the call permission, then opens the dialer with the store's phone number
-            with(HuaPromatUtils) {
-                // The dial action runs only after CALL_PHONE is granted; the two strings explain
-                // why the permission is requested.
-                this@CloudStoreInfoFragment.requestEachComPermission(
-                    permissions,
-                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
-                    onDefined = {}, onSettingOrDefined = {}, onGranted = {
-                    // A missing phone number yields the literal "tel:null", because the nullable
-                    // value is concatenated directly.
-                    val tel = "tel:" + viewModel.info.value?.c_phone
-                    val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse(tel)
-                    context?.startActivity(intent)
-                })
-            }
-        }
+        mBinding.llPhone.setOnClickListener { callPhoneClick(this, it) }
 
-        mBinding.llLocate.setOnClickListener {
-            // Navigation needs address, latitude and longitude all present; if any is empty, the
-            // tap does nothing.
-            if (!StringUtils.isEmpty(viewModel.info.value?.address) && !StringUtils.isEmpty(viewModel.info.value?.latitude) && !StringUtils.isEmpty(
-                    viewModel.info.value?.longitude
-                )
-            ) {
-                PopuGuideUtils.show(
-                    mContext,
-                    viewModel.info.value?.address,
-                    viewModel.info.value?.latitude,
-                    viewModel.info.value?.longitude,
-                    mBinding.llLocate
-                )
-            }
-        }
+        mBinding.llLocate.setOnClickListener { locateClick(this, it) }
     }
 
     @Subscribe(tags = [Tag("home_refresh_store")])
@@ -82,5 +50,48 @@ class CloudStoreInfoFragment : BasicFragment<FragmentCloudStoreInfoBinding, Clou
             mBinding.tvPhone.text = value.c_phone
             mBinding.tvAddress.text = value.address_full
         })
+    }
+
+    companion object {
+        /** The phone row's click; also reached through CloudStoreInfoClickListener. */
+        @JvmStatic
+        fun callPhoneClick(fragment: CloudStoreInfoFragment, view: View) = with(fragment) {
+            val permissions = arrayOf(Manifest.permission.CALL_PHONE)
+            // Asks for the call permission, then opens the dialer with the store's phone number
+            with(HuaPromatUtils) {
+                // The dial action runs only after CALL_PHONE is granted; the two strings explain
+                // why the permission is requested.
+                fragment.requestEachComPermission(
+                    permissions,
+                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                    onDefined = {}, onSettingOrDefined = {}, onGranted = {
+                    // A missing phone number yields the literal "tel:null", because the nullable
+                    // value is concatenated directly.
+                    val tel = "tel:" + viewModel.info.value?.c_phone
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    intent.data = Uri.parse(tel)
+                    context?.startActivity(intent)
+                })
+            }
+        }
+
+        /** The locate row's click; also reached through CloudStoreInfoClickListener. */
+        @JvmStatic
+        fun locateClick(fragment: CloudStoreInfoFragment, view: View) = with(fragment) {
+            // Navigation needs address, latitude and longitude all present; if any is empty, the
+            // tap does nothing.
+            if (!StringUtils.isEmpty(viewModel.info.value?.address) && !StringUtils.isEmpty(viewModel.info.value?.latitude) && !StringUtils.isEmpty(
+                    viewModel.info.value?.longitude
+                )
+            ) {
+                PopuGuideUtils.show(
+                    mContext,
+                    viewModel.info.value?.address,
+                    viewModel.info.value?.latitude,
+                    viewModel.info.value?.longitude,
+                    mBinding.llLocate
+                )
+            }
+        }
     }
 }

@@ -19,13 +19,7 @@ class CloudFootPrintViewModel: BasicViewModel() {
      * callback throws; any other i posts true to isSuccess.
      */
     fun deHistoryDelete(id: String, i: Int, integer: Int?) {
-        Repository.deHistoryDelete(id) {
-            if (i == 1){
-                index.setValue(integer!!)
-            }else{
-                isSuccess.setValue(true)
-            }
-        }
+        Repository.deHistoryDelete(id) { onDeHistoryDeleteResult(i, this, integer, it) }
 
     }
 
@@ -33,7 +27,23 @@ class CloudFootPrintViewModel: BasicViewModel() {
      * Same routing as deHistoryDelete, but the request goes through historyDelete.
      */
     fun toAllDelete(id: String, i: Int, integer: Int?) {
-        Repository.historyDelete(id) {
+        Repository.historyDelete(id) { onToAllDeleteResult(i, this, integer, it) }
+    }
+
+    companion object {
+        /** deHistoryDelete's reply; also reached through CloudFootPrintViewModelCallback. */
+        @JvmStatic
+        fun onDeHistoryDeleteResult(i: Int, model: CloudFootPrintViewModel, integer: Int?, result: String): Any = with(model) {
+            if (i == 1){
+                index.setValue(integer!!)
+            }else{
+                isSuccess.setValue(true)
+            }
+        }
+
+        /** toAllDelete's reply; also reached through CloudFootPrintViewModelCallback. */
+        @JvmStatic
+        fun onToAllDeleteResult(i: Int, model: CloudFootPrintViewModel, integer: Int?, result: String): Any = with(model) {
             if (i == 1){
                 index.setValue(integer!!)
             }else{
