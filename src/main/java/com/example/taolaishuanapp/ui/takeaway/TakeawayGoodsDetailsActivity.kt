@@ -493,9 +493,9 @@ class TakeawayGoodsDetailsActivity :
                     // any site, which is why image paths are made absolute beforehand.
                     binding!!.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(content), "text/html", "utf-8", null)
                 } else {
-                    // Without rich-text content the album images are rendered instead, and the
-                    // album must then be non-null.
-                    val image = it.extend.album!!
+                    // Without rich-text content the album images are rendered instead; a missing
+                    // album renders none.
+                    val image = it.extend.album.orEmpty()
                     var content = displayMultipleImages(image)
                     if (!StringUtils.isEmpty(it.takeout_img)) {
                         val takeout_img = ArrayList<String>()
@@ -616,15 +616,15 @@ class TakeawayGoodsDetailsActivity :
                 }
                 if (permission.granted) {
                     dialog?.dismiss()
-                    // ACTION_DIAL opens the dialer with the number filled in and leaves placing
-                    // the call to the user.
-                    val intent = Intent(Intent.ACTION_DIAL)
-                    val data = Uri.parse("tel:$phoneNum")
-                    intent.data = data
-                    startActivity(intent)
                 } else {
                     dialog?.dismiss()
                 }
+                // ACTION_DIAL opens the dialer with the number filled in and leaves placing the
+                // call to the user; it needs no permission, so it opens whatever the answer.
+                val intent = Intent(Intent.ACTION_DIAL)
+                val data = Uri.parse("tel:$phoneNum")
+                intent.data = data
+                startActivity(intent)
             }
         )
     }
