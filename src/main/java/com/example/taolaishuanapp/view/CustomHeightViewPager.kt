@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.view
 import android.content.Context
 import android.util.AttributeSet
 
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 class CustomHeightViewPager @JvmOverloads constructor(
@@ -16,7 +17,9 @@ class CustomHeightViewPager @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // 根据当前显示的View动态调整高度
-        val view = getChildAt(currentItem)
+        // Pages are added as children in the order they are made, not by position, so the current
+        // page's view is taken from its fragment.
+        val view = (adapter as? FragmentPagerAdapter)?.getItem(currentItem)?.view
         view?.let {
             // An unspecified height lets the current page report its full natural height instead
             // of being clipped to the parent's limit.
