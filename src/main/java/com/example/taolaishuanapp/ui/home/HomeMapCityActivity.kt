@@ -345,12 +345,14 @@ class HomeMapCityActivity : BasicActivity<ActivityHomeMapCityBinding, HomeViewMo
 
     fun saveAddress(address: String?) {
         var address: String = address ?: ""
-        // An empty address means the done button was used, so the name and district come from the
-        // chosen POI. The relocate path passes its own address and keeps the district it got from
-        // the location fix.
+        // An empty address means the done button was used, so the name, province, city and district
+        // come from the chosen POI. The relocate path passes its own address and keeps the region it
+        // got from the location fix.
         if (StringUtils.isEmpty(address)) {
             address = chosepoiInfo!!.name
             val result = parseAddressFromPoi(chosepoiInfo!!)
+            viewModel.province = result.first
+            viewModel.city = result.second
             viewModel.district = result.third
         }
 

@@ -36,6 +36,7 @@ import com.example.taolaishuanapp.ui.dealer.purchase.fragment.HomeFactoryFragmen
 import com.example.taolaishuanapp.ui.factory.ApplyFactoryActivity;
 import com.example.taolaishuanapp.ui.my.ChoseCityFragment;
 import com.example.taolaishuanapp.ui.my.MyFragment;
+import com.example.taolaishuanapp.ui.takeaway.MaterialsTakeawayFragment;
 import com.example.taolaishuanapp.utils.SPConstant;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -156,6 +157,36 @@ public class HomeJobsTest {
         returnResult(map, mapStart, major.requireActivity());
         assertEquals("深圳湾公园", major.getMBinding().tvPos.getText().toString());
         assertEquals("440300", SPConstant.INSTANCE.getCityId(0));
+    }
+
+    /** The takeaway page's point picked on the map in another city saves that city's province, city and district. */
+    @Test
+    public void pickMyTakeawayPointInAnotherCity() {
+        StandInPlaces.add("深圳湾公园", "广东省深圳市南山区滨海大道", "深圳市", 22.5200, 113.9500);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = SignIn.openMain("13800000001", MainActivity.class);
+        UserHomeFragment home = find(main.getSupportFragmentManager(), UserHomeFragment.class);
+        MaterialsTakeawayFragment takeaway = find(home.getChildFragmentManager(), MaterialsTakeawayFragment.class);
+
+        takeaway.getMBinding().llLocation.performClick();
+        Intent mapStart = SignIn.nextStarted();
+        HomeMapCityActivity map = SignIn.open(mapStart, HomeMapCityActivity.class);
+        Await.until("the map's city", () -> "广州市".equals(map.getMBinding().tvCity.getText().toString()));
+        map.getMBinding().llLoc.performClick();
+        Intent cityStart = SignIn.nextStarted();
+        CityPosActivity cities = SignIn.open(cityStart, CityPosActivity.class);
+        RecyclerView hot = cities.getMBinding().revHotCity;
+        Await.until("the hot cities", () -> hot.getAdapter().getItemCount() > 0);
+        tapItem(hot, names(hot, Item::getName).indexOf("深圳市"));
+        returnResult(cities, cityStart, map);
+        Await.until("the park as the chosen point", () -> map.getChosepoiInfo() != null
+                && "深圳湾公园".equals(map.getChosepoiInfo().name));
+
+        map.getMBinding().linTitle.tvRight.performClick();
+        returnResult(map, mapStart, main);
+        assertEquals(List.of("广东省", "深圳市", "南山区"), List.of(SPConstant.INSTANCE.getProvinceName(),
+                SPConstant.INSTANCE.getCityName(), SPConstant.INSTANCE.getDistrictName()));
     }
 
     /** A category, its goods and the stores that sell them. */
