@@ -196,22 +196,22 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
                 val permissions = arrayOf(
                     Manifest.permission.CALL_PHONE
                 )
-                // Requests the permission with an explanation popup, then opens the dialer once granted
+                // Requests the permission with an explanation popup, then opens the dialer
                 with(HuaPromatUtils) {
-                    // The dial block runs only after CALL_PHONE is granted, following the
-                    // explanation texts.
-                    this@DealerStoreInfoFragment.requestEachComPermission(
-                        permissions,
-                        { showPermissionDialog(this@DealerStoreInfoFragment, getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
-                        onDefined = {}, onSettingOrDefined = {}, onGranted = {
+                    // The dial block runs on any answer, following the explanation texts.
+                    val dial: () -> Unit = {
                         val currentPhone = bean?.run { phone }
                         // ACTION_DIAL only opens the dialer with the number filled in, and the
-                        // user still has to place the call.
+                        // user still has to place the call; it needs no permission.
                         val intent = Intent(Intent.ACTION_DIAL)
                         val data: Uri = Uri.parse("tel:$currentPhone")
                         intent.data = data
                         context?.startActivity(intent)
-                    })
+                    }
+                    this@DealerStoreInfoFragment.requestEachComPermission(
+                        permissions,
+                        { showPermissionDialog(this@DealerStoreInfoFragment, getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                        onDefined = dial, onSettingOrDefined = dial, onGranted = dial)
                 }
 
             }

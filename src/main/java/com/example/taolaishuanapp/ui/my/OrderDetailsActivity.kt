@@ -501,15 +501,8 @@ class OrderDetailsActivity :
                     return@subscribe
                 }
                 if (permission.granted) {
-                    // 7. 已授予权限，执行拨号操作
+                    // 7. 已授予权限
                     result?.dismiss()
-
-                    // ACTION_DIAL opens the dialer with the number filled in. It does not place
-                    // the call itself.
-                    val intent = Intent(Intent.ACTION_DIAL)
-                    val data = Uri.parse("tel:$phoneNum")
-                    intent.data = data
-                    startActivity(intent)
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     // 权限被拒绝，但未选择不再询问
                     result?.dismiss()
@@ -517,6 +510,13 @@ class OrderDetailsActivity :
                     // 权限被永久拒绝
                     result?.dismiss()
                 }
+
+                // ACTION_DIAL opens the dialer with the number filled in. It does not place the
+                // call itself and needs no permission, so it opens whatever the answer.
+                val intent = Intent(Intent.ACTION_DIAL)
+                val data = Uri.parse("tel:$phoneNum")
+                intent.data = data
+                startActivity(intent)
             }
     }
 

@@ -595,12 +595,6 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
                         if (overLayPermissionPopu != null) {
                             overLayPermissionPopu!!.dismiss()
                         }
-                        // ACTION_DIAL opens the dialer with the number filled in; the user still
-                        // places the call.
-                        val it = Intent(Intent.ACTION_DIAL)
-                        val data = Uri.parse("tel:$phoneNum")
-                        it.data = data
-                        startActivity(it)
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         if (overLayPermissionPopu != null) {
                             overLayPermissionPopu!!.dismiss()
@@ -610,6 +604,12 @@ class AddGoodsActivity : BasicActivity<ActivityAddGoodsBinding, AddGoodsViewMode
                             overLayPermissionPopu!!.dismiss()
                         }
                     }
+                    // ACTION_DIAL opens the dialer with the number filled in; the user still
+                    // places the call. It needs no permission, so it opens whatever the answer.
+                    val it = Intent(Intent.ACTION_DIAL)
+                    val data = Uri.parse("tel:$phoneNum")
+                    it.data = data
+                    startActivity(it)
                 })
         }
     }

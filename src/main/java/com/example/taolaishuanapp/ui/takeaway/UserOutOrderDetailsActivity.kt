@@ -369,8 +369,8 @@ class UserOutOrderDetailsActivity : BasicActivity<ActivityUserOutOrderDetailsBin
 
 
     fun toCall(phoneNum: String){
-        // Uses ACTION_DIAL, which only fills in the dialer, yet the flow still asks for CALL_PHONE
-        // and explains why before the request.
+        // Uses ACTION_DIAL, which only fills in the dialer and needs no permission, yet the flow
+        // still asks for CALL_PHONE and explains why before the request.
         val permissions = arrayOf(android.Manifest.permission.CALL_PHONE)
         // Requesting permissions or showing a popup on a finishing or destroyed activity is
         // skipped altogether.
@@ -394,23 +394,23 @@ class UserOutOrderDetailsActivity : BasicActivity<ActivityUserOutOrderDetailsBin
                 popupWindow =  HuaPromatUtils.showMidlandPermissionDialog(this, getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers))
             }
             // Every outcome dismisses the explanation popup, including when the activity is
-            // finishing, so it never outlives the request. The dialer opens only when permission
-            // is granted and the activity is still alive.
+            // finishing, so it never outlives the request. The dialer opens on any answer while
+            // the activity is still alive.
             per.requestEachCombined(*permissions).subscribe {  p->
                 if(!isFinishing && !isDestroyed){
 
                     if (p.granted) {
-                        // 同意后调一键呼叫
                         popupWindow?.let { it.dismiss() }
-                        val intent = Intent(Intent.ACTION_DIAL)
-                        val data = Uri.parse("tel:$phoneNum")
-                        intent.setData(data)
-                        startActivity(intent)
                     }else if (p.shouldShowRequestPermissionRationale) {
                         popupWindow?.let { it.dismiss() }
                     } else {
                         popupWindow?.let { it.dismiss() }
                     }
+                    // 调一键呼叫
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    val data = Uri.parse("tel:$phoneNum")
+                    intent.setData(data)
+                    startActivity(intent)
                 }else{
                     popupWindow?.let { it.dismiss() }
                 }

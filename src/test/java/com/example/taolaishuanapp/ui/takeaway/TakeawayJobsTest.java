@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.takeaway;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +45,7 @@ import com.example.taolaishuanapp.ui.bean.TakeawayGoodsKidBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,6 +58,7 @@ import standin.Shared;
 import static com.example.taolaishuanapp.Screens.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Takeaway goods bought by the plain user and sold and shipped by the dealer of shop 1. */
 @RunWith(AppTestRunner.class)
@@ -345,6 +348,30 @@ public class TakeawayJobsTest {
         review.getMBinding().llSave.performClick();
         Await.until("the review saved", review::isFinishing);
         Await.until("the list reloaded", () -> row(toReview, mine) < 0);
+    }
+
+    /** The store's call row of a takeaway order opens the dialer though the user refuses the call permission. */
+    @Test
+    public void callTheStoreOfAnOrderWithoutTheCallPermission() {
+        String id = paidTakeawayOrder();
+        MainActivity main = SignIn.openMain(USER, MainActivity.class);
+        main.getMBinding().mainMenu.onItemClick(null, null, 3);
+        Await.idle(300);
+        find(main.getSupportFragmentManager(), MyFragment.class, f -> true).getMBinding().btnAllOutOrder.performClick();
+        UserOutOrderListActivity list = SignIn.openNext(UserOutOrderListActivity.class);
+        RecyclerView toShip = outPage(list, "2");
+        java.util.function.Predicate<Object> mine = o -> ((OrderListBean.ListBean) o).getId().equals(id);
+        Await.until("the paid order", () -> row(toShip, mine) >= 0);
+        tapChild(toShip, row(toShip, mine), R.id.llRoot);
+        UserOutOrderDetailsActivity details = SignIn.openNext(UserOutOrderDetailsActivity.class);
+        Await.until("the order details", () -> !details.getMBinding().tvPrice.getText().toString().isEmpty());
+
+        details.getMBinding().llCall.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent dial = SignIn.nextStarted();
+        while (!Intent.ACTION_DIAL.equals(dial.getAction())) dial = SignIn.nextStarted(); // past the permission requests
+        assertEquals("tel:13800000002", dial.getDataString());
     }
 
     /** The view with this id in the list's row that shows this text. */

@@ -26,19 +26,20 @@ class CloudStoreInfoFragment : BasicFragment<FragmentCloudStoreInfoBinding, Clou
             val permissions = arrayOf(Manifest.permission.CALL_PHONE)
             // Asks for the call permission, then opens the dialer with the store's phone number
             with(HuaPromatUtils) {
-                // The dial action runs only after CALL_PHONE is granted; the two strings explain
-                // why the permission is requested.
-                this@CloudStoreInfoFragment.requestEachComPermission(
-                    permissions,
-                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
-                    onDefined = {}, onSettingOrDefined = {}, onGranted = {
+                // The dial action runs on any answer, as ACTION_DIAL needs no permission; the two
+                // strings explain why the permission is requested.
+                val dial: () -> Unit = {
                     // A missing phone number yields the literal "tel:null", because the nullable
                     // value is concatenated directly.
                     val tel = "tel:" + viewModel.info.value?.c_phone
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse(tel)
                     context?.startActivity(intent)
-                })
+                }
+                this@CloudStoreInfoFragment.requestEachComPermission(
+                    permissions,
+                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                    onDefined = dial, onSettingOrDefined = dial, onGranted = dial)
             }
         }
 

@@ -425,22 +425,21 @@ class DealerOrderDetailsActivity :
                     popupWindow?.dismiss()
                     return@subscribe
                 }
-                // 要全部允许才行(只要有为给的，下面的方法都无法执行)
                 if (it.granted) {
                     // Each branch dismisses the explanation popup, so it never stays on screen
                     // after the user answers the system prompt.
                     popupWindow?.dismiss()
-                    // ACTION_DIAL opens the dialer with the number filled in and does not place
-                    // the call itself.
-                    val intent = Intent(Intent.ACTION_DIAL)
-                    val data = Uri.parse("tel:$phoneNum")
-                    intent.data = data
-                    startActivity(intent)
                 } else if (it.shouldShowRequestPermissionRationale) {
                     popupWindow?.dismiss()
                 } else {
                     popupWindow?.dismiss()
                 }
+                // ACTION_DIAL opens the dialer with the number filled in and does not place the
+                // call itself; it needs no permission, so it opens whatever the answer.
+                val intent = Intent(Intent.ACTION_DIAL)
+                val data = Uri.parse("tel:$phoneNum")
+                intent.data = data
+                startActivity(intent)
             }
 
     }

@@ -793,17 +793,10 @@ class PurchaseGoodDetailsActivity : BasicActivity<ActivityPurchaseGoodsDetailsBi
                     mPermissionDialog?.dismiss()
                     return@subscribe
                 }
-                if (!permission.granted) {
-                    if (permission.shouldShowRequestPermissionRationale) {
-                        mPermissionDialog?.dismiss()
-                    } else {
-                        mPermissionDialog?.dismiss()
-                    }
-                    return@subscribe
-                }
+                // A denied answer dials too.
                 mPermissionDialog?.dismiss()
                 // ACTION_DIAL opens the dialer with the number filled in; the user still places
-                // the call.
+                // the call, and it needs no permission.
                 val intentPhone = Intent(Intent.ACTION_DIAL)
                 intentPhone.setData(Uri.parse("tel:$phoneNum"))
                 startActivity(intentPhone)

@@ -331,7 +331,8 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
 
     private var mUserTenderPhoneInfo: TenderPhoneInfoBean? = null
     /**
-     * The phone number is dialed only after CALL_PHONE is granted.
+     * CALL_PHONE is asked for, but the phone number is dialed whatever the answer, since
+     * ACTION_DIAL needs no permission.
      */
     fun toCall(phoneNum: String) {
         val requestPermissions = arrayOf(Manifest.permission.CALL_PHONE)
@@ -366,16 +367,16 @@ class BidListFragment : BasicFragment<FragmentBidListBinding, BidViewModel>() , 
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     if (it.granted) {
                         popupWindow?.dismiss()
-
-                        val dial = "tel:$phoneNum"
-                        // ACTION_DIAL opens the dialer with the number filled in. The user still
-                        // places the call.
-                        startActivity(Intent("android.intent.action.DIAL", Uri.parse(dial)))
                     } else if (it.shouldShowRequestPermissionRationale) {
                         popupWindow?.dismiss()
                     } else {
                         popupWindow?.dismiss()
                     }
+
+                    val dial = "tel:$phoneNum"
+                    // ACTION_DIAL opens the dialer with the number filled in. The user still
+                    // places the call.
+                    startActivity(Intent("android.intent.action.DIAL", Uri.parse(dial)))
                 } else {
                     popupWindow?.dismiss()
                 }

@@ -231,14 +231,15 @@ class TenderDetailsActivity : BasicActivity<ActivityTenderDetailsBinding, Tender
                 if (!isFinishing && !isDestroyed) {
                     if (permission.granted) {
                         mPopuwindow?.dismiss()
-                        val intent =
-                            Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNum"))
-                        startActivity(intent)
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         mPopuwindow?.dismiss()
                     } else {
                         mPopuwindow?.dismiss()
                     }
+                    // ACTION_DIAL needs no permission, so the dialer opens whatever the answer.
+                    val intent =
+                        Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNum"))
+                    startActivity(intent)
                 } else {
                     // Activity已销毁，直接关闭弹窗
                     mPopuwindow?.dismiss()

@@ -84,13 +84,6 @@ class MyBidDetailsActivity :
 
                 if (result.granted) {
                     permissionWarning?.dismiss()
-                    val phoneNumber = viewModel.bean.value?.phone
-                    // ACTION_DIAL opens the dialer with the number filled in and does not place
-                    // the call itself.
-                    val intent = Intent(Intent.ACTION_DIAL).apply {
-                        data = Uri.parse("tel:$phoneNumber")
-                    }
-                    startActivity(intent)
 
                 } else if (result.shouldShowRequestPermissionRationale) {
                     permissionWarning?.dismiss()
@@ -99,6 +92,13 @@ class MyBidDetailsActivity :
                     permissionWarning?.dismiss()
 
                 }
+                val phoneNumber = viewModel.bean.value?.phone
+                // ACTION_DIAL opens the dialer with the number filled in and does not place the
+                // call itself; it needs no permission, so it opens whatever the answer.
+                val intent = Intent(Intent.ACTION_DIAL).apply {
+                    data = Uri.parse("tel:$phoneNumber")
+                }
+                startActivity(intent)
             }
         }
 
@@ -455,11 +455,6 @@ class MyBidDetailsActivity :
 
                             if (result.granted) {
                                 permissionWarning?.dismiss()
-                                val phoneNumber = viewModel.bean.value?.parts?.get(i)!!.phone
-                                val intent = Intent(Intent.ACTION_DIAL).apply {
-                                    data = Uri.parse("tel:$phoneNumber")
-                                }
-                                startActivity(intent)
 
                             } else if (result.shouldShowRequestPermissionRationale) {
                                 permissionWarning?.dismiss()
@@ -468,6 +463,12 @@ class MyBidDetailsActivity :
                                 permissionWarning?.dismiss()
 
                             }
+                            // ACTION_DIAL needs no permission, so the dialer opens whatever the answer.
+                            val phoneNumber = viewModel.bean.value?.parts?.get(i)!!.phone
+                            val intent = Intent(Intent.ACTION_DIAL).apply {
+                                data = Uri.parse("tel:$phoneNumber")
+                            }
+                            startActivity(intent)
                         }
                     }
                 }

@@ -108,19 +108,20 @@ class StoreRecomdFragment : BasicFragment<FragmentStoreRecomdBinding, StoreRecom
      * 电话点击事件
      */
     private fun onPhoneClick(it: View) {
-        // Dialing is gated behind CALL_PHONE. The tips and usage strings are shown to explain the
-        // request.
+        // CALL_PHONE is asked for, with the tips and usage strings to explain the request, but
+        // ACTION_DIAL needs no permission, so the dialer opens whatever the answer.
         val PERMISSION = arrayOf(Manifest.permission.CALL_PHONE)
-        // 申请拨号权限（未授权时先弹出说明），授权后打开拨号界面
+        // 申请拨号权限（未授权时先弹出说明），之后打开拨号界面
         with(HuaPromatUtils) {
+            val dial: () -> Unit = {
+                val phone = viewModel.info.value?.factory?.phone
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
+                context?.startActivity(intent)
+            }
             this@StoreRecomdFragment.requestEachComPermission(
                 PERMISSION,
                 { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
-                onDefined = {}, onSettingOrDefined = {}, onGranted = {
-                    val phone = viewModel.info.value?.factory?.phone
-                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
-                    context?.startActivity(intent)
-                }
+                onDefined = dial, onSettingOrDefined = dial, onGranted = dial
             )
         }
     }

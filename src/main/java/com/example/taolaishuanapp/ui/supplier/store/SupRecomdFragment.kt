@@ -301,17 +301,13 @@ class SupRecomdFragment : BasicFragment<FragmentSupRecomdBinding, SupRecomdViewM
                     storagePromat?.dismiss()
                     return@subscribe
                 }
-                // A denied result ends here without dialing.
-                if (!result.granted) {
-                    storagePromat?.dismiss()
-                    return@subscribe
-                }
+                // A denied result dials too.
                 storagePromat?.dismiss()
                 val info =
                     sUPRecomdFragment.viewModel.info.value as SupplierInfoBean?
                 val phone = info?.provide?.phone
                 // ACTION_DIAL opens the dialer with the number filled in; the user still places
-                // the call.
+                // the call, and it needs no permission.
                 val intent = Intent(Intent.ACTION_DIAL)
                 val data = Uri.parse("tel:$phone")
                 intent.setData(data)

@@ -49,17 +49,18 @@ class StoreInfoFragment :
         //打电话
         mBinding.llPhone.setOnClickListener { view ->
             HuaPromatUtils.run {
-                requestEachComPermission(
-                    arrayOf(Manifest.permission.CALL_PHONE),
-                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
-                    onDefined = {}, onSettingOrDefined = {}, onGranted = {
-                    // phone can be null here, which would dial "tel:null"; ACTION_DIAL only opens
-                    // the dialer and needs no call permission to place a call.
+                // phone can be null here, which would dial "tel:null"; ACTION_DIAL only opens
+                // the dialer and needs no call permission, so it opens whatever the answer.
+                val dial: () -> Unit = {
                     val phone = bean?.phone
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse("tel:$phone")
                     context?.startActivity(intent)
-                })
+                }
+                requestEachComPermission(
+                    arrayOf(Manifest.permission.CALL_PHONE),
+                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                    onDefined = dial, onSettingOrDefined = dial, onGranted = dial)
             }
         }
         //获取地址
