@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.pop
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Rect
 import android.view.Gravity
 import android.widget.RelativeLayout
@@ -27,11 +26,13 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.ToastCenterUtils
 import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectViewModel>(){
+class StoreGoodsDialog : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectViewModel>(){
     var mContext: Activity? = null
     var goodsDelBean: StoreGoodsDelBean? =null
     var id=""
@@ -43,6 +44,13 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
     var changePriceAdapter: StorePriceAdapter? = null
     private var labelAdapter: PurchaseLabelAdapter? = null
     override fun startOperate() {
+        // A dialog the system recreated has none of newInstance's fields; they come back from its
+        // arguments.
+        if (goodsDelBean == null) {
+            goodsDelBean = Gson().fromJson(requireArguments().getString("goodsDelBean"), StoreGoodsDelBean::class.java)
+            id = requireArguments().getString("id", "")
+            dictData = Gson().fromJson(requireArguments().getString("dictData"), object : TypeToken<ArrayList<PurchaseGoodLabelBean>>() {}.type)
+        }
         viewModel.id=id
         mBinding.tvName.text=goodsDelBean?.name
         if (!StringUtils.isEmpty(dictData)){
@@ -220,8 +228,8 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
 
 
     /**
-     * Stores arguments on the instance instead of in a Bundle, so they are lost if the fragment is
-     * recreated by the system.
+     * Stores the arguments on the instance, and the goods, id and labels in the fragment's
+     * arguments too, so a dialog the system recreates shows the same goods.
      */
     fun newInstance(
         goodsDelBean: StoreGoodsDelBean,
@@ -235,6 +243,11 @@ class StoreGoodsDialog (context: Context)  : NewBasicDialogFragment<DialogStoreG
         this.goodsDelBean=goodsDelBean
         this.id=id
         this.dictData=dictData
+        arguments = BundleBuilder()
+            .putString("goodsDelBean", Gson().toJson(goodsDelBean))
+            .putString("id", id)
+            .putString("dictData", Gson().toJson(dictData))
+            .ok()
         return this
     }
 

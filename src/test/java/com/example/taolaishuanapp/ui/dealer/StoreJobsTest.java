@@ -29,6 +29,8 @@ import com.example.taolaishuanapp.ui.dealer.store.fragment.PurchaseStoreFragment
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
@@ -114,6 +116,25 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void myPriceDialogStaysWhenTheScreenTurns() {
+        ActivityController<StoreGoodsDetailsActivity> screen = openMyPriceDialog();
+        StoreGoodsDetailsActivity turned = screen.recreate().get();
+        StoreGoodsDialog dialog = (StoreGoodsDialog) turned.getSupportFragmentManager().findFragmentByTag("StoreGoodsDialog");
+        assertEquals("环保乳胶漆 18L", dialog.getMBinding().tvName.getText().toString());
+
+        // The labels picked from it still reach it.
+        dialog.getMBinding().tvEdit.performClick();
+        PurchaseGoodLabelListActivity labels = SignIn.openNext(PurchaseGoodLabelListActivity.class);
+        RecyclerView rv = labels.getMBinding().recyclerView;
+        Await.until("the labels", () -> rv.getAdapter().getItemCount() > 1);
+        boolean picked = !((PurchaseGoodLabelBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0)).isSelect();
+        row(rv, 0).findViewById(R.id.tvName).performClick();
+        labels.getMBinding().tvConfirm.performClick();
+        Await.until("the labels to be saved", labels::isFinishing);
+        assertEquals(picked, ((PurchaseGoodLabelBean) ((BaseQuickAdapter<?, ?>) dialog.getMBinding().revLabel.getAdapter()).getData().get(0)).isSelect());
+    }
+
+    @Test
     public void sortThePlatformGoodsBySales() {
         DealerMainActivity main = SignIn.openMain("13800000002", DealerMainActivity.class);
         main.getMBinding().mainMenu.switchTab(2);
@@ -152,6 +173,18 @@ public class StoreJobsTest {
         PurchaseGoodLabelBean kept = (PurchaseGoodLabelBean) ((BaseQuickAdapter<?, ?>) savedRv.getAdapter()).getItem(last);
         assertEquals(picked.getName(), kept.getName());
         assertTrue(kept.getName() + " stays picked", kept.isSelect());
+    }
+
+    /** The price dialog of the store goods "环保乳胶漆 18L", opened on its details screen as the goods list opens it. */
+    private static ActivityController<StoreGoodsDetailsActivity> openMyPriceDialog() {
+        DealerMainActivity main = SignIn.openMain("13800000006", DealerMainActivity.class);
+        Intent intent = new Intent(main, StoreGoodsDetailsActivity.class).putExtra("goodsId", "203");
+        ActivityController<StoreGoodsDetailsActivity> screen = Robolectric.buildActivity(StoreGoodsDetailsActivity.class, intent).setup();
+        StoreGoodsDetailsActivity details = screen.get();
+        Await.until("the goods details", () -> details.getGoodsDelBean() != null);
+        details.getMBinding().tvChangePrice.performClick();
+        Await.until("the price dialog", () -> details.getSupportFragmentManager().findFragmentByTag("StoreGoodsDialog") != null);
+        return screen;
     }
 
     private static int indexOf(List<GoodListBean> rows, String name) {

@@ -82,10 +82,11 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
 
     @Subscribe(tags = [Tag("REFRESH_FACTORY_INFO")])
     fun updateGoodsLabel(flag: String) {
-        // This replaces dictData with a new list parsed from the event. The !! throws if no
-        // StoreGoodsDialog was created by changePrice before the event arrives.
+        // This replaces dictData with a new list parsed from the event. It throws if no
+        // StoreGoodsDialog was created by changePrice before the event arrives; one the system
+        // recreated is found by its tag.
         dictData=Gson().fromJson(flag,object : TypeToken<List<PurchaseGoodLabelBean?>>(){}.type)
-        storeGoodsDialog!!.updateGoodsLabel(dictData)
+        (storeGoodsDialog ?: supportFragmentManager.findFragmentByTag("StoreGoodsDialog") as StoreGoodsDialog).updateGoodsLabel(dictData)
     }
 
     @Subscribe(tags = [Tag("UPDATA_STORE")])
@@ -100,7 +101,7 @@ class CloudStoreGoodsDetailsActivity : BasicActivity<ActivityStoreGoodDetailsBin
         if (!StringUtils.isEmpty(goodsDelBean!!.skuList)){
             // A new dialog is created on each click. It opens only when the goods have at least
             // one SKU.
-            storeGoodsDialog=StoreGoodsDialog(this)
+            storeGoodsDialog=StoreGoodsDialog()
             // dictData is passed as-is, so later label updates reach the dialog only through
             // updateGoodsLabel.
             storeGoodsDialog!!.newInstance(goodsDelBean!!,viewModel.goodsId,dictData){

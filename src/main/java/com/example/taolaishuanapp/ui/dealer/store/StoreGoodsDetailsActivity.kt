@@ -82,7 +82,7 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
             // The price dialog only opens when SKUs exist. It is rebuilt on each tap and kept in
             // storeGoodsDialog for the label-refresh event.
             if (!StringUtils.isEmpty(it.skuList)){
-                storeGoodsDialog = StoreGoodsDialog(this)
+                storeGoodsDialog = StoreGoodsDialog()
                 storeGoodsDialog!!.newInstance(it,viewModel.goodsId,dictData) {}.show(supportFragmentManager,"StoreGoodsDialog")
             }
         }
@@ -527,10 +527,10 @@ class StoreGoodsDetailsActivity: BasicActivity<ActivityStoreGoodDetailsBinding, 
     fun updateGoodsLabel(flag: String) {
         val gson = Gson()
         val listType = object : TypeToken<List<PurchaseGoodLabelBean>>() {}.type
-        // Replaces dictData with the parsed list. The assertion requires the price dialog to have
-        // been opened first, or the event throws.
+        // Replaces dictData with the parsed list. The price dialog must have been opened first, or
+        // the event throws; one the system recreated is found by its tag.
         dictData = gson.fromJson(flag, listType)
-        storeGoodsDialog!!.updateGoodsLabel(dictData)
+        (storeGoodsDialog ?: supportFragmentManager.findFragmentByTag("StoreGoodsDialog") as StoreGoodsDialog).updateGoodsLabel(dictData)
     }
 
     @Subscribe(tags = [Tag("UPDATA_STORE")])
