@@ -4,6 +4,7 @@ import android.view.Gravity
 import androidx.lifecycle.ViewModel
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogTipBinding
+import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 
 /**
@@ -15,8 +16,8 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
     private var confirmCallback: () -> Unit = {}
 
     /**
-     * Must run before showing; a click before this (for example after the system recreates the
-     * dialog) only dismisses.
+     * Must run before showing. The text is kept in the arguments too, so a dialog the system
+     * recreates shows it again; its callbacks are not, and there a click only dismisses.
      */
     fun newInstance(
         tip: String,
@@ -26,11 +27,12 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
         this.cancelCallback = cancelCallback
         this.confirmCallback = confirmCallback
         this.tip = tip
+        arguments = BundleBuilder().putString("tip", tip).ok()
         return this@TipDialog
     }
 
     override fun startOperate() {
-        mBinding.noticeTv.text=tip
+        mBinding.noticeTv.text=requireArguments().getString("tip")
     }
 
     override val viewModelClass: Class<ViewModel> get() {

@@ -15,6 +15,7 @@ import com.example.taolaishuanapp.SignIn;
 import com.example.taolaishuanapp.Toasts;
 import com.example.taolaishuanapp.pop.ChangeDialog;
 import com.example.taolaishuanapp.pop.StoreGoodsDialog;
+import com.example.taolaishuanapp.pop.TipDialog;
 import com.example.taolaishuanapp.ui.adapter.FragmentAdapter;
 import com.example.taolaishuanapp.ui.bean.GoodListBean;
 import com.example.taolaishuanapp.ui.bean.PurchaseGoodLabelBean;
@@ -132,6 +133,18 @@ public class StoreJobsTest {
         labels.getMBinding().tvConfirm.performClick();
         Await.until("the labels to be saved", labels::isFinishing);
         assertEquals(picked, ((PurchaseGoodLabelBean) ((BaseQuickAdapter<?, ?>) dialog.getMBinding().revLabel.getAdapter()).getData().get(0)).isSelect());
+    }
+
+    @Test
+    public void theDeleteQuestionKeepsItsTextWhenTheScreenTurns() {
+        ActivityController<StoreGoodsDetailsActivity> screen = openMyPriceDialog();
+        StoreGoodsDialog dialog = (StoreGoodsDialog) screen.get().getSupportFragmentManager().findFragmentByTag("StoreGoodsDialog");
+        tapChild(dialog.getMBinding().revGoods, 0, R.id.tvDelete);
+        Await.until("the delete question", () -> dialog.getChildFragmentManager().findFragmentByTag("TipDialog") != null);
+        StoreGoodsDetailsActivity turned = screen.recreate().get();
+        StoreGoodsDialog again = (StoreGoodsDialog) turned.getSupportFragmentManager().findFragmentByTag("StoreGoodsDialog");
+        TipDialog tip = (TipDialog) again.getChildFragmentManager().findFragmentByTag("TipDialog");
+        assertEquals(turned.getString(R.string.deleteSku), tip.getMBinding().noticeTv.getText().toString());
     }
 
     @Test
