@@ -21,10 +21,13 @@ public final class LogOffTipsClickListener implements android.view.View.OnClickL
         // wrong index confirms rather than cancels.
         switch (this.index) {
             case 0:
-                LogOffdTipsDialog.onCancelClick(this.dialog, view);
+                this.dialog.dismiss();
                 return;
             default:
-                LogOffdTipsDialog.onSureClick(this.dialog, view);
+                if (this.dialog.getOnConfirm() != null) {
+                    this.dialog.getOnConfirm().invoke("");
+                }
+                this.dialog.dismiss();
         }
     }
 }

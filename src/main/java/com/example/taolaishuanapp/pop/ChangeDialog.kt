@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.pop
 import android.app.Activity
 import android.graphics.Rect
 import android.view.Gravity
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -72,14 +73,8 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
     }
 
     override fun clickListener() {
-        mBinding.vLine.setOnNoDoubleClickListener {
-            cancelCallback?.invoke()
-            dismiss()
-        }
-        mBinding.imClose.setOnNoDoubleClickListener {
-            cancelCallback?.invoke()
-            dismiss()
-        }
+        mBinding.vLine.setOnNoDoubleClickListener { dismissDialogOnTap(it, this) }
+        mBinding.imClose.setOnNoDoubleClickListener { dismissDialogOnClose(it, this) }
     }
 
     override fun startOperate() {
@@ -229,5 +224,24 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
         /** The do-nothing default cancel callback (StaticInstanceSupplier 2). */
         @JvmStatic
         fun emptyCallback(): Any = Unit
+
+        /** The close handlers; the dispatcher ChangeDialogFunction calls them too. */
+        @JvmStatic
+        fun dismissDialogOnClose(it: View, dialog: ChangeDialog): Any {
+            with(dialog) {
+            cancelCallback?.invoke()
+            dismiss()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun dismissDialogOnTap(it: View, dialog: ChangeDialog): Any {
+            with(dialog) {
+            cancelCallback?.invoke()
+            dismiss()
+            }
+            return Unit
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
@@ -50,18 +51,9 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
         mBinding.vLine.setOnNoDoubleClickListener {
             dismiss()
         }
-        mBinding.tvWx.setOnNoDoubleClickListener {
-            confirmCallback.invoke(1)
-            dismiss()
-        }
-        mBinding.tvPoster.setOnNoDoubleClickListener {
-            confirmCallback.invoke(2)
-            dismiss()
-        }
-        mBinding.tvCopy.setOnNoDoubleClickListener {
-            confirmCallback.invoke(3)
-            dismiss()
-        }
+        mBinding.tvWx.setOnNoDoubleClickListener { onWechatShareClick(this, it) }
+        mBinding.tvPoster.setOnNoDoubleClickListener { onMomentsShareClick(this, it) }
+        mBinding.tvCopy.setOnNoDoubleClickListener { onCopyLinkClick(this, it) }
     }
 
     override fun startOperate() {
@@ -72,5 +64,34 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
         /** The do-nothing default cancel callback (StaticInstanceSupplier 8). */
         @JvmStatic
         fun defaultCancelCallback(): Any = Unit
+
+        /** The share handlers; the dispatcher ShareDialogCallback calls them too. */
+        @JvmStatic
+        fun onWechatShareClick(dialog: ShareDialog, it: View): Any {
+            with(dialog) {
+            confirmCallback.invoke(1)
+            dismiss()
+            }
+            return Unit
+        }
+
+        /** The poster choice, the second share option. */
+        @JvmStatic
+        fun onMomentsShareClick(dialog: ShareDialog, it: View): Any {
+            with(dialog) {
+            confirmCallback.invoke(2)
+            dismiss()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCopyLinkClick(dialog: ShareDialog, it: View): Any {
+            with(dialog) {
+            confirmCallback.invoke(3)
+            dismiss()
+            }
+            return Unit
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.pop;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,12 +22,14 @@ public final class ShareDialogCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Every branch casts value to View, so this callback must only receive views.
+        // The share branches cast value to View, so this callback must only receive views.
         switch (selector) {
             case 0: return ShareDialog.onWechatShareClick(dialog, (View) value);
             case 1: return ShareDialog.onMomentsShareClick(dialog, (View) value);
             case 2: return ShareDialog.onCopyLinkClick(dialog, (View) value);
-            default: return ShareDialog.onCancelClick(dialog, (View) value);
+            default:
+                dialog.dismiss();
+                return Unit.INSTANCE;
         }
     }
 }

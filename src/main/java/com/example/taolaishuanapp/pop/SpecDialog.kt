@@ -110,14 +110,7 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
     override fun clickListener() {
         mBinding.vLine.setOnNoDoubleClickListener { dismiss() }
         mBinding.imClose.setOnNoDoubleClickListener { dismiss() }
-        mBinding.relMinus.setOnNoDoubleClickListener {
-            // Quantity never drops below 1: at 1 the tap is ignored.
-            if (viewModel.goods_num < 2) {
-                return@setOnNoDoubleClickListener
-            }
-            viewModel.goods_num = viewModel.goods_num - 1
-            mBinding.tvNum.text = "" + viewModel.goods_num
-        }
+        mBinding.relMinus.setOnNoDoubleClickListener { onMinusClick(this, it) }
         mBinding.relAdd.setOnNoDoubleClickListener {
             viewModel.goods_num = viewModel.goods_num + 1
             mBinding.tvNum.text = "" + viewModel.goods_num
@@ -130,29 +123,7 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
                 )
             )
         }
-        mBinding.tvOperate.setOnNoDoubleClickListener {
-            if (1 == type) {
-                lifecycleScope.launch(Dispatchers.Main) {
-                    // With State.CREATED the collection is cancelled once the lifecycle falls
-                    // below CREATED and restarted on the next CREATED, which would call addCart()
-                    // again.
-                    repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        // Every value emitted is shown as a toast and closes the dialog.
-                        viewModel.addCart().collectLatest {
-                            ToastUtils.showShort(it)
-                            dismiss()
-                        }
-                    }
-                }
-            } else {
-                val intent = Intent(this@SpecDialog.requireContext(), OrderConActivity::class.java)
-                // The order screen reads these two extras by key, so the key names must match
-                // there.
-                intent.putExtra("sku_id", viewModel.sku_id)
-                intent.putExtra("goods_num", viewModel.goods_num)
-                startActivity(intent)
-            }
-        }
+        mBinding.tvOperate.setOnNoDoubleClickListener { onConfirmClick(this, it) }
     }
 
     /**
@@ -173,5 +144,47 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
         /** The do-nothing default cancel callback (StaticInstanceSupplier 10). */
         @JvmStatic
         fun returnUnit(): Any = Unit
+
+        /** The quantity and confirm handlers; the dispatcher SpecDialogCallback calls them too. */
+        @JvmStatic
+        fun onMinusClick(dialog: SpecDialog, it: View): Any {
+            with(dialog) {
+            // Quantity never drops below 1: at 1 the tap is ignored.
+            if (viewModel.goods_num < 2) {
+                return Unit
+            }
+            viewModel.goods_num = viewModel.goods_num - 1
+            mBinding.tvNum.text = "" + viewModel.goods_num
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onConfirmClick(dialog: SpecDialog, it: View): Any {
+            with(dialog) {
+            if (1 == type) {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // With State.CREATED the collection is cancelled once the lifecycle falls
+                    // below CREATED and restarted on the next CREATED, which would call addCart()
+                    // again.
+                    repeatOnLifecycle(Lifecycle.State.CREATED) {
+                        // Every value emitted is shown as a toast and closes the dialog.
+                        viewModel.addCart().collectLatest {
+                            ToastUtils.showShort(it)
+                            dismiss()
+                        }
+                    }
+                }
+            } else {
+                val intent = Intent(dialog.requireContext(), OrderConActivity::class.java)
+                // The order screen reads these two extras by key, so the key names must match
+                // there.
+                intent.putExtra("sku_id", viewModel.sku_id)
+                intent.putExtra("goods_num", viewModel.goods_num)
+                startActivity(intent)
+            }
+            }
+            return Unit
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.pop;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,13 +22,19 @@ public final class SpecDialogCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Every branch casts value to View, so only views may be passed in.
+        // The branches that call SpecDialog cast value to View, so only views may be passed in.
         switch (selector) {
-            case 0: return SpecDialog.onCloseClick(dialog, (View) value);
+            case 0:
+                dialog.dismiss();
+                return Unit.INSTANCE;
             case 1: return SpecDialog.onMinusClick(dialog, (View) value);
-            case 2: return SpecDialog.onPlusClick(dialog, (View) value);
-            case 3: return SpecDialog.onAddCartClick(dialog, (View) value);
-            case 4: return SpecDialog.onBuyClick(dialog, (View) value);
+            case 2:
+                dialog.getViewModel().setGoods_num(dialog.getViewModel().getGoods_num() + 1);
+                dialog.getMBinding().tvNum.setText("" + dialog.getViewModel().getGoods_num());
+                return Unit.INSTANCE;
+            // The dialog adds to the cart and buys through its one confirm button, by its type.
+            case 3: return SpecDialog.onConfirmClick(dialog, (View) value);
+            case 4: return SpecDialog.onConfirmClick(dialog, (View) value);
             default: return SpecDialog.onConfirmClick(dialog, (View) value);
         }
     }

@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.ViewModel
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogTipBinding
@@ -42,15 +43,9 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
     override fun clickListener() {
 
         // Each button runs its callback before dismissing; closing by other means calls neither.
-        mBinding.cancel.setOnNoDoubleClickListener {
-            cancelCallback()
-            dismiss()
-        }
+        mBinding.cancel.setOnNoDoubleClickListener { cancelClick(this, it) }
 
-        mBinding.confirm.setOnNoDoubleClickListener {
-            confirmCallback()
-            dismiss()
-        }
+        mBinding.confirm.setOnNoDoubleClickListener { confirmClick(this, it) }
     }
 
     override fun showGravity(): Int {
@@ -61,5 +56,24 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
         /** The do-nothing default cancel callback (StaticInstanceSupplier 13). */
         @JvmStatic
         fun returnUnit(): Any = Unit
+
+        /** The button handlers; the dispatcher TipDialogFunction calls them too. */
+        @JvmStatic
+        fun cancelClick(dialog: TipDialog, it: View): Any {
+            with(dialog) {
+            cancelCallback()
+            dismiss()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun confirmClick(dialog: TipDialog, it: View): Any {
+            with(dialog) {
+            confirmCallback()
+            dismiss()
+            }
+            return Unit
+        }
     }
 }
