@@ -1,9 +1,11 @@
 package com.example.taolaishuanapp.pop
 
 import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.ViewModel
 import com.example.taolaishuanapp.base.NewBasicDialogFragment
 import com.example.taolaishuanapp.databinding.DialogTipBinding
+import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 
 /**
@@ -15,8 +17,8 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
     private var confirmCallback: () -> Unit = {}
 
     /**
-     * Must run before showing; a click before this (for example after the system recreates the
-     * dialog) only dismisses.
+     * Must run before showing. The text is kept in the arguments too, so a dialog the system
+     * recreates shows it again; its callbacks are not, and there a click only dismisses.
      */
     fun newInstance(
         tip: String,
@@ -26,11 +28,12 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
         this.cancelCallback = cancelCallback
         this.confirmCallback = confirmCallback
         this.tip = tip
+        arguments = BundleBuilder().putString("tip", tip).ok()
         return this@TipDialog
     }
 
     override fun startOperate() {
-        mBinding.noticeTv.text=tip
+        mBinding.noticeTv.text=requireArguments().getString("tip")
     }
 
     override val viewModelClass: Class<ViewModel> get() {
@@ -40,15 +43,9 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
     override fun clickListener() {
 
         // Each button runs its callback before dismissing; closing by other means calls neither.
-        mBinding.cancel.setOnNoDoubleClickListener {
-            cancelCallback()
-            dismiss()
-        }
+        mBinding.cancel.setOnNoDoubleClickListener { cancelClick(this, it) }
 
-        mBinding.confirm.setOnNoDoubleClickListener {
-            confirmCallback()
-            dismiss()
-        }
+        mBinding.confirm.setOnNoDoubleClickListener { confirmClick(this, it) }
     }
 
     override fun showGravity(): Int {
@@ -59,5 +56,24 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
         /** The do-nothing default cancel callback (StaticInstanceSupplier 13). */
         @JvmStatic
         fun returnUnit(): Any = Unit
+
+        /** The button handlers; the dispatcher TipDialogFunction calls them too. */
+        @JvmStatic
+        fun cancelClick(dialog: TipDialog, it: View): Any {
+            with(dialog) {
+            cancelCallback()
+            dismiss()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun confirmClick(dialog: TipDialog, it: View): Any {
+            with(dialog) {
+            confirmCallback()
+            dismiss()
+            }
+            return Unit
+        }
     }
 }
