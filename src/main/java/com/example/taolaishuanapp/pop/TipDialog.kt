@@ -61,8 +61,8 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
         @JvmStatic
         fun cancelClick(dialog: TipDialog, it: View): Any {
             with(dialog) {
-            cancelCallback()
-            dismiss()
+                cancelCallback()
+                dismiss()
             }
             return Unit
         }
@@ -70,8 +70,8 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
         @JvmStatic
         fun confirmClick(dialog: TipDialog, it: View): Any {
             with(dialog) {
-            confirmCallback()
-            dismiss()
+                confirmCallback()
+                dismiss()
             }
             return Unit
         }
