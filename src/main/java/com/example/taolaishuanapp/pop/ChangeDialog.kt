@@ -229,8 +229,8 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
         @JvmStatic
         fun dismissDialogOnClose(it: View, dialog: ChangeDialog): Any {
             with(dialog) {
-            cancelCallback?.invoke()
-            dismiss()
+                cancelCallback?.invoke()
+                dismiss()
             }
             return Unit
         }
@@ -238,8 +238,8 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
         @JvmStatic
         fun dismissDialogOnTap(it: View, dialog: ChangeDialog): Any {
             with(dialog) {
-            cancelCallback?.invoke()
-            dismiss()
+                cancelCallback?.invoke()
+                dismiss()
             }
             return Unit
         }

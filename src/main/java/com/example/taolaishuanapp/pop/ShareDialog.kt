@@ -69,8 +69,8 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
         @JvmStatic
         fun onWechatShareClick(dialog: ShareDialog, it: View): Any {
             with(dialog) {
-            confirmCallback.invoke(1)
-            dismiss()
+                confirmCallback.invoke(1)
+                dismiss()
             }
             return Unit
         }
@@ -79,8 +79,8 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
         @JvmStatic
         fun onMomentsShareClick(dialog: ShareDialog, it: View): Any {
             with(dialog) {
-            confirmCallback.invoke(2)
-            dismiss()
+                confirmCallback.invoke(2)
+                dismiss()
             }
             return Unit
         }
@@ -88,8 +88,8 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
         @JvmStatic
         fun onCopyLinkClick(dialog: ShareDialog, it: View): Any {
             with(dialog) {
-            confirmCallback.invoke(3)
-            dismiss()
+                confirmCallback.invoke(3)
+                dismiss()
             }
             return Unit
         }

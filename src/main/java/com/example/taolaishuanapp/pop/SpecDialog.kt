@@ -149,12 +149,12 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
         @JvmStatic
         fun onMinusClick(dialog: SpecDialog, it: View): Any {
             with(dialog) {
-            // Quantity never drops below 1: at 1 the tap is ignored.
-            if (viewModel.goods_num < 2) {
-                return Unit
-            }
-            viewModel.goods_num = viewModel.goods_num - 1
-            mBinding.tvNum.text = "" + viewModel.goods_num
+                // Quantity never drops below 1: at 1 the tap is ignored.
+                if (viewModel.goods_num < 2) {
+                    return Unit
+                }
+                viewModel.goods_num = viewModel.goods_num - 1
+                mBinding.tvNum.text = "" + viewModel.goods_num
             }
             return Unit
         }
@@ -162,27 +162,27 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
         @JvmStatic
         fun onConfirmClick(dialog: SpecDialog, it: View): Any {
             with(dialog) {
-            if (1 == type) {
-                lifecycleScope.launch(Dispatchers.Main) {
-                    // With State.CREATED the collection is cancelled once the lifecycle falls
-                    // below CREATED and restarted on the next CREATED, which would call addCart()
-                    // again.
-                    repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        // Every value emitted is shown as a toast and closes the dialog.
-                        viewModel.addCart().collectLatest {
-                            ToastUtils.showShort(it)
-                            dismiss()
+                if (1 == type) {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // With State.CREATED the collection is cancelled once the lifecycle falls
+                        // below CREATED and restarted on the next CREATED, which would call addCart()
+                        // again.
+                        repeatOnLifecycle(Lifecycle.State.CREATED) {
+                            // Every value emitted is shown as a toast and closes the dialog.
+                            viewModel.addCart().collectLatest {
+                                ToastUtils.showShort(it)
+                                dismiss()
+                            }
                         }
                     }
+                } else {
+                    val intent = Intent(dialog.requireContext(), OrderConActivity::class.java)
+                    // The order screen reads these two extras by key, so the key names must match
+                    // there.
+                    intent.putExtra("sku_id", viewModel.sku_id)
+                    intent.putExtra("goods_num", viewModel.goods_num)
+                    startActivity(intent)
                 }
-            } else {
-                val intent = Intent(dialog.requireContext(), OrderConActivity::class.java)
-                // The order screen reads these two extras by key, so the key names must match
-                // there.
-                intent.putExtra("sku_id", viewModel.sku_id)
-                intent.putExtra("goods_num", viewModel.goods_num)
-                startActivity(intent)
-            }
             }
             return Unit
         }
