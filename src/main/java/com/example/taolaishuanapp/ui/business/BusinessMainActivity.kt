@@ -27,23 +27,23 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
 
     override fun clickListener() {
         mBinding.relHome.setOnNoDoubleClickListener {
-            onHomeTabClick(this, it)
+            selectShow(0)
         }
 
         mBinding.relHire.setOnNoDoubleClickListener {
-            onHireTabClick(this, it)
+            selectShow(1)
         }
 
         mBinding.relLife.setOnNoDoubleClickListener {
-            onLifeTabClick(this, it)
+            selectShow(2)
         }
 
         mBinding.relMsg.setOnNoDoubleClickListener {
-            onMsgTabClick(this, it)
+            selectShow(3)
         }
 
         mBinding.relMy.setOnNoDoubleClickListener {
-            onMyTabClick(this, it)
+            selectShow(4)
         }
     }
 
@@ -134,7 +134,7 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
     }
 
     companion object {
-        /** The tab rows' clicks, as BusinessMainViewAction calls them too. */
+        /** The tab rows' clicks, for BusinessMainViewAction; each shows its tab as the row's own click does. */
         @JvmStatic
         fun onHomeTabClick(activity: BusinessMainActivity, view: View): Any = activity.selectShow(0)
 
