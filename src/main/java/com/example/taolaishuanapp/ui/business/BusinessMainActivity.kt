@@ -134,7 +134,7 @@ class BusinessMainActivity : BasicActivity<ActivityBusinessMainBinding, BasicVie
     }
 
     companion object {
-        /** The tab rows' clicks, for BusinessMainViewAction; each shows its tab as the row's own click does. */
+        /** The tab rows' clicks, for BusinessMainViewAction. */
         @JvmStatic
         fun onHomeTabClick(activity: BusinessMainActivity, view: View): Any = activity.selectShow(0)
 
