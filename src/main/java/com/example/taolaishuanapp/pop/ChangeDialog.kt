@@ -235,13 +235,8 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
             return Unit
         }
 
+        /** A tap on the dim line closes the dialog as the close button does. */
         @JvmStatic
-        fun dismissDialogOnTap(it: View, dialog: ChangeDialog): Any {
-            with(dialog) {
-                cancelCallback?.invoke()
-                dismiss()
-            }
-            return Unit
-        }
+        fun dismissDialogOnTap(it: View, dialog: ChangeDialog): Any = dismissDialogOnClose(it, dialog)
     }
 }

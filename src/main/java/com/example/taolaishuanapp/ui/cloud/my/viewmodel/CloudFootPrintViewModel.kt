@@ -41,15 +41,10 @@ class CloudFootPrintViewModel: BasicViewModel() {
             }
         }
 
-        /** toAllDelete's reply; also reached through CloudFootPrintViewModelCallback. */
+        /** toAllDelete's reply, routed as deHistoryDelete's; also reached through CloudFootPrintViewModelCallback. */
         @JvmStatic
-        fun onToAllDeleteResult(i: Int, model: CloudFootPrintViewModel, integer: Int?, result: String): Any = with(model) {
-            if (i == 1){
-                index.setValue(integer!!)
-            }else{
-                isSuccess.setValue(true)
-            }
-        }
+        fun onToAllDeleteResult(i: Int, model: CloudFootPrintViewModel, integer: Int?, result: String): Any =
+            onDeHistoryDeleteResult(i, model, integer, result)
     }
 
 }
