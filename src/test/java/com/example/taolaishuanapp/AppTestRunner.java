@@ -18,8 +18,8 @@ import standin.Shared;
  * (blankj's application and SPUtils instances, the MMKV stand-in's default instance) are
  * dropped first, PictureSelector forgets its last open, which it times by a clock that
  * restarts with every test, the payment stand-ins forget answers an earlier test queued, and the
- * socket an earlier app opened is closed, and the earlier app's requests and their undelivered
- * replies are dropped.
+ * socket an earlier app opened is closed, and the earlier app's requests, connections and their
+ * undelivered replies are dropped.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -50,7 +50,13 @@ public class AppTestRunner extends RobolectricTestRunner {
         socket.set(null, null);
         Object okGo = staticField(loader, "com.lzy.okgo.OkGo", "INSTANCE").get(null);
         Object client = field(okGo, "okHttpClient");
-        if (client != null) call(call(client, "dispatcher"), "cancelAll");
+        if (client != null) {
+            // Each app builds its own client; the earlier one's calls, pooled connections (each
+            // holding a stand-in thread) and dispatcher threads would otherwise outlive its test.
+            call(call(client, "dispatcher"), "cancelAll");
+            call(call(client, "connectionPool"), "evictAll");
+            call(call(call(client, "dispatcher"), "executorService"), "shutdown");
+        }
         Object delivery = field(okGo, "delivery");
         if (delivery != null) {
             delivery.getClass().getMethod("removeCallbacksAndMessages", Object.class).invoke(delivery, (Object) null);
