@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer
 
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -22,13 +23,24 @@ class ApplyDealerActivity : BasicActivity<ActivityDealerBinding, LoginViewModel>
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener {
             finish()
         }
-        mBinding.tvCode.setOnNoDoubleClickListener {
+        mBinding.tvCode.setOnNoDoubleClickListener { sendCodeClickListener(this, it) }
+        mBinding.btnSubmit.setOnNoDoubleClickListener { submitClickListener(this, it) }
+    }
+
+    override fun startOperate() {
+        mBinding.linTitle.tvTitle.text = getString(R.string.dealerEntrance)
+    }
+
+    companion object {
+        /** The send-code button's click; also reached through ApplyDealerFunction. */
+        @JvmStatic
+        fun sendCodeClickListener(activity: ApplyDealerActivity, it: View): Any = with(activity) {
             // The number is read once per tap; editing the field afterwards does not change this
             // request.
             var phone = mBinding.etPhone.text.toString()
             if (StringUtils.isEmpty(phone)) {
                 ToastUtils.showShort(mBinding.etPhone.hint)
-                return@setOnNoDoubleClickListener
+                return@with
             }
             // Each accepted tap launches another collector, so repeated requests can each start
             // their own countdown.
@@ -38,23 +50,26 @@ class ApplyDealerActivity : BasicActivity<ActivityDealerBinding, LoginViewModel>
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.getCode(phone, "2").collectLatest {
                         // Start the resend countdown on the code button
-                        VerificationCodeTick(this@ApplyDealerActivity, tv = mBinding.tvCode).start()
+                        VerificationCodeTick(activity, tv = mBinding.tvCode).start()
                     }
                 }
             }
         }
-        mBinding.btnSubmit.setOnNoDoubleClickListener {
+
+        /** The submit button's click; also reached through ApplyDealerFunction. */
+        @JvmStatic
+        fun submitClickListener(activity: ApplyDealerActivity, it: View): Any = with(activity) {
             var phone = mBinding.etPhone.text.toString()
             var code = mBinding.etCode.text.toString()
             // The phone is checked before the code, so when both are empty only the phone hint is
             // shown.
             if (StringUtils.isEmpty(phone)) {
                 ToastUtils.showShort(mBinding.etPhone.hint)
-                return@setOnNoDoubleClickListener
+                return@with
             }
             if (StringUtils.isEmpty(code)) {
                 ToastUtils.showShort(mBinding.etCode.hint)
-                return@setOnNoDoubleClickListener
+                return@with
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -67,9 +82,5 @@ class ApplyDealerActivity : BasicActivity<ActivityDealerBinding, LoginViewModel>
                 }
             }
         }
-    }
-
-    override fun startOperate() {
-        mBinding.linTitle.tvTitle.text = getString(R.string.dealerEntrance)
     }
 }

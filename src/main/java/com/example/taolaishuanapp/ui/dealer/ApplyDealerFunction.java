@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -19,10 +20,12 @@ public final class ApplyDealerFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument is cast to View, so a non-View value throws ClassCastException.
+        // The send-code and submit branches cast the argument to View, so a non-View value
+        // throws ClassCastException there.
         switch (this.id) {
             case 0:
-                return ApplyDealerActivity.backClickListener(this.activity, (View) obj);
+                this.activity.finish();
+                return Unit.INSTANCE;
             case 1:
                 return ApplyDealerActivity.sendCodeClickListener(this.activity, (View) obj);
             default:

@@ -12,6 +12,8 @@ import com.example.taolaishuanapp.ui.adapter.SortAdvertAdapter
 import com.example.taolaishuanapp.ui.bean.AdvertKidBean
 import com.example.taolaishuanapp.ui.bean.CateBean
 import com.example.taolaishuanapp.ui.bean.GoodListBean
+import com.example.taolaishuanapp.ui.bean.SortAdvertBean
+import com.example.taolaishuanapp.ui.bean.StoreGoodsBean
 import com.example.taolaishuanapp.ui.cloud.adapter.CloudStoreGoodsAdapter
 import com.example.taolaishuanapp.ui.cloud.store.viewmodel.CloudStoreViewModel
 import com.example.taolaishuanapp.utils.StringUtils
@@ -43,95 +45,9 @@ private var cateAdapter: CateAdapter? = null
         viewModel.storeGoods()
         viewModel.sortAdvert()
 
-        viewModel.bean.observe(this) {
-            if (it.cateList.isEmpty()&&it.goodsList.isEmpty()){
-                mBinding.revCate.visibility = View.INVISIBLE
-                mBinding.revGoods.visibility = View.INVISIBLE
-                mBinding.listEmpty.visibility = View.VISIBLE
-            }else if(it.goodsList.isEmpty() || it.cateList.isEmpty()){
-                mBinding.revCate.visibility = View.INVISIBLE
-                mBinding.revGoods.visibility = View.INVISIBLE
-                mBinding.listEmpty.visibility = View.VISIBLE
-            }else {
-                mBinding.revCate.visibility = View.VISIBLE
-                mBinding.revGoods.visibility = View.VISIBLE
-                mBinding.listEmpty.visibility = View.GONE
-                // Marks the first category chosen before the adapter gets the list, so the first
-                // row opens highlighted. This branch requires cateList to hold at least one entry.
-                it.cateList[0].isChose = true
-                cateAdapter?.setList(it.cateList)
-                list.clear()
-                // Builds the flat list as one header per category, then its goods. Example:
-                // categories A and B with goods a1 (cate B) and a2 (cate A) give [A header, a2, B
-                // header, a1]. Goods keep their order within a category, and a good whose cate_id
-                // matches no category never appears.
-                for (value in it.cateList) {
-                    // 分类头部项
-                    val goKid = GoodListBean(
-                        value.id,
-                        "",
-                        "",
-                        "",
-                        "",
-                        value.name,
-                        "",
-                        "",
-                        "",
-                        "",
-                        ArrayList(), // 初始化为空列表
-                        true
-                    )
-                    list.add(goKid)
-                    for (kids in it.goodsList) {
-                        if (value.id == kids.cate_id) {
-                            list.add(kids)
-                        }
-                    }
-                }
-                goodsAdapter = CloudStoreGoodsAdapter(
-                    mContext,
-                    childFragmentManager,
-                    list
-                )
+        viewModel.bean.observe(this) { applyStoreGoods(this, it) }
 
-                val manager = GridLayoutManager(mContext, 2)
-                // 使用 GridLayoutManager.SpanSizeLookup 控制每项所占列数
-                manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                    override fun getSpanSize(position: Int): Int {
-                        return when (goodsAdapter!!.getItemViewType(position)) {
-                            // View type 0 is a header row, which spans both columns. Every other
-                            // type takes one column, so goods show two per row.
-                            0 -> manager.spanCount // 头部项目占据整行
-                            else -> 1 // 普通项目占据1列
-                        }
-                    }
-                }
-                goodsLayoutManager = manager
-
-        // Setting the manager here assigns goodsLayoutManager, which linkage and setToShow read
-        // later.
-        mBinding.revGoods.layoutManager = goodsLayoutManager
-                mBinding.revGoods.adapter = goodsAdapter
-
-                while (mBinding.revGoods.itemDecorationCount > 0) mBinding.revGoods.removeItemDecorationAt(0)
-                val headerDecor = CloudStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods)
-                mBinding.revGoods.addItemDecoration(headerDecor)
-                mBinding.revGoods.setHasFixedSize(true)
-            }
-
-        }
-
-        viewModel.bannerBean.observe(this) {
-            // A null or empty advert list keeps whatever the banner already shows.
-            if (it.list == null || StringUtils.isEmpty(it.list)) {
-                return@observe
-            }
-            val bannerList = ArrayList<AdvertKidBean>()
-            bannerList.addAll(it.list)
-            advTypeAdapter = SortAdvertAdapter(bannerList)
-            mBinding.banner.setAdapter(advTypeAdapter)
-            mBinding.banner.setIndicator(RectangleIndicator(mContext))
-        }
+        viewModel.bannerBean.observe(this) { applySortAdvert(this, it) }
     }
 
     override fun clickListener() {
@@ -231,4 +147,99 @@ private var cateAdapter: CateAdapter? = null
         viewModel.storeGoods()
     }
 
+    companion object {
+        /** The goods list's arrival; also reached through CloudStoreMatFunction. */
+        @JvmStatic
+        fun applyStoreGoods(fragment: CloudStoreMatFragment, it: StoreGoodsBean): Any = with(fragment) {
+            if (it.cateList.isEmpty()&&it.goodsList.isEmpty()){
+                mBinding.revCate.visibility = View.INVISIBLE
+                mBinding.revGoods.visibility = View.INVISIBLE
+                mBinding.listEmpty.visibility = View.VISIBLE
+            }else if(it.goodsList.isEmpty() || it.cateList.isEmpty()){
+                mBinding.revCate.visibility = View.INVISIBLE
+                mBinding.revGoods.visibility = View.INVISIBLE
+                mBinding.listEmpty.visibility = View.VISIBLE
+            }else {
+                mBinding.revCate.visibility = View.VISIBLE
+                mBinding.revGoods.visibility = View.VISIBLE
+                mBinding.listEmpty.visibility = View.GONE
+                // Marks the first category chosen before the adapter gets the list, so the first
+                // row opens highlighted. This branch requires cateList to hold at least one entry.
+                it.cateList[0].isChose = true
+                cateAdapter?.setList(it.cateList)
+                list.clear()
+                // Builds the flat list as one header per category, then its goods. Example:
+                // categories A and B with goods a1 (cate B) and a2 (cate A) give [A header, a2, B
+                // header, a1]. Goods keep their order within a category, and a good whose cate_id
+                // matches no category never appears.
+                for (value in it.cateList) {
+                    // 分类头部项
+                    val goKid = GoodListBean(
+                        value.id,
+                        "",
+                        "",
+                        "",
+                        "",
+                        value.name,
+                        "",
+                        "",
+                        "",
+                        "",
+                        ArrayList(), // 初始化为空列表
+                        true
+                    )
+                    list.add(goKid)
+                    for (kids in it.goodsList) {
+                        if (value.id == kids.cate_id) {
+                            list.add(kids)
+                        }
+                    }
+                }
+                goodsAdapter = CloudStoreGoodsAdapter(
+                    mContext,
+                    childFragmentManager,
+                    list
+                )
+
+                val manager = GridLayoutManager(mContext, 2)
+                // 使用 GridLayoutManager.SpanSizeLookup 控制每项所占列数
+                manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int {
+                        return when (goodsAdapter!!.getItemViewType(position)) {
+                            // View type 0 is a header row, which spans both columns. Every other
+                            // type takes one column, so goods show two per row.
+                            0 -> manager.spanCount // 头部项目占据整行
+                            else -> 1 // 普通项目占据1列
+                        }
+                    }
+                }
+                goodsLayoutManager = manager
+
+        // Setting the manager here assigns goodsLayoutManager, which linkage and setToShow read
+        // later.
+        mBinding.revGoods.layoutManager = goodsLayoutManager
+                mBinding.revGoods.adapter = goodsAdapter
+
+                while (mBinding.revGoods.itemDecorationCount > 0) mBinding.revGoods.removeItemDecorationAt(0)
+                val headerDecor = CloudStoreHeaderDecoration(goodsAdapter!!, mBinding.revGoods)
+                mBinding.revGoods.addItemDecoration(headerDecor)
+                mBinding.revGoods.setHasFixedSize(true)
+            }
+
+        }
+
+        /** The banner adverts' arrival; also reached through CloudStoreMatFunction. */
+        @JvmStatic
+        fun applySortAdvert(fragment: CloudStoreMatFragment, it: SortAdvertBean): Any = with(fragment) {
+            // A null or empty advert list keeps whatever the banner already shows.
+            if (it.list == null || StringUtils.isEmpty(it.list)) {
+                return@with
+            }
+            val bannerList = ArrayList<AdvertKidBean>()
+            bannerList.addAll(it.list)
+            advTypeAdapter = SortAdvertAdapter(bannerList)
+            mBinding.banner.setAdapter(advTypeAdapter)
+            mBinding.banner.setIndicator(RectangleIndicator(mContext))
+        }
+    }
 }

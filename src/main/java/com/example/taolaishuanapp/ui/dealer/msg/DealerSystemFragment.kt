@@ -143,46 +143,8 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
 
 
     override fun clickListener() {
-        setOnNoDoubleClickListener(mBinding.tvClear) {
-            //一键清除
-            if (!StringUtils.isEmpty(sysData)) {
-                val dialog = TipDialog().newInstance(getString(R.string.clearAll)) {
-                    // Each tap starts a new coroutine tied to the fragment's lifecycle, so
-                    // collection stops when the view is destroyed.
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            viewModel.dealerClearSysMsg().collect {
-                                ToastUtils.showShort(it)
-                                // After clearing, the list is reloaded from page 1 so the cleared
-                                // rows drop out of the view.
-                                viewModel.pageNum = 1
-                                sysMsg()
-                            }
-                        }
-                    }
-                }
-                dialog.show(childFragmentManager, "TipDialog")
-            } else {
-                ToastUtils.showShort(getString(R.string.noMsg))
-            }
-        }
-        setOnNoDoubleClickListener(mBinding.tvRead) {
-            //全部已读
-            if (!StringUtils.isEmpty(sysData)) {
-                lifecycleScope.launch(Dispatchers.Main) {
-                    repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        // Read all only shows the result and does not reload, so rows keep their
-                        // old read state until the next refresh.
-                        viewModel.dealerReadSysMsg()
-                            .collect {
-                                ToastUtils.showShort(it)
-                            }
-                    }
-                }
-            } else {
-                ToastUtils.showShort(getString(R.string.noMsg))
-            }
-        }
+        setOnNoDoubleClickListener(mBinding.tvClear) { onClearClicked(this, it) }
+        setOnNoDoubleClickListener(mBinding.tvRead) { onReadClicked(this, it) }
         mBinding.refrsh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, because dealerSysMsg reads
@@ -230,6 +192,54 @@ class DealerSystemFragment : BasicFragment<FragmentDealSystemBinding, DealerMsgV
                         mBinding.emptyLL.setVisibility(View.VISIBLE)
                     }
                 }
+            }
+        }
+    }
+
+    companion object {
+        /** The clear-all button's click; also reached through DealerSystemFragmentAction. */
+        @JvmStatic
+        fun onClearClicked(fragment: DealerSystemFragment, it: View): Any = with(fragment) {
+            //一键清除
+            if (!StringUtils.isEmpty(sysData)) {
+                val dialog = TipDialog().newInstance(getString(R.string.clearAll)) {
+                    // Each tap starts a new coroutine tied to the fragment's lifecycle, so
+                    // collection stops when the view is destroyed.
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        repeatOnLifecycle(Lifecycle.State.CREATED) {
+                            viewModel.dealerClearSysMsg().collect {
+                                ToastUtils.showShort(it)
+                                // After clearing, the list is reloaded from page 1 so the cleared
+                                // rows drop out of the view.
+                                viewModel.pageNum = 1
+                                sysMsg()
+                            }
+                        }
+                    }
+                }
+                dialog.show(childFragmentManager, "TipDialog")
+            } else {
+                ToastUtils.showShort(getString(R.string.noMsg))
+            }
+        }
+
+        /** The read-all button's click; also reached through DealerSystemFragmentAction. */
+        @JvmStatic
+        fun onReadClicked(fragment: DealerSystemFragment, it: View): Any = with(fragment) {
+            //全部已读
+            if (!StringUtils.isEmpty(sysData)) {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    repeatOnLifecycle(Lifecycle.State.CREATED) {
+                        // Read all only shows the result and does not reload, so rows keep their
+                        // old read state until the next refresh.
+                        viewModel.dealerReadSysMsg()
+                            .collect {
+                                ToastUtils.showShort(it)
+                            }
+                    }
+                }
+            } else {
+                ToastUtils.showShort(getString(R.string.noMsg))
             }
         }
     }

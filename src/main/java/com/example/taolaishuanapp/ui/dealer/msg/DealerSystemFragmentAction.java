@@ -24,9 +24,9 @@ public final class DealerSystemFragmentAction implements Function1 {
             case 0:
                 // The argument is cast to View, so a non-View value throws ClassCastException here
                 // before the handler runs.
-                return DealerSystemFragment.onClearClicked$lambda$2(this.fragment, (View) obj);
+                return DealerSystemFragment.onClearClicked(this.fragment, (View) obj);
             default:
-                return DealerSystemFragment.onReadClicked$lambda$1(this.fragment, (View) obj);
+                return DealerSystemFragment.onReadClicked(this.fragment, (View) obj);
         }
     }
 }

@@ -24,41 +24,25 @@ class DealerMsgViewModel : BasicViewModel() {
         // Each call returns a new SharedFlow with no replay. The caller must start collecting
         // before the result is emitted, or the value is dropped.
         val callback = MutableSharedFlow<SysMsgBean>()
-        Repository.dealerSysMsg(pageNum, pageSize) {
-            viewModelScope.launch(Dispatchers.Main) {
-                callback.emit(it)
-            }
-        }
+        Repository.dealerSysMsg(pageNum, pageSize) { sysMsgCallback(this, callback, it) }
         return callback
     }
 
     fun dealerLookSysMsg(): Flow<LookSysMsgBean> {
         val callback = MutableSharedFlow<LookSysMsgBean>()
-        Repository.dealerLookSysMsg(id) {
-            viewModelScope.launch(Dispatchers.Main) {
-                callback.emit(it)
-            }
-        }
+        Repository.dealerLookSysMsg(id) { lookSysMsgCallback(this, callback, it) }
         return callback
     }
 
     fun dealerReadSysMsg(): Flow<String> {
         val callback = MutableSharedFlow<String>()
-        Repository.dealerReadSysMsg {
-            viewModelScope.launch(Dispatchers.Main) {
-                callback.emit(it)
-            }
-        }
+        Repository.dealerReadSysMsg { readSysMsgCallback(this, callback, it) }
         return callback
     }
 
     fun dealerClearSysMsg(): Flow<String> {
         val callback = MutableSharedFlow<String>()
-        Repository.dealerClearSysMsg {
-            viewModelScope.launch(Dispatchers.Main) {
-                callback.emit(it)
-            }
-        }
+        Repository.dealerClearSysMsg { clearSysMsgCallback(this, callback, it) }
         return callback
     }
 
@@ -73,5 +57,34 @@ class DealerMsgViewModel : BasicViewModel() {
         }
     }
 
+    companion object {
+        /** dealerSysMsg's reply; also reached through DealerMsgViewModelAction. */
+        @JvmStatic
+        fun sysMsgCallback(model: DealerMsgViewModel, callback: MutableSharedFlow<SysMsgBean>, it: SysMsgBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) {
+                callback.emit(it)
+            }
+        }
 
+        /** dealerLookSysMsg's reply; also reached through DealerMsgViewModelAction. */
+        @JvmStatic
+        fun lookSysMsgCallback(model: DealerMsgViewModel, callback: MutableSharedFlow<LookSysMsgBean>, it: LookSysMsgBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) {
+                callback.emit(it)
+            }
+        }
+
+        /** dealerClearSysMsg's reply; also reached through DealerMsgViewModelAction. */
+        @JvmStatic
+        fun clearSysMsgCallback(model: DealerMsgViewModel, callback: MutableSharedFlow<String>, it: String): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) {
+                callback.emit(it)
+            }
+        }
+
+        /** The read-all reply, as the clear one; also reached through DealerMsgViewModelAction. */
+        @JvmStatic
+        fun readSysMsgCallback(model: DealerMsgViewModel, callback: MutableSharedFlow<String>, it: String): Any =
+            clearSysMsgCallback(model, callback, it)
+    }
 }

@@ -27,15 +27,15 @@ public final class DealerMsgViewModelAction implements Function1 {
             case 0:
                 // The same flow is handed to every callback, so all four report into whichever
                 // flow this instance was built with.
-                return DealerMsgViewModel.sysMsgCallback$lambda$0(this.viewModel, this.flow, (SysMsgBean) obj);
+                return DealerMsgViewModel.sysMsgCallback(this.viewModel, this.flow, (SysMsgBean) obj);
             case 1:
-                return DealerMsgViewModel.lookSysMsgCallback$lambda$1(this.viewModel, this.flow, (LookSysMsgBean) obj);
+                return DealerMsgViewModel.lookSysMsgCallback(this.viewModel, this.flow, (LookSysMsgBean) obj);
             case 2:
                 // Clear and read both take a String result, so swapping their selectors would
                 // still compile and run the wrong callback.
-                return DealerMsgViewModel.clearSysMsgCallback$lambda$2(this.viewModel, this.flow, (String) obj);
+                return DealerMsgViewModel.clearSysMsgCallback(this.viewModel, this.flow, (String) obj);
             default:
-                return DealerMsgViewModel.readSysMsgCallback$lambda$3(this.viewModel, this.flow, (String) obj);
+                return DealerMsgViewModel.readSysMsgCallback(this.viewModel, this.flow, (String) obj);
         }
     }
 }
