@@ -78,30 +78,7 @@ class DealerOrderListFragment : BasicFragment<FragmentDealerOrderBinding, Fragme
         // Result codes from the view model: 1 resets order_status to 0 (cancel), 2 sets it to 4
         // (receipt confirmed), and 3 removes the row (delete). Any other value only hides the
         // progress dialog.
-        viewModel.type.observe(this, Observer {
-            hideDialogTwo()
-            when (it) {
-                1 -> {
-                    // viewModel.position is set by the action handler before the request, so the
-                    // result applies to the row that was tapped. The list must not be reloaded
-                    // while the request is pending, or the index can point at a different order.
-                    val bean = mAdapter?.getItem(viewModel.position) as OrderListBean.ListBean
-                    when (bean.order_status) {
-                        1 -> bean.order_status = 0
-                        2 -> bean.order_status = 0
-                    }
-                    mAdapter?.notifyItemChanged(viewModel.position)
-                }
-                2 -> {
-                    val bean = mAdapter?.getItem(viewModel.position) as OrderListBean.ListBean
-                    bean.order_status = 4
-                    mAdapter?.notifyItemChanged(viewModel.position)
-                }
-                3 -> {
-                    mAdapter?.removeAt(viewModel.position)
-                }
-            }
-        })
+        viewModel.type.observe(this, Observer { onOrderActionResult(this, it) })
         viewModel.isFail.observe(this, Observer {
             hideDialogTwo()
         })
@@ -253,5 +230,35 @@ class DealerOrderListFragment : BasicFragment<FragmentDealerOrderBinding, Fragme
                     putString("id",id)
                 }
             }
+
+        /** The order actions' result code; also reached through DealerOrderListFragmentAction. */
+        @JvmStatic
+        fun onOrderActionResult(fragment: DealerOrderListFragment, it: Int?): Any {
+            with(fragment) {
+                hideDialogTwo()
+                when (it) {
+                    1 -> {
+                        // viewModel.position is set by the action handler before the request, so the
+                        // result applies to the row that was tapped. The list must not be reloaded
+                        // while the request is pending, or the index can point at a different order.
+                        val bean = mAdapter?.getItem(viewModel.position) as OrderListBean.ListBean
+                        when (bean.order_status) {
+                            1 -> bean.order_status = 0
+                            2 -> bean.order_status = 0
+                        }
+                        mAdapter?.notifyItemChanged(viewModel.position)
+                    }
+                    2 -> {
+                        val bean = mAdapter?.getItem(viewModel.position) as OrderListBean.ListBean
+                        bean.order_status = 4
+                        mAdapter?.notifyItemChanged(viewModel.position)
+                    }
+                    3 -> {
+                        mAdapter?.removeAt(viewModel.position)
+                    }
+                }
+            }
+            return Unit
+        }
     }
 }

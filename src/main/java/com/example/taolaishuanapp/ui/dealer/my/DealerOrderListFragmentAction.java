@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.dealer.my;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards a request result to the DealerOrderListFragment callback picked by the selector.
@@ -14,13 +15,14 @@ public final class DealerOrderListFragmentAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Selector 0 expects an Integer and every other value a Boolean, so the selector must
-        // match the result source.
+        // Selector 0 expects an Integer result code; any other selector stands for a failure,
+        // which only hides the progress dialog.
         switch (this.$selector) {
             case 0:
-                return DealerOrderListFragment.orderAdapter$lambda$4$lambda$2$lambda$1(this.fragment, (Integer) obj);
+                return DealerOrderListFragment.onOrderActionResult(this.fragment, (Integer) obj);
             default:
-                return DealerOrderListFragment.orderAdapter$lambda$4$lambda$3$lambda$0(this.fragment, (Boolean) obj);
+                this.fragment.hideDialogTwo();
+                return Unit.INSTANCE;
         }
     }
 }

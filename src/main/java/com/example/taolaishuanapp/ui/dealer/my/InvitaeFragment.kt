@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.util.Base64
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -13,6 +14,7 @@ import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentInvitaeBinding
 import com.example.taolaishuanapp.ui.bean.AlipayAccountBean
+import com.example.taolaishuanapp.ui.bean.User
 import com.example.taolaishuanapp.ui.business.getTrimmedText
 import com.example.taolaishuanapp.ui.business.startActivityWithExtra
 import com.example.taolaishuanapp.ui.dealer.my.viewmodel.RecRewardViewModel
@@ -80,53 +82,13 @@ class InvitaeFragment : BasicFragment<FragmentInvitaeBinding, RecRewardViewModel
     }
 
     override fun clickListener() {
-        mBinding.tvMyFans.setOnNoDoubleClickListener {
-            UiSwitch.single(mContext, MyFansListActivity::class.java)
-        }
+        mBinding.tvMyFans.setOnNoDoubleClickListener { onMyFansClick(this, it) }
         mBinding.getPhotoCode.setOnNoDoubleClickListener {
             getPhotoCode()
         }
-        mBinding.tvZfb.setOnNoDoubleClickListener {
-            BundleBuilder()
-                .putString("alipay_account", alipay_account)
-                .startActivityWithExtra("alipay_name", alipay_name, mContext, BindZfbActivity::class.java)
-        }
-        mBinding.tvCode.setOnNoDoubleClickListener {
-            val tel = mBinding.tvPhone.getTrimmedText()
-            val im_code = mBinding.etImCode.text.toString();
-            if (StringUtils.isEmpty(im_code)) {
-                ToastUtils.showShort(mBinding.etImCode.hint);
-                return@setOnNoDoubleClickListener
-            }
-            lifecycleScope.launch(Dispatchers.Main) {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    // The SMS request needs the phone, the typed image characters and the uuid of
-                    // the image they were read from; "4" and the other arguments are passed as
-                    // they stand.
-                    viewModel.getCode(tel, "4", im_code, uuid).collectLatest {
-                        // The countdown starts only after the flow emits, so a failed request
-                        // leaves the button usable.
-                        VerificationCodeTick(mContext, tv = mBinding.tvCode).start()
-                    }
-                }
-            }
-        }
-        mBinding.tvSubmit.setOnNoDoubleClickListener {
-            val money = mBinding.etMoney.text.toString()
-            val tel = mBinding.tvPhone.getTrimmedText()
-            val code = mBinding.etCode.text.toString()
-            // Money and code are checked only for emptiness; the amount's format is left to the
-            // view model.
-            if (StringUtils.isEmpty(money)) {
-                ToastUtils.showShort(mBinding.etMoney.hint)
-                return@setOnNoDoubleClickListener
-            }
-            if (StringUtils.isEmpty(code)) {
-                ToastUtils.showShort(mBinding.etCode.hint)
-                return@setOnNoDoubleClickListener
-            }
-            viewModel.addExpend(money, tel, code, "3")
-        }
+        mBinding.tvZfb.setOnNoDoubleClickListener { onBindZfbClick(this, it) }
+        mBinding.tvCode.setOnNoDoubleClickListener { onSendCodeClick(this, it) }
+        mBinding.tvSubmit.setOnNoDoubleClickListener { onSubmitClick(this, it) }
     }
 
 
@@ -156,30 +118,105 @@ class InvitaeFragment : BasicFragment<FragmentInvitaeBinding, RecRewardViewModel
         viewModel.fetchMyInfo()
         getPhotoCode()
 
-        viewModel.myInfo.observe(this) {
-            // The refresh spinner stops on every info update, whether started by pull or by the
-            // first load.
-            mBinding.refreshLayout.finishRefresh()
-            it.apply {
-                mBinding.tvBalance.setAmountText(getString(R.string.currency), it.invit_amount)
-                this@InvitaeFragment.alipay_account = this.alipay_account
-                this@InvitaeFragment.alipay_name = this.alipay_name
-                mBinding.tvPhone.text = this.phone
-                // The field is passed after assignment so the label reflects the latest account,
-                // or the red unbound prompt when empty.
-                checkZfb(this@InvitaeFragment.alipay_account)
-            }
-        }
+        viewModel.myInfo.observe(this) { onUserInfoLoaded(this, it) }
         // A non-null bean means the withdrawal succeeded; the message is shown and the screen
         // closes.
-        viewModel.bean.observe(this) {
-            ToastUtils.showShort(it)
-            requireActivity().finish()
-        }
+        viewModel.bean.observe(this) { onExpendResult(this, it) }
         // Any error triggers a new captcha, since the old image and uuid are not reused after a
         // failed call.
         viewModel.errorBean.observe(this) {
             getPhotoCode()
         }
+    }
+
+    companion object {
+        /** The fans row's click; also reached through InvitaeFragmentCallback. */
+        @JvmStatic
+        fun onMyFansClick(fragment: InvitaeFragment, view: View): Any = with(fragment) {
+            UiSwitch.single(mContext, MyFansListActivity::class.java)
+        }
+
+        /** The captcha image's click, for InvitaeFragmentCallback: it loads a new image. */
+        @JvmStatic
+        fun onPhotoCodeClick(fragment: InvitaeFragment, view: View): Any = fragment.getPhotoCode()
+
+        /** The Alipay row's click; also reached through InvitaeFragmentCallback. */
+        @JvmStatic
+        fun onBindZfbClick(fragment: InvitaeFragment, view: View): Any = with(fragment) {
+            BundleBuilder()
+                .putString("alipay_account", alipay_account)
+                .startActivityWithExtra("alipay_name", alipay_name, mContext, BindZfbActivity::class.java)
+        }
+
+        /** The send-code button's click; also reached through InvitaeFragmentCallback. */
+        @JvmStatic
+        fun onSendCodeClick(fragment: InvitaeFragment, view: View): Any = with(fragment) {
+            val tel = mBinding.tvPhone.getTrimmedText()
+            val im_code = mBinding.etImCode.text.toString();
+            if (StringUtils.isEmpty(im_code)) {
+                ToastUtils.showShort(mBinding.etImCode.hint);
+                return@with
+            }
+            lifecycleScope.launch(Dispatchers.Main) {
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    // The SMS request needs the phone, the typed image characters and the uuid of
+                    // the image they were read from; "4" and the other arguments are passed as
+                    // they stand.
+                    viewModel.getCode(tel, "4", im_code, uuid).collectLatest {
+                        // The countdown starts only after the flow emits, so a failed request
+                        // leaves the button usable.
+                        VerificationCodeTick(mContext, tv = mBinding.tvCode).start()
+                    }
+                }
+            }
+        }
+
+        /** The submit button's click; also reached through InvitaeFragmentCallback. */
+        @JvmStatic
+        fun onSubmitClick(fragment: InvitaeFragment, view: View): Any = with(fragment) {
+            val money = mBinding.etMoney.text.toString()
+            val tel = mBinding.tvPhone.getTrimmedText()
+            val code = mBinding.etCode.text.toString()
+            // Money and code are checked only for emptiness; the amount's format is left to the
+            // view model.
+            if (StringUtils.isEmpty(money)) {
+                ToastUtils.showShort(mBinding.etMoney.hint)
+                return@with
+            }
+            if (StringUtils.isEmpty(code)) {
+                ToastUtils.showShort(mBinding.etCode.hint)
+                return@with
+            }
+            viewModel.addExpend(money, tel, code, "3")
+        }
+
+        /** The user info's arrival; also reached through InvitaeFragmentCallback. */
+        @JvmStatic
+        fun onUserInfoLoaded(fragment: InvitaeFragment, it: User): Any = with(fragment) {
+            // The refresh spinner stops on every info update, whether started by pull or by the
+            // first load.
+            mBinding.refreshLayout.finishRefresh()
+            it.apply {
+                mBinding.tvBalance.setAmountText(getString(R.string.currency), it.invit_amount)
+                fragment.alipay_account = this.alipay_account
+                fragment.alipay_name = this.alipay_name
+                mBinding.tvPhone.text = this.phone
+                // The field is passed after assignment so the label reflects the latest account,
+                // or the red unbound prompt when empty.
+                checkZfb(fragment.alipay_account)
+            }
+        }
+
+        /** The withdrawal's reply message; also reached through InvitaeFragmentCallback. */
+        @JvmStatic
+        fun onExpendResult(fragment: InvitaeFragment, it: String): Any = with(fragment) {
+            ToastUtils.showShort(it)
+            requireActivity().finish()
+        }
+
+        /** A failed request, for InvitaeFragmentCallback: it loads a new captcha image. */
+        @JvmStatic
+        fun onRefreshPhotoCode(fragment: InvitaeFragment, failed: Boolean?): Any =
+            fragment.getPhotoCode()
     }
 }

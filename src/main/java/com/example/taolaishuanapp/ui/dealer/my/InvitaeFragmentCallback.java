@@ -30,7 +30,7 @@ public final class InvitaeFragmentCallback implements Function1 {
             case 3: return InvitaeFragment.onSendCodeClick(fragment, (View) p1);
             case 4: return InvitaeFragment.onSubmitClick(fragment, (View) p1);
             case 5: return InvitaeFragment.onUserInfoLoaded(fragment, (User) p1);
-            case 6: return InvitaeFragment.onErrorMessage(fragment, (String) p1);
+            case 6: return InvitaeFragment.onExpendResult(fragment, (String) p1);
             default: return InvitaeFragment.onRefreshPhotoCode(fragment, (Boolean) p1);
         }
     }

@@ -32,8 +32,8 @@ public final class PaymentRelatedCallback implements Function1 {
             case 4: return PaymentRelatedFragment.onStatusOneOrdersClick(fragment, (View) p1);
             case 5: return PaymentRelatedFragment.onStatusTwoOrdersClick(fragment, (View) p1);
             case 6: return PaymentRelatedFragment.onUserInfoLoaded(fragment, (User) p1);
-            case 7: return PaymentRelatedFragment.onErrorMessage(fragment, (String) p1);
-            default: return PaymentRelatedFragment.onPhotoCodeRefreshRequested(fragment, (Boolean) p1);
+            case 7: return PaymentRelatedFragment.onExpendResult(fragment, (String) p1);
+            default: return PaymentRelatedFragment.onRequestError(fragment, (Boolean) p1);
         }
     }
 }

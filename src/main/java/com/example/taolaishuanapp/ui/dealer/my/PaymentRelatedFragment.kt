@@ -211,4 +211,43 @@ class PaymentRelatedFragment : BasicFragment<FragmentPaymentRelatedBinding, RecR
     private fun onStatusOneOrdersClick(v:View?){
         startActivityWithExtra("status","1",mContext,WithdrawOrderOfAllActivity::class.java)
     }
+
+    companion object {
+        /** For PaymentRelatedCallback: each hands on to the fragment's handler of its name. */
+        @JvmStatic
+        fun onPhotoCodeClick(fragment: PaymentRelatedFragment, v: View?): Any =
+            fragment.onPhotoCodeClick(v)
+
+        @JvmStatic
+        fun onBindAlipayClick(fragment: PaymentRelatedFragment, v: View?): Any =
+            fragment.onBindAlipayClick(v)
+
+        @JvmStatic
+        fun onSendCodeClick(fragment: PaymentRelatedFragment, v: View?): Any =
+            fragment.onSendCodeClick(v)
+
+        @JvmStatic
+        fun onSubmitClick(fragment: PaymentRelatedFragment, v: View?): Any =
+            fragment.onSubmitClick(v)
+
+        @JvmStatic
+        fun onStatusOneOrdersClick(fragment: PaymentRelatedFragment, v: View?): Any =
+            fragment.onStatusOneOrdersClick(v)
+
+        @JvmStatic
+        fun onStatusTwoOrdersClick(fragment: PaymentRelatedFragment, v: View?): Any =
+            fragment.onStatusTwoOrdersClick(v)
+
+        @JvmStatic
+        fun onUserInfoLoaded(fragment: PaymentRelatedFragment, user: User): Any =
+            fragment.onUserInfoLoaded(user)
+
+        @JvmStatic
+        fun onExpendResult(fragment: PaymentRelatedFragment, msg: String): Any =
+            fragment.onExpendResult(msg)
+
+        @JvmStatic
+        fun onRequestError(fragment: PaymentRelatedFragment, error: Boolean?): Any =
+            fragment.onRequestError(error)
+    }
 }

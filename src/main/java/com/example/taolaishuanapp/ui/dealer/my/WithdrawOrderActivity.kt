@@ -62,47 +62,10 @@ class WithdrawOrderActivity : BasicActivity<ActivityWthdrawOrderBinding, BasicVi
     //记录列表
     fun getInfoList(page: Int, isRefresh: Boolean = true) {
         // Pages hold 10 items; page numbers start at 1.
-        Repository.walletOrder(status,page,10) {
-            hideLoading()
-            val list = it.list
-            val hasMore = it.hasMore
-            // A refresh replaces the list, while load more appends, treating a null page as empty.
-            if (isRefresh) {
-                mAdapter?.setList(list)
-            } else {
-                mAdapter?.addData(list ?: emptyList())
-            }
-            // The && binds tighter than ||, so a null list always sets the empty view, while an
-            // empty list does so only on page 1.
-            if (list == null || list.size == 0 && it.pageNum == 1 ) {
-                val emptyView = LayoutInflater.from(mContext).inflate(
-                    R.layout.emptyview_layout_empty, null)
-                mAdapter?.setEmptyView(emptyView)
-            }
-            // Ends the refresh or load-more animation and tells the layout whether more pages
-            // exist.
-            mBinding?.refreshLayout?.completed(isRefresh, hasMore)
-
-        }
+        Repository.walletOrder(status,page,10) { onInfoListLoaded(this, isRefresh, it) }
     }
     fun getSupplierInfoList(page: Int, isRefresh: Boolean = true) {
-        Repository.dealerWalletOrder(status,page,10) {
-            hideLoading()
-            val list = it.list
-            val hasMore = it.hasMore
-            if (isRefresh) {
-                mAdapter?.setList(list)
-            } else {
-                mAdapter?.addData(list ?: emptyList())
-            }
-            if (list == null || list.size == 0 && it.pageNum == 1 ) {
-                val emptyView = LayoutInflater.from(mContext).inflate(
-                    R.layout.emptyview_layout_empty, null)
-                mAdapter?.setEmptyView(emptyView)
-            }
-            mBinding?.refreshLayout?.completed(isRefresh, hasMore)
-
-        }
+        Repository.dealerWalletOrder(status,page,10) { onSupplierListLoaded(this, isRefresh, it) }
     }
     /**
      * Shared by both loaders; onRefresh resets it to 1 and onLoadMore moves it forward before
@@ -126,5 +89,40 @@ class WithdrawOrderActivity : BasicActivity<ActivityWthdrawOrderBinding, BasicVi
             "dealer"-> getSupplierInfoList(page)
             "factory"-> getInfoList(page)
         }
+    }
+
+    companion object {
+        /** getInfoList's reply; also reached through WithdrawOrderActivityAction. */
+        @JvmStatic
+        fun onInfoListLoaded(activity: WithdrawOrderActivity, isRefresh: Boolean, it: WalletOrderListBean) = with(activity) {
+            hideLoading()
+            val list = it.list
+            val hasMore = it.hasMore
+            // A refresh replaces the list, while load more appends, treating a null page as empty.
+            if (isRefresh) {
+                mAdapter?.setList(list)
+            } else {
+                mAdapter?.addData(list ?: emptyList())
+            }
+            // The && binds tighter than ||, so a null list always sets the empty view, while an
+            // empty list does so only on page 1.
+            if (list == null || list.size == 0 && it.pageNum == 1 ) {
+                val emptyView = LayoutInflater.from(mContext).inflate(
+                    R.layout.emptyview_layout_empty, null)
+                mAdapter?.setEmptyView(emptyView)
+            }
+            // Ends the refresh or load-more animation and tells the layout whether more pages
+            // exist.
+            mBinding?.refreshLayout?.completed(isRefresh, hasMore)
+
+        }
+
+        /**
+         * getSupplierInfoList's reply, handled as getInfoList's; also reached through
+         * WithdrawOrderActivityAction.
+         */
+        @JvmStatic
+        fun onSupplierListLoaded(activity: WithdrawOrderActivity, isRefresh: Boolean, it: WalletOrderListBean) =
+            onInfoListLoaded(activity, isRefresh, it)
     }
 }

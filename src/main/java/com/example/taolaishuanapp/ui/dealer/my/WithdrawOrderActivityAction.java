@@ -25,9 +25,9 @@ public final class WithdrawOrderActivityAction implements Function1 {
         // supplier list callback.
         switch (this.$selector) {
             case 0:
-                return WithdrawOrderActivity.onInfoListLoaded$lambda$6(this.activity, this.isRefresh, (WalletOrderListBean) obj);
+                return WithdrawOrderActivity.onInfoListLoaded(this.activity, this.isRefresh, (WalletOrderListBean) obj);
             default:
-                return WithdrawOrderActivity.onSupplierListLoaded$lambda$4(this.activity, this.isRefresh, (WalletOrderListBean) obj);
+                return WithdrawOrderActivity.onSupplierListLoaded(this.activity, this.isRefresh, (WalletOrderListBean) obj);
         }
     }
 }
