@@ -7,7 +7,9 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.MsgNumbean
 import com.example.taolaishuanapp.ui.bean.OrderNumberBean
+import com.example.taolaishuanapp.ui.bean.ScoreGoodsBean
 import com.example.taolaishuanapp.ui.bean.ScoreGoodsKidBean
+import com.example.taolaishuanapp.ui.bean.StoreFullInfoBean
 import com.example.taolaishuanapp.ui.bean.StoreInfoBean
 import com.example.taolaishuanapp.ui.bean.User
 import com.example.taolaishuanapp.ui.business.AppUtils
@@ -25,21 +27,21 @@ class DealerMyViewModel : BasicViewModel() {
     var beanNum = MutableLiveData<MsgNumbean>()
     var myInfo = MutableLiveData<User>()
     fun getSellNumberInfo(){
-        Repository.dealerSellNumberInfo { numberSellInfo.value = it }
+        Repository.dealerSellNumberInfo { onSellNumberInfo(this, it) }
     }
     fun getUnreadMessages(){
-        Repository.dealerSystemNum { beanNum.value = it }
+        Repository.dealerSystemNum { onUnreadMessages(this, it) }
     }
     fun getUserInfo(){
-        Repository.userInfo { myInfo.value = it }
+        Repository.userInfo { onUserInfo(this, it) }
     }
 
     var info = MutableLiveData<Any>()
     fun getInfo(store_id:String?){
-        Repository.storeFullInfo(store_id) { info.value = it }
+        Repository.storeFullInfo(store_id) { onInfo(this, it) }
     }
     fun loadNumberInfo(){
-        Repository.storeNumberInfo { numberInfo.value = it }
+        Repository.storeNumberInfo { onNumberInfo(this, it) }
     }
 
     var cityName:String? = null//城市名
@@ -146,20 +148,7 @@ class DealerMyViewModel : BasicViewModel() {
             put("service_tags",tags)
             put("footer_tag", tag ?: "")
         }
-        Repository.storeEdit(
-            params,
-            {
-                //设置保存店铺信息成功
-                AppUtils.postEvent(it, "it", "STORE_INFO_EDIT", "")
-                // The event is posted before isSuccess is set, so event listeners see the result
-                // no later than observers of isSuccess.
-                isSuccess.value = it
-            },
-            {
-                //保存店铺信息失败
-                isError.value = true
-            }
-        )
+        Repository.storeEdit(params, { onSaveDealerInfoSuccess(this, it) }, { onSaveDealerInfoError(this, it) })
     }
     var isSuccess= MutableLiveData<Any>()
     var isError= MutableLiveData<Any>()
@@ -174,7 +163,7 @@ class DealerMyViewModel : BasicViewModel() {
     fun loadScoreGoodsList(){
         // pageNum and pageSize are read at call time; callers change pageNum before calling to
         // load another page.
-        Repository.getScoreGoodsList(pageNum, pageSize) { scoreGoodsList.value = it.list }
+        Repository.getScoreGoodsList(pageNum, pageSize) { onScoreGoodsList(this, it) }
     }
 
 
@@ -233,9 +222,7 @@ class DealerMyViewModel : BasicViewModel() {
             ToastUtils.showShort(msg)
             orderPosition = position
             type.value = 2
-        }, { t ->
-            isFail.value = t
-        })
+        }, { t -> onSureOrderFail(this, t) })
     }
 
 
@@ -247,11 +234,7 @@ class DealerMyViewModel : BasicViewModel() {
             ToastUtils.showShort(msg)
             orderPosition = position
             type.value = 1
-        }, {
-            // Cancel failures always report true, while confirm and delete pass the failure value
-            // itself into isFail.
-            isFail.value = true
-        })
+        }, { onCancelFail(this, it) })
     }
 
     /**
@@ -262,8 +245,67 @@ class DealerMyViewModel : BasicViewModel() {
             ToastUtils.showShort(msg)
             orderPosition = position
             type.value = 3
-        }, { t ->
-            isFail.value = t
-        })
+        }, { t -> onDeleteFail(this, t) })
+    }
+
+    companion object {
+        /** getSellNumberInfo's reply; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onSellNumberInfo(model: DealerMyViewModel, it: OrderNumberBean): Any =
+            with(model) { numberSellInfo.value = it }
+
+        /** getUnreadMessages' reply; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onUnreadMessages(model: DealerMyViewModel, it: MsgNumbean): Any = with(model) { beanNum.value = it }
+
+        /** getUserInfo's reply; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onUserInfo(model: DealerMyViewModel, it: User): Any = with(model) { myInfo.value = it }
+
+        /** getInfo's reply; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onInfo(model: DealerMyViewModel, it: StoreFullInfoBean): Any = with(model) { info.value = it }
+
+        /** loadNumberInfo's reply; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onNumberInfo(model: DealerMyViewModel, it: OrderNumberBean): Any = with(model) { numberInfo.value = it }
+
+        /** setSaveDealerInfo's success; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onSaveDealerInfoSuccess(model: DealerMyViewModel, it: String): Any = with(model) {
+            //设置保存店铺信息成功
+            AppUtils.postEvent(it, "it", "STORE_INFO_EDIT", "")
+            // The event is posted before isSuccess is set, so event listeners see the result
+            // no later than observers of isSuccess.
+            isSuccess.value = it
+        }
+
+        /** setSaveDealerInfo's failure; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onSaveDealerInfoError(model: DealerMyViewModel, it: Boolean): Any = with(model) {
+            //保存店铺信息失败
+            isError.value = true
+        }
+
+        /** loadScoreGoodsList's reply; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onScoreGoodsList(model: DealerMyViewModel, it: ScoreGoodsBean): Any =
+            with(model) { scoreGoodsList.value = it.list }
+
+        /** toSureOrder's failure; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onSureOrderFail(model: DealerMyViewModel, t: Boolean): Any = with(model) { isFail.value = t }
+
+        /** toCancel's failure; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onCancelFail(model: DealerMyViewModel, it: Boolean): Any = with(model) {
+            // Cancel failures always report true, while confirm and delete pass the failure value
+            // itself into isFail.
+            isFail.value = true
+        }
+
+        /** toDelete's failure, as toSureOrder's; also reached through DealerMyDataCallback. */
+        @JvmStatic
+        fun onDeleteFail(model: DealerMyViewModel, t: Boolean): Any = onSureOrderFail(model, t)
     }
 }

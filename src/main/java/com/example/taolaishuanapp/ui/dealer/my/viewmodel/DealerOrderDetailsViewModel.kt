@@ -28,7 +28,26 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
    */
   fun fetchBillInfo() {
     // id must be set to a non-null value before this runs, or the !! throws.
-    Repository.storeOrderBill(id!!) {
+    Repository.storeOrderBill(id!!) { onBillInfoLoaded(this, it) }
+  }
+  fun fetchInfo() {
+    Repository.storeOrderDetails(id!!) { onInfoLoaded(this, it) }
+  }
+  fun toCancel() {
+    Repository.storeOrderCancel(id!!, { onCancelSuccess(this, it) }, { onCancelFailure(this, it) })
+  }
+
+  fun toSureOrder() {
+    Repository.storeOrderReceive(id!!, { onSureOrderSuccess(this, it) }, { onSureOrderFailure(this, it) })
+  }
+  fun toDelete() {
+    Repository.storeOrderDelete(id!!, { onDeleteSuccess(this, it) }, { onDeleteFailure(this, it) })
+  }
+
+  companion object {
+    /** fetchBillInfo's reply; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onBillInfoLoaded(model: DealerOrderDetailsViewModel, it: OrderBillBean): Any = with(model) {
       if (it.info == null) {
         isBill = false
       } else {
@@ -37,45 +56,45 @@ class DealerOrderDetailsViewModel : BasicViewModel() {
 
       billInfo.setValue(it)
     }
-  }
-  fun fetchInfo() {
-    Repository.storeOrderDetails(id!!) {
-      info.setValue(it)
-    }
-  }
-  fun toCancel() {
-    Repository.storeOrderCancel(id!!, {
-        // After cancelling, the refresh tag is sent before the details are reloaded, so other
-        // screens update too.
-        AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-        ToastUtils.showShort(it)
-      fetchInfo()
-    }, {
-      isFail.setValue(it)
-    })
-  }
 
-  fun toSureOrder() {
-    Repository.storeOrderReceive(
-        id!!,
-        {
-          AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-          ToastUtils.showShort(it)
-          fetchInfo()
-        },
-        {
-          isFail.setValue(it)
-        })
-  }
-  fun toDelete() {
-    Repository.storeOrderDelete(id!!, {
-        AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
-        ToastUtils.showShort(it)
+    /** fetchInfo's reply; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onInfoLoaded(model: DealerOrderDetailsViewModel, it: OrderDetailsBean): Any = with(model) { info.setValue(it) }
+
+    /** toCancel's success; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onCancelSuccess(model: DealerOrderDetailsViewModel, it: String): Any = with(model) {
+      // After cancelling, the refresh tag is sent before the details are reloaded, so other
+      // screens update too.
+      AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
+      ToastUtils.showShort(it)
+      fetchInfo()
+    }
+
+    /** toCancel's failure; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onCancelFailure(model: DealerOrderDetailsViewModel, it: Boolean): Any = with(model) { isFail.setValue(it) }
+
+    /** toSureOrder's success, as toCancel's; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onSureOrderSuccess(model: DealerOrderDetailsViewModel, it: String): Any = onCancelSuccess(model, it)
+
+    /** toSureOrder's failure, as toCancel's; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onSureOrderFailure(model: DealerOrderDetailsViewModel, it: Boolean): Any = onCancelFailure(model, it)
+
+    /** toDelete's success; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onDeleteSuccess(model: DealerOrderDetailsViewModel, it: String): Any = with(model) {
+      AppUtils.invokeWithTag(it, "it", "OPERATE_REFRESH", "")
+      ToastUtils.showShort(it)
       // Delete reports through isDelete instead of reloading, since the order no longer exists.
       isDelete.setValue(true)
-    }, {
-      isFail.setValue(it)
-    })
+    }
+
+    /** toDelete's failure, as toCancel's; also reached through DealerOrderDetailsCallback. */
+    @JvmStatic
+    fun onDeleteFailure(model: DealerOrderDetailsViewModel, it: Boolean): Any = onCancelFailure(model, it)
   }
 
 }

@@ -22,9 +22,7 @@ class RecRewardViewModel : BasicViewModel() {
     fun fetchMyInfo() {
         // LiveData.value may only be set on the main thread, so this callback must arrive there.
         // The three other direct assignments in this class have the same rule.
-        Repository.userInfo { user: User ->
-            myInfo.value = user
-        }
+        Repository.userInfo { postMyInfo(this, it) }
     }
     /**
      * These are read when spreadRecord or expendRecord is called, so set the page before calling.
@@ -68,9 +66,7 @@ class RecRewardViewModel : BasicViewModel() {
     }
 
     fun getInfo(type: String) {
-        Repository.publicAgreemnt(type) { info: LogOffdBean ->
-            infoBean.value = info
-        }
+        Repository.publicAgreemnt(type) { postInfoBean(this, it) }
     }
 
     fun spreadRecord(): Flow<SpreadRecordBean> {
@@ -124,8 +120,8 @@ class RecRewardViewModel : BasicViewModel() {
         // one combined result.
         Repository.addExpend(
             param,
-            { result: String -> bean.value = result },
-            { failed: Boolean -> errorBean.value = failed }
+            { postBean(this, it) },
+            { postErrorBean(this, it) }
         )
     }
     fun bindZfb(account: String?, name: String?): Flow<String> {
@@ -140,5 +136,23 @@ class RecRewardViewModel : BasicViewModel() {
             }
         }
         return flow
+    }
+
+    companion object {
+        /** fetchMyInfo's reply; also reached through RecRewardDataCallback. */
+        @JvmStatic
+        fun postMyInfo(model: RecRewardViewModel, user: User): Any = with(model) { myInfo.value = user }
+
+        /** getInfo's reply; also reached through RecRewardDataCallback. */
+        @JvmStatic
+        fun postInfoBean(model: RecRewardViewModel, info: LogOffdBean): Any = with(model) { infoBean.value = info }
+
+        /** addExpend's success; also reached through RecRewardDataCallback. */
+        @JvmStatic
+        fun postBean(model: RecRewardViewModel, result: String): Any = with(model) { bean.value = result }
+
+        /** addExpend's failure; also reached through RecRewardDataCallback. */
+        @JvmStatic
+        fun postErrorBean(model: RecRewardViewModel, failed: Boolean): Any = with(model) { errorBean.value = failed }
     }
 }

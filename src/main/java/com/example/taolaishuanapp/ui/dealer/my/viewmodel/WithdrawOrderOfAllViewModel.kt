@@ -12,15 +12,15 @@ class WithdrawOrderOfAllViewModel : BasicViewModel() {
      * request.
      */
     fun getWalletOutOrder() {
-        Repository.walletOutOrder(status, page, 10) { walletOrderList.value = it }
+        Repository.walletOutOrder(status, page, 10) { onWalletOutOrder(this, it) }
     }
 
     fun getFactoryWalletOrder() {
-        Repository.walletOrder(status, page, 10) { walletOrderList.value = it }
+        Repository.walletOrder(status, page, 10) { onFactoryWalletOrder(this, it) }
     }
 
     fun getDealerWalletOrder() {
-        Repository.dealerWalletOrder(status, page, 10) { walletOrderList.value = it }
+        Repository.dealerWalletOrder(status, page, 10) { onDealerWalletOrder(this, it) }
     }
 
     /**
@@ -31,4 +31,21 @@ class WithdrawOrderOfAllViewModel : BasicViewModel() {
     var page = 1
 
     var walletOrderList = MutableLiveData<WalletOrderListBean>()
+
+    companion object {
+        /** getWalletOutOrder's reply; also reached through WithdrawOrderListCallback. */
+        @JvmStatic
+        fun onWalletOutOrder(model: WithdrawOrderOfAllViewModel, it: WalletOrderListBean): Any =
+            with(model) { walletOrderList.value = it }
+
+        /** getFactoryWalletOrder's reply, as getWalletOutOrder's; also reached through WithdrawOrderListCallback. */
+        @JvmStatic
+        fun onFactoryWalletOrder(model: WithdrawOrderOfAllViewModel, it: WalletOrderListBean): Any =
+            onWalletOutOrder(model, it)
+
+        /** getDealerWalletOrder's reply, as getWalletOutOrder's; also reached through WithdrawOrderListCallback. */
+        @JvmStatic
+        fun onDealerWalletOrder(model: WithdrawOrderOfAllViewModel, it: WalletOrderListBean): Any =
+            onWalletOutOrder(model, it)
+    }
 }
