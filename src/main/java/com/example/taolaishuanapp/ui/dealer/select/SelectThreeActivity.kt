@@ -43,11 +43,7 @@ class SelectThreeActivity : BasicActivity<ActivitySelectThreeBinding, SelectView
             finish()
         }
 
-        mBinding.relSearch.setOnNoDoubleClickListener {
-            var intent= Intent(mContext,ProductSearchActivity::class.java)
-            intent.putExtra("del_type",2)
-            startActivity(intent)
-        }
+        mBinding.relSearch.setOnNoDoubleClickListener { onSearchClick(this, it) }
 
         mBinding.refrsh.setOnRefreshListener {
             getCategory()
@@ -117,5 +113,19 @@ class SelectThreeActivity : BasicActivity<ActivitySelectThreeBinding, SelectView
         )
         // Called once from startOperate, so the empty view is added to emptyLL a single time.
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
+    }
+
+    companion object {
+        /** The back arrow's click, for SelectThreeDispatcher. */
+        @JvmStatic
+        fun onBackClick(activity: SelectThreeActivity, view: View): Any = activity.finish()
+
+        /** The search bar's click; also reached through SelectThreeDispatcher. */
+        @JvmStatic
+        fun onSearchClick(activity: SelectThreeActivity, view: View): Any = with(activity) {
+            var intent= Intent(mContext,ProductSearchActivity::class.java)
+            intent.putExtra("del_type",2)
+            startActivity(intent)
+        }
     }
 }

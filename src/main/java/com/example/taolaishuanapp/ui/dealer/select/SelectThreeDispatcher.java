@@ -21,9 +21,9 @@ public final class SelectThreeDispatcher implements Function1 {
         // Only id 0 is matched; any other value falls to the second handler.
         switch (this.id) {
             case 0:
-                return SelectThreeActivity.initEvent$lambda$9(this.activity, (View) obj);
+                return SelectThreeActivity.onBackClick(this.activity, (View) obj);
             default:
-                return SelectThreeActivity.initEvent$lambda$10(this.activity, (View) obj);
+                return SelectThreeActivity.onSearchClick(this.activity, (View) obj);
         }
     }
 }

@@ -100,14 +100,23 @@ class SelectTwoActivity  : BasicActivity<ActivitySelectTwoBinding, SelectViewMod
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener {
             finish()
         }
-        mBinding.relSearch.setOnNoDoubleClickListener {
-            val intent= Intent(mContext,ProductSearchActivity::class.java)
-            intent.putExtra("del_type",2)
-            startActivity(intent)
-        }
+        mBinding.relSearch.setOnNoDoubleClickListener { onSearchClick(this, it) }
         mBinding.refrsh.setOnRefreshListener  { _ ->
             getCategory()
         }
     }
 
+    companion object {
+        /** The back arrow's click, for SelectTwoDispatcher. */
+        @JvmStatic
+        fun onBackClick(activity: SelectTwoActivity, view: View): Any = activity.finish()
+
+        /** The search bar's click; also reached through SelectTwoDispatcher. */
+        @JvmStatic
+        fun onSearchClick(activity: SelectTwoActivity, view: View): Any = with(activity) {
+            val intent= Intent(mContext,ProductSearchActivity::class.java)
+            intent.putExtra("del_type",2)
+            startActivity(intent)
+        }
+    }
 }

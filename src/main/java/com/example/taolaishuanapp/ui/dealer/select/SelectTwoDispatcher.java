@@ -21,9 +21,9 @@ public final class SelectTwoDispatcher implements Function1 {
         // Only id 0 is matched; any other value falls to the second handler.
         switch (this.id) {
             case 0:
-                return SelectTwoActivity.initEvent$lambda$9(this.activity, (View) obj);
+                return SelectTwoActivity.onBackClick(this.activity, (View) obj);
             default:
-                return SelectTwoActivity.initEvent$lambda$10(this.activity, (View) obj);
+                return SelectTwoActivity.onSearchClick(this.activity, (View) obj);
         }
     }
 }

@@ -12,6 +12,7 @@ import com.example.taolaishuanapp.databinding.ActivityStoreGoodsBinding
 import com.example.taolaishuanapp.databinding.EmptyLayoutBinding
 import com.example.taolaishuanapp.ui.adapter.StoreSerchGoodsAdapter
 import com.example.taolaishuanapp.ui.bean.GoodListBean
+import com.example.taolaishuanapp.ui.bean.StoreGoodsBean
 import com.example.taolaishuanapp.ui.dealer.store.viewmodel.StoreViewModel
 import com.example.taolaishuanapp.utils.EmptyUtil
 import com.example.taolaishuanapp.utils.ImageLoader
@@ -84,20 +85,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
         viewModel.storeGoods()
         // Each storeGoods() result ends the pull-to-refresh and switches between the list and the
         // empty layout.
-        viewModel.bean.observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
-            if (it != null && !StringUtils.isEmpty(it.goodsList)) {
-                mBinding.revGoods.visibility = View.VISIBLE
-                mBinding.emptyLL.visibility = View.GONE
-                // The cast assumes goodsList is an ArrayList and throws otherwise.
-                goodsAdapter?.setNewInstance(it?.goodsList as ArrayList<GoodListBean>)
-                goodsAdapter?.notifyDataSetChanged()
-            } else {
-                mBinding.revGoods.visibility = View.GONE
-                mBinding.emptyLL.visibility = View.VISIBLE
-            }
-
-        })
+        viewModel.bean.observe(this, Observer { onStoreGoodsLoaded(this, it) })
     }
 
     private fun setEmpty() {
@@ -138,11 +126,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
                 false
             }
         }
-        mBinding.tvSearch.setOnNoDoubleClickListener {
-            if (!StringUtils.isEmpty(viewModel.bean.value?.goodsList)) {
-                search()
-            }
-        }
+        mBinding.tvSearch.setOnNoDoubleClickListener { onSecondClick(this, it) }
         mBinding.refreshLayout.setOnRefreshListener {
             viewModel.storeGoods()
         }
@@ -150,5 +134,39 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
 
     override val viewModelClass: Class<StoreViewModel> get() {
         return StoreViewModel::class.java
+    }
+
+    companion object {
+        /** The back arrow's click, for StoreGoodsCallback. */
+        @JvmStatic
+        fun onFirstClick(activity: StoreGoodsActivity, view: View): Any = activity.finish()
+
+        /** The search button's click; also reached through StoreGoodsCallback. */
+        @JvmStatic
+        fun onSecondClick(activity: StoreGoodsActivity, view: View): Any = with(activity) {
+            if (!StringUtils.isEmpty(viewModel.bean.value?.goodsList)) {
+                search()
+            }
+        }
+
+        /** The store goods' observer; also reached through StoreGoodsCallback. */
+        @JvmStatic
+        fun onStoreGoodsLoaded(activity: StoreGoodsActivity, it: StoreGoodsBean?): Any {
+            with(activity) {
+                mBinding.refreshLayout.finishRefresh()
+                if (it != null && !StringUtils.isEmpty(it.goodsList)) {
+                    mBinding.revGoods.visibility = View.VISIBLE
+                    mBinding.emptyLL.visibility = View.GONE
+                    // The cast assumes goodsList is an ArrayList and throws otherwise.
+                    goodsAdapter?.setNewInstance(it?.goodsList as ArrayList<GoodListBean>)
+                    goodsAdapter?.notifyDataSetChanged()
+                } else {
+                    mBinding.revGoods.visibility = View.GONE
+                    mBinding.emptyLL.visibility = View.VISIBLE
+                }
+
+            }
+            return Unit
+        }
     }
 }

@@ -79,7 +79,7 @@ class SelectViewModel : BasicViewModel() {
         // Unlike the flow-returning calls, the result goes to goodCommentsBean, so observers of
         // that field receive it instead of the caller.
         Repository.dealerGoodComments( id,
-            { goodCommentsBean.setValue(it) }
+            { onCommentGood(this, it) }
         )
     }
 
@@ -176,11 +176,7 @@ class SelectViewModel : BasicViewModel() {
         // the same kind of collection.
         params["type"] = 2
         Repository.purchaseAddCollect(params,
-            {
-                // The result is published to collectEntity and also passed to x_2.b.
-                collectEntity.setValue(it)
-                ToastUtils.showShort(it)
-            }
+            { onCollectGoods(this, it) }
         )
     }
 
@@ -190,10 +186,30 @@ class SelectViewModel : BasicViewModel() {
         params["g_id"] = id
         params["type"] = 2
         Repository.purchaseCancelCollect(params,
-            {
-                cancelEntity.setValue(it)
-                ToastUtils.showShort(it)
-            }
+            { onCollect(this, it) }
         )
+    }
+
+    companion object {
+        /** goodsGoodComments' reply; also reached through SelectViewModelCallback. */
+        @JvmStatic
+        fun onCommentGood(model: SelectViewModel, it: CommentsBean): Any = with(model) {
+            goodCommentsBean.setValue(it)
+        }
+
+        /** addCollect's reply; also reached through SelectViewModelCallback. */
+        @JvmStatic
+        fun onCollectGoods(model: SelectViewModel, it: String): Any = with(model) {
+            // The result is published to collectEntity and also passed to x_2.b.
+            collectEntity.setValue(it)
+            ToastUtils.showShort(it)
+        }
+
+        /** cancelCollect's reply; also reached through SelectViewModelCallback. */
+        @JvmStatic
+        fun onCollect(model: SelectViewModel, it: String): Any = with(model) {
+            cancelEntity.setValue(it)
+            ToastUtils.showShort(it)
+        }
     }
 }

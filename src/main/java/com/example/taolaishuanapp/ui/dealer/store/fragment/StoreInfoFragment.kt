@@ -47,37 +47,9 @@ class StoreInfoFragment :
     //-----------------------------------------方法---------------------------------------------------
     override fun clickListener() {
         //打电话
-        mBinding.llPhone.setOnClickListener { view ->
-            HuaPromatUtils.run {
-                // phone can be null here, which would dial "tel:null"; ACTION_DIAL only opens
-                // the dialer and needs no call permission, so it opens whatever the answer.
-                val dial: () -> Unit = {
-                    val phone = bean?.phone
-                    val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("tel:$phone")
-                    context?.startActivity(intent)
-                }
-                requestEachComPermission(
-                    arrayOf(Manifest.permission.CALL_PHONE),
-                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
-                    onDefined = dial, onSettingOrDefined = dial, onGranted = dial)
-            }
-        }
+        mBinding.llPhone.setOnClickListener { onPhoneClick(this, it) }
         //获取地址
-        mBinding.llLocate.setOnClickListener { view ->
-            if (!StringUtils.isEmpty(bean?.address) && !StringUtils.isEmpty(bean?.latitude) && !StringUtils.isEmpty(
-                    bean?.longitude
-                )
-            ) {
-                PopuGuideUtils.show(
-                    mContext,
-                    bean?.address,
-                    bean?.latitude,
-                    bean?.longitude,
-                    mBinding.llLocate
-                )
-            }
-        }
+        mBinding.llLocate.setOnClickListener { onLocateClick(this, it) }
     }
 
     //门店详情
@@ -246,4 +218,41 @@ class StoreInfoFragment :
         storeFullInfo()//门店详情
     }
 
+    companion object {
+        /** The phone row's click; also reached through StoreInfoClickListener. */
+        @JvmStatic
+        fun onPhoneClick(fragment: StoreInfoFragment, view: View) = with(fragment) {
+            HuaPromatUtils.run {
+                // phone can be null here, which would dial "tel:null"; ACTION_DIAL only opens
+                // the dialer and needs no call permission, so it opens whatever the answer.
+                val dial: () -> Unit = {
+                    val phone = bean?.phone
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    intent.data = Uri.parse("tel:$phone")
+                    context?.startActivity(intent)
+                }
+                requestEachComPermission(
+                    arrayOf(Manifest.permission.CALL_PHONE),
+                    { showPermissionDialog(getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                    onDefined = dial, onSettingOrDefined = dial, onGranted = dial)
+            }
+        }
+
+        /** The locate row's click; also reached through StoreInfoClickListener. */
+        @JvmStatic
+        fun onLocateClick(fragment: StoreInfoFragment, view: View) = with(fragment) {
+            if (!StringUtils.isEmpty(bean?.address) && !StringUtils.isEmpty(bean?.latitude) && !StringUtils.isEmpty(
+                    bean?.longitude
+                )
+            ) {
+                PopuGuideUtils.show(
+                    mContext,
+                    bean?.address,
+                    bean?.latitude,
+                    bean?.longitude,
+                    mBinding.llLocate
+                )
+            }
+        }
+    }
 }

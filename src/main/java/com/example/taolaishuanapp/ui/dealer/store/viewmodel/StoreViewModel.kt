@@ -295,4 +295,36 @@ class StoreViewModel : BasicViewModel() {
         viewModel.viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
     }
 
+    companion object {
+        /** The requests' replies, for StoreViewModelCallback; each hands on to its handler. */
+        @JvmStatic
+        fun onRulesInfo(viewModel: StoreViewModel, bean: OutGoodsRulesBean?): Any = viewModel.handleRulesInfo(viewModel, bean)
+
+        @JvmStatic
+        fun onSortAdvert(viewModel: StoreViewModel, it: SortAdvertBean): Any = viewModel.handleSortAdvert(viewModel, it)
+
+        @JvmStatic
+        fun onLabelList(viewModel: StoreViewModel, it: List<PurchaseGoodLabelBean>): Any = viewModel.handleLabelList(viewModel, it)
+
+        @JvmStatic
+        fun onStoreGoods(viewModel: StoreViewModel, it: StoreGoodsBean): Any = viewModel.handleStoreGoods(viewModel, it)
+
+        @JvmStatic
+        fun onSaveGoodsLabel(viewModel: StoreViewModel, it: String): Any = viewModel.handleSaveGoodsLabel(viewModel, it)
+
+        @JvmStatic
+        fun onStoreInfo(viewModel: StoreViewModel, it: StoreInfoBean): Any = viewModel.handleStoreInfo(viewModel, it)
+
+        @JvmStatic
+        fun onStoreGoodsDel(viewModel: StoreViewModel, it: StoreGoodsDelBean): Any = viewModel.handleStoreGoodsDel(viewModel, it)
+
+        @JvmStatic
+        fun onGoodsDelResult(viewModel: StoreViewModel, it: Boolean): Any = viewModel.handleGoodsDelResult(viewModel, it)
+
+        @JvmStatic
+        fun onShareInfo(viewModel: StoreViewModel, it: ShareLinkBean): Any = viewModel.handleShareInfo(viewModel, it)
+
+        @JvmStatic
+        fun onStoreComments(viewModel: StoreViewModel, it: CommentsBean): Any = viewModel.handleStoreComments(viewModel, it)
+    }
 }
