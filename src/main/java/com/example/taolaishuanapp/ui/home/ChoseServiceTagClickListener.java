@@ -21,7 +21,10 @@ public final class ChoseServiceTagClickListener implements android.view.View.OnC
     // Only 0 closes. Every other index confirms through onSureClick.
     switch (sourceIndex) {
       case 0:
-      ChoseServiceTagFragment.onCloseClick(target, view);break;
+      if (target.getOnDismiss() != null) {
+        target.getOnDismiss().invoke("0");
+      }
+      break;
       default:
       ChoseServiceTagFragment.onSureClick(target, view);break;
     }

@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.home
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
@@ -55,7 +56,18 @@ class ChoseServiceTagFragment : BasicFragment<FragmentServiceTagBinding, Service
             adapter.notifyItemChanged(position)
         }
         mBinding.imgClose.setOnClickListener { onDismiss?.invoke("0") }
-        mBinding.tvSure.setOnClickListener {
+        mBinding.tvSure.setOnClickListener { onSureClick(this, it) }
+    }
+
+    private var tagAdapter: ServiceTagAdapter? = null
+
+    override val viewModelClass: Class<ServiceTagViewModel>
+        get(): Class<ServiceTagViewModel> = ServiceTagViewModel::class.java
+
+    companion object {
+        /** The confirm button's click; also reached through ChoseServiceTagClickListener. */
+        @JvmStatic
+        fun onSureClick(fragment: ChoseServiceTagFragment, view: View) = with(fragment) {
             val arrayList = ArrayList<OpinionTypeBean.ListBean>()
             tagAdapter?.data!!.forEach {
                 if (it.chose) {
@@ -65,15 +77,10 @@ class ChoseServiceTagFragment : BasicFragment<FragmentServiceTagBinding, Service
             // Confirming with nothing chosen shows a toast and does not call onGetData.
             if (StringUtils.isEmpty(arrayList)) {
                 ToastCenterUtils.toast(mContext, mContext.getString(R.string.please_select))
-                return@setOnClickListener
+                return@with
             }
             // Serializes the full chosen beans, not just their labels.
             onGetData?.invoke(Gson().toJson(arrayList))
         }
     }
-
-    private var tagAdapter: ServiceTagAdapter? = null
-
-    override val viewModelClass: Class<ServiceTagViewModel>
-        get(): Class<ServiceTagViewModel> = ServiceTagViewModel::class.java
 }

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.home
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.util.Log
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Lifecycle
 import com.example.taolaishuanapp.utils.getTextString
@@ -10,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityCityPosBinding
@@ -62,9 +64,7 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
             .build()
         mBinding.revHotCity.addItemDecoration(decoration)
 
-        hotCityAdapter?.setOnItemClickListener { adapter, view, position ->
-            saveAddress(hotCityData[position].id, hotCityData[position].name)
-        }
+        hotCityAdapter?.setOnItemClickListener { adapter, view, position -> onHotCityClick(this, adapter, view, position) }
 
         allCityAdapter = AllCityAdapter()
         mBinding.revAllCity.layoutManager = LinearLayoutManager(mContext)
@@ -160,22 +160,7 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
         }
 
         // Scroll the city list to the group whose initial was picked in the sidebar
-        mBinding.sidebar.setOnSelectedListener { position, str ->
-            allCityAdapter?.data?.apply {
-                if (this.size > 0) {
-                    // The loop does not stop at the first match, so if two groups share an initial
-                    // the list ends at the last one.
-                    for (i in allCityAdapter?.data!!.indices) {
-                        val cityBean = allCityAdapter?.data!![i] as AllCityBean
-                        if (str == cityBean.initial) {
-                            (mBinding.revAllCity.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                                i, 0
-                            )
-                        }
-                    }
-                }
-            }
-        }
+        mBinding.sidebar.setOnSelectedListener { position, str -> onLetterSelected(this, position, str) }
 
         mBinding.etContent.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -192,4 +177,30 @@ class CityPosActivity : BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
         }
     }
 
+    companion object {
+        /** A hot city's tap; also reached through CityPosListener. */
+        @JvmStatic
+        fun onHotCityClick(activity: CityPosActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = with(activity) {
+            saveAddress(hotCityData[position].id, hotCityData[position].name)
+        }
+
+        /** A side bar letter's pick; also reached through CityPosListener. */
+        @JvmStatic
+        fun onLetterSelected(activity: CityPosActivity, position: Int, str: String): Unit = with(activity) {
+            allCityAdapter?.data?.apply {
+                if (this.size > 0) {
+                    // The loop does not stop at the first match, so if two groups share an initial
+                    // the list ends at the last one.
+                    for (i in allCityAdapter?.data!!.indices) {
+                        val cityBean = allCityAdapter?.data!![i] as AllCityBean
+                        if (str == cityBean.initial) {
+                            (mBinding.revAllCity.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                                i, 0
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

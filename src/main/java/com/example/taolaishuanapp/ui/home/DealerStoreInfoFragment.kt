@@ -192,36 +192,8 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
 
     override fun clickListener() {
         mBinding?.run {
-            llPhone.setOnClickListener {
-                val permissions = arrayOf(
-                    Manifest.permission.CALL_PHONE
-                )
-                // Requests the permission with an explanation popup, then opens the dialer
-                with(HuaPromatUtils) {
-                    // The dial block runs on any answer, following the explanation texts.
-                    val dial: () -> Unit = {
-                        val currentPhone = bean?.run { phone }
-                        // ACTION_DIAL only opens the dialer with the number filled in, and the
-                        // user still has to place the call; it needs no permission.
-                        val intent = Intent(Intent.ACTION_DIAL)
-                        val data: Uri = Uri.parse("tel:$currentPhone")
-                        intent.data = data
-                        context?.startActivity(intent)
-                    }
-                    this@DealerStoreInfoFragment.requestEachComPermission(
-                        permissions,
-                        { showPermissionDialog(this@DealerStoreInfoFragment, getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
-                        onDefined = dial, onSettingOrDefined = dial, onGranted = dial)
-                }
-
-            }
-            llLocate.setOnClickListener{
-                // The guide popup is only offered when address, latitude and longitude are all
-                // non-empty. Otherwise the tap does nothing.
-                if (!StringUtils.isEmpty(bean?.address) && !StringUtils.isEmpty(bean?.latitude) && !StringUtils.isEmpty(bean?.longitude)) {
-                    PopuGuideUtils.show(mContext, bean?.address, bean?.latitude, bean?.longitude, mBinding.llLocate)
-                }
-            }
+            llPhone.setOnClickListener { onPhoneClick(this@DealerStoreInfoFragment, it) }
+            llLocate.setOnClickListener { onLocateClick(this@DealerStoreInfoFragment, it) }
         }
 
     }
@@ -247,6 +219,42 @@ class DealerStoreInfoFragment : BasicFragment<FragmentDealerStoreInfoBinding, St
         storeFullInfo()
     }
 
+    companion object {
+        /** The phone row's click; also reached through DealerStoreInfoClickListener. */
+        @JvmStatic
+        fun onPhoneClick(fragment: DealerStoreInfoFragment, view: View) = with(fragment) {
+            val permissions = arrayOf(
+                Manifest.permission.CALL_PHONE
+            )
+            // Requests the permission with an explanation popup, then opens the dialer
+            with(HuaPromatUtils) {
+                // The dial block runs on any answer, following the explanation texts.
+                val dial: () -> Unit = {
+                    val currentPhone = bean?.run { phone }
+                    // ACTION_DIAL only opens the dialer with the number filled in, and the
+                    // user still has to place the call; it needs no permission.
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    val data: Uri = Uri.parse("tel:$currentPhone")
+                    intent.data = data
+                    context?.startActivity(intent)
+                }
+                fragment.requestEachComPermission(
+                    permissions,
+                    { showPermissionDialog(fragment, getString(R.string.call_phone_tips), getString(R.string.used_for_quickly_contacting_customers)) },
+                    onDefined = dial, onSettingOrDefined = dial, onGranted = dial)
+            }
+        }
+
+        /** The locate row's click; also reached through DealerStoreInfoClickListener. */
+        @JvmStatic
+        fun onLocateClick(fragment: DealerStoreInfoFragment, view: View) = with(fragment) {
+            // The guide popup is only offered when address, latitude and longitude are all
+            // non-empty. Otherwise the tap does nothing.
+            if (!StringUtils.isEmpty(bean?.address) && !StringUtils.isEmpty(bean?.latitude) && !StringUtils.isEmpty(bean?.longitude)) {
+                PopuGuideUtils.show(mContext, bean?.address, bean?.latitude, bean?.longitude, mBinding.llLocate)
+            }
+        }
+    }
 }
 
 /**

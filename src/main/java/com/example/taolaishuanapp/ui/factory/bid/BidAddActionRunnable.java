@@ -17,10 +17,10 @@ public final /* synthetic */ class BidAddActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BidAddActivity.scrollEditorToBottomAfterInsert(this.activity);
+                this.activity.getMBinding().richEditor.scrollToBottom();
                 return;
             default:
-                BidAddActivity.scrollEditorToBottom(this.activity);
+                this.activity.getMBinding().richEditor.scrollToBottom();
                 return;
         }
     }

@@ -66,38 +66,10 @@ class FactoryShipmentActivity: BasicActivity<ActivityFactoryShipmentBinding,Fact
         viewModel.run {
             // This is the ViewModel's type LiveData, not the activity's type field; "1" starts the
             // permission check and photo picking.
-            type.observe(this@FactoryShipmentActivity){
-                if (it == "1") {
-                    // From API 33 storage access is split into READ_MEDIA_* permissions; older
-                    // versions ask for camera plus external storage read and write.
-                    val permissions = if (Build.VERSION.SDK_INT >= 33) {
-                        arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
-                            "android.permission.READ_MEDIA_VIDEO")
-                    } else {
-                        arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                            "android.permission.READ_EXTERNAL_STORAGE")
-                    }
-                    HuaPromatUtils.run {
-                        this@FactoryShipmentActivity.requestEachCombinedPermission(permissions, {
-                            showMidlandPermissionDialog(this@FactoryShipmentActivity, getString(R.string.camera_instructions), getString(R.string.camera_tips))
-                        }, onDefined = {}, onSettingOrDefined = {}, onGranted = {
-                            //已选图片少于6张时才可继续选择
-                            if (viewModel.nopath.size < 6) {
-                                ChosePhotoUtils.getChosePhoto(this@FactoryShipmentActivity, Int.MAX_VALUE)
-                            } else {
-                                ToastUtils.showShort(getString(R.string.select_up_to_six))
-                            }
-                        })
-                    }
-                }
-            }
+            type.observe(this@FactoryShipmentActivity){ requestCameraPermission(this@FactoryShipmentActivity, it) }
             // On success, a refresh event is posted so other screens reload, then the loading view
             // is hidden and the screen closes.
-            isSuccess.observe(this@FactoryShipmentActivity){
-                //修改后自动刷新
-                RxBus.get().post("OPERATE_REFRESH","")
-                hideLoadingTwo()
-                finish()}
+            isSuccess.observe(this@FactoryShipmentActivity){ onOperateDone(this@FactoryShipmentActivity, it) }
         }
     }
 
@@ -154,16 +126,7 @@ class FactoryShipmentActivity: BasicActivity<ActivityFactoryShipmentBinding,Fact
                 // The callback can fire off the main thread, so adapter and nopath are only
                 // touched inside runOnUiThread; nopath must gain one path per added image because
                 // llSave checks it for emptiness.
-                OssUpload.setOssMoreImg(this@FactoryShipmentActivity,"shipment",images) {
-                    runOnUiThread(Runnable{
-                        //插入到最后一项之前
-                        val goodsImgBean= GoodsImgBean(0,it,0,false)
-                        // Inserts before the last item so the placeholder built in initAdapterImg
-                        // stays at the end; with one placeholder and two uploads, size goes 1 → 2
-                        // → 3 and each new image lands at index size-1.
-                        adapter!!.addData(adapter!!.data.size-1,goodsImgBean)
-                        viewModel.nopath.add(it)
-                    }) }
+                OssUpload.setOssMoreImg(this@FactoryShipmentActivity,"shipment",images) { onMultiPhotoResult(this@FactoryShipmentActivity, it) }
             } else if (requestCode == 10092) {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (selectList != null) {
@@ -178,15 +141,66 @@ class FactoryShipmentActivity: BasicActivity<ActivityFactoryShipmentBinding,Fact
                         images.add(selectList[0].path)
                         Log.i(">>图片",selectList[0].path)
                     }
-                    OssUpload.setOssMoreImg(this@FactoryShipmentActivity,"shipment",images) {
-                        runOnUiThread(Runnable{
-                            //插入到最后一项之前
-                            val goodsImgBean= GoodsImgBean(0,it,0,false)
-                            adapter!!.addData(adapter!!.data.size-1,goodsImgBean)
-                            viewModel.nopath.add(it)
-                        }) }
+                    OssUpload.setOssMoreImg(this@FactoryShipmentActivity,"shipment",images) { onSinglePhotoResult(this@FactoryShipmentActivity, it) }
                 }
             }
+        }
+    }
+
+    companion object {
+        /** A multi-photo pick's uploaded image; FactoryShipmentActivityFunction calls it too. */
+        @JvmStatic
+        fun onMultiPhotoResult(activity: FactoryShipmentActivity, it: String): Any = with(activity) {
+            runOnUiThread(Runnable{
+                //插入到最后一项之前
+                val goodsImgBean= GoodsImgBean(0,it,0,false)
+                // Inserts before the last item so the placeholder built in initAdapterImg
+                // stays at the end; with one placeholder and two uploads, size goes 1 → 2
+                // → 3 and each new image lands at index size-1.
+                adapter!!.addData(adapter!!.data.size-1,goodsImgBean)
+                viewModel.nopath.add(it)
+            })
+        }
+
+        /** A single-photo pick's uploaded image, added as a multi-photo pick's. */
+        @JvmStatic
+        fun onSinglePhotoResult(activity: FactoryShipmentActivity, it: String): Any = onMultiPhotoResult(activity, it)
+
+        /** The view model's type observer; FactoryShipmentActivityFunction calls it too. */
+        @JvmStatic
+        fun requestCameraPermission(activity: FactoryShipmentActivity, it: String): Any = with(activity) {
+            if (it == "1") {
+                // From API 33 storage access is split into READ_MEDIA_* permissions; older
+                // versions ask for camera plus external storage read and write.
+                val permissions = if (Build.VERSION.SDK_INT >= 33) {
+                    arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
+                        "android.permission.READ_MEDIA_VIDEO")
+                } else {
+                    arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                        "android.permission.READ_EXTERNAL_STORAGE")
+                }
+                HuaPromatUtils.run {
+                    activity.requestEachCombinedPermission(permissions, {
+                        showMidlandPermissionDialog(activity, getString(R.string.camera_instructions), getString(R.string.camera_tips))
+                    }, onDefined = {}, onSettingOrDefined = {}, onGranted = {
+                        //已选图片少于6张时才可继续选择
+                        if (viewModel.nopath.size < 6) {
+                            ChosePhotoUtils.getChosePhoto(activity, Int.MAX_VALUE)
+                        } else {
+                            ToastUtils.showShort(getString(R.string.select_up_to_six))
+                        }
+                    })
+                }
+            }
+        }
+
+        /** The view model's success observer; FactoryShipmentActivityFunction calls it too. */
+        @JvmStatic
+        fun onOperateDone(activity: FactoryShipmentActivity, it: Boolean): Any = with(activity) {
+            //修改后自动刷新
+            RxBus.get().post("OPERATE_REFRESH","")
+            hideLoadingTwo()
+            finish()
         }
     }
 }

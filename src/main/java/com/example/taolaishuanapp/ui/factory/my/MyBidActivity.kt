@@ -90,12 +90,7 @@ class MyBidActivity : BasicActivity<ActivityMyBidBinding, BasicViewModel>(), OnR
                 }
                 mBinding?.refreshLayout?.completed(isRefresh, hasNext)
             },
-            {
-                // On failure the loading indicator is hidden and the refresh layout's pending
-                // refresh or load-more is finished as unsuccessful.
-                hideLoading()
-                if (isRefresh) mBinding?.refreshLayout?.finishRefresh(false) else mBinding?.refreshLayout?.finishLoadMore(false)
-            },
+            { getInfoListFailure(this, isRefresh) },
         )
     }
 
@@ -115,10 +110,7 @@ class MyBidActivity : BasicActivity<ActivityMyBidBinding, BasicViewModel>(), OnR
                 }
                 mBinding?.refreshLayout?.completed(isRefresh, hasNext)
             },
-            {
-                hideLoading()
-                if (isRefresh) mBinding?.refreshLayout?.finishRefresh(false) else mBinding?.refreshLayout?.finishLoadMore(false)
-            },
+            { getSupplierInfoListFailure(this, isRefresh) },
         )
     }
 
@@ -130,6 +122,23 @@ class MyBidActivity : BasicActivity<ActivityMyBidBinding, BasicViewModel>(), OnR
     }
 
     companion object {
+        /** getInfoList's failure; also reached through MyBidBooleanFunction. */
+        @JvmStatic
+        fun getInfoListFailure(activity: MyBidActivity, isRefresh: Boolean): Any {
+            with(activity) {
+                // On failure the loading indicator is hidden and the refresh layout's pending
+                // refresh or load-more is finished as unsuccessful.
+                hideLoading()
+                if (isRefresh) mBinding?.refreshLayout?.finishRefresh(false) else mBinding?.refreshLayout?.finishLoadMore(false)
+            }
+            return Unit
+        }
+
+        /** getSupplierInfoList's failure, handled as getInfoList's. */
+        @JvmStatic
+        fun getSupplierInfoListFailure(activity: MyBidActivity, isRefresh: Boolean): Any =
+            getInfoListFailure(activity, isRefresh)
+
         /** Bid row taps (GenericActivityItemClickHandler calls this too). */
         @JvmStatic
         fun onItemClick(activity: MyBidActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

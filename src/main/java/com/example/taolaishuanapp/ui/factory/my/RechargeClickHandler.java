@@ -2,8 +2,11 @@ package com.example.taolaishuanapp.ui.factory.my;
 
 import android.view.View;
 
+import com.example.taolaishuanapp.utils.UiSwitch;
+
 /**
- * Selector 0 goes to the primary handler; any other selector goes to the secondary handler.
+ * Selector 0 opens the recharge records, as the title's right text does; any other selector closes
+ * the screen, as the back button does.
  */
 public final class RechargeClickHandler implements View.OnClickListener {
     public final int selector;
@@ -18,10 +21,10 @@ public final class RechargeClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                RechargeActivity.onPrimaryViewClick(this.host, view);
+                UiSwitch.single(this.host, RechargeRecordActivity.class);
                 return;
             default:
-                RechargeActivity.onSecondaryViewClick(this.host, view);
+                this.host.finish();
                 return;
         }
     }
