@@ -142,13 +142,7 @@ public class HomeJobsTest {
         HomeMapCityActivity map = SignIn.open(mapStart, HomeMapCityActivity.class);
         Await.until("the map's city", () -> "广州市".equals(map.getMBinding().tvCity.getText().toString()));
 
-        map.getMBinding().llLoc.performClick();
-        Intent cityStart = SignIn.nextStarted();
-        CityPosActivity cities = SignIn.open(cityStart, CityPosActivity.class);
-        RecyclerView hot = cities.getMBinding().revHotCity;
-        Await.until("the hot cities", () -> hot.getAdapter().getItemCount() > 0);
-        tapItem(hot, names(hot, Item::getName).indexOf("深圳市"));
-        returnResult(cities, cityStart, map);
+        pickHotCity(map, "深圳市");
         assertEquals("深圳市", map.getMBinding().tvCity.getText().toString());
         Await.until("the park as the chosen point", () -> map.getChosepoiInfo() != null
                 && "深圳湾公园".equals(map.getChosepoiInfo().name));
@@ -173,13 +167,7 @@ public class HomeJobsTest {
         Intent mapStart = SignIn.nextStarted();
         HomeMapCityActivity map = SignIn.open(mapStart, HomeMapCityActivity.class);
         Await.until("the map's city", () -> "广州市".equals(map.getMBinding().tvCity.getText().toString()));
-        map.getMBinding().llLoc.performClick();
-        Intent cityStart = SignIn.nextStarted();
-        CityPosActivity cities = SignIn.open(cityStart, CityPosActivity.class);
-        RecyclerView hot = cities.getMBinding().revHotCity;
-        Await.until("the hot cities", () -> hot.getAdapter().getItemCount() > 0);
-        tapItem(hot, names(hot, Item::getName).indexOf("深圳市"));
-        returnResult(cities, cityStart, map);
+        pickHotCity(map, "深圳市");
         Await.until("the park as the chosen point", () -> map.getChosepoiInfo() != null
                 && "深圳湾公园".equals(map.getChosepoiInfo().name));
 
@@ -374,6 +362,17 @@ public class HomeJobsTest {
     }
 
     /** Hands the result a finished screen set to the screen that started it. */
+    /** Opens the city list from the map's city row, taps the named hot city and hands the pick back to the map. */
+    private static void pickHotCity(HomeMapCityActivity map, String city) {
+        map.getMBinding().llLoc.performClick();
+        Intent cityStart = SignIn.nextStarted();
+        CityPosActivity cities = SignIn.open(cityStart, CityPosActivity.class);
+        RecyclerView hot = cities.getMBinding().revHotCity;
+        Await.until("the hot cities", () -> hot.getAdapter().getItemCount() > 0);
+        tapItem(hot, names(hot, Item::getName).indexOf(city));
+        returnResult(cities, cityStart, map);
+    }
+
     private static void returnResult(Activity finished, Intent started, Activity starter) {
         assertTrue(finished.isFinishing());
         shadowOf(starter).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
