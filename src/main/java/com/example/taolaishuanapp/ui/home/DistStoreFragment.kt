@@ -117,10 +117,19 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
         mBinding.recyclerTab.adapter = tabAdapter
         viewModel.getBanner()
         viewModel.getInfo()
-        viewModel.bean.observe(this, Observer {
+        viewModel.bean.observe(this, Observer { onDistriMatLoaded(this, it) })
+
+
+        viewModel.bannerBean.observe(this, Observer { onAdvertLoaded(this, it) })
+    }
+
+    companion object {
+        /** The goods list's arrival; also reached through DistStoreInvoker. */
+        @JvmStatic
+        fun onDistriMatLoaded(fragment: DistStoreFragment, it: DistriMatListBean): Any = with(fragment) {
             if (it.cateList.isNullOrEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
-                return@Observer
+                return@with
             } else {
                 mBinding.listEmpty.visibility = View.GONE
             }
@@ -162,10 +171,11 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
             while (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
             mBinding.recyclerView.addItemDecoration(DistHeaderDecoration(goodsAdapter!!,mBinding.recyclerView))
             mBinding.recyclerView.setHasFixedSize(true);
-        })
+        }
 
-
-        viewModel.bannerBean.observe(this, Observer {
+        /** The banner adverts' arrival; also reached through DistStoreInvoker. */
+        @JvmStatic
+        fun onAdvertLoaded(fragment: DistStoreFragment, it: SortAdvertBean): Any = with(fragment) {
             // The banner is set up only when the server sends adverts, and otherwise it keeps its
             // previous state.
             if (it.list != null && !StringUtils.isEmpty(it.list)) {
@@ -175,10 +185,8 @@ class DistStoreFragment : BasicFragment<FragmentDistStoreBinding, DistStoreViewM
                 mBinding.banner.setAdapter(advTypeAdapter)
                 mBinding.banner.setIndicator(RectangleIndicator(mContext))
             }
-        })
-    }
+        }
 
-    companion object {
         /** Category tab taps, as MultiEventListener hands it on. */
         @JvmStatic
         fun onListItemClick(screen: DistStoreFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

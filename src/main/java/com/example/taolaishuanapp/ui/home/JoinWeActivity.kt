@@ -32,11 +32,7 @@ class JoinWeActivity : BasicActivity<ActivityJoinWeBinding, JoinWeViewModel>() {
 
         // On success the returned message is shown and the screen closes; on failure only the
         // loading view is hidden so the user can retry.
-        viewModel.isSuccess.observe(this){
-            hideLoadingTwo()
-            ToastCenterUtils.toast(this, it)
-            finish()
-        }
+        viewModel.isSuccess.observe(this){ onSubmitSuccess(this, it) }
         viewModel.isFail.observe(this){
             hideLoadingTwo()
         }
@@ -87,6 +83,16 @@ class JoinWeActivity : BasicActivity<ActivityJoinWeBinding, JoinWeViewModel>() {
             }
             showLoadingTwo()
             viewModel.toSubmit(type!!)
+        }
+    }
+
+    companion object {
+        /** The submit reply's success; also reached through JoinWeCallback. */
+        @JvmStatic
+        fun onSubmitSuccess(activity: JoinWeActivity, it: String): Any = with(activity) {
+            hideLoadingTwo()
+            ToastCenterUtils.toast(this, it)
+            finish()
         }
     }
 }

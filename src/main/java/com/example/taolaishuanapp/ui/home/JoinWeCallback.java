@@ -1,13 +1,14 @@
 package com.example.taolaishuanapp.ui.home;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** JoinWeActivity 业务回调合并。 */
 public final class JoinWeCallback implements Function1 {
     /**
-     * Any value other than 0 hides the loading indicator and expects a Boolean.
+     * Any value other than 0 hides the loading indicator; its argument is not read.
      */
-    private final int kind; // 0 onSubmitSuccess, 1 onHideLoading
+    private final int kind; // 0 onSubmitSuccess, 1 hideLoadingTwo
     private final JoinWeActivity activity;
 
     public JoinWeCallback(JoinWeActivity activity, int kind) {
@@ -19,7 +20,9 @@ public final class JoinWeCallback implements Function1 {
     public Object invoke(Object it) {
         switch (kind) {
             case 0: return JoinWeActivity.onSubmitSuccess(activity, (String) it);
-            default: return JoinWeActivity.onHideLoading(activity, (Boolean) it);
+            default:
+                activity.hideLoadingTwo();
+                return Unit.INSTANCE;
         }
     }
 }

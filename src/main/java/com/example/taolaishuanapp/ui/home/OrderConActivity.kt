@@ -36,27 +36,8 @@ class OrderConActivity: BasicActivity<ActivityOrderConBinding, OrderViewModel>()
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener {
             finish()
         }
-        mBinding.relAddress.setOnNoDoubleClickListener {
-            // request code 10086: pick a shipping address
-            UiSwitch.singleRes(this, AddressActivity::class.java, 10086)
-        }
-        mBinding.tvSubmit.setOnNoDoubleClickListener {
-            // Payment cannot start without a shipping address, whether it came from the default
-            // address or from the picker.
-            if (StringUtils.isEmpty(viewModel.address_id)){
-                ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
-                return@setOnNoDoubleClickListener
-            }
-            var intent= Intent(mContext,PayTypeActivity::class.java)
-            // The price passed on is whatever the last preview wrote into tvPrice, so it reflects
-            // the server total for the current quantity.
-            intent.putExtra("price",mBinding.tvPrice.text.toString().trim())
-            intent.putExtra("remark",mBinding.etRemark.text.toString().trim())
-            intent.putExtra("address_id",viewModel.address_id)
-            intent.putExtra("buy_type",viewModel.buy_type)
-            intent.putExtra("goods",Gson().toJson(goods))
-            startActivity(intent)
-        }
+        mBinding.relAddress.setOnNoDoubleClickListener { onSelectAddressClick(this, it) }
+        mBinding.tvSubmit.setOnNoDoubleClickListener { onSubmitClick(this, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -120,7 +101,13 @@ class OrderConActivity: BasicActivity<ActivityOrderConBinding, OrderViewModel>()
         orderPre()
         viewModel.loadDefaultAddress()
         // This also sets address_id, so if it arrives after a manual pick, it replaces that pick.
-        viewModel.info.observe(this){
+        viewModel.info.observe(this){ onAddressPicked(this, it) }
+    }
+
+    companion object {
+        /** The default address's arrival; also reached through OrderConCallback. */
+        @JvmStatic
+        fun onAddressPicked(activity: OrderConActivity, it: AddressListBean.ListBean?): Any = with(activity) {
             val bean =it
             val address_id=it?.id
             // The default address is applied only when it has an id, since address_id is what
@@ -135,9 +122,34 @@ class OrderConActivity: BasicActivity<ActivityOrderConBinding, OrderViewModel>()
                 mBinding.tvAddress.text=bean.address_full
             }
         }
-    }
 
-    companion object {
+        /** The address row's click; also reached through OrderConCallback. */
+        @JvmStatic
+        fun onSelectAddressClick(activity: OrderConActivity, it: View): Any = with(activity) {
+            // request code 10086: pick a shipping address
+            UiSwitch.singleRes(this, AddressActivity::class.java, 10086)
+        }
+
+        /** The submit button's click; also reached through OrderConCallback. */
+        @JvmStatic
+        fun onSubmitClick(activity: OrderConActivity, it: View): Any = with(activity) {
+            // Payment cannot start without a shipping address, whether it came from the default
+            // address or from the picker.
+            if (StringUtils.isEmpty(viewModel.address_id)){
+                ToastUtils.showShort(getString(R.string.please_select_shipping_ddress))
+                return@with
+            }
+            var intent= Intent(mContext,PayTypeActivity::class.java)
+            // The price passed on is whatever the last preview wrote into tvPrice, so it reflects
+            // the server total for the current quantity.
+            intent.putExtra("price",mBinding.tvPrice.text.toString().trim())
+            intent.putExtra("remark",mBinding.etRemark.text.toString().trim())
+            intent.putExtra("address_id",viewModel.address_id)
+            intent.putExtra("buy_type",viewModel.buy_type)
+            intent.putExtra("goods",Gson().toJson(goods))
+            startActivity(intent)
+        }
+
         /** Row minus and plus taps, as MultiEventListener hands it on. */
         @JvmStatic
         fun onListItemChildClick(screen: OrderConActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

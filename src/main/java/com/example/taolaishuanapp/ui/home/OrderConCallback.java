@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
@@ -9,7 +10,8 @@ import com.example.taolaishuanapp.ui.bean.AddressListBean;
 /** OrderConActivity 业务回调合并。 */
 public final class OrderConCallback implements Function1 {
     /**
-     * Kind 0 expects an AddressListBean.ListBean, and the other kinds expect a View.
+     * Kind 0 expects an AddressListBean.ListBean, kind 1 (back) does not read its argument, and the
+     * other kinds expect a View.
      */
     private final int kind; // 0地址选择 1返回 2选地址 3提交
     private final OrderConActivity activity;
@@ -24,7 +26,9 @@ public final class OrderConCallback implements Function1 {
         // Any value above 3 is handled as submit.
         switch (kind) {
             case 0: return OrderConActivity.onAddressPicked(activity, (AddressListBean.ListBean) it);
-            case 1: return OrderConActivity.onBackClick(activity, (View) it);
+            case 1:
+                activity.finish();
+                return Unit.INSTANCE;
             case 2: return OrderConActivity.onSelectAddressClick(activity, (View) it);
             default: return OrderConActivity.onSubmitClick(activity, (View) it);
         }

@@ -76,26 +76,9 @@ class RoleClassifyFragment : BasicFragment<FragmentRoleClassifyBinding, RoleClas
         initListAdapter()
         // Parent id "0" asks for the top level, the province list.
         viewModel.category(parent_id)
-        viewModel.listProvinceBean.observe(this) {
-            cateLevelAdapter.setNewInstance(it as MutableList<CategoryKidBean>?)
-        }
-        viewModel.listCityBean.observe(this) {
-            cateLevelAdapter.setNewInstance(it as MutableList<CategoryKidBean>?)
-            // A new city list means a new province, so the old city and district picks are
-            // cleared. The district label stays hidden until districts arrive.
-            viewModel.choseCityData = ""
-            viewModel.choseDistrictData = ""
-            mBinding.tvCity.text = getString(AppResources.string.please_select)
-            mBinding.tvDist.text = getString(AppResources.string.please_select)
-            mBinding.tvCity.visibility = View.VISIBLE
-            mBinding.tvDist.visibility = View.GONE
-            setChoseType(2)
-        }
-        viewModel.listDistBean.observe(this) {
-            cateLevelAdapter.setNewInstance(it as MutableList<CategoryKidBean>?)
-            mBinding.tvDist.visibility = View.VISIBLE
-            setChoseType(3)
-        }
+        viewModel.listProvinceBean.observe(this) { onProvinceListChanged(this, it) }
+        viewModel.listCityBean.observe(this) { onCityListChanged(this, it) }
+        viewModel.listDistBean.observe(this) { onDistListChanged(this, it) }
     }
 
     /**
@@ -109,6 +92,35 @@ class RoleClassifyFragment : BasicFragment<FragmentRoleClassifyBinding, RoleClas
     }
 
     companion object {
+        /** The province list's arrival; also reached through RoleClassifyCallback. */
+        @JvmStatic
+        fun onProvinceListChanged(fragment: RoleClassifyFragment, it: List<CategoryKidBean>?): Any = with(fragment) {
+            cateLevelAdapter.setNewInstance(it as MutableList<CategoryKidBean>?)
+        }
+
+        /** The city list's arrival; also reached through RoleClassifyCallback. */
+        @JvmStatic
+        fun onCityListChanged(fragment: RoleClassifyFragment, it: List<CategoryKidBean>?): Any = with(fragment) {
+            cateLevelAdapter.setNewInstance(it as MutableList<CategoryKidBean>?)
+            // A new city list means a new province, so the old city and district picks are
+            // cleared. The district label stays hidden until districts arrive.
+            viewModel.choseCityData = ""
+            viewModel.choseDistrictData = ""
+            mBinding.tvCity.text = getString(AppResources.string.please_select)
+            mBinding.tvDist.text = getString(AppResources.string.please_select)
+            mBinding.tvCity.visibility = View.VISIBLE
+            mBinding.tvDist.visibility = View.GONE
+            setChoseType(2)
+        }
+
+        /** The district list's arrival; also reached through RoleClassifyCallback. */
+        @JvmStatic
+        fun onDistListChanged(fragment: RoleClassifyFragment, it: List<CategoryKidBean>?): Any = with(fragment) {
+            cateLevelAdapter.setNewInstance(it as MutableList<CategoryKidBean>?)
+            mBinding.tvDist.visibility = View.VISIBLE
+            setChoseType(3)
+        }
+
         /** Region level taps, as MultiEventListener hands it on. */
         @JvmStatic
         fun onListItemClick(screen: RoleClassifyFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
