@@ -203,4 +203,19 @@ class RoleCloudFragment : BasicFragment<FragmentRoleCloudBinding, RoleEntryViewM
     override fun isRxbus(): Boolean {
         return true
     }
+
+    companion object {
+        /** For RoleCloudCallback: each hands on to the fragment's handler of the same job. */
+        @JvmStatic
+        fun onCityChosen(fragment: RoleCloudFragment, data: String): Any =
+            fragment.applyCityChoice(data)
+
+        @JvmStatic
+        fun onLoadingChanged(fragment: RoleCloudFragment, it: Boolean?): Any =
+            fragment.hideDialogOnLoading(it)
+
+        @JvmStatic
+        fun onOperateResult(fragment: RoleCloudFragment, it: String?): Any =
+            fragment.handleOperateResult(it)
+    }
 }

@@ -147,21 +147,8 @@ class SearchActivity : BasicActivity<ActivitySearchBinding, SearchViewModel>() {
         mBinding.imageBack.setOnNoDoubleClickListener {
             finish()
         }
-        mBinding.tvSearch.setOnNoDoubleClickListener {
-            val content = mBinding.etContent.text.toString()
-            // Blank input is not saved to history, but the search still opens with it.
-            if (!StringUtils.isEmpty(content)) {
-                SPConstant.saveSearchKey(content)
-            }
-
-            goSearch(content)
-
-        }
-        mBinding.imDelete.setOnNoDoubleClickListener {
-            SPConstant.clearSearchKey()
-            // Reloading after clearing hides the history section and the delete icon.
-            getHisVis()
-        }
+        mBinding.tvSearch.setOnNoDoubleClickListener { onSearchClick(this, it) }
+        mBinding.imDelete.setOnNoDoubleClickListener { onClearHistoryClick(this, it) }
 
         mBinding.hisFlowlayout.setOnTagClickListener { view, position, parent ->
             goSearch(
@@ -185,5 +172,28 @@ class SearchActivity : BasicActivity<ActivitySearchBinding, SearchViewModel>() {
             .init()
         initSearchImg()
         getHotKey()
+    }
+
+    companion object {
+        /** The search button's click; also reached through SearchCallback. */
+        @JvmStatic
+        fun onSearchClick(activity: SearchActivity, it: View): Any = with(activity) {
+            val content = mBinding.etContent.text.toString()
+            // Blank input is not saved to history, but the search still opens with it.
+            if (!StringUtils.isEmpty(content)) {
+                SPConstant.saveSearchKey(content)
+            }
+
+            goSearch(content)
+
+        }
+
+        /** The clear-history icon's click; also reached through SearchCallback. */
+        @JvmStatic
+        fun onClearHistoryClick(activity: SearchActivity, it: View): Any = with(activity) {
+            SPConstant.clearSearchKey()
+            // Reloading after clearing hides the history section and the delete icon.
+            getHisVis()
+        }
     }
 }

@@ -2,10 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards view events on SearchActivity to one of three static handlers.
+ * Forwards view events on SearchActivity to its clear-history or search handler, or closes it as the
+ * back arrow does.
  */
 public final class SearchCallback implements Function1 {
   public SearchCallback(SearchActivity target, int sourceIndex) {
@@ -27,7 +29,8 @@ public final class SearchCallback implements Function1 {
       case 1:
       return SearchActivity.onSearchClick(target, (View) value);
       default:
-      return SearchActivity.onBackClick(target, (View) value);
+      target.finish();
+      return Unit.INSTANCE;
     }
   }
 }

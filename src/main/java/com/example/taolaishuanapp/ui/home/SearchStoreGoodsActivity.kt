@@ -46,13 +46,7 @@ class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding, 
         viewModel?.getInfo()
         // Each new value replaces the adapter's whole list, which also discards any filtered
         // results still on screen.
-        viewModel!!.bean.observe(this) { bean: DistriMatListBean ->
-            if (!StringUtils.isEmpty(bean.list)) {
-                mAdapter?.setList(bean.list)
-            } else {
-                mAdapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null))
-            }
-        }
+        viewModel!!.bean.observe(this) { showGoodsList(this, it) }
     }
 
     fun initSearchImg() {
@@ -133,5 +127,22 @@ class SearchStoreGoodsActivity : BasicActivity<ActivitySearchStoreGoodsBinding, 
             }
             }
         }
+
+        /** The goods list's arrival; also reached through SearchStoreGoodsCallback. */
+        @JvmStatic
+        fun showGoodsList(activity: SearchStoreGoodsActivity, bean: DistriMatListBean): Any {
+            with(activity) {
+                if (!StringUtils.isEmpty(bean.list)) {
+                    mAdapter?.setList(bean.list)
+                } else {
+                    mAdapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null))
+                }
+            }
+            return Unit
+        }
+
+        /** For SearchStoreGoodsCallback: hands on to the activity's search, as the search button does. */
+        @JvmStatic
+        fun onSearchClicked(activity: SearchStoreGoodsActivity, it: View): Any = activity.search()
     }
 }

@@ -2,12 +2,14 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.example.taolaishuanapp.ui.bean.DistriMatListBean;
 
 /**
- * Forwards SearchStoreGoodsActivity events to one of three static handlers.
+ * Forwards SearchStoreGoodsActivity events to its goods-list or search handler, or closes it as the
+ * back arrow does.
  */
 public final class SearchStoreGoodsCallback implements Function1 {
   public SearchStoreGoodsCallback(SearchStoreGoodsActivity target, int sourceIndex) {
@@ -22,13 +24,14 @@ public final class SearchStoreGoodsCallback implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    // Case 0 expects a DistriMatListBean and the others expect a View. Any index other than 0 or 1
+    // Case 0 expects a DistriMatListBean and the search case a View. Any index other than 0 or 1
     // triggers search.
     switch (sourceIndex) {
       case 0:
       return SearchStoreGoodsActivity.showGoodsList(target, (DistriMatListBean) value);
       case 1:
-      return SearchStoreGoodsActivity.onBackClicked(target, (View) value);
+      target.finish();
+      return Unit.INSTANCE;
       default:
       return SearchStoreGoodsActivity.onSearchClicked(target, (View) value);
     }

@@ -52,9 +52,7 @@ class SortThreeActivity : BasicActivity<ActivityThreeBinding, SortViewModel>() {
 
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener { finish() }
-        mBinding.relSearch.setOnNoDoubleClickListener {
-            startActivity(Intent(mContext, SearchActivity::class.java))
-        }
+        mBinding.relSearch.setOnNoDoubleClickListener { onSearchClick(this, it) }
     }
 
     private fun getCategory() {
@@ -107,6 +105,12 @@ class SortThreeActivity : BasicActivity<ActivityThreeBinding, SortViewModel>() {
                     .ok()
             )
             }
+        }
+
+        /** The search bar's click; also reached through SortThreeCallback. */
+        @JvmStatic
+        fun onSearchClick(activity: SortThreeActivity, it: View): Any = with(activity) {
+            startActivity(Intent(mContext, SearchActivity::class.java))
         }
     }
 }

@@ -2,10 +2,12 @@ package com.example.taolaishuanapp.ui.home;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards SortThreeActivity view events to the back or search handler.
+ * Forwards SortThreeActivity view events: closes it as the back arrow does, or goes to its search
+ * handler.
  */
 public final class SortThreeCallback implements Function1 {
   public SortThreeCallback(SortThreeActivity target, int sourceIndex) {
@@ -23,7 +25,8 @@ public final class SortThreeCallback implements Function1 {
     // Only 0 selects back. Every other index opens search.
     switch (sourceIndex) {
       case 0:
-      return SortThreeActivity.onBackClick(target, (View) value);
+      target.finish();
+      return Unit.INSTANCE;
       default:
       return SortThreeActivity.onSearchClick(target, (View) value);
     }
