@@ -18,15 +18,25 @@ class CateFourViewModel: BasicViewModel() {
      * The hint keywords arrive separately from the store list and fill only tipsBean.
      */
     fun getTips() {
-        Repository.hotkey() {
-            tipsBean.value = it
-        }
+        Repository.hotkey() { getTipsCallback(this, it) }
     }
 
     fun recStore() {
         // Sends an empty first argument and uses the city and coordinates fields, which must be
         // set first.
-        Repository.recStore("", city_id, latitude, longitude) {
+        Repository.recStore("", city_id, latitude, longitude) { recStoreCallback(this, it) }
+    }
+
+    companion object {
+        /** getTips' reply; also reached through CateFourViewModelInvoker. */
+        @JvmStatic
+        fun getTipsCallback(model: CateFourViewModel, it: HotkeyBean): Any = with(model) {
+            tipsBean.value = it
+        }
+
+        /** recStore's reply; also reached through CateFourViewModelInvoker. */
+        @JvmStatic
+        fun recStoreCallback(model: CateFourViewModel, it: RecStoreBean?): Any = with(model) {
             rectBean.value = it
         }
     }

@@ -35,11 +35,7 @@ class HomeViewModel : BasicViewModel() {
         // With no replay and no buffer, a value emitted before anyone collects is dropped, so
         // collect the returned flow right away.
         val flow = MutableSharedFlow<AllCityBean>()
-        Repository.allCity(key) {
-            // Emitting inside viewModelScope means a callback that arrives after the ViewModel is
-            // cleared emits nothing.
-            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-        }
+        Repository.allCity(key) { handleAllCity(this, flow, it) }
         return flow
     }
 
@@ -62,9 +58,7 @@ class HomeViewModel : BasicViewModel() {
             order,
             longitude,
             latitude
-        ) {
-            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-        }
+        ) { handleBrandStoreList(this, flow, it) }
         return flow
     }
 
@@ -78,9 +72,7 @@ class HomeViewModel : BasicViewModel() {
         Repository.productGoodsList(
             longitude, latitude, "",
             name, page, pageSize
-        ) {
-            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-        }
+        ) { handleGoodsList(this, flow, it) }
         return flow
     }
 
@@ -93,9 +85,7 @@ class HomeViewModel : BasicViewModel() {
         params["province"] = province
         params["city"] = city
         val flow = MutableSharedFlow<LocBean>()
-        Repository.getLoc(params) {
-            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-        }
+        Repository.getLoc(params) { handleLoc(this, flow, it) }
         return flow
     }
 
@@ -104,9 +94,7 @@ class HomeViewModel : BasicViewModel() {
      */
     fun advert(): Flow<AdvertBean> {
         val flow = MutableSharedFlow<AdvertBean>()
-        Repository.advert {
-            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-        }
+        Repository.advert { handleAdvert(this, flow, it) }
         return flow
     }
 
@@ -115,9 +103,47 @@ class HomeViewModel : BasicViewModel() {
      */
     fun category(parent_id: String): Flow<CategoryBean> {
         val flow = MutableSharedFlow<CategoryBean>()
-        Repository.category(parent_id) {
+        Repository.category(parent_id) { handleCategory(this, flow, it) }
+        return flow
+    }
+
+    companion object {
+        /** allCity's reply; also reached through HomeViewModelInvoker. */
+        @JvmStatic
+        fun handleAllCity(model: HomeViewModel, flow: MutableSharedFlow<AllCityBean>, it: AllCityBean): Any = with(model) {
+            // Emitting inside viewModelScope means a callback that arrives after the ViewModel is
+            // cleared emits nothing.
             viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
         }
-        return flow
+
+        /** brandStoreList's reply; also reached through HomeViewModelInvoker. */
+        @JvmStatic
+        fun handleBrandStoreList(model: HomeViewModel, flow: MutableSharedFlow<BrandStoreBean>, it: BrandStoreBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+
+        /** getGoodsList's reply; also reached through HomeViewModelInvoker. */
+        @JvmStatic
+        fun handleGoodsList(model: HomeViewModel, flow: MutableSharedFlow<GoodsBean>, it: GoodsBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+
+        /** getLoc's reply; also reached through HomeViewModelInvoker. */
+        @JvmStatic
+        fun handleLoc(model: HomeViewModel, flow: MutableSharedFlow<LocBean>, it: LocBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+
+        /** advert's reply; also reached through HomeViewModelInvoker. */
+        @JvmStatic
+        fun handleAdvert(model: HomeViewModel, flow: MutableSharedFlow<AdvertBean>, it: AdvertBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
+
+        /** category's reply; also reached through HomeViewModelInvoker. */
+        @JvmStatic
+        fun handleCategory(model: HomeViewModel, flow: MutableSharedFlow<CategoryBean>, it: CategoryBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
+        }
     }
 }

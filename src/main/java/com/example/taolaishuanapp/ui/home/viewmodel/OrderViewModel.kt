@@ -50,13 +50,7 @@ class OrderViewModel: BasicViewModel(){
         // present; a result that arrives before anyone collects is never replayed to a later
         // collector.
         val mutableSharedFlow = MutableSharedFlow<BuildOrderBean>()
-        Repository.buildOrder(params) {
-            // The repository callback is re-posted on Main inside viewModelScope, so emission
-            // stops if the ViewModel is cleared first.
-            viewModelScope.launch(Dispatchers.Main) {
-                mutableSharedFlow.emit(it)
-            }
-        }
+        Repository.buildOrder(params) { collectBuildOrder(this, mutableSharedFlow, it) }
 
         return mutableSharedFlow
     }
@@ -70,11 +64,7 @@ class OrderViewModel: BasicViewModel(){
 
 
         val mutableSharedFlow = MutableSharedFlow<OrderPreViewBean>()
-        Repository.orderPreView(params) {
-            viewModelScope.launch(Dispatchers.Main) {
-                mutableSharedFlow.emit(it)
-            }
-        }
+        Repository.orderPreView(params) { collectOrderPreview(this, mutableSharedFlow, it) }
 
         return mutableSharedFlow
     }
@@ -91,11 +81,7 @@ class OrderViewModel: BasicViewModel(){
 
 
         val mutableSharedFlow = MutableSharedFlow<PayOrderBean>()
-        Repository.storePayOrder(params) {
-            viewModelScope.launch(Dispatchers.Main) {
-                mutableSharedFlow.emit(it)
-            }
-        }
+        Repository.storePayOrder(params) { collectPayResult(this, mutableSharedFlow, it) }
 
         return mutableSharedFlow
     }
@@ -111,11 +97,7 @@ class OrderViewModel: BasicViewModel(){
 
         val mutableSharedFlow = MutableSharedFlow<PayOrderBean>()
         // This uses the same endpoint as payOrder and differs only by also sending pay_type.
-        Repository.payOrder(params) {
-            viewModelScope.launch(Dispatchers.Main) {
-                mutableSharedFlow.emit(it)
-            }
-        }
+        Repository.payOrder(params) { collectOrderPayment(this, mutableSharedFlow, it) }
 
         return mutableSharedFlow
     }
@@ -130,11 +112,7 @@ class OrderViewModel: BasicViewModel(){
 
 
         val mutableSharedFlow = MutableSharedFlow<PayOrderBean>()
-        Repository.payOrder(params) {
-            viewModelScope.launch(Dispatchers.Main) {
-                mutableSharedFlow.emit(it)
-            }
-        }
+        Repository.payOrder(params) { collectPayOrder(this, mutableSharedFlow, it) }
 
         return mutableSharedFlow
     }
@@ -148,6 +126,42 @@ class OrderViewModel: BasicViewModel(){
     }
 
     companion object {
+        /** buildOrder's reply; also reached through OrderViewModelDispatcher. */
+        @JvmStatic
+        fun collectBuildOrder(model: OrderViewModel, mutableSharedFlow: MutableSharedFlow<BuildOrderBean>, it: BuildOrderBean): Any = with(model) {
+            // The repository callback is re-posted on Main inside viewModelScope, so emission
+            // stops if the ViewModel is cleared first.
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        /** orderPreView's reply; also reached through OrderViewModelDispatcher. */
+        @JvmStatic
+        fun collectOrderPreview(model: OrderViewModel, mutableSharedFlow: MutableSharedFlow<OrderPreViewBean>, it: OrderPreViewBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        /** payOrder's reply; also reached through OrderViewModelDispatcher. */
+        @JvmStatic
+        fun collectPayOrder(model: OrderViewModel, mutableSharedFlow: MutableSharedFlow<PayOrderBean>, it: PayOrderBean): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) {
+                mutableSharedFlow.emit(it)
+            }
+        }
+
+        /** payListOrder's reply, as payOrder's; also reached through OrderViewModelDispatcher. */
+        @JvmStatic
+        fun collectOrderPayment(model: OrderViewModel, mutableSharedFlow: MutableSharedFlow<PayOrderBean>, it: PayOrderBean): Any =
+            collectPayOrder(model, mutableSharedFlow, it)
+
+        /** payFactoryOrder's reply, as payOrder's; also reached through OrderViewModelDispatcher. */
+        @JvmStatic
+        fun collectPayResult(model: OrderViewModel, mutableSharedFlow: MutableSharedFlow<PayOrderBean>, it: PayOrderBean): Any =
+            collectPayOrder(model, mutableSharedFlow, it)
+
         /** Publishes the default address (MyViewModelCallback calls this too). */
         @JvmStatic
         fun onAddressLoaded(viewModel: OrderViewModel, it: AddressListBean.ListBean): Any {

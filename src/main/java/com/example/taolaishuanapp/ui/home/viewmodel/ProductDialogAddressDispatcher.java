@@ -3,7 +3,8 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 import com.example.taolaishuanapp.ui.bean.AddressListBean;
 import kotlin.jvm.functions.Function1;
 
-// Forwards an address result to the ProductDialogViewModel handler selected by caseIndex.
+// Forwards a default-address result (case 0) or the add-to-cart reply message to the
+// ProductDialogViewModel handler selected by caseIndex.
 public final class ProductDialogAddressDispatcher implements Function1 {
     public final ProductDialogViewModel viewModel;
     public final int caseIndex;

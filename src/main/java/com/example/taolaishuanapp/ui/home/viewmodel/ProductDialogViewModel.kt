@@ -37,16 +37,11 @@ class ProductDialogViewModel : BasicViewModel() {
             this["sku_id"] = skuId!!
             this["goods_num"] = goodsNum!!
         }
-        Repository.addCart(map) {
-            ToastUtils.showShort(it)
-            isSuccess.setValue(true)
-        }
+        Repository.addCart(map) { handleAddressMessage(this, it) }
     }
 
     fun getAddressInfo() {
-        Repository.addressDefault {
-            info.setValue(it)
-        }
+        Repository.addressDefault { handleDefaultAddress(this, it) }
     }
     //创建订单
     fun buildOrder( payBean: SubmitFactoryPayBean): Flow<BuildOrderBean> {
@@ -85,4 +80,18 @@ class ProductDialogViewModel : BasicViewModel() {
         return flow
     }
 
+    companion object {
+        /** getAddressInfo's reply; also reached through ProductDialogAddressDispatcher. */
+        @JvmStatic
+        fun handleDefaultAddress(model: ProductDialogViewModel, it: AddressListBean.ListBean): Any = with(model) {
+            info.setValue(it)
+        }
+
+        /** addCart's reply message; also reached through ProductDialogAddressDispatcher. */
+        @JvmStatic
+        fun handleAddressMessage(model: ProductDialogViewModel, it: String): Any = with(model) {
+            ToastUtils.showShort(it)
+            isSuccess.setValue(true)
+        }
+    }
 }

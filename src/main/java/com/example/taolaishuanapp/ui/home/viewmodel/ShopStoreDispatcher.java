@@ -2,19 +2,20 @@ package com.example.taolaishuanapp.ui.home.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-// Forwards a result to the ShopStoreViewModel handler selected by caseIndex.
+// Forwards a follow (case 0) or unfollow reply to the ShopStoreViewModel handler selected by
+// caseIndex.
 public final class ShopStoreDispatcher implements Function1 {
     /**
-     * Captured at construction and passed to both handlers, so each instance is tied to one
-     * category.
+     * Captured at construction and passed to both handlers as the store's list position, so each
+     * instance is tied to one row.
      */
     public final int categoryId;
     public final ShopStoreViewModel viewModel;
     public final int caseIndex;
 
     /**
-     * The second int is the category and the third the case index, so swapping the arguments
-     * compiles but misroutes.
+     * The second int is the list position and the third the case index, so swapping the
+     * arguments compiles but misroutes.
      */
     public ShopStoreDispatcher(ShopStoreViewModel shopStoreViewModel, int i, int i2) {
         this.caseIndex = i2;

@@ -17,19 +17,29 @@ class ShopStoreViewModel : BasicViewModel() {
         var map = HashMap<String, Any>()
         map["store_id"] = store_id
         // Only a success callback is given, so a failure posts nothing to focusEntity.
-        Repository.focusStore(map, {
-            // The user info is refreshed before the list position is posted, so observers see
-            // updated data.
-            AppUtils.refreshUserInfo(it, "it", "REFRESH_USER_INFO", "")
-            focusEntity.setValue(position)
-        })
+        Repository.focusStore(map, { handleStoreResult(this, position, it) })
     }
     fun cancelFocusStore(position:Int,store_id: String) {
         var map = HashMap<String, Any>()
         map["store_id"] = store_id
-        Repository.cancelFocusStore(map, {
+        Repository.cancelFocusStore(map, { handleStoreError(this, position, it) })
+    }
+
+    companion object {
+        /** focusStore's reply; also reached through ShopStoreDispatcher. */
+        @JvmStatic
+        fun handleStoreResult(model: ShopStoreViewModel, position: Int, it: String): Any = with(model) {
+            // The user info is refreshed before the list position is posted, so observers see
+            // updated data.
+            AppUtils.refreshUserInfo(it, "it", "REFRESH_USER_INFO", "")
+            focusEntity.setValue(position)
+        }
+
+        /** cancelFocusStore's reply; also reached through ShopStoreDispatcher. */
+        @JvmStatic
+        fun handleStoreError(model: ShopStoreViewModel, position: Int, it: String): Any = with(model) {
             AppUtils.refreshUserInfo(it, "it", "REFRESH_USER_INFO", "")
             cancelFocusEntity.setValue(position)
-        })
+        }
     }
 }
