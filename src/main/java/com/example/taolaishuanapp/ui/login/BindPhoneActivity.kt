@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.login
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.util.Base64
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
@@ -12,9 +13,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityBindPhoneBinding
+import com.example.taolaishuanapp.ui.bean.UserIndexData
 import com.example.taolaishuanapp.ui.login.viewmodel.LoginViewModel
+import com.example.taolaishuanapp.utils.BundleBuilder
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.ToMain
+import com.example.taolaishuanapp.utils.UiSwitch
 import com.example.taolaishuanapp.utils.VerificationCodeTick
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.example.taolaishuanapp.utils.textString
@@ -40,17 +44,9 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
             finish()
         }
         // Navigation happens only when the returned bean carries a type.
-        viewModel.loginBean.observe(this) {
-            val type = it.type
-            if (type != null) {
-                ToMain.toMain(this@BindPhoneActivity, mContext, type)
-            }
-        }
+        viewModel.loginBean.observe(this) { onUserIndexLoaded(this, it) }
         // reload the image captcha after an error
-        viewModel.errorBean.observe(this) {
-            // Any error refreshes the captcha, so the old image code is not reused.
-            getPhotoCode()
-        }
+        viewModel.errorBean.observe(this) { onLoadingChanged(this, it) }
     }
     private fun getPhotoCode(){
         lifecycleScope.launch(Dispatchers.Main) {
@@ -90,43 +86,8 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
             getPhotoCode()
 
         }
-        mBinding.tvCode.setOnNoDoubleClickListener {
-            val phone = mBinding.etPhone.textString()
-            val code = mBinding.etImCode.textString()
-
-            if (StringUtils.isEmpty(phone)) {
-                ToastUtils.showShort(mBinding.etPhone.hint)
-                return@setOnNoDoubleClickListener
-            }
-            if (StringUtils.isEmpty(code)) {
-                ToastUtils.showShort(mBinding.etImCode.hint)
-                return@setOnNoDoubleClickListener
-            }
-            lifecycleScope.launch(Dispatchers.Main) {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    // The countdown starts for every value the flow emits, not only for a success.
-                    viewModel.getCode(phone, "2", code, uuid, nationalCode).collectLatest {
-                        VerificationCodeTick(this@BindPhoneActivity, tv = mBinding.tvCode).start()
-                    }
-                }
-            }
-        }
-        mBinding.tvSubmit.setOnNoDoubleClickListener {
-            val phone = mBinding.etPhone.textString()
-            val code = mBinding.etCode.textString()
-            val invite = mBinding.etInvite.textString()
-
-            if (StringUtils.isEmpty(phone)) {
-                ToastUtils.showShort(mBinding.etPhone.hint)
-                return@setOnNoDoubleClickListener
-            }
-            if (StringUtils.isEmpty(code)) {
-                ToastUtils.showShort(mBinding.etCode.hint)
-                return@setOnNoDoubleClickListener
-            }
-            // Only the phone and SMS code are checked; an empty invite is sent as is.
-            viewModel.login("1", phone, code, registe, invite)
-        }
+        mBinding.tvCode.setOnNoDoubleClickListener { onSendCodeClick(this, it) }
+        mBinding.tvSubmit.setOnNoDoubleClickListener { onBindClick(this, it) }
 
     }
 
@@ -153,5 +114,80 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
             }
             return Unit
         }
+
+        /** The login reply; also reached through BindPhoneDispatcher. */
+        @JvmStatic
+        fun onUserIndexLoaded(activity: BindPhoneActivity, it: UserIndexData): Any = with(activity) {
+            val type = it.type
+            if (type != null) {
+                ToMain.toMain(activity, mContext, type)
+            }
+        }
+
+        /** The login's failure report; also reached through BindPhoneDispatcher. */
+        @JvmStatic
+        fun onLoadingChanged(activity: BindPhoneActivity, it: Boolean): Any = with(activity) {
+            // Any error refreshes the captcha, so the old image code is not reused.
+            getPhotoCode()
+        }
+
+        /** The send-code button's click; also reached through BindPhoneDispatcher. */
+        @JvmStatic
+        fun onSendCodeClick(activity: BindPhoneActivity, it: View): Any = with(activity) {
+            val phone = mBinding.etPhone.textString()
+            val code = mBinding.etImCode.textString()
+
+            if (StringUtils.isEmpty(phone)) {
+                ToastUtils.showShort(mBinding.etPhone.hint)
+                return@with
+            }
+            if (StringUtils.isEmpty(code)) {
+                ToastUtils.showShort(mBinding.etImCode.hint)
+                return@with
+            }
+            lifecycleScope.launch(Dispatchers.Main) {
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    // The countdown starts for every value the flow emits, not only for a success.
+                    viewModel.getCode(phone, "2", code, uuid, nationalCode).collectLatest {
+                        VerificationCodeTick(activity, tv = mBinding.tvCode).start()
+                    }
+                }
+            }
+        }
+
+        /** The submit button's click; also reached through BindPhoneDispatcher. */
+        @JvmStatic
+        fun onBindClick(activity: BindPhoneActivity, it: View): Any = with(activity) {
+            val phone = mBinding.etPhone.textString()
+            val code = mBinding.etCode.textString()
+            val invite = mBinding.etInvite.textString()
+
+            if (StringUtils.isEmpty(phone)) {
+                ToastUtils.showShort(mBinding.etPhone.hint)
+                return@with
+            }
+            if (StringUtils.isEmpty(code)) {
+                ToastUtils.showShort(mBinding.etCode.hint)
+                return@with
+            }
+            // Only the phone and SMS code are checked; an empty invite is sent as is.
+            viewModel.login("1", phone, code, registe, invite)
+        }
+
+        /**
+         * Opens the user agreement (WebActivity type 1), as the login screen's link does; reached
+         * through BindPhoneDispatcher, as this screen shows no agreement link of its own.
+         */
+        @JvmStatic
+        fun onAgreementClick(activity: BindPhoneActivity, it: View): Any =
+            UiSwitch.bundle(activity, WebActivity::class.java, BundleBuilder().putInt("type", 1).ok())
+
+        /**
+         * Opens the privacy policy (WebActivity type 2), as the login screen's link does; reached
+         * through BindPhoneDispatcher, as this screen shows no privacy link of its own.
+         */
+        @JvmStatic
+        fun onPrivacyClick(activity: BindPhoneActivity, it: View): Any =
+            UiSwitch.bundle(activity, WebActivity::class.java, BundleBuilder().putInt("type", 2).ok())
     }
 }

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.login;
 import android.view.View;
 
 import com.example.taolaishuanapp.ui.bean.UserIndexData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards an event to the BindPhoneActivity handler selected by caseIndex.
@@ -21,10 +22,11 @@ public final class BindPhoneDispatcher implements Function1 {
         // View.
         switch (this.caseIndex) {
             case 0:
-                return BindPhoneActivity.onBackClick(this.activity, (View) obj);
+                this.activity.finish();
+                return Unit.INSTANCE;
             case 1:
-                // Case 1 takes a UserIndexData and case 2 a Boolean; every other case takes a
-                // View.
+                // Case 1 takes a UserIndexData and case 2 a Boolean; cases 3 and up take a View,
+                // and case 0 reads no argument.
                 return BindPhoneActivity.onUserIndexLoaded(this.activity, (UserIndexData) obj);
             case 2:
                 return BindPhoneActivity.onLoadingChanged(this.activity, (Boolean) obj);

@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.login
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.databinding.ActivityWebBinding
+import com.example.taolaishuanapp.ui.bean.LogOffdBean
 import com.example.taolaishuanapp.ui.login.viewmodel.WebViewModel
 import com.example.taolaishuanapp.utils.WebViewUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
@@ -37,18 +38,24 @@ class WebActivity:BasicActivity<ActivityWebBinding, WebViewModel>() {
                viewModel.getScoreRule(typeName)
            }
        }
-        viewModel.infoBean.observe(this){
-            hideLoading()
-            // Type 3 has no fixed title, so it takes the name returned with the content.
-            if(type ==3)mBinding.linTitle.tvTitle.text = it.name
-            // With a null base URL, relative links in the content do not resolve against any site.
-            mBinding.xWeb.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it?.content), "text/html", "utf-8",null);
-        }
+        viewModel.infoBean.observe(this){ onLogOffResult(this, it) }
     }
 
     override fun clickListener() {
        setOnNoDoubleClickListener(mBinding.linTitle.imageBack){
            finish()
        }
+    }
+
+    companion object {
+        /** The page content's arrival; also reached through WebActivityDispatcher. */
+        @JvmStatic
+        fun onLogOffResult(activity: WebActivity, it: LogOffdBean): Any = with(activity) {
+            hideLoading()
+            // Type 3 has no fixed title, so it takes the name returned with the content.
+            if(type ==3)mBinding.linTitle.tvTitle.text = it.name
+            // With a null base URL, relative links in the content do not resolve against any site.
+            mBinding.xWeb.loadDataWithBaseURL(null, WebViewUtils.getHtmlData(it?.content), "text/html", "utf-8",null);
+        }
     }
 }

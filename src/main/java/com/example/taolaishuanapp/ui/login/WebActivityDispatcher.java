@@ -1,8 +1,7 @@
 package com.example.taolaishuanapp.ui.login;
 
-import android.view.View;
-
 import com.example.taolaishuanapp.ui.bean.LogOffdBean;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards an event to the WebActivity handler selected by caseIndex.
@@ -20,7 +19,8 @@ public final class WebActivityDispatcher implements Function1 {
         // Only 0 is the back click; any other index casts to LogOffdBean.
         switch (this.caseIndex) {
             case 0:
-                return WebActivity.onBackClick(this.activity, (View) obj);
+                this.activity.finish();
+                return Unit.INSTANCE;
             default:
                 return WebActivity.onLogOffResult(this.activity, (LogOffdBean) obj);
         }

@@ -29,20 +29,7 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
     override fun clickListener() {
         // Shows the progress dialog before the request; it is hidden only when isSuccess emits, so
         // a type other than the four listed leaves it showing. "cloud" shares the dealer endpoint.
-        mBinding.llRead.setOnNoDoubleClickListener {
-            showDialogTwo()
-            when(type){
-                "user" ->{//用户端
-                    viewModel.readSysMsg()
-                }
-                "dealer","cloud" ->{//经销商
-                    viewModel.dealerReadSysMsg()
-                }
-                "factory" ->{//厂家
-                    viewModel.setFactoryAllSysRead()
-                }
-            }
-        }
+        mBinding.llRead.setOnNoDoubleClickListener { readAllMessages(this, it) }
         mBinding.llMsg.setOnClickListener { selectChatTab(this, it) }
     }
 
@@ -53,10 +40,7 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
         initViewPager()
         // Every isSuccess value is shown as a toast and closes the dialog opened by the mark-read
         // click.
-        viewModel.isSuccess().observe(this){
-            ToastCenterUtils.toast(mContext, it)
-            hideDialogTwo()
-        }
+        viewModel.isSuccess().observe(this){ showToastMessage(this, it) }
     }
 
     private fun initViewPager(){
@@ -109,6 +93,30 @@ class MsgFragment: BasicFragment<FragmentMsgBinding, MsgViewModel>() {
         fun selectChatTab(fragment: MsgFragment, view: View) {
             fragment.setStatus(0)
             fragment.mBinding.vpContent.currentItem=0
+        }
+
+        /** The mark-all-read button's click; also reached through MsgFragmentHandler. */
+        @JvmStatic
+        fun readAllMessages(fragment: MsgFragment, it: View): Any = with(fragment) {
+            showDialogTwo()
+            when(type){
+                "user" ->{//用户端
+                    viewModel.readSysMsg()
+                }
+                "dealer","cloud" ->{//经销商
+                    viewModel.dealerReadSysMsg()
+                }
+                "factory" ->{//厂家
+                    viewModel.setFactoryAllSysRead()
+                }
+            }
+        }
+
+        /** The mark-read result; also reached through MsgFragmentHandler. */
+        @JvmStatic
+        fun showToastMessage(fragment: MsgFragment, it: String): Any = with(fragment) {
+            ToastCenterUtils.toast(mContext, it)
+            hideDialogTwo()
         }
     }
 }

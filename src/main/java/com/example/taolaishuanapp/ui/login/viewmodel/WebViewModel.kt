@@ -13,14 +13,22 @@ class WebViewModel : BasicViewModel() {
      */
     var infoBean = MutableLiveData<LogOffdBean>()
     fun getInfo(type: String) {
-        Repository.publicAgreemnt(type) {
-            infoBean.setValue(it)
-        }
+        Repository.publicAgreemnt(type) { updateInfo(this, it) }
     }
 
     fun getScoreRule(type: String) {
-        Repository.getScoreRule(type) {
+        Repository.getScoreRule(type) { updateScoreRule(this, it) }
+    }
+
+    companion object {
+        /** getInfo's reply; also reached through WebLogOffHandler. */
+        @JvmStatic
+        fun updateInfo(model: WebViewModel, it: LogOffdBean): Any = with(model) {
             infoBean.setValue(it)
         }
+
+        /** getScoreRule's reply, as getInfo's; also reached through WebLogOffHandler. */
+        @JvmStatic
+        fun updateScoreRule(model: WebViewModel, it: LogOffdBean): Any = updateInfo(model, it)
     }
 }

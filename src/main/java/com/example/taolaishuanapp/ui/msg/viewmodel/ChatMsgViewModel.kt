@@ -34,55 +34,69 @@ class ChatMsgViewModel : BasicViewModel() {
             }
             return Unit
         }
+
+        /** readSysMsg's reply; also reached through ChatMsgViewModelHandler. */
+        @JvmStatic
+        fun emitReadSysMsg(model: ChatMsgViewModel, stateFlow: MutableSharedFlow<String>, it: String): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) {
+                stateFlow.emit(it)
+            }
+        }
+
+        /** clearSysMsg's reply, as readSysMsg's; also reached through ChatMsgViewModelHandler. */
+        @JvmStatic
+        fun emitClearSysMsg(model: ChatMsgViewModel, stateFlow: MutableSharedFlow<String>, it: String): Any =
+            emitReadSysMsg(model, stateFlow, it)
+
+        /** factoryLookSysMsg's reply; also reached through ChatMsgViewModelHandler. */
+        @JvmStatic
+        fun emitFactoryLookSysMsg(
+            model: ChatMsgViewModel, stateFlow: MutableSharedFlow<LookSysMsgBean?>, it: LookSysMsgBean?
+        ): Any = with(model) {
+            viewModelScope.launch(Dispatchers.Main) {
+                stateFlow.emit(it)
+            }
+        }
+
+        /** lookSysMsg's reply, as factoryLookSysMsg's; also reached through ChatMsgViewModelHandler. */
+        @JvmStatic
+        fun emitLookSysMsg(
+            model: ChatMsgViewModel, stateFlow: MutableSharedFlow<LookSysMsgBean?>, it: LookSysMsgBean?
+        ): Any = emitFactoryLookSysMsg(model, stateFlow, it)
+
+        /** dealerReadSysMsg's reply, as readSysMsg's; also reached through ChatMsgViewModelHandler. */
+        @JvmStatic
+        fun emitDealerReadSysMsg(model: ChatMsgViewModel, stateFlow: MutableSharedFlow<String>, it: String): Any =
+            emitReadSysMsg(model, stateFlow, it)
     }
 }
 
 private inline fun ChatMsgViewModel.readSysMsgLambda(): Flow<String> {
     val stateFlow = MutableSharedFlow<String>()
-    Repository.readSysMsg {
-        viewModelScope.launch(Dispatchers.Main) {
-            stateFlow.emit(it)
-        }
-    }
+    Repository.readSysMsg { ChatMsgViewModel.emitReadSysMsg(this, stateFlow, it) }
     return stateFlow
 }
 
 private inline fun ChatMsgViewModel.clearSysMsgLambda(): Flow<String> {
     val stateFlow = MutableSharedFlow<String>()
-    Repository.clearSysMsg {
-        viewModelScope.launch(Dispatchers.Main) {
-            stateFlow.emit(it)
-        }
-    }
+    Repository.clearSysMsg { ChatMsgViewModel.emitClearSysMsg(this, stateFlow, it) }
     return stateFlow
 }
 
 private inline fun ChatMsgViewModel.factoryLookSysMsgLambda(): Flow<LookSysMsgBean?> {
     val stateFlow = MutableSharedFlow<LookSysMsgBean?>()
-    Repository.factoryLookSysMsg(id) {
-        viewModelScope.launch(Dispatchers.Main) {
-            stateFlow.emit(it)
-        }
-    }
+    Repository.factoryLookSysMsg(id) { ChatMsgViewModel.emitFactoryLookSysMsg(this, stateFlow, it) }
     return stateFlow
 }
 
 private inline fun ChatMsgViewModel.lookSysMsgLambda(): Flow<LookSysMsgBean?> {
     val stateFlow = MutableSharedFlow<LookSysMsgBean?>()
-    Repository.lookSysMsg(id) {
-        viewModelScope.launch(Dispatchers.Main) {
-            stateFlow.emit(it)
-        }
-    }
+    Repository.lookSysMsg(id) { ChatMsgViewModel.emitLookSysMsg(this, stateFlow, it) }
     return stateFlow
 }
 
 private inline fun ChatMsgViewModel.dealerReadSysMsgLambda(): Flow<String> {
     val stateFlow = MutableSharedFlow<String>()
-    Repository.dealerReadSysMsg {
-        viewModelScope.launch(Dispatchers.Main) {
-            stateFlow.emit(it)
-        }
-    }
+    Repository.dealerReadSysMsg { ChatMsgViewModel.emitDealerReadSysMsg(this, stateFlow, it) }
     return stateFlow
 }

@@ -55,18 +55,14 @@ class MsgViewModel : BasicViewModel() {
         // The flow has no replay, so a result that arrives before anyone collects is dropped;
         // collect the returned flow straight away. Each call makes a new flow.
         return MutableSharedFlow<LookSysMsgBean>().also { flow ->
-            Repository.lookSysMsg(id) {
-                viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-            }
+            Repository.lookSysMsg(id) { onLookSysMsg(this, flow, it) }
         }
     }
 
     // 查看系统消息【工厂】
     fun factoryLookSysMsg(): Flow<LookSysMsgBean> {
         return MutableSharedFlow<LookSysMsgBean>().also { flow ->
-            Repository.factoryLookSysMsg(id) {
-                viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-            }
+            Repository.factoryLookSysMsg(id) { onFactoryLookSysMsg(this, flow, it) }
         }
     }
 
@@ -82,9 +78,7 @@ class MsgViewModel : BasicViewModel() {
     fun clearSysMsg(): Flow<String> {
         // Each call makes a new flow with no replay, so collect it at once.
         return MutableSharedFlow<String>().also { flow ->
-            Repository.clearSysMsg {
-                viewModelScope.launch(Dispatchers.Main) { flow.emit(it) }
-            }
+            Repository.clearSysMsg { onClearSysMsg(this, flow, it) }
         }
     }
 
@@ -100,5 +94,20 @@ class MsgViewModel : BasicViewModel() {
             }
             return Unit
         }
+
+        /** lookSysMsg's reply; also reached through MsgViewModelDispatcher. */
+        @JvmStatic
+        fun onLookSysMsg(model: MsgViewModel, flow: MutableSharedFlow<LookSysMsgBean>, it: LookSysMsgBean): Any =
+            with(model) { viewModelScope.launch(Dispatchers.Main) { flow.emit(it) } }
+
+        /** factoryLookSysMsg's reply, as lookSysMsg's; also reached through MsgViewModelDispatcher. */
+        @JvmStatic
+        fun onFactoryLookSysMsg(model: MsgViewModel, flow: MutableSharedFlow<LookSysMsgBean>, it: LookSysMsgBean): Any =
+            onLookSysMsg(model, flow, it)
+
+        /** clearSysMsg's reply; also reached through MsgViewModelDispatcher. */
+        @JvmStatic
+        fun onClearSysMsg(model: MsgViewModel, flow: MutableSharedFlow<String>, it: String): Any =
+            with(model) { viewModelScope.launch(Dispatchers.Main) { flow.emit(it) } }
     }
 }
