@@ -42,27 +42,13 @@ class ChoseAppCityFragment : BasicFragment<FragmentChoseApplyCityBinding, ChoseC
         // "0" requests the top level, which fills listProvinceBean.
         viewModel.getProvinceData("0")
 
-        viewModel.listProvinceBean.observe(this) {
-            // One adapter serves all three levels; each observer swaps in its own list.
-            provinceAdapter.setNewInstance(it as MutableList<ProvinceData.ListBean>?)
-        }
+        viewModel.listProvinceBean.observe(this) { onProvinceListLoaded(this, it) }
 
         // Picking a new province invalidates the old city and district, so both names are cleared
         // and the city tab reset before it is highlighted.
-        viewModel.listCityBean.observe(this) {
-            provinceAdapter.setNewInstance(it as MutableList<ProvinceData.ListBean>?)
-            viewModel.choseCityData = ""
-            viewModel.choseDistrictData = ""
-            mBinding.tvCity.text = getString(R.string.please_select)
-            mBinding.tvCity.visibility = View.VISIBLE
-            mBinding.tvDist.visibility = View.GONE
-            setChoseType(2)
-        }
+        viewModel.listCityBean.observe(this) { onCityListLoaded(this, it) }
 
-        viewModel.listDistBean.observe(this) {
-            provinceAdapter.setNewInstance(it as MutableList<ProvinceData.ListBean>?)
-            setChoseType(3)
-        }
+        viewModel.listDistBean.observe(this) { onDistrictListLoaded(this, it) }
     }
 
     override fun clickListener() {
@@ -178,6 +164,32 @@ class ChoseAppCityFragment : BasicFragment<FragmentChoseApplyCityBinding, ChoseC
 
             }
             return Unit
+        }
+
+        /** The province list's arrival; also reached through ChoseAppCityCallback. */
+        @JvmStatic
+        fun onProvinceListLoaded(fragment: ChoseAppCityFragment, it: List<ProvinceData.ListBean>?): Any = with(fragment) {
+            // One adapter serves all three levels; each observer swaps in its own list.
+            provinceAdapter.setNewInstance(it as MutableList<ProvinceData.ListBean>?)
+        }
+
+        /** The city list's arrival; also reached through ChoseAppCityCallback. */
+        @JvmStatic
+        fun onCityListLoaded(fragment: ChoseAppCityFragment, it: List<ProvinceData.ListBean>?): Any = with(fragment) {
+            provinceAdapter.setNewInstance(it as MutableList<ProvinceData.ListBean>?)
+            viewModel.choseCityData = ""
+            viewModel.choseDistrictData = ""
+            mBinding.tvCity.text = getString(R.string.please_select)
+            mBinding.tvCity.visibility = View.VISIBLE
+            mBinding.tvDist.visibility = View.GONE
+            setChoseType(2)
+        }
+
+        /** The district list's arrival; also reached through ChoseAppCityCallback. */
+        @JvmStatic
+        fun onDistrictListLoaded(fragment: ChoseAppCityFragment, it: List<ProvinceData.ListBean>?): Any = with(fragment) {
+            provinceAdapter.setNewInstance(it as MutableList<ProvinceData.ListBean>?)
+            setChoseType(3)
         }
     }
 }

@@ -202,47 +202,11 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
         mBinding.recyclerView.adapter = adapterCart
         showLoadingTwo()
         viewModel.getInfo()
-        viewModel.list.observe(this, Observer {
-            // The item count shown is the number of cart rows, not the sum of goods_num.
-            val size = it.size
-
-            mBinding.tvNumberGoods.text = "共${size}件商品"
-            // setNewInstance takes a MutableList, hence the cast. The adapter then holds this list
-            // as its data.
-            adapterCart.setNewInstance(it as MutableList<CartListBean.ListBean>)
-            hideLoadingTwo()
-            if (it.isEmpty()) {
-                mBinding.listEmpty.visibility = View.VISIBLE
-            }
-            // The total is recomputed from the new rows' chose flags after each reload.
-            setSumMoney()
-
-        })
+        viewModel.list.observe(this, Observer { observeList(this, it) })
 
         // This observer acts only when optaTtype is 3. It removes the row at the emitted position,
         // then refreshes the count, the total and the select-all icons.
-        viewModel.index.observe(this, Observer {
-            val type = viewModel.optaTtype
-            if (type == 3) {
-                hideLoadingTwo()
-                // If removeAt throws, the catch is empty, so the count, total and icons are not
-                // refreshed for that event.
-                try {
-                    adapterCart.removeAt(it)
-                    val data = adapterCart.data
-                    if (data.size == 0) {
-                        mBinding.listEmpty.visibility = View.VISIBLE
-                    } else {
-                        val size = adapterCart.data.size
-
-                        mBinding.tvNumberGoods.text = "共${size}件商品"
-                    }
-                    setSumMoney()
-                    isAllChose()
-                } catch (e: Exception) {
-                }
-            }
-        })
+        viewModel.index.observe(this, Observer { observeIndex(this, it) })
     }
 
     /**
@@ -273,6 +237,50 @@ class GoodCartActivity : BasicActivity<ActivityGoodCartBinding, GoodCartViewMode
 
 
     companion object {
+        /** The cart list's arrival; also reached through GoodCartCallback. */
+        @JvmStatic
+        fun observeList(activity: GoodCartActivity, it: List<CartListBean.ListBean>): Any = with(activity) {
+            // The item count shown is the number of cart rows, not the sum of goods_num.
+            val size = it.size
+
+            mBinding.tvNumberGoods.text = "共${size}件商品"
+            // setNewInstance takes a MutableList, hence the cast. The adapter then holds this list
+            // as its data.
+            adapterCart.setNewInstance(it as MutableList<CartListBean.ListBean>)
+            hideLoadingTwo()
+            if (it.isEmpty()) {
+                mBinding.listEmpty.visibility = View.VISIBLE
+            }
+            // The total is recomputed from the new rows' chose flags after each reload.
+            setSumMoney()
+
+        }
+
+        /** The position of a deleted row; also reached through GoodCartCallback. */
+        @JvmStatic
+        fun observeIndex(activity: GoodCartActivity, it: Int): Any = with(activity) {
+            val type = viewModel.optaTtype
+            if (type == 3) {
+                hideLoadingTwo()
+                // If removeAt throws, the catch is empty, so the count, total and icons are not
+                // refreshed for that event.
+                try {
+                    adapterCart.removeAt(it)
+                    val data = adapterCart.data
+                    if (data.size == 0) {
+                        mBinding.listEmpty.visibility = View.VISIBLE
+                    } else {
+                        val size = adapterCart.data.size
+
+                        mBinding.tvNumberGoods.text = "共${size}件商品"
+                    }
+                    setSumMoney()
+                    isAllChose()
+                } catch (e: Exception) {
+                }
+            }
+        }
+
         /** Cart row button taps (MultiTargetListener calls this too). */
         @JvmStatic
         fun onItemChildClick(activity: GoodCartActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any {

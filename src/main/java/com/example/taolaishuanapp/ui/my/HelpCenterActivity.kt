@@ -49,12 +49,8 @@ class HelpCenterActivity : BasicActivity<ActivityHelpCenterBinding, HelpCenterVi
           mBinding.imageBack.setOnClickListener {
               finish()
           }
-        mBinding.llOpinion.setOnClickListener {
-            UiSwitch.single(this, OpinionActivity::class.java)
-        }
-        mBinding.llOpinionList.setOnClickListener {
-            UiSwitch.single(this, OpinionListActivity::class.java)
-        }
+        mBinding.llOpinion.setOnClickListener { onOpinionClick(this, it) }
+        mBinding.llOpinionList.setOnClickListener { onOpinionListClick(this, it) }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -111,6 +107,18 @@ class HelpCenterActivity : BasicActivity<ActivityHelpCenterBinding, HelpCenterVi
                   "id",((adapter.getItem(position)) as HelpListBean.ListBean).id).ok())
             }
             return Unit
+        }
+
+        /** The feedback row's click; also reached through HelpCenterClickListener. */
+        @JvmStatic
+        fun onOpinionClick(activity: HelpCenterActivity, it: View) = with(activity) {
+            UiSwitch.single(this, OpinionActivity::class.java)
+        }
+
+        /** The feedback list row's click; also reached through HelpCenterClickListener. */
+        @JvmStatic
+        fun onOpinionListClick(activity: HelpCenterActivity, it: View) = with(activity) {
+            UiSwitch.single(this, OpinionListActivity::class.java)
         }
     }
 }

@@ -22,7 +22,7 @@ public final class HelpCenterClickListener implements View.OnClickListener {
         // Any type other than 0 or 1 ends at the opinion list handler instead of being ignored.
         switch (this.type) {
             case 0:
-                HelpCenterActivity.onBackClick(this.activity, view);
+                this.activity.finish();
                 return;
             case 1:
                 HelpCenterActivity.onOpinionClick(this.activity, view);

@@ -25,15 +25,7 @@ class InvoiceDetailsActivity :
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.img_close -> finish()
-                R.id.but_link -> {
-                    // Copies the bill file link of the loaded invoice; if nothing has loaded yet
-                    // the clip holds null text, yet the toast is still shown.
-                    val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                    val cm = viewModel.info.value as OrderBillBean?
-                    val url = cm?.info?.bill_file
-                    cmb.setPrimaryClip(ClipData.newPlainText(null, url))
-                    ToastCenterUtils.toast(this@InvoiceDetailsActivity, getString(R.string.download_link))
-                }
+                R.id.but_link -> onDownloadLinkClick(this@InvoiceDetailsActivity, v)
             }
         }
     }
@@ -113,5 +105,17 @@ class InvoiceDetailsActivity :
         /** MyViewModelCallback reaches onBillLoaded through this. */
         @JvmStatic
         fun onOrderBillLoaded(activity: InvoiceDetailsActivity, data: OrderBillBean): Any = activity.onBillLoaded(data)
+
+        /** The download-link button's click; also reached through InvoiceDetailsClickListener. */
+        @JvmStatic
+        fun onDownloadLinkClick(activity: InvoiceDetailsActivity, v: View) = with(activity) {
+            // Copies the bill file link of the loaded invoice; if nothing has loaded yet
+            // the clip holds null text, yet the toast is still shown.
+            val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val cm = viewModel.info.value as OrderBillBean?
+            val url = cm?.info?.bill_file
+            cmb.setPrimaryClip(ClipData.newPlainText(null, url))
+            ToastCenterUtils.toast(activity, getString(R.string.download_link))
+        }
     }
 }

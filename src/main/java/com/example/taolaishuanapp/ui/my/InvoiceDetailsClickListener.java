@@ -22,7 +22,7 @@ public final class InvoiceDetailsClickListener implements View.OnClickListener {
         // Only type 0 closes; all other types are handled as download-link clicks.
         switch (this.type) {
             case 0:
-                InvoiceDetailsActivity.closeActivity(this.activity, view);
+                this.activity.finish();
                 return;
             default:
                 InvoiceDetailsActivity.onDownloadLinkClick(this.activity, view);

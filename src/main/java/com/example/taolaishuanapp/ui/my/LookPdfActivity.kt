@@ -59,7 +59,7 @@ class LookPdfActivity : BasicActivity<ActivityLookPdfBinding, RaceBidViewModel>(
         webSettings.setDisplayZoomControls(false) // 隐藏原生的缩放控件
         // Returning true consumes long presses, so the WebView's default long-press handling does
         // not run.
-        mBinding.webView.setOnLongClickListener { true }
+        mBinding.webView.setOnLongClickListener { onWebLongClick(it) }
         mBinding.webView.setWebViewClient(object : WebViewClient() {
             override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {}
             // Returning false lets the WebView itself load every link inside this screen.
@@ -109,5 +109,9 @@ class LookPdfActivity : BasicActivity<ActivityLookPdfBinding, RaceBidViewModel>(
         /** The shared click dispatcher (ViewClickDispatcher) closes the screen through this. */
         @JvmStatic
         fun onBackClick(activity: LookPdfActivity, view: View) = activity.finish()
+
+        /** The web view's long press; also reached through LookPdfLongClickListener. */
+        @JvmStatic
+        fun onWebLongClick(it: View): Boolean = true
     }
 }
